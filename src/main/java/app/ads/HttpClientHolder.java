@@ -1,0 +1,83 @@
+package app.ads;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.m0_2;
+
+import java.security.SecureRandom;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import ph.c0_2;
+import ph.d0_2;
+
+import qh.b_2;
+
+import zf.d_2;
+
+public final class HttpClientHolder implements f0_2, d_2 {
+    public static HttpClientHolder instance;
+    public Object delegate;
+
+    public HttpClientHolder(Object obj) {
+        this.delegate = obj;
+    }
+
+    public HttpClientHolder() {
+    }
+
+    public static HttpClientHolder fromCollectionItem(int rowIndex, int rowSpan, int columnIndex, int columnSpan, boolean selected) {
+        return new HttpClientHolder(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex, columnSpan, false, selected));
+    }
+
+    @Override // androidx.recyclerview.widget.f0_2
+    public void a(int fromPosition, int toPosition) {
+        ((m0_2) this.delegate).notifyItemMoved(fromPosition, toPosition);
+    }
+
+    @Override // androidx.recyclerview.widget.f0_2
+    public void b(int position, int count) {
+        ((m0_2) this.delegate).notifyItemRangeInserted(position, count);
+    }
+
+    @Override // androidx.recyclerview.widget.f0_2
+    public void c(int position, int count) {
+        ((m0_2) this.delegate).notifyItemRangeRemoved(position, count);
+    }
+
+    @Override // androidx.recyclerview.widget.f0_2
+    public void d(int position, int count, Object payload) {
+        ((m0_2) this.delegate).notifyItemRangeChanged(position, count, payload);
+    }
+
+    // Lazily builds the client with the custom trust manager and timeouts.
+    public d0_2 getOrCreateClient() {
+        if (((d0_2) this.delegate) == null) {
+            c0_2 httpClient = new c0_2();
+            try {
+                TrustManager[] trustManagers = {new LinkListener()};
+                SSLContext sslContext = SSLContext.getInstance("TLS");
+                sslContext.init(null, trustManagers, new SecureRandom());
+                httpClient.f(sslContext.getSocketFactory(), (X509TrustManager) trustManagers[0]);
+                TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                httpClient.a(15000L, timeUnit);
+                httpClient.e(25000L, timeUnit);
+                httpClient.A = b_2.b(25000L, timeUnit);
+                httpClient.b(new HostVerifier());
+            } catch (Exception unused) {
+            }
+            this.delegate = new d0_2(httpClient);
+        }
+        return (d0_2) this.delegate;
+    }
+
+    @Override // zf.d_2
+    public boolean test(Object obj) {
+        Object value = this.delegate;
+        return obj == value || (obj != null && obj.equals(value));
+    }
+}

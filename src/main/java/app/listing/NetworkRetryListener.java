@@ -1,0 +1,55 @@
+package app.listing;
+
+import android.view.View;
+
+import com.app.cimacloud.R;
+
+import strings.StringDecoder;
+
+/**
+ * Mode 0 and every other mode behave the same, except for the decoded offline message.
+ */
+public final class NetworkRetryListener implements View.OnClickListener {
+    public final int mode;
+    public final ListingFragment fragment;
+
+    // Reloads when a connection is available, otherwise shows the offline error.
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        ListingFragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                // Setting visibility to 0 (View.VISIBLE) shows loadingView before loadData() runs.
+                // The error layout is set to 8 (View.GONE) only afterwards.
+                if (fragment.isNetworkAvailable(fragment.k())) {
+                    fragment.loadingView.setVisibility(0);
+                    fragment.loadData();
+                    fragment.errorLayout.setVisibility(8);
+                } else {
+                    // When there is no connection, loadingView is left as it is and only the error
+                    // views change.
+                    fragment.errorImage.setImageResource(R.drawable.baseline_wifi_off_24);
+                    fragment.errorText.setText(StringDecoder.decode(5038340806683634789L));
+                    fragment.errorLayout.setVisibility(0);
+                }
+                return;
+            default:
+                if (fragment.isNetworkAvailable(fragment.k())) {
+                    fragment.loadingView.setVisibility(0);
+                    fragment.loadData();
+                    fragment.errorLayout.setVisibility(8);
+                } else {
+                    fragment.errorImage.setImageResource(R.drawable.baseline_wifi_off_24);
+                    fragment.errorText.setText(StringDecoder.decode(5038339526783380581L));
+                    fragment.errorLayout.setVisibility(0);
+                }
+                return;
+        }
+    }
+
+    public NetworkRetryListener(ListingFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+}

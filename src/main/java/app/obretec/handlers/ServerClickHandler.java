@@ -1,0 +1,71 @@
+package app.obretec.handlers;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+
+import app.ads.AppConfig;
+import app.strings.StringDecoder;
+
+import com.app.cimacloud.R;
+import com.app.cimacloud.Server_CM.Activity.Server_Activity_CM;
+
+// Button click handler
+public final class ServerClickHandler implements View.OnClickListener {
+
+    public final Server_Activity_CM activity;
+    public final int kind;
+
+    public ServerClickHandler(
+            Server_Activity_CM activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final Server_Activity_CM activity = this.activity;
+        // Kind 0 is the close action and tries an ad before finishing. Every other kind is a retry
+        // that checks connectivity before reloading.
+        switch (kind) {
+            case 0:
+                // Shows an interstitial ad when one is configured, otherwise closes the screen
+                if (activity.adType != null && activity.adType.contains(StringDecoder.decode(5038034352177130597L))) {
+                    // The primary interstitial is shown without a loaded check. Returning here
+                    // skips finish(), so the screen stays open behind the ad.
+                    if (AppConfig.adsEnabled) {
+                        activity.interstitialAd.show();
+                        return;
+                    }
+                }
+                if (activity.fallbackAdType != null && activity.fallbackAdType.contains(StringDecoder.decode(5038034326407326821L))) {
+                    // The fallback ad is shown only once it is loaded. Otherwise control falls
+                    // through to finish().
+                    if (activity.fallbackInterstitial.isLoaded()) {
+                        activity.fallbackInterstitial.show();
+                        return;
+                    }
+                }
+                activity.finish();
+                break;
+            default:
+                ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(StringDecoder.decode(5038011348332293221L));
+                NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+                // A null active network counts as offline.
+                boolean isInternetAvailable = networkInfo != null && networkInfo.isConnected();
+
+                if (isInternetAvailable) {
+                    // The progress bar becomes visible before the load call, and the offline
+                    // layout is hidden only after it.
+                    activity.progressBar.setVisibility(View.VISIBLE);
+                    Server_Activity_CM.loadServers(activity);
+                    activity.noConnectionLayout.setVisibility(View.GONE);
+                } else {
+                    activity.noConnectionIcon.setImageResource(R.drawable.baseline_wifi_off_24);
+                    activity.noConnectionText.setText(StringDecoder.decode(5038031006397607013L));
+                    activity.noConnectionLayout.setVisibility(View.VISIBLE);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.provider;
+
+/**
+ * Supplies a new Holder on each call to createHolder.
+ */
+public interface ViewHolderFactory {
+    Holder createHolder();
+}

@@ -1,0 +1,5 @@
+package app.scraper;
+
+public interface UrlCallback {
+    void onResult(String str);
+}

@@ -1,0 +1,5 @@
+package app.scraper;
+
+public interface VideoFoundListener {
+    void onVideoFound(String str, String str2);
+}

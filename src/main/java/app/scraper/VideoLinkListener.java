@@ -1,0 +1,7 @@
+package app.scraper;
+
+public interface VideoLinkListener {
+    void onError(String str);
+
+    void onSuccess(String str);
+}

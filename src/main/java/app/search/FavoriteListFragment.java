@@ -1,0 +1,93 @@
+package app.search;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.cimacloud.R;
+import com.applovin.impl.hu;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+
+import adapters.ListAdapter;
+import data.Downloader;
+import model.FavoriteItem;
+
+/**
+ * Shows stored favourites in a grid in reverse of storage order, or the empty-state view when
+ * storage returns no rows.
+ */
+public class FavoriteListFragment extends BaseListFragment {
+
+    public LinearLayout emptyView;
+    public ListAdapter adapter;
+    public Downloader dataSource;
+    public GridLayoutManager layoutManager;
+    public ArrayList items;
+
+    @Override
+    public final View Q(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.mylist_fragment, container, false);
+        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView_favorite);
+        items = new ArrayList();
+        emptyView = (LinearLayout) view.findViewById(R.id.text_oprea);
+        progressBar = (ProgressBar) view.findViewById(R.id.progressBar_favorite);
+        Context context = m();
+
+        //Getting database access
+        dataSource = new Downloader(context, 0);
+
+        Display display = ((WindowManager) k().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+        //Getting the screen size
+        android.graphics.Point outSize = hu.d(display);
+        float spacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110, getResources().getDisplayMetrics());
+        // Columns are screen width divided by 110dp in whole pixels, e.g. 1080 px at density 3
+        // gives 1080 / 330 = 3 columns.
+        int spans = outSize.x / (int) spacing;
+        m();
+        layoutManager = new GridLayoutManager(spans);
+        items.clear();
+        recyclerView.setAdapter(adapter);
+        // Each row is a map keyed by name, location, designation and zid; values are cast to
+        // String, and location here is passed through unchanged.
+        ArrayList list = dataSource.getAll();
+        for (int i = 0; i < list.size(); i++) {
+            String rawLocation = (String) ((HashMap) list.get(i)).get("location");
+            items.add(new FavoriteItem((String)((HashMap) list.get(i)).get("name"),
+                    (String)((HashMap) list.get(i)).get("location"),
+                    (String)((HashMap) list.get(i)).get("designation"),
+                    (String)((HashMap) list.get(i)).get("zid")));
+        }
+        progressBar.setVisibility(View.GONE);
+        // The progress bar hides in both outcomes; the grid gets its layout manager and adapter
+        // only when at least one row exists.
+        if (items.size() != 0) {
+            Context context2 = m();
+            adapter = new ListAdapter(context2, 13, items);
+            recyclerView.setLayoutManager(layoutManager);
+            recyclerView.setAdapter(adapter);
+            // Reversing after the adapter is built changes the display order only, not what is
+            // stored.
+            Collections.reverse(items);
+        } else {
+            emptyView.setVisibility(View.VISIBLE);
+        }
+        return view;
+    }
+
+    @Override
+    public final void C() {
+        F = true;
+    }
+}

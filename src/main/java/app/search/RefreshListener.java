@@ -1,0 +1,1068 @@
+package app.search;
+
+import audio.AudioRenderer;
+
+import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.appcompat.widget.e3_2;
+import androidx.recyclerview.widget.m0_2;
+
+import source.LoadableSource;
+import source.LoadableSourceCallback;
+import source.TrackSet;
+import source.TrackSetArray;
+
+import com.app.obretec.Server_MP.Activity.SearchActivity_MP;
+import com.app.obretec.Server_PO.Activity.SearchActivity_PO;
+import com.app.obretec.Server_RO.Activity.SearchActivity_RO;
+import com.app.obretec.Server_SM.Activity.SearchActivity_SM;
+import com.app.obretec.Server_SO.Activity.SearchActivity_SO;
+import com.app.obretec.Server_SV.Activity.Server_Activity_SV;
+import com.google.android.gms.internal.measurement.m3_2;
+
+import scrapers.ScrapeTask;
+import app.scraper.AppServices;
+
+import java.io.ByteArrayInputStream;
+import java.io.EOFException;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayDeque;
+import java.util.Queue;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import http.Request;
+
+import strings.StringDecoder;
+
+/**
+ * Shared callback implementation; {@code kind} selects the role an instance plays
+ * and {@code target} holds the object it works on.
+ */
+public final class RefreshListener implements refresh.RefreshCallback, tracking.TrackingListener, e3_2, session.SessionListener, pages.PageCallback, model.BytesConverter, load.DataEncoder, transcoder.Transcoder, manager.ObjectFactory, LoadableSource, dash.SegmentIndex, LoadableSourceCallback {
+
+    /**
+     * kind is mutable, while target is fixed at construction. Changing kind later switches the
+     * branch but not the object it works on.
+     */
+    public int kind;
+    public final Object target;
+
+    /**
+     * kind selects the branch taken in q, s, create, toString and onRefresh. target must be of the
+     * type that branch casts to, or the call fails with ClassCastException.
+     */
+    public RefreshListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Copies the stream into the file through a 64 KiB buffer borrowed from the pool in target.
+     * Returns true only when every byte was written and the file closed without IOException. On
+     * failure it returns false and the file may hold partial data. The input stream is not closed
+     * here.
+     */
+    @Override
+    public final boolean encode(Object data, File file, load.LoadOptions options) {
+        InputStream stream = (InputStream) data;
+        arraypool.ArrayStore pool = (arraypool.ArrayStore) this.target;
+        byte[] buffer = (byte[]) pool.get(65536, byte[].class);
+        boolean success = false;
+        OutputStream output = null;
+        try {
+            output = new FileOutputStream(file);
+            int read;
+            while ((read = stream.read(buffer)) != -1) {
+                output.write(buffer, 0, read);
+            }
+            // Closing inside the try means an error raised while closing counts as a failure.
+            output.close();
+            success = true;
+        } catch (IOException e) {
+            // Level 3 is Log.DEBUG, so the failure is only logged when debug logging is enabled
+            // for this tag.
+            if (Log.isLoggable("StreamEncoder", 3)) {
+                Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
+            }
+        } finally {
+            if (output != null) {
+                try {
+                    output.close();
+                } catch (IOException ignored) {
+                }
+            }
+            // The buffer goes back to the pool on every path, including failure. It must not be
+            // touched after this point.
+            pool.put(buffer);
+        }
+        return success;
+    }
+
+    /**
+     * A null resource gives null. Otherwise the resource is wrapped with the Resources held in
+     * target.
+     */
+    @Override
+    public final engine.ResourceHandle transcode(engine.ResourceHandle resource, load.LoadOptions options) {
+        Resources resources = (Resources) this.target;
+        return resource == null ? null : new drawable.LazyDrawableResource(resources, resource);
+    }
+
+    /**
+     * Returns capture group 1 of the first match, or null when nothing matches. Flag 8 is
+     * Pattern.MULTILINE, so ^ and $ also match at line breaks.
+     */
+    public final String extractPayload(String page) {
+        StringDecoder.decode(5037551129701624933L);
+        Matcher matcher = Pattern.compile(StringDecoder.decode(5037551043802279013L), 8).matcher(page);
+        if (matcher.find()) {
+            return matcher.group(1);
+        }
+        return null;
+    }
+
+    /**
+     * Reuses a pooled lock when one is available, otherwise creates a new one, so it never returns
+     * null. The queue itself is the monitor, so obtain and release may run on different threads.
+     */
+    public final diskcache.CacheLock obtain() {
+        diskcache.CacheLock lock;
+        synchronized ((Queue) target) {
+            lock = (diskcache.CacheLock) ((Queue) target).poll();
+        }
+        return lock == null ? new diskcache.CacheLock() : lock;
+    }
+
+    /**
+     * Hands a lock back to the pool shared with obtain. The caller must not use it afterwards.
+     * When the pool is full, the lock is dropped.
+     */
+    public final void release(diskcache.CacheLock lock) {
+        synchronized ((Queue) target) {
+            // keep at most 10 locks for reuse
+            if (((Queue) target).size() < 10) {
+                ((Queue) target).offer(lock);
+            }
+        }
+    }
+
+    /**
+     * The error is always logged. It reaches listeners only if the dispatcher has a handler, and
+     * then on that handler's thread, not the caller's.
+     */
+    public final void onAudioSinkError(Exception error) {
+        util.LogUtil.log("MediaCodecAudioRenderer", "Audio sink error", error);
+        helpers.HandlerBundle dispatcher = ((AudioRenderer) this.target).eventDispatcher;
+        Handler handler = (Handler) dispatcher.target;
+        if (handler != null) {
+            handler.post(new audio.AudioErrorTask(dispatcher, error, 0));
+        }
+    }
+
+    /**
+     * Each wrapper reports here once. Only the call that brings pendingPrepareCount down to zero
+     * builds the combined track sets and notifies the period's callback.
+     */
+    public final void onWrapperPrepared() {
+        hls.HlsPeriod period = (hls.HlsPeriod) this.target;
+        if (--period.pendingPrepareCount > 0) {
+            return;
+        }
+        // The first pass only sizes the array, so the second pass can fill it without resizing.
+        // Track sets keep wrapper order, and within each wrapper their own order. Example:
+        // wrappers with 2 and 3 sets give an array of 5, with the first wrapper's sets at indexes
+        // 0 and 1.
+        int totalTrackSets = 0;
+        for (hls.HlsStreamWrapper wrapper : period.wrappers) {
+            wrapper.assertPrepared();
+            totalTrackSets += wrapper.trackSets.length;
+        }
+        TrackSet[] trackSetArray = new TrackSet[totalTrackSets];
+        int index = 0;
+        for (hls.HlsStreamWrapper wrapper : period.wrappers) {
+            wrapper.assertPrepared();
+            int count = wrapper.trackSets.length;
+            for (int i = 0; i < count; i++) {
+                wrapper.assertPrepared();
+                trackSetArray[index] = wrapper.trackSets.get(i);
+                index++;
+            }
+        }
+        period.trackSets = new TrackSetArray(trackSetArray);
+        period.callback.onPrepared(period);
+    }
+
+    /**
+     * Walks over consecutive ID3 tags at the current input position. Only the first tag is parsed;
+     * later ones are skipped. The result is null when the input does not start with a tag. Only
+     * the peek position moves, so the caller's read position is unchanged.
+     */
+    public final metadata.TagMetadata peekTags(extractor.MediaInput input, frames.FrameFilter filter) throws IOException {
+        util.ByteReader scratch = (util.ByteReader) this.target;
+        metadata.TagMetadata tags = null;
+        int peekedBytes = 0;
+        while (true) {
+            try {
+                // 10 bytes is the ID3v2 header size. Hitting end of input here ends the scan,
+                // whether or not a tag was seen.
+                input.peek(0, 10, scratch.data);
+            } catch (EOFException e) {
+                break;
+            }
+            scratch.setPosition(0);
+            // 4801587 is the "ID3" tag header marker
+            if (scratch.readUnsignedInt24() != 4801587) {
+                break;
+            }
+            // Skips the two version bytes and the flags byte to reach the size field.
+            scratch.skipBytes(3);
+            // The size is syncsafe, with 7 bits per byte: bytes 00 00 02 01 give 2 * 128 + 1 =
+            // 257. It excludes the 10-byte header, which is why 10 is added on the next line.
+            int tagLength = scratch.readSynchSafeInt();
+            int frameLength = tagLength + 10;
+            if (tags == null) {
+                byte[] data = new byte[frameLength];
+                System.arraycopy(scratch.data, 0, data, 0, 10);
+                // The header bytes already peeked are copied first, and the remaining tagLength
+                // bytes are peeked after them. This gives the parser the whole tag of frameLength
+                // bytes.
+                input.peek(10, tagLength, data);
+                tags = new id3.Id3Parser(filter).decode(frameLength, data);
+            } else {
+                input.advancePeek(tagLength);
+            }
+            peekedBytes += frameLength;
+        }
+        // The final loop pass peeked 10 bytes that were not a tag. Resetting and then advancing by
+        // peekedBytes leaves the peek position just after the last tag, not after those extra
+        // bytes.
+        input.resetPeek();
+        input.advancePeek(peekedBytes);
+        return tags;
+    }
+
+    /**
+     * Takes the minimum over all loaders, ignoring Long.MIN_VALUE, which marks a loader with
+     * nothing left to load. Returns MIN_VALUE rather than MAX_VALUE when every loader is finished
+     * or the array is empty. Example: {MIN_VALUE, 4_000_000, 1_500_000} gives 1_500_000.
+     */
+    @Override
+    public final long nextLoadPositionUs() {
+        LoadableSource[] loaders = (LoadableSource[]) this.target;
+        long next = Long.MAX_VALUE;
+        for (LoadableSource loader : loaders) {
+            long position = loader.nextLoadPositionUs();
+            if (position != Long.MIN_VALUE) {
+                next = Math.min(next, position);
+            }
+        }
+        return next == Long.MAX_VALUE ? Long.MIN_VALUE : next;
+    }
+
+    /**
+     * Kind 14 builds a decode task from the factory's cache provider and pool. Every other kind
+     * returns a fresh SHA-256 digest holder.
+     */
+    @Override
+    public final Object create() {
+        switch (this.kind) {
+            case 14:
+                jobs.DecodeTaskFactory taskFactory = (jobs.DecodeTaskFactory) this.target;
+                return new engine.DecodeTask((provider.CacheProvider) taskFactory.cacheProvider, (pools.ObjectPool) taskFactory.pool);
+            default:
+                try {
+                    return new diskcache.DigestHolder(MessageDigest.getInstance("SHA-256"));
+                } catch (NoSuchAlgorithmException e) {
+                    throw new RuntimeException(e);
+                }
+        }
+    }
+
+    /**
+     * Loads in repeated passes until a pass makes no progress. A loader that becomes the earliest
+     * only after another one has loaded still gets its turn within the same call. The result is
+     * true if any pass made progress.
+     */
+    @Override
+    public final boolean continueLoading(long positionUs) {
+        boolean madeProgress = false;
+        boolean progressThisPass;
+        do {
+            long next = nextLoadPositionUs();
+            if (next == Long.MIN_VALUE) {
+                return madeProgress;
+            }
+            LoadableSource[] loaders = (LoadableSource[]) this.target;
+            progressThisPass = false;
+            for (LoadableSource loader : loaders) {
+                long loaderNext = loader.nextLoadPositionUs();
+                // A loader loads if it holds the earliest next position, or if its own next
+                // position is at or behind the playback position. Loaders reporting Long.MIN_VALUE
+                // are finished and never match, because the early return above rules out next
+                // being MIN_VALUE. Example: loaders at 5_000_000 and 2_000_000 with playback at
+                // 3_000_000 load only the second; with playback at 6_000_000 both load.
+                if (loaderNext == next || (loaderNext != Long.MIN_VALUE && loaderNext <= positionUs)) {
+                    progressThisPass |= loader.continueLoading(positionUs);
+                }
+            }
+            madeProgress |= progressThisPass;
+        } while (progressThisPass);
+        return madeProgress;
+    }
+
+    /**
+     * True as soon as one loader is loading; false for an empty array.
+     */
+    @Override
+    public final boolean isLoading() {
+        LoadableSource[] loaders = (LoadableSource[]) this.target;
+        for (LoadableSource loader : loaders) {
+            if (loader.isLoading()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Uses the same rule as nextLoadPositionUs: the earliest buffered position among unfinished
+     * loaders, or Long.MIN_VALUE if none remain.
+     */
+    @Override
+    public final long bufferedPositionUs() {
+        LoadableSource[] loaders = (LoadableSource[]) this.target;
+        long buffered = Long.MAX_VALUE;
+        for (LoadableSource loader : loaders) {
+            long position = loader.bufferedPositionUs();
+            if (position != Long.MIN_VALUE) {
+                buffered = Math.min(buffered, position);
+            }
+        }
+        return buffered == Long.MAX_VALUE ? Long.MIN_VALUE : buffered;
+    }
+
+    /**
+     * Forwarded unchanged to every loader.
+     */
+    @Override
+    public final void reevaluateBuffer(long positionUs) {
+        LoadableSource[] loaders = (LoadableSource[]) this.target;
+        for (LoadableSource loader : loaders) {
+            loader.reevaluateBuffer(positionUs);
+        }
+    }
+
+    /**
+     * Forwarded to the period's callback with the period itself, whichever loader asked.
+     */
+    @Override
+    public final void onContinueLoadingRequested(LoadableSource loader) {
+        hls.HlsPeriod period = (hls.HlsPeriod) this.target;
+        period.callback.onContinueLoadingRequested(period);
+    }
+
+    /**
+     * Called as the search text changes. Empty text hides both the result list and the empty-state
+     * view; other text clears the results and shows the list. Visibility 8 is View.GONE and 0 is
+     * View.VISIBLE. Kinds 3, 5, 6 and 7 select the MP, PO, RO and SM activities; every other kind
+     * is cast to SO, so a mismatched target fails with ClassCastException.
+     */
+    @Override
+    public final void q(String s) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 3: {
+                SearchActivity_MP mp = (SearchActivity_MP) obj;
+                if (s.isEmpty()) {
+                    mp.resultsView.setVisibility(8);
+                    mp.emptyView.setVisibility(8);
+                } else {
+                    mp.results.clear();
+                    mp.resultsView.setVisibility(0);
+                }
+                return;
+            }
+            case 5: {
+                SearchActivity_PO po = (SearchActivity_PO) obj;
+                if (s.isEmpty()) {
+                    po.resultsView.setVisibility(8);
+                    po.emptyView.setVisibility(8);
+                } else {
+                    po.results.clear();
+                    po.resultsView.setVisibility(0);
+                }
+                return;
+            }
+            case 6: {
+                SearchActivity_RO ro = (SearchActivity_RO) obj;
+                if (s.isEmpty()) {
+                    ro.resultsView.setVisibility(8);
+                    ro.emptyView.setVisibility(8);
+                } else {
+                    ro.results.clear();
+                    ro.resultsView.setVisibility(0);
+                }
+                return;
+            }
+            case 7: {
+                SearchActivity_SM sm = (SearchActivity_SM) obj;
+                if (s.isEmpty()) {
+                    sm.resultsView.setVisibility(8);
+                    sm.emptyView.setVisibility(8);
+                } else {
+                    sm.results.clear();
+                    sm.resultsView.setVisibility(0);
+                }
+                return;
+            }
+            default: {
+                SearchActivity_SO so = (SearchActivity_SO) obj;
+                if (s.isEmpty()) {
+                    so.resultsView.setVisibility(8);
+                    so.emptyView.setVisibility(8);
+                } else {
+                    so.results.clear();
+                    so.resultsView.setVisibility(0);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Called on query submit. Paging state is reset to the first page before searching so the new
+     * query does not continue the old one's pages. The RO activity starts nextPage at 0; the
+     * others start at 1.
+     */
+    @Override
+    public final void s(String s) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 3: {
+                SearchActivity_MP mp = (SearchActivity_MP) obj;
+                mp.currentPage = 1;
+                mp.nextPage = 1;
+                mp.isLoading = false;
+                mp.isLastPage = false;
+                m0_2 adapter = mp.adapter;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+                mp.results.clear();
+                mp.progressBar.setVisibility(0);
+                mp.query = s;
+                SearchActivity_MP.performSearch(mp);
+                return;
+            }
+            case 5: {
+                SearchActivity_PO po = (SearchActivity_PO) obj;
+                po.currentPage = 1;
+                po.nextPage = 1;
+                po.isLoading = false;
+                po.isLastPage = false;
+                m0_2 adapter = po.adapter;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+                po.results.clear();
+                po.progressBar.setVisibility(0);
+                po.query = s;
+                SearchActivity_PO.performSearch(po);
+                return;
+            }
+            case 6: {
+                SearchActivity_RO ro = (SearchActivity_RO) obj;
+                ro.currentPage = 1;
+                ro.nextPage = 0;
+                ro.isLoading = false;
+                ro.isLastPage = false;
+                m0_2 adapter = ro.adapter;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+                ro.results.clear();
+                ro.progressBar.setVisibility(0);
+                ro.query = s;
+                SearchActivity_RO.performSearch(ro);
+                return;
+            }
+            case 7: {
+                SearchActivity_SM sm = (SearchActivity_SM) obj;
+                sm.currentPage = 1;
+                sm.nextPage = 1;
+                sm.isLoading = false;
+                sm.isLastPage = false;
+                m0_2 adapter = sm.adapter;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+                sm.results.clear();
+                sm.progressBar.setVisibility(0);
+                sm.query = s;
+                SearchActivity_SM.performSearch(sm);
+                return;
+            }
+            // The SO activity sends its own request instead of calling a performSearch helper. The
+            // URL is searchUrl, then an intent extra, then the query, then searchSuffix,
+            // concatenated as is.
+            default: {
+                SearchActivity_SO so = (SearchActivity_SO) obj;
+                m0_2 adapter = so.adapter;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+                so.results.clear();
+                so.progressBar.setVisibility(0);
+                so.query = s;
+                so.emptyView.setVisibility(8);
+                http.HttpClientBuilder builder = new http.HttpClientBuilder();
+                TimeUnit unit = TimeUnit.SECONDS;
+                // A 30-second timeout is set on the builder and also passed to the client helper.
+                builder.timeout(30L, unit);
+                http.HttpClient client = net.HttpHelpers.buildClient(builder, 30L, unit, builder);
+                String stringExtra = so.getIntent().getStringExtra(StringDecoder.decode(5038184001722625125L));
+                Request request = net.HttpHelpers.requestFor(so.searchUrl + stringExtra + so.query + so.searchSuffix);
+                // A single-element array lets the response handler keep a count shared across its
+                // calls. It starts at 0.
+                int[] counter = {0};
+                client.newCall(request).enqueue(new handlers.SearchResponseHandler(so, counter, client, request, 20));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Only kind 21 appends its target, which must then be a ManagerFragment.
+     */
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 21:
+                return super.toString() + "{fragment=" + (manager.ManagerFragment) this.target + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Pulls the embedded payload from the page and unescapes it to JSON. For every entry of every
+     * group in the nested array, it rewrites the entry URL onto the activity's current domains and
+     * hands it to the first matching resolver. Pages without a payload are ignored. A missing key
+     * or malformed JSON throws JSONException, which stops the walk at that entry; entries already
+     * dispatched stay dispatched.
+     */
+    @Override
+    public final void onPageLoaded(String page) {
+        String payload = extractPayload(page);
+        if (payload != null) {
+            Server_Activity_SV activity = (Server_Activity_SV) this.target;
+            String json = text.Unescaper.unescape(payload);
+            Log.d(StringDecoder.decode(5037557623692176485L), json);
+            try {
+                JSONArray jsonArray = new JSONObject(json).getJSONObject(StringDecoder.decode(5037557593627405413L)).getJSONObject(StringDecoder.decode(5037557567857601637L)).getJSONArray(StringDecoder.decode(5037557533497863269L));
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject jsonObject = jsonArray.getJSONObject(i);
+                    jsonObject.getString(StringDecoder.decode(5037557512023026789L)).replace(StringDecoder.decode(5037557486253223013L), StringDecoder.decode(5037557447598517349L));
+                    JSONArray entries = jsonObject.getJSONArray(StringDecoder.decode(5037557443303550053L));
+                    for (int i2 = 0; i2 < entries.length(); i2++) {
+                        JSONObject entry = entries.getJSONObject(i2);
+                        String rawUrl = entry.getString(StringDecoder.decode(5037557408943811685L));
+                        String label = entry.getString(StringDecoder.decode(5037557387468975205L));
+                        // URLs lacking the expected start get a fixed prefix first, so the host
+                        // checks below see a full URL.
+                        if (!rawUrl.startsWith(StringDecoder.decode(5037557357404204133L))) {
+                            rawUrl = StringDecoder.decode(5037557318749498469L) + rawUrl;
+                        }
+                        // Replacements run in sequence, each on the previous result, so a later
+                        // pattern can match text produced by an earlier one. Reordering them can
+                        // change the final URL. Each old* field is replaced after its fixed
+                        // variants for the same domain.
+                        String url = rawUrl.replace(StringDecoder.decode(5037557288684727397L), activity.domainOne)
+                                .replace(StringDecoder.decode(5037557207080348773L), activity.domainOne)
+                                .replace(StringDecoder.decode(5037557138360872037L), activity.domainOne)
+                                .replace(StringDecoder.decode(5037557069641395301L), activity.domainOne)
+                                .replace(StringDecoder.decode(5037557000921918565L), activity.domainOne)
+                                .replace(StringDecoder.decode(5037556919317539941L), activity.domainOne)
+                                .replace(StringDecoder.decode(5037556850598063205L), activity.domainOne)
+                                .replace(StringDecoder.decode(5037556781878586469L), activity.domainOne)
+                                .replace(StringDecoder.decode(5037556713159109733L), activity.domainOne)
+                                .replace(StringDecoder.decode(5037556644439632997L), activity.domainOne)
+                                .replace(StringDecoder.decode(5037556575720156261L), activity.domainOne)
+                                .replace(StringDecoder.decode(5037556507000679525L), activity.domainOne)
+                                .replace(StringDecoder.decode(5037556408216431717L), activity.domainOne)
+                                .replace(StringDecoder.decode(5037556339496954981L), activity.domainOne)
+                                .replace(StringDecoder.decode(5037556262187543653L), activity.domainOne)
+                                .replace(activity.oldDomainOne, activity.domainOne)
+                                .replace(StringDecoder.decode(5037556176288197733L), activity.domainPrefix + StringDecoder.decode(5037556004489505893L))
+                                .replace(StringDecoder.decode(5037555970129767525L), activity.domainPrefix + StringDecoder.decode(5037555815510944869L))
+                                .replace(StringDecoder.decode(5037555781151206501L), activity.domainTwo)
+                                .replace(StringDecoder.decode(5037555721021664357L), activity.domainTwo)
+                                .replace(activity.oldDomainTwo, activity.domainTwo)
+                                .replace(StringDecoder.decode(5037555643712253029L), activity.domainThree)
+                                .replace(StringDecoder.decode(5037555566402841701L), activity.domainThree)
+                                .replace(StringDecoder.decode(5037555484798463077L), activity.domainThree)
+                                .replace(StringDecoder.decode(5037555407489051749L), activity.domainThree)
+                                .replace(StringDecoder.decode(5037555325884673125L), activity.domainThree)
+                                .replace(StringDecoder.decode(5037555231395392613L), activity.domainThree)
+                                .replace(StringDecoder.decode(5037555132611144805L), activity.domainThree)
+                                .replace(StringDecoder.decode(5037555038121864293L), activity.domainThree)
+                                .replace(activity.oldDomainThree, activity.domainThree)
+                                .replace(StringDecoder.decode(5037554939337616485L), activity.domainFour)
+                                .replace(StringDecoder.decode(5037554827668466789L), activity.domainFour)
+                                .replace(StringDecoder.decode(5037554733179186277L), activity.domainFive)
+                                .replace(StringDecoder.decode(5037554655869774949L), activity.domainFive)
+                                .replace(StringDecoder.decode(5037554561380494437L), activity.domainFive)
+                                .replace(StringDecoder.decode(5037554462596246629L), activity.domainFive)
+                                .replace(StringDecoder.decode(5037554359517031525L), activity.domainFive)
+                                .replace(StringDecoder.decode(5037554265027751013L), activity.domainFive)
+                                .replace(activity.oldDomainFive, activity.domainFive)
+                                .replace(StringDecoder.decode(5037554170538470501L), activity.domainSix)
+                                .replace(StringDecoder.decode(5037554106113961061L), activity.domainSix)
+                                .replace(StringDecoder.decode(5037553994444811365L), activity.domainSix)
+                                .replace(StringDecoder.decode(5037553912840432741L), activity.domainSeven)
+                                .replace(StringDecoder.decode(5037553822646119525L), activity.domainSeven)
+                                .replace(StringDecoder.decode(5037553723861871717L), activity.domainSeven)
+                                .replace(StringDecoder.decode(5037553629372591205L), activity.domainSeven)
+                                .replace(StringDecoder.decode(5037553534883310693L), activity.domainSeven)
+                                .replace(activity.oldDomainSeven, activity.domainSeven)
+                                .replace(StringDecoder.decode(5037553431804095589L), activity.domainEight)
+                                .replace(StringDecoder.decode(5037553328724880485L), activity.domainEight)
+                                .replace(StringDecoder.decode(5037553221350698085L), activity.domainEight)
+                                .replace(StringDecoder.decode(5037553131156384869L), activity.domainEight)
+                                .replace(activity.oldDomainEight, activity.domainEight);
+                        Log.d(StringDecoder.decode(5037553045257038949L), url);
+                        // Branches are tested in order and only the first match runs. matches()
+                        // must cover the whole URL, while contains() tests a substring, so order
+                        // matters for URLs that satisfy more than one test. A label match routes
+                        // an entry even when its host does not match.
+                        if (url.matches(StringDecoder.decode(5037553010897300581L) + activity.hostOne + StringDecoder.decode(5037552993717431397L))) {
+                            new helpers.HandlerBundle(activity, new callbacks.LinkCallback(activity, url, 7), 11).start(url);
+                        } else if (url.matches(StringDecoder.decode(5037552976537562213L) + activity.hostTwo + StringDecoder.decode(5037552959357693029L)) || label.contains(StringDecoder.decode(5037552942177823845L))) {
+                            Server_Activity_SV.resolveDirect(activity, url);
+                        } else if (url.matches(StringDecoder.decode(5037552894933183589L) + activity.hostThree + StringDecoder.decode(5037552877753314405L)) || label.contains(StringDecoder.decode(5037552860573445221L))) {
+                            Server_Activity_SV.resolveMirror(activity, url);
+                        } else if (url.matches(StringDecoder.decode(5037552826213706853L) + activity.hostFour + StringDecoder.decode(5037552809033837669L)) || label.contains(StringDecoder.decode(5037552791853968485L))) {
+                            new scrapers.LinkResolver(activity, new callbacks.SourceCallback(activity, url, 7)).lookup(url, url);
+                        } else if (url.contains(activity.hostFive) || label.contains(StringDecoder.decode(5037552744609328229L))) {
+                            new loaders.PageLoader(new callbacks.StreamCallback(activity, url, 7), 22).load(url);
+                        } else if (url.contains(activity.hostSix)) {
+                            String key = activity.labelFor(url);
+                            new loaders.PageLoader(new callbacks.ResultCallback(activity, key, 7), 23).loadFrom(url);
+                        } else if (url.contains(activity.hostSeven) || label.contains(StringDecoder.decode(5037552697364687973L))) {
+                            // Runs on the main looper after 1000 ms, with this listener rather
+                            // than the activity as context.
+                            new Handler(Looper.getMainLooper()).postDelayed(new app.callbacks.TaskRunnable(this, url, 17), 1000L);
+                        } else if (url.contains(activity.hostEight) || label.contains(StringDecoder.decode(5037552667299916901L))) {
+                            String key = activity.labelFor(url);
+                            new fetchers.PageFetcher(new callbacks.LinkCallback(activity, key, 6), 20).fetch(url);
+                        } else if (url.matches(StringDecoder.decode(5037552654415015013L) + activity.hostNine + StringDecoder.decode(5037552637235145829L)) || label.contains(StringDecoder.decode(5037552620055276645L))) {
+                            Server_Activity_SV.resolveEmbed(activity, url);
+                        } else if (url.matches(StringDecoder.decode(5037552572810636389L) + activity.hostTen + StringDecoder.decode(5037552555630767205L)) || label.contains(StringDecoder.decode(5037552538450898021L))) {
+                            sources.SourceParser.parse(url, new tasks.ActivityTask(activity, 15));
+                        } else if (url.contains(activity.hostEleven)) {
+                            // URLs carrying neither marker get a fixed prefix before resolving.
+                            // Both outcomes are printed to standard output.
+                            if (url.contains(StringDecoder.decode(5037552512681094245L)) || url.contains(StringDecoder.decode(5037552486911290469L))) {
+                                System.out.println(StringDecoder.decode(5037552465436453989L) + url);
+                                Server_Activity_SV.resolveStream(activity, url);
+                            } else {
+                                String prefixed = StringDecoder.decode(5037552409601879141L) + url;
+                                System.out.println(StringDecoder.decode(5037552379537108069L) + prefixed);
+                                Server_Activity_SV.resolveStream(activity, prefixed);
+                            }
+                        } else if (url.matches(StringDecoder.decode(5037552306522664037L) + activity.hostTwelve + StringDecoder.decode(5037552289342794853L)) || label.contains(StringDecoder.decode(5037552272162925669L))) {
+                            new resolvers.EmbedResolver().lookupHost(url, new callbacks.StreamCallback(activity, url, 6));
+                        } else if (url.contains(activity.hostThirteen)) {
+                            // This host gets one substitution first, then the same marker and
+                            // prefix rule as the branch above.
+                            String adjusted = url.replace(StringDecoder.decode(5037552237803187301L), StringDecoder.decode(5037552207738416229L));
+                            if (adjusted.contains(StringDecoder.decode(5037552203443448933L)) || adjusted.contains(StringDecoder.decode(5037552177673645157L))) {
+                                System.out.println(StringDecoder.decode(5037552156198808677L) + adjusted);
+                                Server_Activity_SV.resolveFile(activity, adjusted);
+                            } else {
+                                String prefixed = StringDecoder.decode(5037552100364233829L) + adjusted;
+                                System.out.println(StringDecoder.decode(5037552070299462757L) + prefixed);
+                                Server_Activity_SV.resolveFile(activity, prefixed);
+                            }
+                        } else if (url.contains(activity.hostFourteen) || label.contains(StringDecoder.decode(5037551997285018725L))) {
+                            new resolvers.EmbedResolver().lookupSource(url, new callbacks.UrlCallback(activity, url, 6));
+                        } else if (url.matches(StringDecoder.decode(5037551958630313061L) + activity.hostFifteen + StringDecoder.decode(5037551941450443877L)) || label.contains(StringDecoder.decode(5037551924270574693L))) {
+                            new scrapers.HostResolver(0).resolveLink(url, new callbacks.LinkCallback(activity, url, 5));
+                        } else if (url.matches(StringDecoder.decode(5037551894205803621L) + activity.hostSixteen + StringDecoder.decode(5037551877025934437L))) {
+                            new AppServices(2).query(url, new callbacks.SourceCallback(activity, url, 5));
+                        } else if (url.contains(activity.hostSeventeen) || label.contains(StringDecoder.decode(5037551859846065253L))) {
+                            String key = activity.labelFor(url);
+                            new resolvers.EmbedResolver().lookupNamed(url, key, new callbacks.StreamCallback(activity, key, 5));
+                        } else if (url.contains(activity.hostEighteen) || label.contains(StringDecoder.decode(5037551816896392293L))) {
+                            String key = activity.labelFor(url);
+                            com.bumptech.glide.d_2.y(url, new callbacks.ResultCallback(activity, key, 5));
+                        } else if (url.matches(StringDecoder.decode(5037551765356784741L) + activity.hostNineteen + StringDecoder.decode(5037551748176915557L)) || label.contains(StringDecoder.decode(5037551730997046373L))) {
+                            Server_Activity_SV.resolveFrame(activity, url);
+                        } else if (url.matches(StringDecoder.decode(5037551683752406117L) + activity.hostTwenty + StringDecoder.decode(5037551666572536933L)) || label.contains(StringDecoder.decode(5037551649392667749L))) {
+                            String key = activity.labelFor(url);
+                            new extractors.HostExtractor(null).extractEmbed(url, new callbacks.ResultCallback(activity, key, 4));
+                        } else if (url.contains(activity.hostTwentyOne) || label.contains(StringDecoder.decode(5037551615032929381L))) {
+                            new helpers.SingleLoader(activity, 5, new callbacks.UrlCallback(activity, url, 7)).begin(url);
+                        } else if (url.matches(StringDecoder.decode(5037551576378223717L) + activity.hostTwentyTwo + StringDecoder.decode(5037551559198354533L))) {
+                            new extractors.HostExtractor(null).extractWithKey(url, activity.extractorKey, new callbacks.UrlCallback(activity, url, 4));
+                        } else if (url.matches(StringDecoder.decode(5037551542018485349L) + activity.hostTwentyThree + StringDecoder.decode(5037551524838616165L))) {
+                            Server_Activity_SV.resolveClip(activity, url);
+                        } else if (url.matches(StringDecoder.decode(5037551507658746981L) + activity.hostTwentyFour + StringDecoder.decode(5037551490478877797L))) {
+                            new helpers.PairLoader(activity, 8, new callbacks.StreamCallback(activity, url, 3)).request(url, url);
+                        } else if (url.matches(StringDecoder.decode(5037551473299008613L) + activity.hostTwentyFive + StringDecoder.decode(5037551456119139429L))) {
+                            new extractors.HostExtractor(null).extractVideo(url, new callbacks.ResultCallback(activity, url, 3));
+                        } else if (url.matches(StringDecoder.decode(5037551438939270245L) + activity.hostTwentySix + StringDecoder.decode(5037551421759401061L))) {
+                            new resolvers.EmbedResolver().lookupPlayer(url, new callbacks.UrlCallback(activity, url, 3));
+                        } else if (url.matches(StringDecoder.decode(5037551404579531877L) + activity.hostTwentySeven + StringDecoder.decode(5037551387399662693L))) {
+                            Server_Activity_SV.resolveVideo(activity, url);
+                        } else if (url.matches(StringDecoder.decode(5037551370219793509L) + activity.hostTwentyEight + StringDecoder.decode(5037551353039924325L))) {
+                            new m3_2(activity, 5, new callbacks.StreamCallback(activity, url, 2)).l(url, url);
+                        } else if (url.matches(StringDecoder.decode(5037551335860055141L) + activity.hostTwentyNine + StringDecoder.decode(5037551318680185957L))) {
+                            new extractors.HostExtractor(null).extractStream(url, new callbacks.ResultCallback(activity, url, 2));
+                        } else if (url.matches(StringDecoder.decode(5037551301500316773L) + activity.hostThirty + StringDecoder.decode(5037551284320447589L))) {
+                            new m3_2(activity, 6, new callbacks.UrlCallback(activity, url, 2)).m(url, url);
+                        } else if (url.contains(activity.hostThirtyOne)) {
+                            new scrapers.HostResolver(4).resolve(url, new callbacks.LinkCallback(activity, url, 1));
+                        } else if (url.matches(StringDecoder.decode(5037551267140578405L) + activity.hostThirtyTwo + StringDecoder.decode(5037551249960709221L))) {
+                            new extractors.HostExtractor(null).extractFile(url, new callbacks.SourceCallback(activity, url, 1));
+                        } else if (url.matches(StringDecoder.decode(5037551232780840037L) + activity.hostThirtyThree + StringDecoder.decode(5037551215600970853L))) {
+                            scrapers.HostResolver resolver = new scrapers.HostResolver(1);
+                            callbacks.StreamCallback callback = new callbacks.StreamCallback(activity, url, 1);
+                            net.RequestSpec spec = new net.RequestSpec(url);
+                            // A fixed desktop browser User-Agent is sent for this host only.
+                            spec.userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/70.0.3538.77 Safari/537.36";
+                            new net.RequestRunner(spec).execute(new ScrapeTask(6, resolver, url, callback));
+                        } else if (url.matches(StringDecoder.decode(5037551198421101669L) + activity.hostThirtyFour + StringDecoder.decode(5037551181241232485L))) {
+                            AppServices services = new AppServices(4);
+                            callbacks.ResultCallback callback = new callbacks.ResultCallback(activity, url, 1);
+                            net.RequestSpec spec = new net.RequestSpec(url);
+                            new net.RequestRunner(spec).execute(new helpers.ResultRelay(services, callback, 12));
+                        } else if (url.matches(StringDecoder.decode(5037551164061363301L) + activity.hostThirtyFive + StringDecoder.decode(5037551146881494117L))) {
+                            String key = activity.labelFor(url);
+                            com.bumptech.glide.e_2.E(url, new callbacks.UrlCallback(activity, key, 1));
+                        }
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Pull-to-refresh: hides every section, title and "more" view, shows progress, empties the
+     * item lists and reloads. Kinds 0, 4, 9 and 11 select their fragments; every other kind is
+     * treated as ShelfFragment. Kind 0 resets seven title rows and eight lists, kinds 4 and 9 five
+     * rows and six lists, and the rest three rows and four lists.
+     */
+    @Override
+    public final void onRefresh() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0: {
+                SectionsFragment fragment = (SectionsFragment) obj;
+                fragment.sectionOne.setVisibility(8);
+                fragment.sectionTwo.setVisibility(8);
+                fragment.sectionThree.setVisibility(8);
+                fragment.sectionFour.setVisibility(8);
+                fragment.sectionFive.setVisibility(8);
+                fragment.sectionSix.setVisibility(8);
+                fragment.sectionSeven.setVisibility(8);
+                fragment.sectionEight.setVisibility(8);
+                fragment.moreOne.setVisibility(8);
+                fragment.titleOne.setVisibility(8);
+                fragment.moreTwo.setVisibility(8);
+                fragment.titleTwo.setVisibility(8);
+                fragment.titleThree.setVisibility(8);
+                fragment.moreThree.setVisibility(8);
+                fragment.titleFour.setVisibility(8);
+                fragment.moreFour.setVisibility(8);
+                fragment.titleFive.setVisibility(8);
+                fragment.moreFive.setVisibility(8);
+                fragment.titleSix.setVisibility(8);
+                fragment.moreSix.setVisibility(8);
+                fragment.titleSeven.setVisibility(8);
+                fragment.moreSeven.setVisibility(8);
+                fragment.bannerView.setVisibility(8);
+                fragment.headerView.setVisibility(8);
+                fragment.progressView.setVisibility(0);
+                fragment.itemsOne.clear();
+                fragment.itemsTwo.clear();
+                fragment.itemsThree.clear();
+                fragment.itemsFour.clear();
+                fragment.itemsFive.clear();
+                fragment.itemsSix.clear();
+                fragment.itemsSeven.clear();
+                fragment.itemsEight.clear();
+                // The lists are emptied before loading, so new items are not appended to the old
+                // ones.
+                fragment.loadContent();
+                return;
+            }
+            case 4: {
+                listing.ListingFragment fragment = (listing.ListingFragment) obj;
+                fragment.sectionOne.setVisibility(8);
+                fragment.sectionTwo.setVisibility(8);
+                fragment.sectionThree.setVisibility(8);
+                fragment.sectionFour.setVisibility(8);
+                fragment.sectionFive.setVisibility(8);
+                fragment.sectionSeven.setVisibility(8);
+                fragment.sectionEight.setVisibility(8);
+                fragment.sectionSix.setVisibility(8);
+                fragment.moreOne.setVisibility(8);
+                fragment.titleOne.setVisibility(8);
+                fragment.moreTwo.setVisibility(8);
+                fragment.titleTwo.setVisibility(8);
+                fragment.titleThree.setVisibility(8);
+                fragment.moreThree.setVisibility(8);
+                fragment.titleFour.setVisibility(8);
+                fragment.moreFour.setVisibility(8);
+                fragment.titleFive.setVisibility(8);
+                fragment.moreFive.setVisibility(8);
+                fragment.headerView.setVisibility(8);
+                fragment.bannerView.setVisibility(8);
+                fragment.progressView.setVisibility(0);
+                fragment.itemsOne.clear();
+                fragment.itemsTwo.clear();
+                fragment.itemsThree.clear();
+                fragment.itemsFour.clear();
+                fragment.itemsFive.clear();
+                fragment.itemsSix.clear();
+                fragment.loadContent();
+                return;
+            }
+            case 9: {
+                catalog.CatalogFragment fragment = (catalog.CatalogFragment) obj;
+                fragment.sectionOne.setVisibility(8);
+                fragment.sectionTwo.setVisibility(8);
+                fragment.sectionThree.setVisibility(8);
+                fragment.sectionFour.setVisibility(8);
+                fragment.sectionFive.setVisibility(8);
+                fragment.sectionSix.setVisibility(8);
+                fragment.sectionEight.setVisibility(8);
+                fragment.sectionSeven.setVisibility(8);
+                fragment.moreOne.setVisibility(8);
+                fragment.titleOne.setVisibility(8);
+                fragment.moreTwo.setVisibility(8);
+                fragment.titleTwo.setVisibility(8);
+                fragment.titleThree.setVisibility(8);
+                fragment.moreThree.setVisibility(8);
+                fragment.titleFour.setVisibility(8);
+                fragment.moreFour.setVisibility(8);
+                fragment.titleFive.setVisibility(8);
+                fragment.moreFive.setVisibility(8);
+                fragment.headerView.setVisibility(8);
+                fragment.bannerView.setVisibility(8);
+                fragment.progressView.setVisibility(0);
+                fragment.itemsOne.clear();
+                fragment.itemsTwo.clear();
+                fragment.itemsThree.clear();
+                fragment.itemsFour.clear();
+                fragment.itemsFive.clear();
+                fragment.itemsSix.clear();
+                fragment.loadContent();
+                return;
+            }
+            case 11: {
+                browse.BrowseFragment fragment = (browse.BrowseFragment) obj;
+                fragment.sectionOne.setVisibility(8);
+                fragment.sectionTwo.setVisibility(8);
+                fragment.sectionThree.setVisibility(8);
+                fragment.sectionFour.setVisibility(8);
+                fragment.sectionSeven.setVisibility(8);
+                fragment.sectionFive.setVisibility(8);
+                fragment.sectionSix.setVisibility(8);
+                fragment.sectionEight.setVisibility(8);
+                fragment.moreOne.setVisibility(8);
+                fragment.titleOne.setVisibility(8);
+                fragment.moreTwo.setVisibility(8);
+                fragment.titleTwo.setVisibility(8);
+                fragment.titleThree.setVisibility(8);
+                fragment.moreThree.setVisibility(8);
+                fragment.headerView.setVisibility(8);
+                fragment.bannerView.setVisibility(8);
+                fragment.progressView.setVisibility(0);
+                fragment.itemsOne.clear();
+                fragment.itemsTwo.clear();
+                fragment.itemsThree.clear();
+                fragment.itemsFour.clear();
+                fragment.loadContent();
+                return;
+            }
+            default: {
+                shelf.ShelfFragment fragment = (shelf.ShelfFragment) obj;
+                fragment.sectionOne.setVisibility(8);
+                fragment.sectionTwo.setVisibility(8);
+                fragment.sectionThree.setVisibility(8);
+                fragment.sectionFour.setVisibility(8);
+                fragment.sectionSeven.setVisibility(8);
+                fragment.sectionFive.setVisibility(8);
+                fragment.sectionSix.setVisibility(8);
+                fragment.sectionEight.setVisibility(8);
+                fragment.moreOne.setVisibility(8);
+                fragment.titleOne.setVisibility(8);
+                fragment.moreTwo.setVisibility(8);
+                fragment.titleTwo.setVisibility(8);
+                fragment.titleThree.setVisibility(8);
+                fragment.moreThree.setVisibility(8);
+                fragment.headerView.setVisibility(8);
+                fragment.bannerView.setVisibility(8);
+                fragment.progressView.setVisibility(0);
+                fragment.itemsOne.clear();
+                fragment.itemsTwo.clear();
+                fragment.itemsThree.clear();
+                fragment.itemsFour.clear();
+                fragment.loadContent();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Kind 18 gets a pool built with this listener. The default branch of create supplies SHA-256
+     * holders.
+     */
+    public RefreshListener() {
+        this.kind = 18;
+        this.target = new diskcache.FactoryPool(this);
+    }
+
+    public RefreshListener(Resources resources) {
+        this.kind = 20;
+        this.target = resources;
+    }
+
+    /**
+     * Kind 25 gets a 10-byte reader, exactly one ID3 header, for peekTags. Every other kind gets
+     * an empty ArrayDeque that obtain and release use as the lock pool.
+     */
+    public RefreshListener(int i) {
+        this.kind = i;
+        if (i != 25) {
+            this.target = new ArrayDeque();
+        } else {
+            this.target = new util.ByteReader(10);
+        }
+    }
+
+    public RefreshListener(playback.PlaybackSource playbackSource) {
+        this(playbackSource, 24);
+    }
+
+    public RefreshListener(hls.HlsPeriod period) {
+        this(period, 29);
+    }
+
+    public RefreshListener(AudioRenderer renderer) {
+        this(renderer, 23);
+    }
+
+    public RefreshListener(dash.IndexUri indexUri) {
+        this(indexUri, 27);
+    }
+
+    /**
+     * ByteArrayInputStream reads the given array directly, so later changes to bytes show up in
+     * the stream.
+     */
+    @Override
+    public final Object convert(byte[] bytes) {
+        return new ByteArrayInputStream(bytes);
+    }
+
+    /**
+     * The segment index methods below describe one segment, numbered 0, that starts at time 0 and
+     * spans the whole period. Its location is target, so target must be a RangedLocation.
+     */
+    @Override
+    public final boolean isExplicit() {
+        return true;
+    }
+
+    @Override
+    public final long firstSegmentNum() {
+        return 0L;
+    }
+
+    @Override
+    public final long segmentCount(long periodDurationUs) {
+        return 1L;
+    }
+
+    @Override
+    public final long availableSegmentCount(long periodDurationUs, long nowUnixTimeUs) {
+        return 1L;
+    }
+
+    /**
+     * Only logs; nothing is retried or reported further.
+     */
+    public final void onLoadError(String message) {
+        Log.e("MyApplication", "Error loading data: " + message);
+    }
+
+    /**
+     * Matches encode, which casts its data to InputStream.
+     */
+    @Override
+    public final Class dataClass() {
+        return InputStream.class;
+    }
+
+    @Override
+    public final long segmentTimeUs(long segmentNum) {
+        return 0L;
+    }
+
+    @Override
+    public final long segmentDurationUs(long segmentNum, long periodDurationUs) {
+        return periodDurationUs;
+    }
+
+    @Override
+    public final void onTrackingEvent(tracking.TrackingEvent event) {
+    }
+
+    @Override
+    public final long segmentNumAt(long timeUs, long periodDurationUs) {
+        return 0L;
+    }
+
+    @Override
+    public final long nextSegmentAvailableTimeUs(long periodDurationUs, long nowUnixTimeUs) {
+        // This value equals Long.MIN_VALUE + 1.
+        return -9223372036854775807L;
+    }
+
+    @Override
+    public final manifest.RangedLocation segmentUri(long segmentNum) {
+        return (manifest.RangedLocation) this.target;
+    }
+
+    @Override
+    public final void onSessionEvent(sessionevents.SessionEvent event) {
+    }
+
+    @Override
+    public final long firstAvailableSegmentNum(long periodDurationUs, long nowUnixTimeUs) {
+        return 0L;
+    }
+}

@@ -1,0 +1,57 @@
+package app.server;
+
+import android.view.View;
+
+import app.adapter.ListAdapter;
+import app.obretec.callbacks.ResponseHandler;
+import com.app.cimacloud.Server_SV.Activity.List_Activity_SV;
+
+/**
+ * Runs after a list page fetch. type 0 applies the loaded page. Any other value sets the end flag
+ * and hides both progress indicators.
+ */
+public final class ListUpdater implements Runnable {
+    public final int type;
+    public final ResponseHandler holder;
+
+    public ListUpdater(ResponseHandler holder, int type) {
+        this.type = type;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void run() {
+        switch (type){
+            case 0:
+                ((List_Activity_SV) holder.target).progressBar.setVisibility(View.GONE);
+                List_Activity_SV activity = (List_Activity_SV) holder.target;
+                activity.progressAnimation.setVisibility(View.GONE);
+                // The first page creates the adapter. Later pages append pendingItems to it, so
+                // listAdapter must already exist once pageNumber is above 1.
+                if (activity.pageNumber == 1) {
+                    activity.listAdapter = new ListAdapter(activity, 27, activity.items);
+                    activity.listView.setLayoutManager(activity.gridManager);
+                    activity.listView.setAdapter(activity.listAdapter);
+                } else {
+                    if (activity.pageIndex != 1) {
+                        activity.listAdapter.addItems(activity.pendingItems);
+                    }
+                    // Once pageIndex reaches cardWidth, the end flag that PagingLoader reads
+                    // through hasMorePages is set.
+                    if (activity.pageIndex >= activity.cardWidth) {
+                        activity.loading = true;
+                    }
+                    // Cleared so that PagingLoader's isLoading sees this fetch as finished.
+                    activity.hasMore = false;
+                }
+                activity.pageNumber++;
+                break;
+            default:
+                List_Activity_SV list = (List_Activity_SV) holder.target;
+                list.loading = true;
+                list.progressBar.setVisibility(View.GONE);
+                ((List_Activity_SV) holder.target).progressAnimation.setVisibility(View.GONE);
+        }
+
+    }
+}

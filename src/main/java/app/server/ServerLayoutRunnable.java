@@ -1,0 +1,41 @@
+package app.server;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import adapter.AnimeListAdapter;
+import com.app.obretec.Server_SV.Activity.Server_Activity_SV;
+
+/**
+ * Mode 0 reloads the server list. Any other mode binds the list UI to the activity's current
+ * serverList.
+ */
+public final class ServerLayoutRunnable implements Runnable {
+    public final Server_Activity_SV activity;
+    public final int mode;
+
+    public ServerLayoutRunnable(Server_Activity_SV serverActivity, int mode) {
+        this.mode = mode;
+        this.activity = serverActivity;
+    }
+
+    @Override
+    public final void run() {
+        Server_Activity_SV serverActivity = this.activity;
+        switch (this.mode) {
+            case 0:
+                Server_Activity_SV.loadServers(serverActivity);
+                return;
+            default: {
+                // The adapter is given the activity's serverList itself. The progress bar is
+                // hidden only once the adapter is in place.
+                serverActivity.recyclerView.setHasFixedSize(true);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                serverActivity.recyclerView.setLayoutManager(layoutManager);
+                AnimeListAdapter adapter = new AnimeListAdapter(serverActivity, 11, serverActivity.serverList);
+                serverActivity.recyclerView.setAdapter(adapter);
+                serverActivity.progressBar.setVisibility(8);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.handlers;
+
+import app.scraper.LinkCallback;
+
+import com.app.cimacloud.Server_HB.Activity.Episeod_Activity_HB;
+
+/**
+ * Shows the retry layout on the episodes screen once loading ends. The holder's owner must be an
+ * Episeod_Activity_HB, or the cast throws.
+ */
+public final class ShowContentRunnable implements Runnable {
+    public final int action;
+    public final LinkCallback holder;
+
+    public ShowContentRunnable(LinkCallback linkCallback, int i){
+        this.action = i;
+        this.holder = linkCallback;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        LinkCallback channelsHolder = this.holder;
+        // Every action value takes the same path: hide progress, show the retry layout, and attach
+        // a retry listener with action 1.
+        switch (i) {
+            case 0:
+                Episeod_Activity_HB episeod_Activity_HB = (Episeod_Activity_HB) channelsHolder.owner;
+                episeod_Activity_HB.progressBar.setVisibility(8);
+                episeod_Activity_HB.homeLayout.setVisibility(0);
+                episeod_Activity_HB.retryButton.setOnClickListener(new NetworkRetryListener(episeod_Activity_HB,1));
+                return;
+            default:
+                Episeod_Activity_HB episeod_Activity_HB2 = (Episeod_Activity_HB) channelsHolder.owner;
+                episeod_Activity_HB2.progressBar.setVisibility(8);
+                episeod_Activity_HB2.homeLayout.setVisibility(0);
+                episeod_Activity_HB2.retryButton.setOnClickListener(new NetworkRetryListener(episeod_Activity_HB2,1));
+        }
+    }
+
+}
