@@ -20,8 +20,8 @@ import app.search.ClickActionHandler;
 
 import browser.NavigationCallbackWrapper;
 
-import com.app.obretec.Server_SV.Activity.Info_Activity_SV;
-import com.app.obretec.Server_YO.Activity.Info_Activity_YO;
+import com.app.cimacloud.Server_SV.Activity.Info_Activity_SV;
+import com.app.cimacloud.Server_YO.Activity.Info_Activity_YO;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import holders.ListenerHolder;

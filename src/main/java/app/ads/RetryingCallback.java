@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.app.obretec.Server_MO.MyApplication;
+import com.app.cimacloud.Server_MO.MyApplication;
 
 import app.home3.ErrorCallbackTarget;
 import app.scraper.AppServices;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.app.obretec.Server_MO.MyApplication;
+import com.app.cimacloud.Server_MO.MyApplication;
 import com.applovin.impl.hu;
 
 import app.ads.StringSlots;
@@ -127,13 +127,13 @@ public class SearchDialogFragment extends BaseDialogFragment {
     @Override
     public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(com.app.obretec.R.layout.fragment_search_dialog, container, false);
-        ((TextView) view.findViewById(com.app.obretec.R.id_2.name_search)).setText(StringDecoder.decode(5037990483381169253L));
-        ((LinearLayout) view.findViewById(com.app.obretec.R.id_2.remove_fs)).setOnClickListener(new ClickDispatcher(this, 8));
-        errorText = view.findViewById(com.app.obretec.R.id_2.error_text);
-        progressBar = view.findViewById(com.app.obretec.R.id_2.progressBar_fs);
-        loadingView = view.findViewById(com.app.obretec.R.id_2.progressBar2_fs);
-        resultsRecycler = view.findViewById(com.app.obretec.R.id_2.recyclerView_fs);
+        View view = inflater.inflate(com.app.cimacloud.R.layout.fragment_search_dialog, container, false);
+        ((TextView) view.findViewById(com.app.cimacloud.R.id_2.name_search)).setText(StringDecoder.decode(5037990483381169253L));
+        ((LinearLayout) view.findViewById(com.app.cimacloud.R.id_2.remove_fs)).setOnClickListener(new ClickDispatcher(this, 8));
+        errorText = view.findViewById(com.app.cimacloud.R.id_2.error_text);
+        progressBar = view.findViewById(com.app.cimacloud.R.id_2.progressBar_fs);
+        loadingView = view.findViewById(com.app.cimacloud.R.id_2.progressBar2_fs);
+        resultsRecycler = view.findViewById(com.app.cimacloud.R.id_2.recyclerView_fs);
 
         WindowManager windowManager = (WindowManager) k().getSystemService(StringDecoder.decode(5037990436136528997L));
         android.graphics.Point screenSize = hu.d(windowManager.getDefaultDisplay());

@@ -3,8 +3,8 @@ package app.browse;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.obretec.Server_CM.Activity.List_Activity_CM;
-import com.app.obretec.Server_CM.Activity.SearchActivity_CM;
+import com.app.cimacloud.Server_CM.Activity.List_Activity_CM;
+import com.app.cimacloud.Server_CM.Activity.SearchActivity_CM;
 
 import app.obretec.handlers.ActionTask;
 import app.server.callback.Logger2;

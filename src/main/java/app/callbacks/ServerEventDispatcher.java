@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.emoji2.text.n_2;
 
-import com.app.obretec.Server_SO.Activity.Server_Activity_SO;
+import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 import com.applovin.impl.hu;
 
 import app.scraper.ServerBatchCallback;

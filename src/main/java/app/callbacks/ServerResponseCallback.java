@@ -5,7 +5,7 @@ import static strings.StringDecoder.decode;
 import android.app.Activity;
 import android.util.Log;
 
-import com.app.obretec.Server_SO.Activity.Server_Activity_SO;
+import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 
 import java.io.IOException;
 

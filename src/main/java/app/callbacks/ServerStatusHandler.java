@@ -4,7 +4,7 @@ import static strings.StringDecoder.decode;
 
 import android.util.Log;
 
-import com.app.obretec.Server_SO.Activity.Server_Activity_SO;
+import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 import com.applovin.impl.hu;
 
 import app.scraper.ServerDetailCallback;

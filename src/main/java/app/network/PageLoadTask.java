@@ -1,6 +1,6 @@
 package app.network;
 
-import com.app.obretec.Server_RO.Activity.Server_Activity_RO;
+import com.app.cimacloud.Server_RO.Activity.Server_Activity_RO;
 
 import ph.HttpClient2;
 import ph.Request;

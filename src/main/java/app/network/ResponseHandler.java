@@ -3,7 +3,7 @@ package app.network;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.app.obretec.Server_RO.Activity.Server_Activity_RO;
+import com.app.cimacloud.Server_RO.Activity.Server_Activity_RO;
 import com.google.android.gms.internal.measurement.m3_2;
 
 import app.scraper.AppServices;

@@ -3,7 +3,7 @@ package app.network;
 import android.util.Log;
 import android.view.View;
 
-import com.app.obretec.Server_RO.Activity.Server_Activity_RO;
+import com.app.cimacloud.Server_RO.Activity.Server_Activity_RO;
 import com.applovin.impl.hu;
 
 import app.scraper.ListCallback;

@@ -2,7 +2,7 @@ package app.network;
 
 import android.webkit.WebView;
 
-import com.app.obretec.Server_RO.Activity.Server_Activity_RO;
+import com.app.cimacloud.Server_RO.Activity.Server_Activity_RO;
 
 import app.scraper.LinkCallback;
 

@@ -2,7 +2,7 @@ package app.network;
 
 import android.view.View;
 
-import com.app.obretec.Server_RO.Activity.Server_Activity_RO;
+import com.app.cimacloud.Server_RO.Activity.Server_Activity_RO;
 
 /**
  * Kind 1 hides the progress view. Kind 0 and any other value show the check view.

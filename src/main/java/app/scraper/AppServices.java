@@ -15,7 +15,7 @@ import app.ads.NetworkAvailableCallback;
 import app.ads.OneShotReceiver;
 import app.ads.RetryingCallback;
 import app.search.RefreshListener;
-import com.app.obretec.Server_MO.MyApplication;
+import com.app.cimacloud.Server_MO.MyApplication;
 import com.applovin.impl.hu;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;

@@ -2,15 +2,15 @@ package app.scraper
 
 import android.util.Log
 
-import com.app.obretec.Server_CM.Activity.Server_Activity_CM
-import com.app.obretec.Server_DS.Activity.Server_Activity_DS
-import com.app.obretec.Server_FO.Activity.Server_Activity_FO
-import com.app.obretec.Server_FS.Activity.Episeod_Activity_FS
-import com.app.obretec.Server_HB.Activity.Episeod_Activity_HB
-import com.app.obretec.Server_HB.Activity.Server_Activity_HB
-import com.app.obretec.Server_MP.Activity.Server_Activity_MP
-import com.app.obretec.Server_RO.Activity.Server_Activity_RO
-import com.app.obretec.Server_YO.Activity.Server_Activity_YO
+import com.app.cimacloud.Server_CM.Activity.Server_Activity_CM
+import com.app.cimacloud.Server_DS.Activity.Server_Activity_DS
+import com.app.cimacloud.Server_FO.Activity.Server_Activity_FO
+import com.app.cimacloud.Server_FS.Activity.Episeod_Activity_FS
+import com.app.cimacloud.Server_HB.Activity.Episeod_Activity_HB
+import com.app.cimacloud.Server_HB.Activity.Server_Activity_HB
+import com.app.cimacloud.Server_MP.Activity.Server_Activity_MP
+import com.app.cimacloud.Server_RO.Activity.Server_Activity_RO
+import com.app.cimacloud.Server_YO.Activity.Server_Activity_YO
 
 import decoder.StringDecoder
 import app.net.callback.ResultRunnable

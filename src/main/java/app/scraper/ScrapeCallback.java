@@ -5,9 +5,9 @@ import android.util.Log;
 
 import app.browse2.UiTask;
 import app.obretec.handlers.ActionTask;
-import com.app.obretec.Server_BO.Activity.Server_Activity_BO;
-import com.app.obretec.Server_DS.Activity.Server_Activity_DS;
-import com.app.obretec.Server_RO.Activity.Server_Activity_RO;
+import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
+import com.app.cimacloud.Server_DS.Activity.Server_Activity_DS;
+import com.app.cimacloud.Server_RO.Activity.Server_Activity_RO;
 
 import html.HtmlParser;
 import models.LinkItem;

@@ -15,12 +15,12 @@ import source.LoadableSourceCallback;
 import source.TrackSet;
 import source.TrackSetArray;
 
-import com.app.obretec.Server_MP.Activity.SearchActivity_MP;
-import com.app.obretec.Server_PO.Activity.SearchActivity_PO;
-import com.app.obretec.Server_RO.Activity.SearchActivity_RO;
-import com.app.obretec.Server_SM.Activity.SearchActivity_SM;
-import com.app.obretec.Server_SO.Activity.SearchActivity_SO;
-import com.app.obretec.Server_SV.Activity.Server_Activity_SV;
+import com.app.cimacloud.Server_MP.Activity.SearchActivity_MP;
+import com.app.cimacloud.Server_PO.Activity.SearchActivity_PO;
+import com.app.cimacloud.Server_RO.Activity.SearchActivity_RO;
+import com.app.cimacloud.Server_SM.Activity.SearchActivity_SM;
+import com.app.cimacloud.Server_SO.Activity.SearchActivity_SO;
+import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 import com.google.android.gms.internal.measurement.m3_2;
 
 import scrapers.ScrapeTask;

@@ -1,6 +1,6 @@
 package app.server;
 
-import com.app.obretec.Server_SV.Activity.Server_Activity_SV;
+import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 
 /**
  * Both branches call reloadServers on the callback's activity, so the mode value does not change

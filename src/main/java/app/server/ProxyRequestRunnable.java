@@ -1,6 +1,6 @@
 package app.server;
 
-import com.app.obretec.Server_SV.Activity.Server_Activity_SV;
+import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 
 import decoder.StringDecoder;
 import http.HttpClient;

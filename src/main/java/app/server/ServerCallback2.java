@@ -3,7 +3,7 @@ package app.server;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.app.obretec.Server_SV.Activity.Server_Activity_SV;
+import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 import com.google.android.gms.internal.measurement.m3_2;
 
 import app.scraper.ScraperHelper;

@@ -12,7 +12,7 @@ import app.scraper.ServerListCallbackC;
 import app.scraper.ServerLogCallback2;
 import app.scraper.VideoLinkListener;
 import app.server.callback.Logger2;
-import com.app.obretec.Server_SV.Activity.Server_Activity_SV;
+import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 import com.applovin.impl.hu;
 import decoder.StringDecoder;
 import model.ServerEntry;

@@ -12,7 +12,7 @@ import app.scraper.ServerPairCallback;
 import app.scraper.ServerStatusCallback;
 import app.scraper.UrlCallback;
 import app.server.callback.Logger2;
-import com.app.obretec.Server_SV.Activity.Server_Activity_SV;
+import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 import com.applovin.impl.hu;
 import decoder.StringDecoder;
 import model.ServerEntry;

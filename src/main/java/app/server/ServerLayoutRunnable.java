@@ -3,7 +3,7 @@ package app.server;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.AnimeListAdapter;
-import com.app.obretec.Server_SV.Activity.Server_Activity_SV;
+import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 
 /**
  * Mode 0 reloads the server list. Any other mode binds the list UI to the activity's current

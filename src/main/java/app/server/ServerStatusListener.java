@@ -15,7 +15,7 @@ import app.scraper.ServerNameCallback;
 import app.scraper.ServerVmCallback;
 import app.server.callback.LogErrorTask;
 import app.server.callback.Logger2;
-import com.app.obretec.Server_SV.Activity.Server_Activity_SV;
+import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 import com.applovin.impl.hu;
 import decoder.StringDecoder;
 import model.ServerEntry;

@@ -2,7 +2,7 @@ package app.server;
 
 import android.webkit.WebView;
 
-import com.app.obretec.Server_SV.Activity.Server_Activity_SV;
+import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 
 import app.server.callback.BaseWebViewClient;
 

@@ -13,7 +13,7 @@ import android.util.SparseArray;
 
 import androidx.cardview.widget.CardView;
 
-import com.app.obretec.Server_PO.Activity.Server_Activity_PO;
+import com.app.cimacloud.Server_PO.Activity.Server_Activity_PO;
 import com.applovin.impl.hu;
 import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.internal.measurement.g3_2;

@@ -18,10 +18,10 @@ import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.recyclerview.widget.m0_2
 import androidx.work.impl.WorkDatabase
 import codec.ContentDecoder
-import com.app.obretec.Server_BO.Activity.Server_Activity_BO
-import com.app.obretec.Server_CM.Activity.SearchActivity_CM
-import com.app.obretec.Server_CM.Activity.Server_Activity_CM
-import com.app.obretec.Server_DS.Activity.SearchActivity_DS
+import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO
+import com.app.cimacloud.Server_CM.Activity.SearchActivity_CM
+import com.app.cimacloud.Server_CM.Activity.Server_Activity_CM
+import com.app.cimacloud.Server_DS.Activity.SearchActivity_DS
 import com.applovin.impl.hu
 import com.google.android.gms.internal.measurement.m3_2
 import d1.d_2

@@ -2,7 +2,7 @@ package app.server.callback;
 
 import android.util.Log;
 
-import com.app.obretec.Server_BO.Activity.Server_Activity_BO;
+import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
 
 import java.io.IOException;
 
