@@ -1,0 +1,16 @@
+package app.strings;
+
+/** The app's hidden-string lookup under this package's name: see {@link strings.StringDecoder}. */
+public final class StringDecoder {
+
+    private StringDecoder() {
+    }
+
+    public static String decode(long id) {
+        return strings.StringDecoder.decode(id);
+    }
+
+    public static String a(long id) {
+        return strings.StringDecoder.decode(id);
+    }
+}
