@@ -34,7 +34,7 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
                 break;
             default:
                 connectivityManager.unregisterNetworkCallback(this);
-                ((AppServices) target).fetchWhenConnected(client, (RefreshListener) listener, retries);
+                ((AppServices) target).fetchWhenConnected((http.HttpClient2) client, (RefreshListener) listener, retries);
                 break;
         }
     }

@@ -38,7 +38,7 @@ public final class OneShotReceiver extends BroadcastReceiver {
             default:
                 if (((AppServices) target).isNetworkAvailable()) {
                     MyApplication.getAppContext().unregisterReceiver(this);
-                    ((AppServices) target).fetchWhenConnected(client, (RefreshListener) listener, retries);
+                    ((AppServices) target).fetchWhenConnected((http.HttpClient2) client, (RefreshListener) listener, retries);
                 }
                 break;
         }

@@ -47,9 +47,9 @@ public final class RetryingCallback implements l_2 {
             default:
                 AppServices appServices = (AppServices) target;
                 if (!appServices.isNetworkAvailable()) {
-                    appServices.waitForNetwork(client, (RefreshListener) listener, retries);
+                    appServices.waitForNetwork((http.HttpClient2) client, (RefreshListener) listener, retries);
                 } else if (retries > 0) {
-                    appServices.fetchWhenConnected(client, (RefreshListener) listener, retries - 1);
+                    appServices.fetchWhenConnected((http.HttpClient2) client, (RefreshListener) listener, retries - 1);
                 } else if (((RefreshListener) listener) != null) {
                     ((RefreshListener) listener).onError("Failed after retries: " + e.getMessage());
                 }
@@ -114,7 +114,7 @@ public final class RetryingCallback implements l_2 {
                 }
             }
             if (retries > 0) {
-                ((AppServices) target).fetchWhenConnected(client, (RefreshListener) listener, retries - 1);
+                ((AppServices) target).fetchWhenConnected((http.HttpClient2) client, (RefreshListener) listener, retries - 1);
                 return;
             } else {
                 if (((RefreshListener) listener) != null) {

@@ -145,7 +145,7 @@ public class SearchDialogFragment extends BaseDialogFragment {
         int spanCount = screenSize.x / column_size;
 
         k();
-        gridLayout = new GridLayoutManager(spanCount);
+        gridLayout = new GridLayoutManager(k(), spanCount);
 
         MyApplication myApp = (MyApplication) k().getApplication();
         StringSlots apiClient = myApp.apiClient;
@@ -161,7 +161,7 @@ public class SearchDialogFragment extends BaseDialogFragment {
         }
 
         // Added after gridLayout is built, because the listener takes it.
-        resultsRecycler.h(new EndlessScrollListener(this, gridLayout, 3));
+        resultsRecycler.addOnScrollListener(new EndlessScrollListener(this, gridLayout, 3));
         return view;
     }
 }

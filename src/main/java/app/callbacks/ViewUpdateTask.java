@@ -30,7 +30,7 @@ public final class ViewUpdateTask implements Runnable {
             case 1:
                 // The RecyclerView keeps its own size when the adapter's contents change.
                 activity.recyclerView.setHasFixedSize(true);
-                LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(1);
+                LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(activity, 1, false);
                 activity.recyclerView.setLayoutManager(linearlayoutmanager);
 
                 // The adapter is given activity.servers, the same list the event handlers append

@@ -101,7 +101,7 @@ public class SearchDialogFragment extends BaseDialogFragment {
         // One grid column per 110dp of screen width
         int spanCount = screenSize.x / ((int) TypedValue.applyDimension(1, 110.0f, q().getDisplayMetrics()));
         k();
-        this.layoutManager = new GridLayoutManager(spanCount);
+        this.layoutManager = new GridLayoutManager(k(), spanCount);
         StringSlots stringSlots = ((MyApplication) k().getApplication()).apiClient;
         // Without an apiClient, the URL and param fields stay null and the DelayedAction is never
         // posted.

@@ -87,7 +87,7 @@ public class SearchDialogFragment extends BaseDialogFragment {
         // px at density 3.0 gives 1080 / 330 = 3 columns. A display narrower than 110dp gives 0.
         int i = (int) TypedValue.applyDimension(1, 110.0f, q().getDisplayMetrics());
         k();
-        this.gridLayoutManager = new GridLayoutManager(displaySize.x / i);
+        this.gridLayoutManager = new GridLayoutManager(k(), displaySize.x / i);
         StringSlots stringSlots = ((MyApplication) k().getApplication()).apiClient;
         // Without an apiClient the URL fields stay null and no runnable is posted.
         if (stringSlots != null) {

@@ -36,7 +36,7 @@ public final class LayoutRunnable implements Runnable {
                 // A fixed size lets the RecyclerView skip resizing itself when adapter contents
                 // change. The progress view is hidden only after the adapter is set.
                 activity.recyclerView.setHasFixedSize(true);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
                 activity.recyclerView.setLayoutManager(layoutManager);
                 AnimeListAdapter allListAdapter = new AnimeListAdapter(activity, 9, activity.itemList);
                 activity.recyclerView.setAdapter(allListAdapter);

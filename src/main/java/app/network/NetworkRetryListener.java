@@ -39,7 +39,7 @@ public final class NetworkRetryListener implements View.OnClickListener {
                     // The activity finishes when sessionToken is null, lacks the marker, or the ad
                     // helper is not ready, so a click always leads somewhere.
                     if (sessionToken != null && sessionToken.contains(StringDecoder.decode(5038257183670381669L)) && activity.adHelper.isReady()) {
-                        activity.adHelper.show();
+                        activity.adHelper.showIfReady();
                     } else {
                         activity.finish();
                     }

@@ -70,7 +70,7 @@ public final class PageLoadTask implements Runnable {
               final Request request = ( requestBuilder.build() );
 
          // The handler receives the same client and request along with kind 1.
-         client.newCall(request).enqueue(new ResponseHandler(activity, retryCount, client, request, 1));
+         client.newCall(request).enqueue(new ResponseHandler(activity, retryCount, client.real(), request.real, 1));
 
               return;
             }

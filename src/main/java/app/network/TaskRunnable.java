@@ -257,7 +257,7 @@ public final class TaskRunnable implements Runnable {
                 HomeFragment fragment2 = (HomeFragment) obj;
                 // Fields are copied only when the application holds a StringSlots instance.
                 // Otherwise the fragment keeps its earlier values and no UI task is posted.
-                StringSlots cimaSessionManager = ((MyApplication) fragment2.k().getApplication()).stringSlots;
+                StringSlots cimaSessionManager = ((MyApplication) fragment2.getActivity().getApplication()).stringSlots;
                 if (cimaSessionManager != null) {
                     fragment2.sortOrder = cimaSessionManager.homeSortOrder;
                     fragment2.searchQuery = cimaSessionManager.homeSearchQuery;
@@ -270,10 +270,10 @@ public final class TaskRunnable implements Runnable {
                     fragment2.region = cimaSessionManager.homeRegion;
                     Log.d(StringDecoder.decode(5038213521032850533L), fragment2.region);
                     Log.d(StringDecoder.decode(5038213460903308389L), fragment2.sortOrder);
-                    if (fragment2.k() != null) {
+                    if (fragment2.getActivity() != null) {
                         // UiTask with value 23 is posted only after all nine fields have been
                         // copied.
-                        fragment2.k().runOnUiThread(new UiTask(fragment2, 23));
+                        fragment2.getActivity().runOnUiThread(new UiTask(fragment2, 23));
                     }
                 }
                 return;

@@ -273,8 +273,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                 String str2 = server_Activity_PO.sourceType;
                 // Requires all three of these: a non-null sourceType, the marker inside it, and
                 // isDnsEnabled() returning true. enableDns() then runs and the screen stays open.
-                if (str2 != null && str2.contains(StringDecoder.decode(5038273736474340453L)) && server_Activity_PO.dnsHelper.isDnsEnabled()) {
-                    server_Activity_PO.dnsHelper.enableDns();
+                if (str2 != null && str2.contains(StringDecoder.decode(5038273736474340453L)) && server_Activity_PO.dnsHelper.isReady()) {
+                    server_Activity_PO.dnsHelper.showIfReady();
                     return;
                 } else {
                     server_Activity_PO.finish();

@@ -56,7 +56,7 @@ public class FavoriteListFragment extends BaseListFragment {
         // gives 1080 / 330 = 3 columns.
         int spans = outSize.x / (int) spacing;
         m();
-        layoutManager = new GridLayoutManager(spans);
+        layoutManager = new GridLayoutManager(m(), spans);
         items.clear();
         recyclerView.setAdapter(adapter);
         // Each row is a map keyed by name, location, designation and zid; values are cast to

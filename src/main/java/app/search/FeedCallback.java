@@ -59,8 +59,8 @@ public final class FeedCallback implements Callback {
     // region Movies
     private void mSearch(Response resp) {
         try {
-            if (resp.g()) {
-                String res = resp.i.g();
+            if (resp.isSuccessful()) {
+                String res = resp.body().string();
                 JSONObject jsonObject = new JSONObject(res);
                 JSONArray jsonArray = jsonObject.getJSONArray(StringDecoder.decode(5038385208055540837L));
                 for (int number = 0; number < jsonArray.length(); number++) {
@@ -94,8 +94,8 @@ public final class FeedCallback implements Callback {
     // region YoSubs
     private void yoYoSubs(Response resp) {
         try {
-            if (resp.g()) {
-                String res = resp.i.g();
+            if (resp.isSuccessful()) {
+                String res = resp.body().string();
                 // The body must be a top-level JSON array here, unlike mSearch, which reads an
                 // array out of an object.
                 JSONArray jsonArray = new JSONArray(res);
@@ -120,24 +120,24 @@ public final class FeedCallback implements Callback {
     // region YoSearch
     private void yoSearch(Response resp) {
         try {
-            if (resp.g()) {
+            if (resp.isSuccessful()) {
                 // The selector strings are built around fragment.searchSelector, so changing that
                 // field changes all three selections at once.
-                Document document = Jsoup.P(resp.i.g());
-                Elements index = document.J(StringDecoder.decode(5038384696954432613L) + this.fragment.searchSelector + StringDecoder.decode(5038384495090969701L));
-                Elements label = document.J(StringDecoder.decode(5038384211623128165L) + this.fragment.searchSelector + StringDecoder.decode(5038384009759665253L));
-                Elements extra = document.J(StringDecoder.decode(5038383936745221221L) + this.fragment.searchSelector + StringDecoder.decode(5038383734881758309L));
+                Document document = Jsoup.parse(resp.body().string());
+                Elements index = document.select(StringDecoder.decode(5038384696954432613L) + this.fragment.searchSelector + StringDecoder.decode(5038384495090969701L));
+                Elements label = document.select(StringDecoder.decode(5038384211623128165L) + this.fragment.searchSelector + StringDecoder.decode(5038384009759665253L));
+                Elements extra = document.select(StringDecoder.decode(5038383936745221221L) + this.fragment.searchSelector + StringDecoder.decode(5038383734881758309L));
                 // The loop count comes from index alone. The label and extra selections are read
                 // at the same position i, so all three must match one to one and in the same
                 // order.
                 int nElements = index.size();
                 for (int i = 0; i < nElements; ++i) {
-                    String start = index.b(i).a(StringDecoder.decode(5038383558788099173L));
-                    String title = label.b(i).a(StringDecoder.decode(5038383537313262693L));
+                    String start = index.eq(i).attr(StringDecoder.decode(5038383558788099173L));
+                    String title = label.eq(i).attr(StringDecoder.decode(5038383537313262693L));
                     // replaceAll treats each first argument as a regex, and the steps run in
                     // sequence. A later pattern sees the output of the earlier ones, so reordering
                     // them can change the result.
-                    String description = extra.b(i).h()
+                    String description = extra.eq(i).text()
                             .replaceAll(StringDecoder.decode(5038383498658557029L), StringDecoder.decode(5038383460003851365L))
                             .replaceAll(StringDecoder.decode(5038383399874309221L), StringDecoder.decode(5038383344039734373L))
                             .replaceAll(StringDecoder.decode(5038383266730323045L), StringDecoder.decode(5038383167946075237L))
@@ -165,16 +165,16 @@ public final class FeedCallback implements Callback {
     // region AnimeRatio
     private void animeRatio(Response resp) {
         try {
-            if (resp.g()) {
-                Document document = Jsoup.P(resp.i.g());
-                Elements elements1 = document.J(StringDecoder.decode(5038381561628306533L));
-                Elements elements2 = document.J(StringDecoder.decode(5038381299635301477L));
-                Elements elements3 = document.J(StringDecoder.decode(5038381029052361829L));
+            if (resp.isSuccessful()) {
+                Document document = Jsoup.parse(resp.body().string());
+                Elements elements1 = document.select(StringDecoder.decode(5038381561628306533L));
+                Elements elements2 = document.select(StringDecoder.decode(5038381299635301477L));
+                Elements elements3 = document.select(StringDecoder.decode(5038381029052361829L));
                 // The count comes from elements1. elements2 and elements3 are read at the same
                 // index and must line up with it.
                 int noID = elements1.size();
                 for (int i = 0; i < noID; ++i) {
-                    String name = elements2.b(i).a(StringDecoder.decode(5038380685454978149L));
+                    String name = elements2.eq(i).attr(StringDecoder.decode(5038380685454978149L));
                     // name can be null here. The prefix and replacement are applied only to a
                     // non-null name, and only when animeSource lacks the decoded token. parseType
                     // still receives the null.
@@ -183,9 +183,9 @@ public final class FeedCallback implements Callback {
                             name = StringDecoder.decode(5038380599555632229L) + name.replace(StringDecoder.decode(5038380543721057381L), StringDecoder.decode(5038380505066351717L));
                     }
                     name = SearchFragment.parseType(name);
-                    String cover = elements3.b(i).h()
+                    String cover = elements3.eq(i).text()
                             .replaceFirst(StringDecoder.decode(5038380500771384421L), StringDecoder.decode(5038380243073346661L));
-                    String url = elements1.b(i).a(StringDecoder.decode(5038380238778379365L));
+                    String url = elements1.eq(i).attr(StringDecoder.decode(5038380238778379365L));
                     this.fragment.animeItems.add(new AnimeItem(name, cover, url));
                     // drop every collected entry that matches a blocked term
                     Iterator<AnimeItem> del = this.fragment.animeItems.iterator();
@@ -249,23 +249,23 @@ public final class FeedCallback implements Callback {
     // region RoList
     private void roList(Response resp) {
         try {
-            if (resp.g()) {
-                Document document = Jsoup.P(resp.i.g());
+            if (resp.isSuccessful()) {
+                Document document = Jsoup.parse(resp.body().string());
                 // All three selectors come from fragment fields, so the page layout they expect is
                 // set outside this class.
-                Elements elements1 = document.J(this.fragment.yoSearchKey);
-                Elements elements2 = document.J(this.fragment.roSearchKey);
-                Elements elements3 = document.J(this.fragment.fsSearchKey);
+                Elements elements1 = document.select(this.fragment.yoSearchKey);
+                Elements elements2 = document.select(this.fragment.roSearchKey);
+                Elements elements3 = document.select(this.fragment.fsSearchKey);
                 int noID = elements1.size();
                 for (int i = 0; i < noID; ++i) {
                     // dsSearchKey is a replaceAll replacement, so any $ or backslash in it is read
                     // as a group reference or escape, not literal text.
-                    String title = elements2.b(i).a(StringDecoder.decode(5038376502156831845L))
+                    String title = elements2.eq(i).attr(StringDecoder.decode(5038376502156831845L))
                             .replaceAll(StringDecoder.decode(5038376484976962661L), fragment.dsSearchKey);
-                    String url = elements1.b(i).a(StringDecoder.decode(5038376442027289701L));
+                    String url = elements1.eq(i).attr(StringDecoder.decode(5038376442027289701L));
                     // Each replaceFirst changes only the first occurrence of its pattern. The
                     // final replace is literal and covers every occurrence, and trim runs last.
-                    String language = elements3.b(i).h()
+                    String language = elements3.eq(i).text()
                             .replaceFirst(StringDecoder.decode(5038376420552453221L), StringDecoder.decode(5038376386192714853L))
                             .replaceFirst(StringDecoder.decode(5038376381897747557L), StringDecoder.decode(5038376360422911077L))
                             .replaceFirst(StringDecoder.decode(5038376356127943781L), StringDecoder.decode(5038376321768205413L))
@@ -302,17 +302,17 @@ public final class FeedCallback implements Callback {
     // region DsList
     private void dsList(Response resp) {
         try {
-            if (resp.g()) {
-                Document document = Jsoup.P(resp.i.g());
-                Elements elements1 = document.J(StringDecoder.decode(5038371571534376037L));
-                Elements elements2 = document.J(StringDecoder.decode(5038371365375945829L));
-                Elements elements3 = document.J(StringDecoder.decode(5038371094793006181L));
+            if (resp.isSuccessful()) {
+                Document document = Jsoup.parse(resp.body().string());
+                Elements elements1 = document.select(StringDecoder.decode(5038371571534376037L));
+                Elements elements2 = document.select(StringDecoder.decode(5038371365375945829L));
+                Elements elements3 = document.select(StringDecoder.decode(5038371094793006181L));
                 int noID = elements1.size();
                 for (int i = 0; i < noID; ++i) {
                     // Unlike yo3, the value here goes through parseType before it is stored.
-                    String hidden = SearchFragment.parseType(elements2.b(i).a(StringDecoder.decode(5038370849979870309L)));
-                    String title = elements1.b(i).a(StringDecoder.decode(5038370811325164645L));
-                    String description = elements3.b(i).h()
+                    String hidden = SearchFragment.parseType(elements2.eq(i).attr(StringDecoder.decode(5038370849979870309L)));
+                    String title = elements1.eq(i).attr(StringDecoder.decode(5038370811325164645L));
+                    String description = elements3.eq(i).text()
                             .replaceFirst(StringDecoder.decode(5038370789850328165L), StringDecoder.decode(5038370755490589797L))
                             .replaceFirst(StringDecoder.decode(5038370751195622501L), StringDecoder.decode(5038370729720786021L))
                             .replaceFirst(StringDecoder.decode(5038370725425818725L), StringDecoder.decode(5038370691066080357L))
@@ -344,19 +344,19 @@ public final class FeedCallback implements Callback {
     // region Yo2
     private void yo2(Response resp) {
         try {
-            if (resp.g()) {
-                Document document = Jsoup.P(resp.i.g());
-                Elements elements1 = document.J(StringDecoder.decode(5038370343173729381L));
-                Elements elements2 = document.J(StringDecoder.decode(5038369836367588453L));
+            if (resp.isSuccessful()) {
+                Document document = Jsoup.parse(resp.body().string());
+                Elements elements1 = document.select(StringDecoder.decode(5038370343173729381L));
+                Elements elements2 = document.select(StringDecoder.decode(5038369836367588453L));
                 int noID = elements1.size();
                 for (int i = 0; i < noID; ++i) {
                     // elements2 supplies only this value. Title and description both come from the
                     // same elements1 entry.
-                    String hidden = SearchFragment.parseType(elements2.b(i).a(StringDecoder.decode(5038369265136938085L)));
-                    String title = elements1.b(i).a(StringDecoder.decode(5038369226482232421L));
+                    String hidden = SearchFragment.parseType(elements2.eq(i).attr(StringDecoder.decode(5038369265136938085L)));
+                    String title = elements1.eq(i).attr(StringDecoder.decode(5038369226482232421L));
                     // The chain ends with a literal replace of every occurrence, then one more
                     // replaceFirst. That last step sees text the replace has already changed.
-                    String description = elements1.b(i).a(StringDecoder.decode(5038369205007395941L))
+                    String description = elements1.eq(i).attr(StringDecoder.decode(5038369205007395941L))
                             .replaceFirst(StringDecoder.decode(5038369179237592165L), StringDecoder.decode(5038369144877853797L))
                             .replaceFirst(StringDecoder.decode(5038369140582886501L), StringDecoder.decode(5038369119108050021L))
                             .replaceFirst(StringDecoder.decode(5038369114813082725L), StringDecoder.decode(5038369080453344357L))
@@ -397,18 +397,18 @@ public final class FeedCallback implements Callback {
     // region Yo3
     private void yo3(Response resp) {
         try {
-            if (resp.g()) {
-                Document document = Jsoup.P(resp.i.g());
-                Elements elements1 = document.J(StringDecoder.decode(5038367306631851109L));
-                Elements elements2 = document.J(StringDecoder.decode(5038366997394205797L));
-                Elements elements3 = document.J(StringDecoder.decode(5038366597962247269L));
+            if (resp.isSuccessful()) {
+                Document document = Jsoup.parse(resp.body().string());
+                Elements elements1 = document.select(StringDecoder.decode(5038367306631851109L));
+                Elements elements2 = document.select(StringDecoder.decode(5038366997394205797L));
+                Elements elements3 = document.select(StringDecoder.decode(5038366597962247269L));
                 int noID = elements1.size();
                 for (int i = 0; i < noID; ++i) {
                     // This value is stored raw, without the parseType step that dsList and yo2
                     // apply.
-                    String hidden = elements2.b(i).a(StringDecoder.decode(5038366151285648485L));
-                    String title = elements1.b(i).a(StringDecoder.decode(5038366104041008229L));
-                    String description = elements3.b(i).h()
+                    String hidden = elements2.eq(i).attr(StringDecoder.decode(5038366151285648485L));
+                    String title = elements1.eq(i).attr(StringDecoder.decode(5038366104041008229L));
+                    String description = elements3.eq(i).text()
                             .replaceFirst(StringDecoder.decode(5038366082566171749L), StringDecoder.decode(5038366048206433381L))
                             .replaceFirst(StringDecoder.decode(5038366043911466085L), StringDecoder.decode(5038366022436629605L))
                             .replaceFirst(StringDecoder.decode(5038366018141662309L), StringDecoder.decode(5038365983781923941L))
@@ -445,8 +445,8 @@ public final class FeedCallback implements Callback {
     // region RoInfo
     private void roInfo(Response resp) {
         try {
-            if (resp.g()) {
-                JSONObject jsonObject = new JSONObject(resp.i.g());
+            if (resp.isSuccessful()) {
+                JSONObject jsonObject = new JSONObject(resp.body().string());
                 // getJSONObject, getJSONArray and getString throw on a missing key. One absent
                 // field ends the loop, and the entries added before it stay in episodeItems.
                 JSONArray jsonArray = jsonObject.getJSONObject(StringDecoder.decode(5038365395371404389L))
@@ -473,8 +473,8 @@ public final class FeedCallback implements Callback {
     // region YoInfo
     private void yoInfo(Response resp) {
         try {
-            if (resp.g()) {
-                JSONObject jsonObject = new JSONObject(resp.i.g());
+            if (resp.isSuccessful()) {
+                JSONObject jsonObject = new JSONObject(resp.body().string());
                 JSONArray jsonArray = jsonObject.getJSONObject(StringDecoder.decode(5038365266522385509L))
                         .getJSONArray(StringDecoder.decode(5038365236457614437L));
                 for (int number = 0; number < jsonArray.length(); number++) {
@@ -669,7 +669,7 @@ public final class FeedCallback implements Callback {
     public final void onResponse(Call call, Response resp) {
         // The body is taken here only for the inline case 11 parser. The other parsers read resp.i
         // themselves.
-        ResponseBody body = resp.i;
+        ResponseBody body = resp.body();
 
         // Every case returns. Only a kind outside 0 to 13 reaches yoInfo at the end.
         switch (this.kind) {
@@ -730,8 +730,8 @@ public final class FeedCallback implements Callback {
 
             case 11 -> {
                 try {
-                    if (resp.g()) {
-                        String res = body.g();
+                    if (resp.isSuccessful()) {
+                        String res = body.string();
                         JSONObject jsonObject = new JSONObject(res);
                         // getString throws when the key is absent, and the catch below then drops
                         // the whole response.
@@ -740,13 +740,13 @@ public final class FeedCallback implements Callback {
                         // whole response and posts no UI task.
                         String masterInfo = fragment.cryptor.decrypt(cryptString, fragment.moTail);
                         GsonBuilder builder = new GsonBuilder();
-                        builder.j = true;
-                        builder.i = false;
-                        Gson callParseA = builder.a();
+                        builder.setLenient();
+                        builder.disableHtmlEscaping();
+                        Gson callParseA = builder.create();
                         // The decrypted text goes through the Gson instance and back to a string.
                         // That string must be a JSON array, or the JSONArray constructor throws
                         // and nothing is added.
-                        String normalized = callParseA.e(callParseA.b(Object.class, masterInfo));
+                        String normalized = callParseA.toJson(callParseA.fromJson(masterInfo, Object.class));
                         JSONArray jsonArray = new JSONArray(normalized);
 
                         for (int number = 0; number < jsonArray.length(); ++number) {
@@ -790,8 +790,8 @@ public final class FeedCallback implements Callback {
     // region Ja3
     private void ja3(Response resp) {
         try {
-            if (resp.g()) {
-                String res = resp.i.g();
+            if (resp.isSuccessful()) {
+                String res = resp.body().string();
                 JSONObject jsonObject = new JSONObject(res);
                 JSONArray jsonArray = jsonObject.getJSONArray(StringDecoder.decode(5038375733357685861L));
                 for (int number = 0; number < jsonArray.length(); number++) {
@@ -836,8 +836,8 @@ public final class FeedCallback implements Callback {
     // region Ja4
     private void ja4(Response resp) {
         try {
-            if (resp.g()) {
-                String res = resp.i.g();
+            if (resp.isSuccessful()) {
+                String res = resp.body().string();
                 JSONObject jsonObject = new JSONObject(res);
                 JSONArray jsonArray = jsonObject.getJSONArray(StringDecoder.decode(5038375132062264421L));
                 for (int number = 0; number < jsonArray.length(); number++) {
@@ -911,10 +911,10 @@ public final class FeedCallback implements Callback {
     // region Js
     private void js(Response resp) {
         try {
-            if (resp.g()) {
+            if (resp.isSuccessful()) {
                 // The selected elements are turned back into markup text so the regex can search
                 // across all of them.
-                String html = Jsoup.P(resp.i.g()).J(StringDecoder.decode(5038373482794822757L)).toString();
+                String html = Jsoup.parse(resp.body().string()).select(StringDecoder.decode(5038373482794822757L)).toString();
                 // 32 is Pattern.DOTALL, so . also matches line breaks, and a captured block can
                 // span several lines.
                 Pattern pattern = Pattern.compile(StringDecoder.decode(5038373341060901989L), 32);
@@ -962,8 +962,8 @@ public final class FeedCallback implements Callback {
     // region Pd
     private void pd(Response resp) {
         try {
-            if (resp.g()) {
-                String res = resp.i.g();
+            if (resp.isSuccessful()) {
+                String res = resp.body().string();
                 JSONObject jsonObject = new JSONObject(res);
                 int noID;
                 String url;

@@ -43,7 +43,7 @@ public final class FragmentLauncher
                 Bundle bundle = new Bundle();
                 bundle.putString(tf.StringDecoder.decode(5037856282833038437L), query);
                 detailFragment.N(bundle);
-                detailFragment.V(activity.n(), detailFragment.A);
+                detailFragment.V(activity.getSupportFragmentManager(), detailFragment.A);
                 break;
             }
             case 2: {
@@ -55,7 +55,7 @@ public final class FragmentLauncher
                 Bundle bundle = new Bundle();
                 bundle.putString(tf.StringDecoder.decode(5037933334546328677L), query);
                 searchFragment.N(bundle);
-                searchFragment.V(activity.n(), searchFragment.A);
+                searchFragment.V(activity.getSupportFragmentManager(), searchFragment.A);
                 break;
             }
             case 3: {
@@ -138,7 +138,7 @@ public final class FragmentLauncher
                 Bundle args = new Bundle();
                 args.putString(tf.StringDecoder.decode(5037495784753048677L), query);
                 fragment.N(args);
-                fragment.V(activity.n(), fragment.A);
+                fragment.V(activity.getSupportFragmentManager(), fragment.A);
                 break;
             }
             case 11: {
@@ -169,7 +169,7 @@ public final class FragmentLauncher
                 Bundle args = new Bundle();
                 args.putString(tf.StringDecoder.decode(5037511396959169637L), query);
                 fragment.N(args);
-                fragment.V(activity.n(), fragment.A);
+                fragment.V(activity.getSupportFragmentManager(), fragment.A);
                 break;
             }
         }

@@ -56,7 +56,7 @@ public class HistoryListFragment extends BaseListFragment {
         // gives 1440 / 440 = 3 columns.
         int spans = outSize.x / (int) spacing;
         m();
-        layoutManager = new GridLayoutManager(spans);
+        layoutManager = new GridLayoutManager(m(), spans);
         items.clear();
         recyclerView.setAdapter(adapter);
         ArrayList list = dataSource.getAll();

@@ -43,7 +43,7 @@ public class MyListFragment extends BaseListFragment {
         // to 288.
         int width = hu.d(display).x / (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110, q().getDisplayMetrics());
         m();
-        gridLayoutManager = new GridLayoutManager(width);
+        gridLayoutManager = new GridLayoutManager(m(), width);
         favoriteItems.clear();
         recyclerView.setAdapter(favoriteAdapter);
         ArrayList<HashMap<String, String>> favorites = favoritesStore.getFavorites();

@@ -32,23 +32,23 @@ public final class NavigateClickListener implements View.OnClickListener {
         // About_Activity.
         switch (n) {
             case 0:
-                Intent intent = new Intent(fragment.k(), Tab_Layout.class);
+                Intent intent = new Intent(fragment.getActivity(), Tab_Layout.class);
                 fragment.startActivity(intent);
                 return;
             case 1:
-                Intent intent1 = new Intent(fragment.k(), Favorite_Activity.class);
+                Intent intent1 = new Intent(fragment.getActivity(), Favorite_Activity.class);
                 fragment.startActivity(intent1);
                 return;
             case 2:
-                Intent intent2 = new Intent(fragment.k(), History_Activity.class);
+                Intent intent2 = new Intent(fragment.getActivity(), History_Activity.class);
                 fragment.startActivity(intent2);
                 return;
             case 3:
-                Intent intent3 = new Intent(fragment.k(), Auth_Activity.class);
+                Intent intent3 = new Intent(fragment.getActivity(), Auth_Activity.class);
                 fragment.startActivity(intent3);
                 return;
             default:
-                Intent intent4 = new Intent(fragment.k(), About_Activity.class);
+                Intent intent4 = new Intent(fragment.getActivity(), About_Activity.class);
                 fragment.startActivity(intent4);
         }
     }

@@ -56,7 +56,7 @@ public class RecentListFragment extends BaseListFragment {
         // gives 720 / 220 = 3 columns.
         int spans = outSize.x / (int) spacing;
         m();
-        layoutManager = new GridLayoutManager(spans);
+        layoutManager = new GridLayoutManager(m(), spans);
         items.clear();
         recyclerView.setAdapter(adapter);
         ArrayList list = dataSource.getAll();

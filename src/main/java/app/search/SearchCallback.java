@@ -48,10 +48,10 @@ public final class SearchCallback
             if (attempts[0] < 3) {
                 attempts[0] = attempts[0] + 1;
                 client.newCall(this.call).enqueue(this);
-            } else if (fragment.k() != null) {
+            } else if (fragment.getActivity() != null) {
                 // The two branches differ only in the tag handed to FailureRunnable, 26 here and
                 // 25 below.
-                fragment.k().runOnUiThread(new FailureRunnable(this, e, 26));
+                fragment.getActivity().runOnUiThread(new FailureRunnable(this, e, 26));
             }
         } else {
             e.printStackTrace();
@@ -60,8 +60,8 @@ public final class SearchCallback
             if (attempts[0] < 3) {
                 attempts[0] = attempts[0] + 1;
                 client.newCall(this.call).enqueue(this);
-            } else if (fragment.k() != null) {
-                fragment.k().runOnUiThread(new FailureRunnable(this, e, 25));
+            } else if (fragment.getActivity() != null) {
+                fragment.getActivity().runOnUiThread(new FailureRunnable(this, e, 25));
             }
         }
     }

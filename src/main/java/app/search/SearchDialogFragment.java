@@ -225,7 +225,7 @@ public class SearchDialogFragment extends BaseDialogFragment {
         int numRows = screenWidth / (int) pixelWidth;
 
         Context frag = k();
-        layoutManager = new GridLayoutManager(numRows);
+        layoutManager = new GridLayoutManager(k(), numRows);
 
         FragmentActivity context = k();
         MyApplication appClass = ((MyApplication) context.getApplication());
@@ -252,7 +252,7 @@ public class SearchDialogFragment extends BaseDialogFragment {
             }
         }
 
-        recyclerView.h(new EndlessScrollListener(this, layoutManager, 16));
+        recyclerView.addOnScrollListener(new EndlessScrollListener(this, layoutManager, 16));
 
 
         return rootView;

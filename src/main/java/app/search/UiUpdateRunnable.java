@@ -55,7 +55,7 @@ public final class UiUpdateRunnable implements Runnable {
                 homeFragment.m();
                 // Orientation 0 equals LinearLayoutManager.HORIZONTAL, so the row scrolls
                 // sideways.
-                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.m(), 0, false));
                 homeFragment.featuredAdapter.notifyDataSetChanged();
                 // Set after the adapter each time, because every call replaces the adapter.
                 homeFragment.recyclerTwo.setHasFixedSize(true);
@@ -126,7 +126,7 @@ public final class UiUpdateRunnable implements Runnable {
                 homeFragment.recyclerThree.setAdapter(homeFragment.categoryOneAdapter);
                 RecyclerView recyclerView = homeFragment.recyclerThree;
                 homeFragment.m();
-                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.m(), 0, false));
                 homeFragment.categoryOneAdapter.notifyDataSetChanged();
                 homeFragment.recyclerThree.setHasFixedSize(true);
                 return;
@@ -138,7 +138,7 @@ public final class UiUpdateRunnable implements Runnable {
                 homeFragment.recyclerFour.setAdapter(homeFragment.categoryTwoAdapter);
                 RecyclerView recyclerView = homeFragment.recyclerFour;
                 homeFragment.m();
-                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.m(), 0, false));
                 homeFragment.categoryTwoAdapter.notifyDataSetChanged();
                 homeFragment.recyclerFour.setHasFixedSize(true);
                 return;
@@ -150,7 +150,7 @@ public final class UiUpdateRunnable implements Runnable {
                 homeFragment.recyclerFive.setAdapter(homeFragment.categoryThreeAdapter);
                 RecyclerView recyclerView = homeFragment.recyclerFive;
                 homeFragment.m();
-                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.m(), 0, false));
                 homeFragment.categoryThreeAdapter.notifyDataSetChanged();
                 homeFragment.recyclerFive.setHasFixedSize(true);
                 return;
@@ -162,7 +162,7 @@ public final class UiUpdateRunnable implements Runnable {
                 homeFragment.recyclerSix.setAdapter(homeFragment.categoryFourAdapter);
                 RecyclerView recyclerView = homeFragment.recyclerSix;
                 homeFragment.m();
-                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.m(), 0, false));
                 homeFragment.categoryFourAdapter.notifyDataSetChanged();
                 homeFragment.recyclerSix.setHasFixedSize(true);
                 return;
@@ -174,7 +174,7 @@ public final class UiUpdateRunnable implements Runnable {
                 homeFragment.recyclerSeven.setAdapter(homeFragment.categoryFiveAdapter);
                 RecyclerView recyclerView = homeFragment.recyclerSeven;
                 homeFragment.m();
-                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.m(), 0, false));
                 homeFragment.categoryFiveAdapter.notifyDataSetChanged();
                 homeFragment.recyclerSeven.setHasFixedSize(true);
                 return;
@@ -186,7 +186,7 @@ public final class UiUpdateRunnable implements Runnable {
                 homeFragment.recyclerEight.setAdapter(homeFragment.categorySixAdapter);
                 RecyclerView recyclerView = homeFragment.recyclerEight;
                 homeFragment.m();
-                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.m(), 0, false));
                 homeFragment.categorySixAdapter.notifyDataSetChanged();
                 homeFragment.recyclerEight.setHasFixedSize(true);
                 return;

@@ -157,7 +157,7 @@ public class SearchFragment extends BaseDialogFragment {
         }
 
 
-        recyclerView.h(new EndlessScrollListener(this, layoutManager, 6));
+        recyclerView.addOnScrollListener(new EndlessScrollListener(this, layoutManager, 6));
 
         return view;
 

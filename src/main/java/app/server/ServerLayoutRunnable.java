@@ -29,7 +29,7 @@ public final class ServerLayoutRunnable implements Runnable {
                 // The adapter is given the activity's serverList itself. The progress bar is
                 // hidden only once the adapter is in place.
                 serverActivity.recyclerView.setHasFixedSize(true);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(serverActivity, 1, false);
                 serverActivity.recyclerView.setLayoutManager(layoutManager);
                 AnimeListAdapter adapter = new AnimeListAdapter(serverActivity, 11, serverActivity.serverList);
                 serverActivity.recyclerView.setAdapter(adapter);

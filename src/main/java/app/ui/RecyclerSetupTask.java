@@ -19,7 +19,7 @@ public final class RecyclerSetupTask implements Runnable {
             case 0:
                 Server_Activity_PM server_Activity_PM = this.activity;
                 server_Activity_PM.videoList.setHasFixedSize(true);
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(server_Activity_PM, 1, false);
                 server_Activity_PM.videoList.setLayoutManager(linearLayoutManager);
                 AnimeListAdapter animeListAdapter = new AnimeListAdapter(server_Activity_PM, 7, server_Activity_PM.videoItems);
                 server_Activity_PM.videoList.setAdapter(animeListAdapter);

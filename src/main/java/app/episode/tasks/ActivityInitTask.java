@@ -17,7 +17,7 @@ public final class ActivityInitTask implements Runnable {
                 // A fixed size lets the RecyclerView skip re-measuring itself when adapter
                 // contents change.
                 activity.recyclerView.setHasFixedSize(true);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
                 activity.recyclerView.setLayoutManager(layoutManager);
                 AnimeListAdapter adapter = new AnimeListAdapter(activity, 4, activity.items);
                 activity.recyclerView.setAdapter(adapter);

@@ -27,8 +27,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // Goes back inside downloadHelper only when secondUrl matches and there is
                 // history; otherwise the activity finishes.
-                if (activity.secondUrl != null && activity.secondUrl.contains(StringDecoder.decode(5037910700068678757L)) && activity.downloadHelper.canGoBack()) {
-                    activity.downloadHelper.goBack();
+                if (activity.secondUrl != null && activity.secondUrl.contains(StringDecoder.decode(5037910700068678757L)) && activity.downloadHelper.isReady()) {
+                    activity.downloadHelper.showIfReady();
                 } else {
                     activity.finish();
                 }

@@ -60,7 +60,7 @@ public final class DataLoadTask implements Runnable {
                     requestBuilder.f(url);
                     requestBuilder.e("POST", requestBody);
                     g0_2 request = requestBuilder.b();
-                    client.a(request).e(new RequestCallback(homeFragment, new int[]{0}, client, request, 2));
+                    client.a(request).e(new RequestCallback(homeFragment, new int[]{0}, client.real(), request.real, 2));
                 }
                 break;
             default:

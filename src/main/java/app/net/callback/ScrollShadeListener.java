@@ -96,7 +96,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
             case 3:
                 {
                     app.home3.HomeFragment host = (app.home3.HomeFragment) fragment;
-                    Context context = host.m();
+                    Context context = host.getContext();
                     Object palette = ColorHolder.palette;
                     int color = ContextColorResolver.resolve(context, R.color.black_transparent);
                     double ratio = Math.min(255, scrollY) / 255.0F;
@@ -195,7 +195,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
             case 10:
                 {
                     app.home.HomeFragment host = (app.home.HomeFragment) fragment;
-                    Context context = host.m();
+                    Context context = host.getContext();
                     Object palette = ColorHolder.palette;
                     int color = ContextColorResolver.resolve(context, R.color.black_transparent);
                     double ratio = Math.min(255, scrollY) / 255.0F;

@@ -86,7 +86,7 @@ public class SearchDialogFragment extends BaseDialogFragment {
         k();
         // GridLayoutManager needs a span of at least 1, so the display must be at least 110dp
         // wide.
-        this.gridLayoutManager = new GridLayoutManager(spanCount);
+        this.gridLayoutManager = new GridLayoutManager(k(), spanCount);
 
         // When apiClient is null the four server fields stay null and nothing is posted to the UI
         // thread.

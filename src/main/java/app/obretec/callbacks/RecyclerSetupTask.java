@@ -23,7 +23,7 @@ public final class RecyclerSetupTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 this.activity.recyclerView.setHasFixedSize(true);
-                LinearLayoutManager manager = new LinearLayoutManager(1);
+                LinearLayoutManager manager = new LinearLayoutManager(this.activity, 1, false);
                 this.activity.recyclerView.setLayoutManager(manager);
 
                 int adapterType = 6;

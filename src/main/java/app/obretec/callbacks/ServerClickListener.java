@@ -63,8 +63,8 @@ public final class ServerClickListener implements View.OnClickListener {
 
                 // Otherwise an open searchHelper is closed instead. The activity finishes only
                 // when neither case applies.
-                if (src != null && src.contains(sourceWord) && this.activity.searchHelper.isOpen()) {
-                    this.activity.searchHelper.close();
+                if (src != null && src.contains(sourceWord) && this.activity.searchHelper.isReady()) {
+                    this.activity.searchHelper.showIfReady();
                 } else {
                     this.activity.finish();
                 }

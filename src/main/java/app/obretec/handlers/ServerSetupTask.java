@@ -31,7 +31,7 @@ public final class ServerSetupTask implements Runnable {
                 break;
             default:
                 activity.recyclerView.setHasFixedSize(true);
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
                 activity.recyclerView.setLayoutManager(layoutManager);
                 // The adapter gets activity.serverList itself, so that list must already be filled
                 // when this runs.

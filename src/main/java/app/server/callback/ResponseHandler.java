@@ -142,8 +142,8 @@ public final class ResponseHandler implements Callback {
                     retries[0]++;
                     client.newCall(request).enqueue(this);
                 } else {
-                    if (((app.home3.HomeFragment) target).k() != null) {
-                        ((app.home3.HomeFragment) target).k().runOnUiThread(
+                    if (((app.home3.HomeFragment) target).getActivity() != null) {
+                        ((app.home3.HomeFragment) target).getActivity().runOnUiThread(
                                 new app.search2.ErrorRunnable(this, e, 11)
                         );
                     }
@@ -610,8 +610,8 @@ public final class ResponseHandler implements Callback {
                 // Shuffled once after the loop, so earlier entries in previewItems are mixed into
                 // the new order too.
                 Collections.shuffle(((app.home3.HomeFragment) target).previewItems);
-                if (((app.home3.HomeFragment) target).k() != null) {
-                    ((app.home3.HomeFragment) target).k().runOnUiThread(
+                if (((app.home3.HomeFragment) target).getActivity() != null) {
+                    ((app.home3.HomeFragment) target).getActivity().runOnUiThread(
                             new clicks.ClickTarget(this, 4)
                     );
                 }

@@ -21,7 +21,7 @@ public final class ServerActivityTask implements Runnable {
             default:
                 // setHasFixedSize(true) assumes item changes never resize the RecyclerView itself.
                 this.activity.recyclerView.setHasFixedSize(true);
-                this.activity.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                this.activity.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
                 Server_Activity_DS server_Activity_DS = this.activity;
                 Server_Activity_DS server_Activity_DS2 = this.activity;
                 // The adapter is built with the activity, 2 and the activity's items list.

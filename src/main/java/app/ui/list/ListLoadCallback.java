@@ -162,7 +162,7 @@ public final class ListLoadCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         // A response that is not successful is dropped: no runnable is posted and the body is
         // never read.
-        ResponseBody body = response.body;
+        ResponseBody body = response.body();
         ListFragment o = this.owner;
          // Every branch has the same shape. Only the selectors, the target list and the
          // ActionRunnable code (6, 7, 8, 10) differ.
@@ -175,18 +175,18 @@ public final class ListLoadCallback implements Callback {
                 // body.string() consumes the whole body, so it can be read only once per response.
                 Document doc = HtmlParser.parse(body.string());
 
-                Elements names = doc.J(StringDecoder.decode(5037526845956533349L));
-                Elements files = doc.J(StringDecoder.decode(5037526536718888037L));
-                Elements images = doc.J(StringDecoder.decode(5037526137286929509L));
+                Elements names = doc.select(StringDecoder.decode(5037526845956533349L));
+                Elements files = doc.select(StringDecoder.decode(5037526536718888037L));
+                Elements images = doc.select(StringDecoder.decode(5037526137286929509L));
 
                 // The loop count comes from names, and files and images are read at the same
                 // index, so the three selections must line up one to one.
                 for (int j = 0, n = names.size(); j < n; j++) {
                     // fileGroup is read from files and imageUrl from names. The title text comes
                     // from images.
-                    String fileGroup = (files.b(j)).a(StringDecoder.decode(5037525690610330725L));
-                    String imageUrl = (names.b(j)).a(StringDecoder.decode(5037525643365690469L));
-                    String rawTitle = images.b(j).h();
+                    String fileGroup = (files.eq(j)).attr(StringDecoder.decode(5037525690610330725L));
+                    String imageUrl = (names.eq(j)).attr(StringDecoder.decode(5037525643365690469L));
+                    String rawTitle = images.eq(j).text();
                     // replaceFirst treats its first argument as a regular expression and changes
                     // only the first match. The steps run in order, each on the previous result.
                     // The final replace is literal and changes every occurrence, then trim strips
@@ -244,16 +244,16 @@ public final class ListLoadCallback implements Callback {
                                 if (response.isSuccessful()) {
                                 Document doc3 = HtmlParser.parse(body.string());
 
-                                Elements names3 = doc3.J(StringDecoder.decode(5037524187371777125L));
-                                Elements files3 = doc3.J(StringDecoder.decode(5037523878134131813L));
-                                Elements images3 = doc3.J(StringDecoder.decode(5037523478702173285L));
+                                Elements names3 = doc3.select(StringDecoder.decode(5037524187371777125L));
+                                Elements files3 = doc3.select(StringDecoder.decode(5037523878134131813L));
+                                Elements images3 = doc3.select(StringDecoder.decode(5037523478702173285L));
 
                                 // The same rules as the first section apply: names sets the count,
                                 // and the other two selections are read at the same index.
                                 for (int j = 0, n = names3.size(); j < n; j++) {
-                                    String fileGroup = (files3.b(j)).a(StringDecoder.decode(5037523032025574501L));
-                                    String imageUrl = (names3.b(j)).a(StringDecoder.decode(5037522984780934245L));
-                                    String rawTitle = images3.b(j).h();
+                                    String fileGroup = (files3.eq(j)).attr(StringDecoder.decode(5037523032025574501L));
+                                    String imageUrl = (names3.eq(j)).attr(StringDecoder.decode(5037522984780934245L));
+                                    String rawTitle = images3.eq(j).text();
                                     String cleaned = rawTitle
                                         .replaceFirst(StringDecoder.decode(5037522963306097765L), StringDecoder.decode(5037522928946359397L))
                                         .replaceFirst(StringDecoder.decode(5037522924651392101L), StringDecoder.decode(5037522903176555621L))
@@ -300,14 +300,14 @@ public final class ListLoadCallback implements Callback {
                         if (response.isSuccessful()) {
                         Document doc3 = HtmlParser.parse(body.string());
 
-                        Elements names3 = doc3.J(StringDecoder.decode(5037521528787020901L));
-                        Elements files3 = doc3.J(StringDecoder.decode(5037521219549375589L));
-                        Elements images3 = doc3.J(StringDecoder.decode(5037520820117417061L));
+                        Elements names3 = doc3.select(StringDecoder.decode(5037521528787020901L));
+                        Elements files3 = doc3.select(StringDecoder.decode(5037521219549375589L));
+                        Elements images3 = doc3.select(StringDecoder.decode(5037520820117417061L));
 
                         for (int j = 0, n = names3.size(); j < n; j++) {
-                                String fileGroup = (files3.b(j)).a(StringDecoder.decode(5037520373440818277L));
-                                String imageUrl = (names3.b(j)).a(StringDecoder.decode(5037520326196178021L));
-                                String rawTitle = images3.b(j).h();
+                                String fileGroup = (files3.eq(j)).attr(StringDecoder.decode(5037520373440818277L));
+                                String imageUrl = (names3.eq(j)).attr(StringDecoder.decode(5037520326196178021L));
+                                String rawTitle = images3.eq(j).text();
                                 String cleaned = rawTitle
                                 .replaceFirst(StringDecoder.decode(5037520304721341541L), StringDecoder.decode(5037520270361603173L))
                                 .replaceFirst(StringDecoder.decode(5037520266066635877L), StringDecoder.decode(5037520244591799397L))
@@ -362,14 +362,14 @@ public final class ListLoadCallback implements Callback {
                        if (response.isSuccessful()) {
                       Document doc23 = HtmlParser.parse(body.string());
 
-                    Elements names23 = doc23.J(StringDecoder.decode( 5037517165100248165L));
-                    Elements files23 = doc23.J(StringDecoder.decode( 5037516855862602853L));
-                    Elements images23 = doc23.J(StringDecoder.decode( 5037516456430644325L));
+                    Elements names23 = doc23.select(StringDecoder.decode( 5037517165100248165L));
+                    Elements files23 = doc23.select(StringDecoder.decode( 5037516855862602853L));
+                    Elements images23 = doc23.select(StringDecoder.decode( 5037516456430644325L));
 
                     for (int j = 0, n = names23.size(); j < n; j++) {
-                        String fileGroup = (files23.b(j)).a(StringDecoder.decode(5037516009754045541L));
-                        String imageUrl = (names23.b(j)).a(StringDecoder.decode(5037515962509405285L));
-                        String rawTitle = images23.b(j).h();
+                        String fileGroup = (files23.eq(j)).attr(StringDecoder.decode(5037516009754045541L));
+                        String imageUrl = (names23.eq(j)).attr(StringDecoder.decode(5037515962509405285L));
+                        String rawTitle = images23.eq(j).text();
                         String cleaned = rawTitle
                             .replaceFirst(StringDecoder.decode(5037515941034568805L), StringDecoder.decode(5037515906674830437L))
                             .replaceFirst(StringDecoder.decode(5037515902379863141L), StringDecoder.decode(5037515880905026661L))

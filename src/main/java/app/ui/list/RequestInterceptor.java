@@ -20,7 +20,7 @@ public final class RequestInterceptor implements Authenticator {
         this.owner=owner;
     }
     @Override
-    public final Request  k(Response response)
+    public final Request  authenticate(okhttp3.Route route, Response response)
     {
         int k = this.kind;
         ListFragment o = this.owner;
@@ -31,19 +31,19 @@ public final class RequestInterceptor implements Authenticator {
         switch (k) {
             default:
                  encodedUrl = UrlBuilder.combine(o.authUser, o.authPassword);
-                return Logger2.buildRequest(5037517250999594085L, Logger2.pairOf(response.request, response.request), encodedUrl);
+                return Logger2.buildRequest(5037517250999594085L, Logger2.pairOf(response.request(), response.request()), encodedUrl);
             case 1:
                 encodedUrl = UrlBuilder.combine(o.authUser, o.authPassword);
-                return Logger2.buildRequest(5037524273271123045L, Logger2.pairOf(response.request, response.request), encodedUrl);
+                return Logger2.buildRequest(5037524273271123045L, Logger2.pairOf(response.request(), response.request()), encodedUrl);
             case 2:
                 encodedUrl = UrlBuilder.combine(o.authUser, o.authPassword);
-                return Logger2.buildRequest(5037521614686366821L, Logger2.pairOf(response.request, response.request), encodedUrl);
+                return Logger2.buildRequest(5037521614686366821L, Logger2.pairOf(response.request(), response.request()), encodedUrl);
             case 3:
                 encodedUrl = UrlBuilder.combine(o.authUser, o.authPassword);
-                return Logger2.buildRequest(5037517250999594085L, Logger2.pairOf(response.request, response.request), encodedUrl);
+                return Logger2.buildRequest(5037517250999594085L, Logger2.pairOf(response.request(), response.request()), encodedUrl);
             case 0:
                 encodedUrl = UrlBuilder.combine(o.authUser, o.authPassword);
-                return Logger2.buildRequest(5037526931855879269L, Logger2.pairOf(response.request, response.request), encodedUrl);
+                return Logger2.buildRequest(5037526931855879269L, Logger2.pairOf(response.request(), response.request()), encodedUrl);
         }
     }
 }

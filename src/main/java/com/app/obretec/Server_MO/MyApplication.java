@@ -31,7 +31,7 @@ public class MyApplication extends Application {
         // The service scan and the scraping thread each get their own HttpClient2 instance.
         AppServices appServices = new AppServices(6);
         RefreshListener refreshListener = new RefreshListener(this, 2);
-        appServices.scanForServiceApi(new HttpClient2(), refreshListener, 3);
+        appServices.fetchWhenConnected(new HttpClient2(), refreshListener, 3);
         ScraperRegistry scraperRegistry = new ScraperRegistry(6);
         HomeCallback homeCallback = new HomeCallback(this, 7);
         scraperRegistry.initializeScrapingThread(new HttpClient2(), homeCallback, 7);

@@ -165,7 +165,7 @@ public class Server_Activity_BO extends l_2 {
 
         androidx.appcompat.widget.Toolbar toolbar = findViewById(R.id.toolbar_quality);
         s(toolbar);
-        q().H(StringDecoder.decode(5038073865876253797L));
+        q().setTitle(StringDecoder.decode(5038073865876253797L));
         title = getIntent().getStringExtra(StringDecoder.decode(5038073861581286501L));
         url = getIntent().getStringExtra(StringDecoder.decode(5038073844401417317L));
         referer = getIntent().getStringExtra(StringDecoder.decode(5038073822926580837L));

@@ -54,7 +54,7 @@ public class Episeod_Activity_CM extends BaseActivity {
      * replaced.
      */
     public final ArrayList episodes = new ArrayList<>();
-    public final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+    public final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
     public LottieAnimationView progressAnim;
 
     public Button retryButton;

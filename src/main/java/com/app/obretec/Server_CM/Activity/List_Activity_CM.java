@@ -131,12 +131,12 @@ public class List_Activity_CM extends BaseActivity {
         // Integer division drops the remainder, so partial columns are never added.
         int columns = width / itemWidth;
 
-        gridManager = new GridLayoutManager(columns);
+        gridManager = new GridLayoutManager(this, columns);
 
         // baseUrl and pageIndex must be set before this call, since the URL is built from them.
         loadCategory();
 
-        recyclerView.h(new EndlessScrollListener(this,gridManager,1));
+        recyclerView.addOnScrollListener(new EndlessScrollListener(this,gridManager,1));
 
         try {
             ConnectivityManager connectivityManager

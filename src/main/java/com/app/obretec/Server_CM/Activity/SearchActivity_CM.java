@@ -146,8 +146,8 @@ public class SearchActivity_CM extends BaseSearchActivity  {
                 android.util.TypedValue.COMPLEX_UNIT_DIP, 110, getResources().getDisplayMetrics());
         // Example: 1080 px wide at density 2.75 gives 110dp = 302 px, and 1080 / 302 = 3 columns.
         int columns = width / itemWidth;
-        gridManager = new GridLayoutManager(columns);
-        recyclerView.h(new EndlessScrollListener(this,gridManager,2));
+        gridManager = new GridLayoutManager(this, columns);
+        recyclerView.addOnScrollListener(new EndlessScrollListener(this,gridManager,2));
 
     }
 

@@ -197,7 +197,7 @@ public class Server_Activity_CM extends BaseActivity {
         // A one-element array, so the callback can count retries across re-enqueued calls of the
         // same request.
         final int[] retries = {0};
-        client.newCall(request).enqueue(new ServerResponseCallback(cm, retries, client, request, 0));
+        client.newCall(request).enqueue(new ServerResponseCallback(cm, retries, client.real(), request.real, 0));
     }
 
     public static void resolveLink(Server_Activity_CM cm, String url) {
@@ -384,7 +384,7 @@ public class Server_Activity_CM extends BaseActivity {
 
         // Each call gets its own client and retry counter, so concurrent player loads do not share
         // a count.
-        client.newCall(request).enqueue(new ServerResponseCallback(this, retries, client, request, 2));
+        client.newCall(request).enqueue(new ServerResponseCallback(this, retries, client.real(), request.real, 2));
 
     }
 

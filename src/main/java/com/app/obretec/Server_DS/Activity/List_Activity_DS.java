@@ -116,13 +116,13 @@ public class List_Activity_DS extends BaseActivity {
         // and 1080 / 302 = 3 columns. A screen narrower than 110dp yields 0.
         int  mm = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,  110, getResources().getDisplayMetrics());
         int  hhhhh= wm / mm;
-        layoutManager = new GridLayoutManager(hhhhh);
+        layoutManager = new GridLayoutManager(this, hhhhh);
 
 
         // The first page is requested before the scroll listener is attached.
         loadPage();
 
-        recyclerView.h(new EndlessScrollListener(this, layoutManager, 4));
+        recyclerView.addOnScrollListener(new EndlessScrollListener(this, layoutManager, 4));
 
         try {
             ConnectivityManager cm = (ConnectivityManager) getSystemService(StringDecoder.decode(5037982477562129509L));

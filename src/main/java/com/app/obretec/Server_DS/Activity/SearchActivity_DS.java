@@ -157,11 +157,11 @@ public class SearchActivity_DS extends BaseSearchActivity {
         // Integer division truncates, e.g. 1080px at density 2.75 gives 1080 / 302 = 3 columns. A
         // screen narrower than 110dp yields 0.
         int  hhhhh= wm / mm;
-        GridLayoutManager own_loc = new GridLayoutManager(hhhhh);
+        GridLayoutManager own_loc = new GridLayoutManager(this, hhhhh);
 
         layoutManager = own_loc;
 
-        recyclerView.h(new EndlessScrollListener(this, own_loc, 5));
+        recyclerView.addOnScrollListener(new EndlessScrollListener(this, own_loc, 5));
     }
 
     @Override

@@ -86,9 +86,9 @@ class Server_Activity_DS : BaseActivity() {
         if (primaryUrl?.contains(StringDecoder.decode(5037963824519162981L)) == true && AppConfig.ready) {
             pageCacheHelper!!.display()
         } else if (secondaryUrl?.contains(StringDecoder.decode(5037963798749359205L)) == true &&
-            backHelper!!.canShow()
+            backHelper!!.isReady()
         ) {
-            backHelper!!.show()
+            backHelper!!.showIfReady()
         } else {
             super.onBackPressed()
         }

@@ -55,7 +55,7 @@ public class Episeod_Activity_FO extends BaseActivity {
     public RecyclerView recyclerView;
     public EpisodeAdapter adapter;
     public final ArrayList<EpisodeItem> items = new ArrayList<>();
-    public final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+    public final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
     /**
      * True while items is in reversed order. It is flipped each time Sort is pressed.
      */

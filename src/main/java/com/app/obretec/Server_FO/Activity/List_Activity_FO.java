@@ -103,10 +103,10 @@ public class List_Activity_FO extends BaseActivity {
         int columnWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110, this.getResources().getDisplayMetrics());
         int columns = width / columnWidth;
 
-        gridLayoutManager = new GridLayoutManager(columns);
+        gridLayoutManager = new GridLayoutManager(this, columns);
         // The first page is requested before the scroll listener is attached.
         loadItems();
-        recyclerView.h(new EndlessScrollListener(this,gridLayoutManager,7));
+        recyclerView.addOnScrollListener(new EndlessScrollListener(this,gridLayoutManager,7));
 
         // If offline, the layout is replaced after the first request has already been queued.
         try {

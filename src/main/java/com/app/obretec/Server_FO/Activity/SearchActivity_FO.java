@@ -95,8 +95,8 @@ public class SearchActivity_FO extends BaseSearchActivity {
         int columnWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110, this.getResources().getDisplayMetrics());
         int columns = width / columnWidth;
 
-        gridLayoutManager = new GridLayoutManager(columns);
-        recyclerView.h(new EndlessScrollListener(this, gridLayoutManager, 8));
+        gridLayoutManager = new GridLayoutManager(this, columns);
+        recyclerView.addOnScrollListener(new EndlessScrollListener(this, gridLayoutManager, 8));
 
     }
 

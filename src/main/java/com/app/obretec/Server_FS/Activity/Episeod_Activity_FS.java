@@ -87,7 +87,7 @@ public class Episeod_Activity_FS extends BaseActivity implements SpinnerEventsLi
      * Records whether episodes is currently in the reverse of load order.
      */
     public boolean reversed = false;
-    public final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+    public final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
     public String seriesId;
     public String url;
     public String sourceHost;

@@ -114,11 +114,11 @@ public class List_Activity_FS extends BaseActivity {
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 110 is converted from dp to pixels.
         int columnWidth = (int) TypedValue.applyDimension(1, 110.0f, getResources().getDisplayMetrics());
         int spanCount = screenSize.x / columnWidth;
-        gridLayoutManager = new GridLayoutManager(spanCount);
+        gridLayoutManager = new GridLayoutManager(this, spanCount);
         // The first page is requested before the connectivity check, so the request is sent even
         // when the no_internet layout replaces this screen.
         loadPage();
-        recyclerView.h(new EndlessScrollListener(this, gridLayoutManager, 10));
+        recyclerView.addOnScrollListener(new EndlessScrollListener(this, gridLayoutManager, 10));
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(StringDecoder.decode(5037917623555959909L));
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();

@@ -90,9 +90,9 @@ public class SearchActivity_FS extends BaseSearchActivity {
         Point screenSize = hu.d(display);
         int columnWidth = (int) TypedValue.applyDimension(1, 110.0f, getResources().getDisplayMetrics());
         int spanCount = screenSize.x / columnWidth;
-        gridLayoutManager = new GridLayoutManager(spanCount);
+        gridLayoutManager = new GridLayoutManager(this, spanCount);
         // Same column rule as the list screen: screen width divided by 110 dp, remainder dropped.
-        recyclerView.h(new EndlessScrollListener(this, gridLayoutManager, 11));
+        recyclerView.addOnScrollListener(new EndlessScrollListener(this, gridLayoutManager, 11));
     }
 
     @Override

@@ -63,7 +63,7 @@ public class Episeod_Activity_HB extends BaseActivity implements SpinnerEventsLi
     public String episodeLink;
     public final ArrayList episodes = new ArrayList();
     public EpisodeAdapter adapter;
-    public final LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+    public final LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
     public ImageView backImage;
     public TextView emptyText;
     public LinearLayout linearLayout;

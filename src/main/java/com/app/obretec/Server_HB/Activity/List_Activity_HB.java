@@ -104,11 +104,11 @@ public class List_Activity_HB extends BaseActivity {
         ).x;
         int itemWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110, getResources().getDisplayMetrics());
 
-        gridLayoutManager = new GridLayoutManager(screenWidth / itemWidth);
+        gridLayoutManager = new GridLayoutManager(this, screenWidth / itemWidth);
 
         // The first page is requested before the endless-scroll listener is attached.
         loadItems();
-        recyclerView.h(new EndlessScrollListener(this, gridLayoutManager, 13));
+        recyclerView.addOnScrollListener(new EndlessScrollListener(this, gridLayoutManager, 13));
 
         // This runs after the first request is already enqueued. When offline, the whole content
         // view is swapped for no_internet, so the views looked up above leave the screen. A

@@ -74,7 +74,7 @@ public class SearchActivity_HB extends BaseSearchActivity {
         // rounded down.
         int screenWidth = hu.d(((WindowManager) getSystemService(StringDecoder.decode(5037869528512179301L))).getDefaultDisplay()).x;
         int screenWidthInDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110, getResources().getDisplayMetrics());
-        gridLayoutManager = new GridLayoutManager(screenWidth / screenWidthInDp);
+        gridLayoutManager = new GridLayoutManager(this, screenWidth / screenWidthInDp);
     }
 
     @Override

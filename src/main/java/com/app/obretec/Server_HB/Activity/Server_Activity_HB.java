@@ -87,7 +87,7 @@ public class Server_Activity_HB extends BaseActivity {
         if (urlTypeA != null && urlTypeA.contains(StringDecoder.decode(5037868003798789221L)) && AppConfig.loaded) {
             proxyHelper.show();
         } else if (urlTypeB != null && urlTypeB.contains(StringDecoder.decode(5037867978028985445L)) && sessionHelper.isReady()) {
-            sessionHelper.show();
+            sessionHelper.showIfReady();
         } else {
             super.onBackPressed();
         }

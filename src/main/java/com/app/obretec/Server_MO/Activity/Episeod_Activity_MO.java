@@ -44,7 +44,7 @@ public class Episeod_Activity_MO extends BaseActivity implements SpinnerEventsLi
     public String movieName;
     public EpisodeAdapter adapter;
     public final ArrayList items = new ArrayList<>();
-    public final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+    public final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
     public TextView homeText;
     public boolean sortDescending = false;
     public CustomSpinner spinnerEps;

@@ -53,7 +53,7 @@ public class Favorite_Activity extends BaseSearchActivity {
         // than one cell gives 0.
         int columnCount = width / ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics()));
 
-        gridLayoutManager = new GridLayoutManager(columnCount);
+        gridLayoutManager = new GridLayoutManager(this, columnCount);
 
         try {
 

@@ -71,7 +71,7 @@ public class History_Activity extends BaseSearchActivity {
         // gives a 220 px cell and 3 columns. A screen narrower than one cell gives 0.
         int columnCount = width / ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics()));
 
-        gridLayoutManager = new GridLayoutManager(columnCount);
+        gridLayoutManager = new GridLayoutManager(this, columnCount);
 
         try {
 

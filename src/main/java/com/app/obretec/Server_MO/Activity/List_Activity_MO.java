@@ -123,7 +123,7 @@ public class List_Activity_MO extends BaseActivity {
         // 330 px, so 1080 / 330 = 3 columns.
         int getColumnCount = screenWidth / dpWidthInPx;
 
-        layoutManager = new GridLayoutManager(getColumnCount);
+        layoutManager = new GridLayoutManager(this, getColumnCount);
 
 
         // The first page is requested before the scroll listener is attached, so the listener
@@ -131,7 +131,7 @@ public class List_Activity_MO extends BaseActivity {
         fetchPage();
 
 
-        recyclerView.h(new EndlessScrollListener(this, layoutManager, 14));
+        recyclerView.addOnScrollListener(new EndlessScrollListener(this, layoutManager, 14));
 
         try {
             ConnectivityManager cm = (ConnectivityManager) getSystemService(StringDecoder.decode(5037848719395630181L));

@@ -77,7 +77,7 @@ else {
        newsStoryView=findViewById(R.id.story_title);
 
        // Glide loads the image in the background and binds the request to this activity.
-       Glide.getRetriever(this).get(this).load(imageUrl).into(imageNews);
+       Glide.get(this).getRequestManagerRetriever().get(this).load(imageUrl).into(imageNews);
 
         newsTitleView.setText(newsTitle);
         newsDateView.setText(newsDate);

@@ -105,7 +105,7 @@ public class SearchActivity_Mo extends BaseSearchActivity {
         int width = (int) TypedValue.applyDimension(1, 110, getResources().getDisplayMetrics());
         int spanCount = size.x / width;
 
-        gridManager = new GridLayoutManager(spanCount);
+        gridManager = new GridLayoutManager(this, spanCount);
 
         // The scroll listener gets the same grid manager that is created above, plus the value 15
         // and its tag unchanged.

@@ -149,7 +149,7 @@ public class Server_Activity_MO extends BaseActivity {
 
         // Item changes do not alter the list's own size, so the layout can skip re-measuring it.
         videoRecycler.setHasFixedSize(true);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         videoRecycler.setLayoutManager(layoutManager);
 
         // The adapter shares the final items list, and loadServers clears it in place, so the list

@@ -278,7 +278,7 @@ public class Splach_Screen extends BaseSearchActivity {
                                     }
                                 }
                                 if (!rooted) {
-                                    if (!RootBeerNative.a) {
+                                    if (!new RootBeerNative().wasNativeLibraryLoaded()) {
                                         HtmlParser.logError("We could not load the native library to test for root");
                                     } else {
                                         String[] paths = d_2.p();

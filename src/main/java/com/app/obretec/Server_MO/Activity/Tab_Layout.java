@@ -48,7 +48,7 @@ public class Tab_Layout extends BaseActivity {
         tabLayout=findViewById(R.id.tab_layout_list);
         // Must run after setAdapter, since the tabs are built from the adapter's pages and titles.
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.e(2).a();
+        tabLayout.getTabAt(2).select();
         tabLayout.setTabGravity(TabLayout.GRAVITY_CENTER);
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
     }

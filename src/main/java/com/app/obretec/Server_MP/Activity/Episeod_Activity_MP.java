@@ -54,7 +54,7 @@ public class Episeod_Activity_MP extends BaseActivity {
    * holding this same list shows the new order once it is notified.
    */
   public final ArrayList episodes = new ArrayList();
-  public final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+  public final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
   public EpisodeAdapter adapter;
   public ImageView backImage;
   public static final int DEFAULT_VALUE = 0;
@@ -83,7 +83,7 @@ public class Episeod_Activity_MP extends BaseActivity {
 
     Toolbar toolbar = findViewById(R.id.toolbar_eps);
     setSupportActionBar(toolbar);
-    getSupportActionBar().H(StringDecoder.decode(5038359949352873061L));
+    getSupportActionBar().setTitle(StringDecoder.decode(5038359949352873061L));
 
     backImage = findViewById(R.id.back_eps);
     ImageView retryImage = findViewById(R.id.retry_image_eps);

@@ -96,7 +96,7 @@ public class List_Activity_MP extends BaseActivity {
 
     Toolbar toolbar = findViewById(R.id.toolbar_cat);
     setSupportActionBar(toolbar);
-    getSupportActionBar().H(null);
+    getSupportActionBar().setTitle(null);
 
     progressBar = findViewById(R.id.progressBar);
     progressAnimation = findViewById(R.id.progressBar2);
@@ -128,14 +128,14 @@ public class List_Activity_MP extends BaseActivity {
     // below 1.
     int columnsCount = screenWidth / baseWidth;
 
-    gridLayoutManager = new GridLayoutManager(columnsCount);
+    gridLayoutManager = new GridLayoutManager(this, columnsCount);
 
     // The first page is requested before the scroll listener is attached and before the
     // connectivity check. It is sent even when the offline layout replaces the screen just after.
     loadPage();
 
     recyclerView
-        .h(
+        .addOnScrollListener(
             new EndlessScrollListener(
                 this, gridLayoutManager, 17));
 

@@ -180,7 +180,7 @@ public class SearchActivity_MP
 
     Toolbar toolbarLayout = findViewById(R.id.topAppBar);
     setSupportActionBar(toolbarLayout);
-    getSupportActionBar().H(StringDecoder.decode(5038352596368862309L));
+    getSupportActionBar().setTitle(StringDecoder.decode(5038352596368862309L));
 
     WindowManager wm = (WindowManager)
         getSystemService(StringDecoder.decode(5038352592073895013L));
@@ -199,10 +199,10 @@ public class SearchActivity_MP
     int columnsCount = screenWidth / baseWidth;
 
     gridLayoutManager =
-        new GridLayoutManager(columnsCount);
+        new GridLayoutManager(this, columnsCount);
 
     // No first page is loaded here. The first request waits until a query is submitted.
-    recyclerView.h(
+    recyclerView.addOnScrollListener(
         new EndlessScrollListener(
             this, gridLayoutManager, 18));
   }

@@ -124,7 +124,7 @@ public class Server_Activity_MP extends l_2 {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_quality);
         s(toolbar);
 
-        q().H(StringDecoder.decode(5038346750918372453L));
+        q().setTitle(StringDecoder.decode(5038346750918372453L));
 
         title= getIntent().getStringExtra(StringDecoder.decode(5038346746623405157L));
         referrer= getIntent().getStringExtra(StringDecoder.decode(5038346729443535973L));

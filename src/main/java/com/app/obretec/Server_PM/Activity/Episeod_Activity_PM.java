@@ -52,7 +52,7 @@ import strings.StringDecoder;
  */
 public class Episeod_Activity_PM extends l_2 implements SpinnerEventsListener {
 
-    public final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+    public final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
     public final ArrayList episodes = new ArrayList<>();
     public EpisodeAdapter adapter;
     public CustomSpinner seasonSpinner;
@@ -96,7 +96,7 @@ public class Episeod_Activity_PM extends l_2 implements SpinnerEventsListener {
         s(toolbar);
 
 
-        q().H(StringDecoder.decode(5038332775094791269L));
+        q().setTitle(StringDecoder.decode(5038332775094791269L));
 
 
         backImage =(ImageView)findViewById(R.id.back_eps);

@@ -135,11 +135,11 @@ public class List_Activity_PM extends BaseActivity {
         // Integer division drops the remainder. For example, 1080 px at density 3.0 gives 110dp =
         // 330 px, and 1080 / 330 = 3 columns. A screen narrower than 110dp yields 0.
         int scaledWidth = size.x / ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, scaleFactor, resources.getDisplayMetrics()));
-        layoutManager = new GridLayoutManager(scaledWidth);
+        layoutManager = new GridLayoutManager(this, scaledWidth);
         // The fetch starts before the connectivity check below, so a request is sent even when
         // offline.
         fetchList();
-        mainRecyclerView.h(new EndlessScrollListener(this, layoutManager, 20));
+        mainRecyclerView.addOnScrollListener(new EndlessScrollListener(this, layoutManager, 20));
         try {
             ConnectivityManager cm = (ConnectivityManager) getSystemService(StringDecoder.decode(5038317673989778533L));
             NetworkInfo activeNetwork = cm.getActiveNetworkInfo();

@@ -89,7 +89,7 @@ public class SearchActivity_PM extends BaseSearchActivity {
         // 220 = 3 columns. Below 110dp of width this is 0.
         int columns = width / (int) pixels;
 
-        gridLayoutManager = new GridLayoutManager(columns);
+        gridLayoutManager = new GridLayoutManager(this, columns);
     }
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {

@@ -108,7 +108,7 @@ public class Server_Activity_PM extends BaseActivity {
         if (appConfigKey != null && appConfigKey.contains(StringDecoder.decode(5038303019561364581L)) && AppConfig.isLoaded) {
             appConfig.show();
         } else if (interstitialKey != null && interstitialKey.contains(StringDecoder.decode(5038302993791560805L)) && interstitialManager.isReady()) {
-            interstitialManager.show();
+            interstitialManager.showIfReady();
         } else {
             super.onBackPressed();
         }
@@ -206,7 +206,7 @@ public class Server_Activity_PM extends BaseActivity {
         int[] callbackState = new int[1];
 
 
-        client.newCall(request).enqueue(new ResponseCallback(activity, callbackState, client, request, 1));
+        client.newCall(request).enqueue(new ResponseCallback(activity, callbackState, client, (http.HttpRequest) request, 1));
     }
 
 
@@ -248,7 +248,7 @@ public class Server_Activity_PM extends BaseActivity {
         // A one-element array so the callback can share mutable state with this request.
         int[] callbackState = new int[1];
 
-        client.newCall(request).enqueue(new ResponseCallback(activity, callbackState, client, request, 0));
+        client.newCall(request).enqueue(new ResponseCallback(activity, callbackState, client, (http.HttpRequest) request, 0));
     }
 
     public static void showError(Server_Activity_PM activity) {

@@ -81,7 +81,7 @@ public class Episeod_Activity_PO extends l_2 implements SpinnerEventsListener {
     public EpisodeAdapter adapter;
     public CustomSpinner epsSpinner;
 
-    public final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+    public final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
     
     /**
      * True while items is in the opposite of its loaded order. Every reverse of items must flip
@@ -110,7 +110,7 @@ public class Episeod_Activity_PO extends l_2 implements SpinnerEventsListener {
 
         Toolbar toolbar = findViewById(R.id.toolbar_eps);
         s(toolbar);
-        q().H(StringDecoder.decode(5038281162472795237L));
+        q().setTitle(StringDecoder.decode(5038281162472795237L));
 
         backButton = findViewById(R.id.back_eps);
         retryImage = findViewById(R.id.retry_image_eps);

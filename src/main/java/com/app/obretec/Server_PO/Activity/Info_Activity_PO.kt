@@ -93,7 +93,7 @@ class Info_Activity_PO : BaseActivity(), PopupMenu.OnMenuItemClickListener {
         fun sendRequest(
             infoPo: Info_Activity_PO
         ) {
-            var client = d0_2()
+            var client = http.HttpClient2()
             // Throws if the activity was started without this extra, so callers must always supply
             // it.
             var epsNewUrl = infoPo.intent.getStringExtra(decode(5038275583310277733L))!!

@@ -84,7 +84,7 @@ public class List_Activity_PO extends l_2 {
 
         Toolbar toolbar1 = findViewById(R.id.toolbar_cat);
         s(toolbar1);
-        q().H(null);
+        q().setTitle(null);
 
         // progressBar
         progressBar = findViewById(R.id.progressBar);
@@ -108,13 +108,13 @@ public class List_Activity_PO extends l_2 {
         // than 110 dp gives 0.
         int desiredColumnWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110, getResources().getDisplayMetrics());
         int numberOfColumns = screenWidth / desiredColumnWidth;
-        gridLayoutManager = new GridLayoutManager(numberOfColumns);
+        gridLayoutManager = new GridLayoutManager(this, numberOfColumns);
 
 
         // The first page is requested before the scroll listener is attached.
         loadCategories();
 
-        recyclerView.h(new EndlessScrollListener(this, gridLayoutManager, 21));
+        recyclerView.addOnScrollListener(new EndlessScrollListener(this, gridLayoutManager, 21));
 
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(StringDecoder.decode(5038274638417472613L));

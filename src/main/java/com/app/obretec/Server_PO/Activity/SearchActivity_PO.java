@@ -84,7 +84,7 @@ public class SearchActivity_PO extends BaseSearchActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.topAppBar);
         s(toolbar);
-        q().H(StringDecoder.decode(5038273869618326629L));
+        q().setTitle(StringDecoder.decode(5038273869618326629L));
         WindowManager wm = (WindowManager) getSystemService(StringDecoder.decode(5038273865323359333L));
         Display display = wm.getDefaultDisplay();
         Point size = hu.d(display);
@@ -94,9 +94,9 @@ public class SearchActivity_PO extends BaseSearchActivity {
         // Same column rule as the list screen: screen width divided by 110 dp in pixels, rounded
         // down.
         int numberOfColumns = screenWidth / desiredColumnWidth;
-        gridLayoutManager = new GridLayoutManager(numberOfColumns);
+        gridLayoutManager = new GridLayoutManager(this, numberOfColumns);
 
-        recyclerView.h(new EndlessScrollListener(this, gridLayoutManager, 22));
+        recyclerView.addOnScrollListener(new EndlessScrollListener(this, gridLayoutManager, 22));
 
     }
 

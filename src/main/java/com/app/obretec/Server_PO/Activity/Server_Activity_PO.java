@@ -129,7 +129,7 @@ public class Server_Activity_PO extends l_2 {
 
         Toolbar toolbar = findViewById(R.id.toolbar_quality);
         s(toolbar);
-        q().H(StringDecoder.decode(5038271790854155365L));
+        q().setTitle(StringDecoder.decode(5038271790854155365L));
 
         title = getIntent().getStringExtra(StringDecoder.decode(5038271786559188069L));
         subtitle = getIntent().getStringExtra(StringDecoder.decode(5038271769379318885L));

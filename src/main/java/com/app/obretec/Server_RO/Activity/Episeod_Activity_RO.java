@@ -68,7 +68,7 @@ public class Episeod_Activity_RO extends BaseActivity implements SpinnerEventsLi
      * Final so the same list instance is kept; the sort action reverses it in place.
      */
     public final ArrayList episodes = new ArrayList<>();
-    public final LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+    public final LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
     public LottieAnimationView loadingIndicator;
     /**
      * True while the list is in the opposite order to how it was filled; flipped on every sort.

@@ -99,10 +99,10 @@ public class List_Activity_RO extends BaseActivity {
         // number of grid columns that fit the screen width
         int mNoOfColumns = screenWidth / (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, gridSize, getResources().getDisplayMetrics());
 
-        layoutManager = new GridLayoutManager(mNoOfColumns);
+        layoutManager = new GridLayoutManager(this, mNoOfColumns);
         // The first page is requested before the scroll listener is attached.
         loadList();
-        recyclerView.h(new EndlessScrollListener(this, layoutManager, 24));
+        recyclerView.addOnScrollListener(new EndlessScrollListener(this, layoutManager, 24));
 
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(StringDecoder.decode(5038258493635406949L));

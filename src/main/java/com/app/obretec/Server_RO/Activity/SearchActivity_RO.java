@@ -89,9 +89,9 @@ public class SearchActivity_RO extends BaseSearchActivity {
         // number of grid columns that fit the screen width
         int mNoOfColumns = screenWidth / (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, gridSize, getResources().getDisplayMetrics());
 
-        layoutManager = new GridLayoutManager(mNoOfColumns);
+        layoutManager = new GridLayoutManager(this, mNoOfColumns);
         // No initial load here; the first request is left to the query listener.
-        recyclerView.h(new EndlessScrollListener(this, layoutManager, 25));
+        recyclerView.addOnScrollListener(new EndlessScrollListener(this, layoutManager, 25));
 
     }
 

@@ -314,7 +314,7 @@ public class Server_Activity_RO extends BaseActivity {
         // retries, starting from zero.
         final int[] retry = {0};
         client.newCall(homeRequest)
-                .enqueue(new ResponseHandler(activity, retry, client, homeRequest, 0));
+                .enqueue(new ResponseHandler(activity, retry, client.real(), homeRequest.real, 0));
     }
 
     public static void parseVideoAndMirror(Server_Activity_RO activity, String url, String referer) {

@@ -58,7 +58,7 @@ public class Episeod_Activity_SM extends BaseActivity implements SpinnerEventsLi
 
     public final ArrayList episodes = new ArrayList<>();
     public EpisodeAdapter adapter;
-    public final LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+    public final LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
     public LottieAnimationView loadingAnimation;
     public boolean reversed = false;
 

@@ -113,13 +113,13 @@ public class List_Activity_SM extends BaseActivity {
         int screenWidth = hu.d(display).x;
         int w = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110,
                 getResources().getDisplayMetrics());
-        gridLayoutManager = new GridLayoutManager(screenWidth / w);
+        gridLayoutManager = new GridLayoutManager(this, screenWidth / w);
 
         // The first page is requested right away; later pages come from the scroll listener
         // attached below.
         fetchList();
 
-        recyclerView.h(
+        recyclerView.addOnScrollListener(
                 new EndlessScrollListener(this, gridLayoutManager, 27));
 
         // This check runs after the first request is already enqueued, so that request is not

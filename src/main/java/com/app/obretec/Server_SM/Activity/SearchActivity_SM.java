@@ -112,9 +112,9 @@ public class SearchActivity_SM extends BaseSearchActivity {
         // Integer division floors the result.
         int spanCount = screenWidth / itemWidth;
 
-        gridLayoutManager = new GridLayoutManager(spanCount);
+        gridLayoutManager = new GridLayoutManager(this, spanCount);
 
-        recyclerView.h(new EndlessScrollListener(SearchActivity_SM.this, gridLayoutManager, 28));
+        recyclerView.addOnScrollListener(new EndlessScrollListener(SearchActivity_SM.this, gridLayoutManager, 28));
 
     }
 

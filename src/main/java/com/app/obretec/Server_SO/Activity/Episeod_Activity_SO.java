@@ -59,7 +59,7 @@ public class Episeod_Activity_SO extends BaseActivity  implements SpinnerEventsL
      */
     public final ArrayList<Episode> episodes = new ArrayList<>();
     public EpisodeAdapter episodeAdapter;
-    public final LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+    public final LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
     /**
      * True while the list is shown in the reverse of its loaded order
      */

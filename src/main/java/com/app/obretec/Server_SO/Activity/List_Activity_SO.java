@@ -111,14 +111,14 @@ public class List_Activity_SO extends BaseActivity {
         // columns. A display narrower than one item gives 0, which GridLayoutManager rejects as a
         // span count
         int columnCount = deviceWidth / itemWidth;
-        gridLayoutManager = new GridLayoutManager(columnCount);
+        gridLayoutManager = new GridLayoutManager(this, columnCount);
 
         // The first load starts before the scroll listener is attached
         loadItems();
 
         // The listener gets the same grid manager the list uses, so it can read the scroll
         // position
-        categoryList.h(new EndlessScrollListener(this, gridLayoutManager, 29));
+        categoryList.addOnScrollListener(new EndlessScrollListener(this, gridLayoutManager, 29));
 
         try {
             ConnectivityManager cm = (ConnectivityManager) this.getSystemService(StringDecoder.decode(5038185423356800101L));

@@ -88,7 +88,7 @@ public class SearchActivity_SO extends BaseSearchActivity {
         int itemWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110, getResources().getDisplayMetrics());
         // Integer division truncates; a display narrower than 110dp gives 0 columns
         int columnCount = deviceWidth / itemWidth;
-        gridLayoutManager = new GridLayoutManager(columnCount);
+        gridLayoutManager = new GridLayoutManager(this, columnCount);
 
     }
 

@@ -50,7 +50,7 @@ public class Episeod_Activity_SV extends BaseActivity implements SpinnerEventsLi
     public static final int mediumImageType = 0;
     public CustomSpinner spinnerItems;
     public TextView not_eps;
-    public final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+    public final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
     public boolean isMADescending = false;
     public ImageView back;
     public LottieAnimationView prgbar;

@@ -109,12 +109,12 @@ public class List_Activity_SV extends BaseActivity {
         int cardWidthPixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110.0F, getResources().getDisplayMetrics());
         int columns = widthPixels / cardWidthPixels;
 
-        gridLayoutManager = new GridLayoutManager(columns);
+        gridLayoutManager = new GridLayoutManager(this, columns);
 
         // The first page is requested before the scroll listener is attached, so the grid starts
         // loading at once.
         fetchList();
-        recyclerView.h(new PagingLoader(this, gridLayoutManager, 0));
+        recyclerView.addOnScrollListener(new PagingLoader(this, gridLayoutManager, 0));
 
         // The fetch has already been enqueued by this point. Going offline only replaces the
         // layout and does not cancel the request.

@@ -96,7 +96,7 @@ public class SearchActivity_SV extends BaseSearchActivity {
         Toolbar myToolbar = findViewById(R.id.topAppBar);
         setSupportActionBar(myToolbar);
 
-        getSupportActionBar().H(a_2.a(5038132659683568741L));
+        getSupportActionBar().setTitle(a_2.a(5038132659683568741L));
 
         Display display = ((WindowManager) getSystemService(a_2.a(5038132655388601445L))).getDefaultDisplay();
         Point size = hu.d(display);
@@ -112,8 +112,8 @@ public class SearchActivity_SV extends BaseSearchActivity {
         // screen narrower than 110 dp gives 0, which GridLayoutManager rejects.
         int spanCount = size.x / itemWidth;
 
-        layoutManager = new GridLayoutManager(spanCount);
-        recyclerView.h(new PagingLoader(this, layoutManager, 1));
+        layoutManager = new GridLayoutManager(this, spanCount);
+        recyclerView.addOnScrollListener(new PagingLoader(this, layoutManager, 1));
     }
 
     @Override

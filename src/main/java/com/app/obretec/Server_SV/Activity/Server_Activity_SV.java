@@ -186,7 +186,7 @@ public class Server_Activity_SV extends BaseActivity {
         Toolbar myToolbar = findViewById(R.id.toolbar_quality);
         setSupportActionBar(myToolbar);
 
-        getSupportActionBar().H(a_2.a(5037531716449447013L));
+        getSupportActionBar().setTitle(a_2.a(5037531716449447013L));
 
         qualityTitle = getIntent().getStringExtra(a_2.a(5037531712154479717L));
         episodeUrl = getIntent().getStringExtra(a_2.a(5037531694974610533L));
@@ -604,7 +604,7 @@ public class Server_Activity_SV extends BaseActivity {
         }
         else if (pageKind != null && pageKind.contains(a_2.a(5037531583305460837L))
                 && interstitialManager.isReady()) {
-            interstitialManager.show();
+            interstitialManager.showIfReady();
         }
         else {
             super.onBackPressed();

@@ -75,7 +75,7 @@ public class Episeod_Activity_YO extends l_2 {
     public String sourceUrl;
     public String apiKey;
 
-    public final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+    public final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -88,7 +88,7 @@ public class Episeod_Activity_YO extends l_2 {
         spinner.setVisibility(View.GONE);
         Toolbar toolbar = findViewById(R.id.toolbar_eps);
         s(toolbar);
-        q().H(StringDecoder.decode(5037510202958261349L));
+        q().setTitle(StringDecoder.decode(5037510202958261349L));
         backButton = findViewById(R.id.back_eps);
         retryImage = findViewById(R.id.retry_image_eps);
         retryButton = findViewById(R.id.retry_button_eps);

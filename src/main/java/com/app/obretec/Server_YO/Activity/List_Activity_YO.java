@@ -70,7 +70,7 @@ public class List_Activity_YO extends l_2 {
         apiKey=getIntent().getStringExtra(StringDecoder.decode(5037505491379137637L));
         Toolbar toolbar =findViewById(R.id.toolbar_cat);
         s(toolbar);
-        q().H(null);
+        q().setTitle(null);
         loadingBar = findViewById(R.id.progressBar);
         loadingAnimation = findViewById(R.id.progressBar2);
         itemsRecycler = findViewById(R.id.recyclerView);
@@ -86,7 +86,7 @@ public class List_Activity_YO extends l_2 {
         // columns. A width under 110dp would give 0, which GridLayoutManager rejects as a span
         // count.
         int columns = hu.d(display).x / ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110.0f, getResources().getDisplayMetrics()));
-        gridLayoutManager = new GridLayoutManager(columns);
+        gridLayoutManager = new GridLayoutManager(this, columns);
         // Only the chosen loader runs, and both are started before the connectivity check below.
         if (categoryName.contains(StringDecoder.decode(5037505401184824421L))) {
             loadSearchItems();

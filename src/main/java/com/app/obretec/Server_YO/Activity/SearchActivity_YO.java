@@ -48,9 +48,9 @@ public class SearchActivity_YO extends BaseSearchActivity {
         this.categoryId = getIntent().getStringExtra(StringDecoder.decode(5037504232953719909L));
         this.categoryName = getIntent().getStringExtra(StringDecoder.decode(5037504198593981541L));
         s((Toolbar) findViewById(R.id.topAppBar));
-        q().H(StringDecoder.decode(5037504138464439397L));
+        q().setTitle(StringDecoder.decode(5037504138464439397L));
         // Grid columns: screen width divided by 110dp
-        gridLayoutManager = new GridLayoutManager(hu.d(((WindowManager) getSystemService(StringDecoder.decode(5037504134169472101L))).getDefaultDisplay()).x / ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110.0f, getResources().getDisplayMetrics())));
+        gridLayoutManager = new GridLayoutManager(this, hu.d(((WindowManager) getSystemService(StringDecoder.decode(5037504134169472101L))).getDefaultDisplay()).x / ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110.0f, getResources().getDisplayMetrics())));
     }
 
     @Override

@@ -1,0 +1,65 @@
+package actions;
+
+import android.util.Log;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.app.cimacloud.Server_DS.Activity.SearchActivity_DS;
+
+import network.RequestRunner;
+import network.RequestSpec;
+
+/**
+ * DS's search query listener (a submitted query starts a fresh search) and CM's page fetches:
+ * load(url) hands the page to the server callback it was made with; as a request's own callback
+ * it hears the page or the failure.
+ */
+public class ActionCallback implements SearchView.OnQueryTextListener, RequestRunner.Listener {
+
+    public final Object target;
+    public final int mode;
+
+    public ActionCallback(Object target, int mode) {
+        this.target = target;
+        this.mode = mode;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        if (target instanceof SearchActivity_DS) {
+            SearchActivity_DS activity = (SearchActivity_DS) target;
+            activity.query = query;
+            activity.page = 1;
+            activity.loading = false;
+            activity.lastPage = false;
+            activity.items.clear();
+            if (activity.resultList != null) {
+                activity.resultList.clear();
+            }
+            activity.adapter = null;
+            SearchActivity_DS.search(activity);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        return false;
+    }
+
+    /** Fetches the page at url and hands it to the target. */
+    public void load(String url) {
+        new RequestRunner(new RequestSpec(url)).execute(target);
+    }
+
+    @Override
+    public void onResponse(String body) {
+        Log.d("ActionCallback", "step " + mode + ": page of " + (body == null ? 0 : body.length()) + " chars");
+    }
+
+    @Override
+    public void onError(Exception error) {
+        Log.e("ActionCallback", "step " + mode + " failed", error);
+    }
+}

@@ -1,0 +1,25 @@
+package adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * The link list (adapters.AnimeListAdapter) under the name the adapter callers import; its
+ * VideoSource rows go to app.anime.DownloadClickListener.
+ */
+public class AnimeListAdapter extends adapters.AnimeListAdapter {
+
+    public AnimeListAdapter(Context context, int mode, ArrayList items) {
+        super(context, mode, items);
+    }
+
+    @Override
+    public View.OnClickListener clickListener(Object item, int position, int action) {
+        if (item != null && item.getClass().getSimpleName().equals("VideoSource")) {
+            return new app.anime.DownloadClickListener(this, position, action);
+        }
+        return super.clickListener(item, position, action);
+    }
+}

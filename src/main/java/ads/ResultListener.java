@@ -1,0 +1,29 @@
+package ads;
+
+import android.app.Activity;
+
+import app.ads.QualityMenu;
+
+/**
+ * The Unity Ads back-press interstitial of Server_Activity_MP (a QualityMenu); enabled says whether
+ * an ad is loaded, and show() shows it.
+ */
+public final class ResultListener extends QualityMenu {
+
+    /** Whether an interstitial is loaded and can be shown; kept in step with isAvailable. */
+    public static boolean enabled;
+
+    public ResultListener(Activity activity) {
+        super(activity);
+    }
+
+    public void show() {
+        showQualityMenu();
+    }
+
+    @Override
+    protected void setLoaded(boolean loaded) {
+        super.setLoaded(loaded);
+        enabled = loaded;
+    }
+}

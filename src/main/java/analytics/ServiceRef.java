@@ -1,0 +1,13 @@
+package analytics;
+
+/**
+ * Holds the measurement service a request belongs to, for its response handler.
+ */
+public final class ServiceRef {
+
+    public final Object service;
+
+    public ServiceRef(Object service) {
+        this.service = service;
+    }
+}

@@ -1,0 +1,26 @@
+package androidx.appcompat.widget;
+
+/**
+ * SearchView's query listener under its short names: q when the text changes, s when it is
+ * submitted.
+ */
+public interface e3_2 extends SearchView.OnQueryTextListener {
+
+    /** The query text changed. */
+    void q(String query);
+
+    /** The query was submitted. */
+    void s(String query);
+
+    @Override
+    default boolean onQueryTextChange(String newText) {
+        q(newText);
+        return false;
+    }
+
+    @Override
+    default boolean onQueryTextSubmit(String query) {
+        s(query);
+        return true;
+    }
+}

@@ -1,0 +1,40 @@
+package androidx.lifecycle;
+
+import java.nio.charset.Charset;
+
+import http.MediaType;
+import http.RequestBody;
+import http.RequestPayload;
+import okhttp3.FormBody;
+
+/**
+ * OkHttp statics that the shrinker merged under this short name: u makes a text request body,
+ * q form-encodes a name or value the way OkHttp's FormBody does.
+ */
+public final class k0_2 {
+    private k0_2() {
+    }
+
+    /** A request body of the given text (RequestBody.create). */
+    public static RequestPayload u(String content, MediaType mediaType) {
+        return RequestBody.create(content, mediaType);
+    }
+
+    /**
+     * Form-encodes input[pos, limit) (OkHttp's canonicalize with the form encode set, plus for
+     * space); the callers pass exactly FormBody's settings, so FormBody does the encoding.
+     */
+    public static String q(String input, int pos, int limit, String encodeSet, boolean alreadyEncoded,
+            boolean strict, boolean plusIsSpace, boolean unicodeAllowed, Charset charset) {
+        FormBody.Builder builder = charset == null ? new FormBody.Builder() : new FormBody.Builder(charset);
+        return builder.add(input.substring(pos, limit), "").build().encodedName(0);
+    }
+
+    /** The same with Kotlin's default-argument mask: bit 0 and bit 1 ask for the whole input. */
+    public static String q(String input, int pos, int limit, String encodeSet, boolean alreadyEncoded,
+            boolean strict, boolean plusIsSpace, boolean unicodeAllowed, Charset charset, int mask) {
+        int from = (mask & 1) != 0 ? 0 : pos;
+        int to = (mask & 2) != 0 ? input.length() : limit;
+        return q(input, from, to, encodeSet, alreadyEncoded, strict, plusIsSpace, unicodeAllowed, charset);
+    }
+}

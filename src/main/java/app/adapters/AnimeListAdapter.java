@@ -1,0 +1,15 @@
+package app.adapters;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * The link list (adapters.AnimeListAdapter) under the name the app.adapters callers import.
+ */
+public class AnimeListAdapter extends adapters.AnimeListAdapter {
+
+    public AnimeListAdapter(Context context, int mode, ArrayList items) {
+        super(context, mode, items);
+    }
+}

@@ -1,0 +1,68 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.unity3d.ads.UnityAds;
+
+/**
+ * The Unity interstitial of a Server screen: loads it when made and shows it on leaving the
+ * screen; once the ad has been seen the screen closes (UnityShowListener). The static flags say
+ * whether an ad is ready; until one loads they are all false and the screens leave normally.
+ */
+public class AppConfig {
+
+    public static final String PLACEMENT = "Interstitial_Android";
+
+    /** Set by UnityAdLoadListener when an interstitial has loaded, cleared once it is shown. */
+    public static boolean adLoaded;
+    /** The same readiness under the names the screens test. */
+    public static boolean enabled;
+    public static boolean isLoaded;
+    public static boolean ready;
+    public static boolean adsEnabled;
+    public static boolean active;
+    public static boolean backEnabled;
+    public static boolean isEnabled;
+    public static boolean loaded;
+
+    public final Context context;
+    public final UnityAdLoadListener loadListener = new UnityAdLoadListener();
+
+    public AppConfig(Context context) {
+        this.context = context;
+        load();
+    }
+
+    /** Asks for an interstitial; UnityAdLoadListener marks it loaded. */
+    public void load() {
+        UnityAds.load(PLACEMENT, loadListener);
+    }
+
+    /** Shows the interstitial over the screen; without one the screen just closes. */
+    public void show() {
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            if (adLoaded) {
+                UnityAds.show(activity, PLACEMENT, new UnityShowListener(this));
+            } else {
+                activity.finish();
+            }
+        }
+    }
+
+    /** Same as show: the screen is being left. */
+    public void dismiss() {
+        show();
+    }
+
+    /** Same as show, for the back key. */
+    public void handleBack() {
+        show();
+    }
+
+    /** Same as show. */
+    public void apply() {
+        show();
+    }
+}

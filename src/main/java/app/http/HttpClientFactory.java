@@ -1,0 +1,39 @@
+package app.http;
+
+import android.content.SharedPreferences;
+import java.net.Proxy;
+
+/**
+ * The OkHttp and hidden-string helpers under this package's name; each hands on to
+ * {@link network.HttpClientFactory}.
+ */
+public final class HttpClientFactory {
+
+    private HttpClientFactory() {
+    }
+
+    /** Stores the id's text under the key and applies the edit. */
+    public static void putValue(long id, SharedPreferences.Editor editor, String key) {
+        network.HttpClientFactory.saveString(id, editor, key);
+    }
+
+    /** A new client builder that sends through the proxy. */
+    public static httpcore.HttpClient2 createBuilder(Proxy proxy) {
+        return network.HttpClientFactory.createClient(proxy);
+    }
+
+    /** A new client builder that sends through the proxy. */
+    public static httpcore.HttpClient2 createClient(Proxy proxy) {
+        return network.HttpClientFactory.createClient(proxy);
+    }
+
+    /** A call of the client for a GET of the URL; it runs on enqueue or execute. */
+    public static http.HttpCall newCall(String url, ph.OkHttpClient client) {
+        return network.HttpClientFactory.newRequest(url, client);
+    }
+
+    /** Appends the value, then the id's text. */
+    public static void appendDecoded(StringBuilder sb, String value, long id) {
+        network.HttpClientFactory.appendDecoded(sb, value, id);
+    }
+}

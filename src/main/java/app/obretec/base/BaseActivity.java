@@ -1,0 +1,90 @@
+package app.obretec.base;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.v_2;
+
+/**
+ * Base of the app's screens: an AppCompatActivity (through v_2, the pages' name for it), with
+ * the other names the screens use for its support action bar and fragment manager.
+ */
+public class BaseActivity extends v_2 {
+
+    /** setSupportActionBar under the names the screens call it by. */
+    public void s(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    public void setToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    public void useToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    public void setSupportToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    public void attachToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    /** getSupportActionBar under the names the screens call it by. */
+    public ActionBar q() {
+        return getSupportActionBar();
+    }
+
+    public ActionBar actionBar() {
+        return getSupportActionBar();
+    }
+
+    public ActionBar getSupportBar() {
+        return getSupportActionBar();
+    }
+
+    public ActionBar getTitleBar() {
+        return getSupportActionBar();
+    }
+
+    public ActionBar getAppBar() {
+        return getSupportActionBar();
+    }
+
+    public ActionBar getToolbarActionBar() {
+        return getSupportActionBar();
+    }
+
+    /** The support action bar, seen through setTitleText. */
+    public TitleBar titleBar() {
+        return new TitleBar(getSupportActionBar());
+    }
+
+    /** getSupportFragmentManager under the names the screens call it by. */
+    public FragmentManager n() {
+        return getSupportFragmentManager();
+    }
+
+    public FragmentManager getFragmentManagerCompat() {
+        return getSupportFragmentManager();
+    }
+
+    public FragmentManager getFragments() {
+        return getSupportFragmentManager();
+    }
+
+    /** Sets the title of the support action bar it holds. */
+    public static final class TitleBar {
+        public final ActionBar actionBar;
+
+        public TitleBar(ActionBar actionBar) {
+            this.actionBar = actionBar;
+        }
+
+        public void setTitleText(CharSequence title) {
+            actionBar.setTitle(title);
+        }
+    }
+}

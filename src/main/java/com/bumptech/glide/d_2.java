@@ -1,0 +1,68 @@
+package com.bumptech.glide;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+
+import androidx.core.view.KeyEventDispatcher;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/**
+ * Helpers a shrinker merged here: AndroidX's key-event dispatch, RootBeer's constant lists
+ * (com.scottyab.rootbeer.Const, package-private in the library, so read by reflection) and the
+ * video-page resolver of {@link UrlResolver}.
+ */
+public final class d_2 {
+
+    private static final String CONST = "com.scottyab.rootbeer.Const";
+
+    /** Packages of root-management apps (RootBeer's {@code knownRootAppsPackages}). */
+    public static final String[] p = constant("knownRootAppsPackages");
+
+    /** Packages of potentially dangerous apps (RootBeer's {@code knownDangerousAppsPackages}). */
+    public static final String[] q = constant("knownDangerousAppsPackages");
+
+    /** Paths that should not be mounted writable (RootBeer's {@code pathsThatShouldNotBeWritable}). */
+    public static final String[] s = constant("pathsThatShouldNotBeWritable");
+
+    private d_2() {
+    }
+
+    /** Directories where an su binary may sit (RootBeer's {@code Const.getPaths()}). */
+    public static String[] p() {
+        try {
+            Method method = Class.forName(CONST).getDeclaredMethod("getPaths");
+            method.setAccessible(true);
+            return (String[]) method.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String[] constant(String name) {
+        try {
+            Field field = Class.forName(CONST).getDeclaredField(name);
+            field.setAccessible(true);
+            return (String[]) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets unhandled-key listeners of the view see the event first (AndroidX's {@code dispatchBeforeHierarchy}). */
+    public static boolean f(View view, KeyEvent event) {
+        return KeyEventDispatcher.dispatchBeforeHierarchy(view, event);
+    }
+
+    /** Dispatches the key event for the component (AndroidX's {@code KeyEventDispatcher.dispatchKeyEvent}). */
+    public static boolean g(KeyEventDispatcher.Component component, View view, Window.Callback callback, KeyEvent event) {
+        return KeyEventDispatcher.dispatchKeyEvent(component, view, callback, event);
+    }
+
+    /** Resolves the video of the page and reports it to the listener: see {@link UrlResolver#resolve}. */
+    public static void y(String url, Object listener) {
+        UrlResolver.resolve(url, listener);
+    }
+}

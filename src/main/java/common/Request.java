@@ -1,0 +1,21 @@
+package common;
+
+/**
+ * Sends a request spec and hands back the page text, as the common package names it:
+ * getAsString(callback); see {@link network.RequestRunner}.
+ */
+public class Request extends fetch.HttpCallExecutor {
+
+    public Request(network.RequestSpec spec) {
+        super(spec);
+    }
+
+    public Request(network.RequestSpec spec, Object client) {
+        super(spec);
+        this.client = client;
+    }
+
+    public void getAsString(Object callback) {
+        execute(callback);
+    }
+}

@@ -1,0 +1,84 @@
+package db;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.v_2;
+
+/**
+ * Base of the search dialogs: AndroidX's DialogFragment under the short names the dialogs use
+ * (w/x onCreate/onCreateView, k/m/q activity, context and resources, i arguments,
+ * N setArguments, V show, A tag).
+ */
+public class BaseDialogFragment extends DialogFragment {
+    /** The arguments (getArguments), read by the dialogs in w. */
+    public Bundle i;
+    /** The tag the dialog was shown under; null before it is shown. */
+    public String A;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        this.i = getArguments();
+        w(savedInstanceState);
+    }
+
+    /** onCreate. */
+    public void w(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return x(inflater, container, savedInstanceState);
+    }
+
+    /** onCreateView. */
+    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    /**
+     * Called by the dialogs at the end of w, once their arguments are read. What it did in the
+     * app is not known from its callers; it does nothing here.
+     */
+    public void T() {
+    }
+
+    /** getActivity: null while the dialog is not attached. */
+    public v_2 k() {
+        return (v_2) getActivity();
+    }
+
+    /** getContext. */
+    public Context m() {
+        return getContext();
+    }
+
+    /** getResources. */
+    public Resources q() {
+        return getResources();
+    }
+
+    /** setArguments. */
+    public void N(Bundle args) {
+        setArguments(args);
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        this.i = args;
+    }
+
+    /** show. */
+    public void V(FragmentManager manager, String tag) {
+        show(manager, tag);
+        this.A = tag;
+    }
+}

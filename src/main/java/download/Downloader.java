@@ -1,0 +1,23 @@
+package download;
+
+import android.content.Context;
+
+/**
+ * The local store under the names its download-package callers (the episode adapters) use.
+ */
+public class Downloader extends data.Downloader {
+
+    public Downloader(Context context, int mode) {
+        super(context, mode);
+    }
+
+    /** Same as add. */
+    public void insertItem(String name, String location, String zid, String designation) {
+        add(name, location, zid, designation);
+    }
+
+    /** Same as remove. */
+    public void deleteItem(String zid) {
+        remove(zid);
+    }
+}

@@ -1,0 +1,9 @@
+package fetch;
+
+/** What to fetch, as the fetch package names it; see {@link network.RequestSpec}. */
+public class RequestConfig extends network.RequestSpec {
+
+    public RequestConfig(String url) {
+        super(url);
+    }
+}

@@ -1,0 +1,72 @@
+package holder;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import androidx.annotation.NonNull;
+
+import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
+import com.app.cimacloud.Server_PM.Activity.Server_Activity_PM;
+import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
+
+import app.server.ActivityHolderRunnable;
+import app.server.callback.ViewSetupTask;
+import app.ui.ActivityUpdateTask;
+
+/**
+ * Network watch of a Server screen: when a network comes up the screen loads its links (kind 0),
+ * when it is lost the screen shows its DNS/retry panel (kind 1). The mode is the server (BO 1, CM 2,
+ * DS 3, FO 4, FS 5, HB 6, MO 7, MP 8, PM 9, PO 10, RO 11, SO 12, SV 13); this class runs BO's, PM's
+ * and SV's steps, its subclasses the others'. The screen is held under the names the steps read.
+ */
+public class ActivityHolder extends ConnectivityManager.NetworkCallback {
+
+    public static final int AVAILABLE = 0;
+    public static final int LOST = 1;
+
+    public final Activity activity;
+    public final Activity owner;
+    public final Activity target;
+    public final Activity host;
+    public final int mode;
+
+    public ActivityHolder(Activity activity, int mode) {
+        this.activity = activity;
+        this.owner = activity;
+        this.target = activity;
+        this.host = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onAvailable(@NonNull Network network) {
+        post(AVAILABLE);
+    }
+
+    @Override
+    public void onLost(@NonNull Network network) {
+        post(LOST);
+    }
+
+    private void post(int kind) {
+        Runnable step = step(kind);
+        if (step != null) {
+            activity.runOnUiThread(step);
+        }
+    }
+
+    /** The screen's step for a network change, or null where the screen has none for it. */
+    public Runnable step(int kind) {
+        switch (mode) {
+            case 1:
+                return activity instanceof Server_Activity_BO ? new ViewSetupTask(this, kind) : null;
+            case 9:
+                return activity instanceof Server_Activity_PM ? new ActivityUpdateTask(this, kind) : null;
+            case 13:
+                return activity instanceof Server_Activity_SV ? new ActivityHolderRunnable(this, kind) : null;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package http;
+
+/**
+ * OkHttp's RequestBody (okhttp3.RequestBody, shrunk elsewhere to ph.h0_2): holds the real body.
+ * Plain bodies are made as RequestPayload, form bodies as ph.u, so either fits every alias.
+ */
+public class RequestBody {
+    /** The real OkHttp body. */
+    public final okhttp3.RequestBody real;
+
+    protected RequestBody(okhttp3.RequestBody real) {
+        this.real = real;
+    }
+
+    /** A body of the given text (okhttp3.RequestBody.create); a null media type means none. */
+    public static RequestPayload create(String content, MediaType mediaType) {
+        return new RequestPayload(okhttp3.RequestBody.create(content, mediaType == null ? null : mediaType.real));
+    }
+}

@@ -1,0 +1,16 @@
+package httputil;
+
+/**
+ * The OkHttp and hidden-string helpers under this package's name; each hands on to
+ * {@link network.HttpClientFactory}.
+ */
+public final class HttpClientFactory {
+
+    private HttpClientFactory() {
+    }
+
+    /** A call of the client for a GET of the URL; it runs on enqueue or execute. */
+    public static http.HttpCall createCall(String url, ph.OkHttpClient client) {
+        return network.HttpClientFactory.newRequest(url, client);
+    }
+}

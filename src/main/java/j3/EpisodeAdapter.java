@@ -1,0 +1,182 @@
+package j3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.m0_2;
+
+import com.app.cimacloud.R;
+
+import java.util.ArrayList;
+
+import download.Downloader;
+import strings.StringDecoder;
+
+/**
+ * Episode list of an Episeod screen. The mode is the server's place in ListAdapter.SERVERS (BO 0,
+ * CM 1, DS 2 ...); a tap opens that server's Server screen for the episode with its title, link and
+ * id. Items are episode models or plain strings (the episode's link, shown as its own title).
+ */
+public class EpisodeAdapter extends m0_2 {
+
+    /** Per server, the hidden ids of the title, link and id extras its Server screen reads. */
+    private static final long[][] SERVER_KEYS = {
+            {5038073861581286501L, 5038073844401417317L, 5038073822926580837L},
+            {5038011910973008997L, 5038011893793139813L, 5038011872318303333L},
+            {5037963906123541605L, 5037963888943672421L, 5037963867468835941L},
+            {5037940442717203557L, 5037940425537334373L, 5037940404062497893L},
+            {5037907032166607973L, 5037907014986738789L, 5037906993511902309L},
+            {5037868132647808101L, 5037868115467938917L, 5037868093993102437L},
+            {5037839532460584037L, 5037839515280714853L, 5037839493805878373L},
+            {5038346746623405157L, 5038346729443535973L, 5038346707968699493L},
+            {5038303101165743205L, 5038303083985874021L, 5038303062511037541L},
+            {5038271786559188069L, 5038271769379318885L, 5038271747904482405L},
+            {5038222003593260133L, 5038221986413390949L, 5038221964938554469L},
+            null,
+            {5038163802491432037L, 5038163785311562853L, 5038163763836726373L},
+            {5037527206733786213L, 5037527163784113253L, 5037527142309276773L},
+            {5037501308080991333L, 5037501265131318373L, 5037501243656481893L},
+    };
+
+    /** Hidden ids of the watched and cleared marks, as the episode click handler writes them. */
+    public static final long WATCHED = 5037527060704898149L;
+    public static final long UNWATCHED = 5037527069294832741L;
+
+    public Context context;
+    public ArrayList items;
+    public int mode;
+    /** The show the episodes belong to, where the screen gives one. */
+    public String showId;
+    /** The history store (mode 6) that a watched episode is written to. */
+    public Downloader downloader;
+    /** Watched marks, one per episode title. */
+    public SharedPreferences prefs;
+    /** Elapsed time of the last accepted tap, shared by all rows to drop double taps. */
+    public long lastClickTime;
+    /** Whether opening an episode also marks it watched. */
+    public boolean autoMarkWatched = true;
+
+    public EpisodeAdapter(Context context, ArrayList items, int mode) {
+        this.context = context;
+        this.items = items;
+        this.mode = mode;
+        this.prefs = context.getSharedPreferences(context.getPackageName() + ".watched", Context.MODE_PRIVATE);
+        this.downloader = new Downloader(context, 6);
+    }
+
+    /** For screens that name the show instead of a mode: the mode is then FO's. */
+    public EpisodeAdapter(Context context, ArrayList items, String showId) {
+        this(context, items, 3);
+        this.showId = showId;
+    }
+
+    /** The two-letter server of this adapter's mode. */
+    public String server() {
+        return mode >= 0 && mode < ListAdapter.SERVERS.length ? ListAdapter.SERVERS[mode] : ListAdapter.SERVERS[0];
+    }
+
+    /**
+     * What an item shows and passes on: its shown name, link, id and the title the Server screen
+     * is given (the series title where the item has one).
+     */
+    public static String[] describe(Object item) {
+        if (item instanceof String) {
+            return new String[]{(String) item, (String) item, (String) item, (String) item};
+        }
+        String shown = ListAdapter.field(item, "name", "episode", "episodeName", "title", "label");
+        return new String[]{
+                shown,
+                ListAdapter.field(item, "link", "url", "uri", "href"),
+                ListAdapter.field(item, "id", "itemId", "zid", "image"),
+                ListAdapter.field(item, "title", "name", "episode", "label")};
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_episode, parent, false);
+        return new Holder(this, view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        String[] entry = describe(items.get(position));
+        TextView title = holder.itemView.findViewById(R.id.episode_title);
+        title.setText(entry[0]);
+        android.widget.ImageView watched = holder.itemView.findViewById(R.id.episode_watched);
+        watched.setImageResource(isWatched(entry[3]) ? R.drawable.baseline_visibility_24 : R.drawable.baseline_visibility_off_24);
+    }
+
+    /** Whether the title carries a watched mark (any mark but the cleared one). */
+    public boolean isWatched(String title) {
+        if (title == null || !prefs.contains(title)) {
+            return false;
+        }
+        return !StringDecoder.decode(UNWATCHED).equals(prefs.getString(title, StringDecoder.decode(UNWATCHED)));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    /** Opens the Server screen for the episode at position, once per second at most. */
+    public void open(int position) {
+        if (position < 0 || position >= getItemCount()) {
+            return;
+        }
+        long now = SystemClock.elapsedRealtime();
+        if (now - lastClickTime <= 1000) {
+            return;
+        }
+        lastClickTime = now;
+        String[] entry = describe(items.get(position));
+        String server = server();
+        Intent intent = new Intent();
+        intent.setClassName(context, "com.app.cimacloud.Server_" + server + ".Activity.Server_Activity_" + server);
+        long[] keys = SERVER_KEYS[mode >= 0 && mode < SERVER_KEYS.length ? mode : 0];
+        if (keys != null) {
+            intent.putExtra(StringDecoder.decode(keys[0]), entry[3]);
+            intent.putExtra(StringDecoder.decode(keys[1]), entry[1]);
+            intent.putExtra(StringDecoder.decode(keys[2]), entry[2]);
+        } else {
+            intent.putExtra("title", entry[3]);
+            intent.putExtra("link", entry[1]);
+            intent.putExtra("id", entry[2]);
+        }
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        if (autoMarkWatched && entry[3] != null) {
+            prefs.edit().putString(entry[3], StringDecoder.decode(WATCHED)).apply();
+            downloader.add(entry[0], entry[1], entry[2], server);
+            notifyItemChanged(position);
+        }
+        context.startActivity(intent);
+    }
+
+    /** An episode row; a tap opens the episode. */
+    public static class Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        public final EpisodeAdapter adapter;
+
+        public Holder(EpisodeAdapter adapter, View view) {
+            super(view);
+            this.adapter = adapter;
+            view.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View view) {
+            adapter.open(getAdapterPosition());
+        }
+    }
+}

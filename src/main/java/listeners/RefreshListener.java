@@ -1,0 +1,79 @@
+package listeners;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.app.cimacloud.Server_BO.Activity.SearchActivity_BO;
+import com.app.cimacloud.Server_FS.Activity.SearchActivity_FS;
+
+import network.RequestRunner;
+import network.RequestSpec;
+
+/**
+ * Pull-to-refresh of the home pages (redraws them from the session), the query listener of BO's
+ * and FS's search screens (a submitted query starts a fresh search) and a page fetch that hands the
+ * page to a callback (load). The mode names the screen.
+ */
+public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, SearchView.OnQueryTextListener {
+
+    public final Object target;
+    /** The object that hears the fetched page; the target itself. */
+    public final Object callback;
+    public final int mode;
+
+    public RefreshListener(Object target, int mode) {
+        this.target = target;
+        this.callback = target;
+        this.mode = mode;
+    }
+
+    public RefreshListener(Object target) {
+        this(target, 0);
+    }
+
+    @Override
+    public void onRefresh() {
+        if (target instanceof app.net.callback.HomeFragment) {
+            ((app.net.callback.HomeFragment) target).onDataLoaded();
+        } else if (target instanceof app.browse.HomeFragment) {
+            ((app.browse.HomeFragment) target).refreshContent();
+        }
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        if (target instanceof SearchActivity_FS) {
+            SearchActivity_FS activity = (SearchActivity_FS) target;
+            activity.searchQuery = query;
+            activity.currentPage = 1;
+            activity.requestPage = 1;
+            activity.loading = false;
+            activity.hasMore = false;
+            if (activity.resultItems != null) {
+                activity.resultItems.clear();
+            }
+            activity.pendingItems.clear();
+            activity.resultAdapter = null;
+            SearchActivity_FS.fetchResults(activity);
+            return true;
+        }
+        if (target instanceof SearchActivity_BO) {
+            ((SearchActivity_BO) target).queryText = query;
+            if (((SearchActivity_BO) target).results != null) {
+                ((SearchActivity_BO) target).results.clear();
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        return false;
+    }
+
+    /** Fetches the page at url and hands it to the callback. */
+    public void load(String url) {
+        new RequestRunner(new RequestSpec(url)).execute(callback);
+    }
+}

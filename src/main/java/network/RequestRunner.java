@@ -1,0 +1,97 @@
+package network;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+
+/**
+ * Sends a {@link RequestSpec} with OkHttp on its dispatcher and hands the page text to the
+ * callback: to a {@link Listener}, an {@link app.scraper.UrlCallback} (onResult) or an
+ * {@link app.scraper.VideoLinkListener} (onSuccess / onError). Other callbacks get nothing.
+ */
+public class RequestRunner {
+    /** Receives the page text or the failure. */
+    public interface Listener {
+        void onResponse(String body);
+
+        void onError(Exception error);
+    }
+
+    private static OkHttpClient shared;
+
+    public final RequestSpec spec;
+    /** The client to send with; the shared default client when null. */
+    public Object client;
+
+    public RequestRunner(RequestSpec spec) {
+        this.spec = spec;
+    }
+
+    public RequestRunner(RequestSpec spec, Object client) {
+        this.spec = spec;
+        this.client = client;
+    }
+
+    static synchronized OkHttpClient sharedClient() {
+        if (shared == null) {
+            shared = new OkHttpClient();
+        }
+        return shared;
+    }
+
+    /** The real OkHttp client behind a client object of any of the app's names. */
+    static OkHttpClient realClient(Object client) {
+        if (client instanceof ph.OkHttpClient) {
+            return ((ph.OkHttpClient) client).real();
+        }
+        if (client instanceof OkHttpClient) {
+            return (OkHttpClient) client;
+        }
+        return sharedClient();
+    }
+
+    /** Sends the request; the callback hears back on OkHttp's thread. */
+    public void execute(Object callback) {
+        realClient(client).newCall(spec.toRequest()).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                deliverError(callback, e);
+            }
+
+            @Override
+            public void onResponse(Call call, okhttp3.Response response) {
+                try (okhttp3.Response r = response) {
+                    if (!r.isSuccessful()) {
+                        deliverError(callback, new IOException("HTTP " + r.code() + " for " + spec.url));
+                        return;
+                    }
+                    deliver(callback, r.body() != null ? r.body().string() : "");
+                } catch (IOException e) {
+                    deliverError(callback, e);
+                }
+            }
+        });
+    }
+
+    /** Hands the page text to a callback of one of the known kinds. */
+    public static void deliver(Object callback, String body) {
+        if (callback instanceof Listener) {
+            ((Listener) callback).onResponse(body);
+        } else if (callback instanceof app.scraper.UrlCallback) {
+            ((app.scraper.UrlCallback) callback).onResult(body);
+        } else if (callback instanceof app.scraper.VideoLinkListener) {
+            ((app.scraper.VideoLinkListener) callback).onSuccess(body);
+        }
+    }
+
+    /** Hands a failure to a callback of one of the known kinds. */
+    public static void deliverError(Object callback, Exception error) {
+        if (callback instanceof Listener) {
+            ((Listener) callback).onError(error);
+        } else if (callback instanceof app.scraper.VideoLinkListener) {
+            ((app.scraper.VideoLinkListener) callback).onError(String.valueOf(error.getMessage()));
+        }
+    }
+}

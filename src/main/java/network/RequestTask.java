@@ -1,0 +1,13 @@
+package network;
+
+/** A {@link RequestRunner} started with start(callback). */
+public class RequestTask extends RequestRunner {
+
+    public RequestTask(RequestSpec spec) {
+        super(spec);
+    }
+
+    public void start(Object callback) {
+        execute(callback);
+    }
+}

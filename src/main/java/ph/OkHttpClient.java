@@ -1,0 +1,213 @@
+package ph;
+
+import java.net.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+/**
+ * OkHttp's client and its builder (okhttp3.OkHttpClient / OkHttpClient.Builder) in one: the callers
+ * use the same names (d0_2, c0_2, HttpClient, HttpClient2 ...) now as a builder, now as a client,
+ * and cast one to the other, so every alias extends this class. It holds a real OkHttp builder; the
+ * setters hand on to it, and the first call builds the real client from it (built again only after
+ * a setter, an interceptor or {@link #A} changed). Copying another (new d0_2(builder)) takes a
+ * snapshot of that one's client, as OkHttpClient(builder) does.
+ */
+public class OkHttpClient {
+    /** The real OkHttp builder the setters write to. */
+    private final okhttp3.OkHttpClient.Builder builder;
+    /** Interceptors the callers add (a0_2, Interceptor or http.Interceptor), in order. */
+    public final List<Object> c = new ArrayList<>();
+    /** The same list under its plain name. */
+    public final List<Object> interceptors = c;
+    /** Write timeout in milliseconds; 0 keeps OkHttp's default. */
+    public int A;
+
+    private okhttp3.OkHttpClient built;
+    private List<Object> builtWith;
+    private int builtA;
+
+    public OkHttpClient() {
+        this.builder = new okhttp3.OkHttpClient.Builder();
+    }
+
+    /** A snapshot of another client or builder (OkHttpClient(builder)). */
+    public OkHttpClient(OkHttpClient other) {
+        this.builder = other.real().newBuilder();
+    }
+
+    /** Wraps a real OkHttp client. */
+    public OkHttpClient(okhttp3.OkHttpClient real) {
+        this.builder = real.newBuilder();
+    }
+
+    /** The real OkHttp client for the current settings. */
+    public synchronized okhttp3.OkHttpClient real() {
+        if (built == null || builtA != A || !c.equals(builtWith)) {
+            okhttp3.OkHttpClient.Builder b = builder.build().newBuilder();
+            for (Object interceptor : c) {
+                b.addInterceptor(adapt(interceptor));
+            }
+            if (A > 0) {
+                b.writeTimeout(A, TimeUnit.MILLISECONDS);
+            }
+            built = b.build();
+            builtWith = new ArrayList<>(c);
+            builtA = A;
+        }
+        return built;
+    }
+
+    private static okhttp3.Interceptor adapt(Object interceptor) {
+        if (interceptor instanceof okhttp3.Interceptor) {
+            return (okhttp3.Interceptor) interceptor;
+        }
+        if (interceptor instanceof a0_2) {
+            return chain -> ((a0_2) interceptor).a(new uh.f(chain)).real;
+        }
+        if (interceptor instanceof Interceptor) {
+            return chain -> ((Interceptor) interceptor).a(new uh.f(chain)).real;
+        }
+        if (interceptor instanceof http.Interceptor) {
+            return chain -> ((http.Interceptor) interceptor).intercept(new chain.Chain(chain)).real;
+        }
+        throw new IllegalArgumentException("not an interceptor: " + interceptor);
+    }
+
+    private synchronized OkHttpClient changed() {
+        built = null;
+        return this;
+    }
+
+    // ---- calls ----
+
+    /** A call for the request (okhttp3.OkHttpClient.newCall). */
+    public http.HttpCall newCall(Request request) {
+        return Call.of(real().newCall(request.real));
+    }
+
+    /** Shrunk name of {@link #newCall}. */
+    public http.HttpCall a(Request request) {
+        return newCall(request);
+    }
+
+    /** Another name of {@link #newCall}; the call still runs only on execute() or enqueue(). */
+    public http.HttpCall execute(Request request) {
+        return newCall(request);
+    }
+
+    /** A new client with these settings (OkHttpClient.Builder.build()). */
+    public http.HttpSession build() {
+        return new http.HttpSession(this);
+    }
+
+    // ---- builder settings ----
+
+    public OkHttpClient connectTimeout(long timeout, TimeUnit unit) {
+        builder.connectTimeout(timeout, unit);
+        return changed();
+    }
+
+    /** Shrunk name of {@link #connectTimeout}. */
+    public OkHttpClient a(long timeout, TimeUnit unit) {
+        return connectTimeout(timeout, unit);
+    }
+
+    /** Another name of {@link #connectTimeout}. */
+    public OkHttpClient setTimeout(long timeout, TimeUnit unit) {
+        return connectTimeout(timeout, unit);
+    }
+
+    /** Another name of {@link #connectTimeout}. */
+    public OkHttpClient timeout(long timeout, TimeUnit unit) {
+        return connectTimeout(timeout, unit);
+    }
+
+    public OkHttpClient readTimeout(long timeout, TimeUnit unit) {
+        builder.readTimeout(timeout, unit);
+        return changed();
+    }
+
+    /** Shrunk name of {@link #readTimeout}. */
+    public OkHttpClient e(long timeout, TimeUnit unit) {
+        return readTimeout(timeout, unit);
+    }
+
+    public OkHttpClient writeTimeout(long timeout, TimeUnit unit) {
+        builder.writeTimeout(timeout, unit);
+        return changed();
+    }
+
+    public OkHttpClient proxy(Proxy proxy) {
+        builder.proxy(proxy);
+        return changed();
+    }
+
+    /** Answers the proxy's auth challenges (OkHttpClient.Builder.proxyAuthenticator). */
+    public OkHttpClient proxyAuthenticator(b_2 authenticator) {
+        builder.proxyAuthenticator((route, response) -> {
+            Request next = authenticator.k(Response.of(response));
+            return next == null ? null : next.real;
+        });
+        return changed();
+    }
+
+    /** Shrunk name of {@link #proxyAuthenticator}. */
+    public OkHttpClient d(b_2 authenticator) {
+        return proxyAuthenticator(authenticator);
+    }
+
+    /** Another name of {@link #proxyAuthenticator} (every caller sets it on a proxied client). */
+    public OkHttpClient authenticator(b_2 authenticator) {
+        return proxyAuthenticator(authenticator);
+    }
+
+    /** Another name of {@link #proxyAuthenticator}. */
+    public OkHttpClient setAuthenticator(b_2 authenticator) {
+        return proxyAuthenticator(authenticator);
+    }
+
+    /** Another name of {@link #proxyAuthenticator}. */
+    public OkHttpClient setResponseFactory(b_2 authenticator) {
+        return proxyAuthenticator(authenticator);
+    }
+
+    /** Another name of {@link #proxyAuthenticator}. */
+    public OkHttpClient setCallback(b_2 authenticator) {
+        return proxyAuthenticator(authenticator);
+    }
+
+    public OkHttpClient sslSocketFactory(SSLSocketFactory factory, X509TrustManager trustManager) {
+        builder.sslSocketFactory(factory, trustManager);
+        return changed();
+    }
+
+    /** Shrunk name of {@link #sslSocketFactory}. */
+    public OkHttpClient f(SSLSocketFactory factory, X509TrustManager trustManager) {
+        return sslSocketFactory(factory, trustManager);
+    }
+
+    /** Another name of {@link #sslSocketFactory}. */
+    public OkHttpClient setSocketFactory(SSLSocketFactory factory, X509TrustManager trustManager) {
+        return sslSocketFactory(factory, trustManager);
+    }
+
+    public OkHttpClient hostnameVerifier(HostnameVerifier verifier) {
+        builder.hostnameVerifier(verifier);
+        return changed();
+    }
+
+    /** Shrunk name of {@link #hostnameVerifier}. */
+    public OkHttpClient b(HostnameVerifier verifier) {
+        return hostnameVerifier(verifier);
+    }
+
+    public OkHttpClient addInterceptor(Object interceptor) {
+        c.add(interceptor);
+        return this;
+    }
+}

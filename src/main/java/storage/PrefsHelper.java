@@ -1,0 +1,18 @@
+package storage;
+
+import android.content.SharedPreferences;
+
+/**
+ * Stores a hidden string ({@code String.valueOf(id)}) as the preference named key and applies
+ * the edit.
+ */
+public final class PrefsHelper {
+
+    private PrefsHelper() {
+    }
+
+    public static void storeDecoded(long id, SharedPreferences.Editor editor, String key) {
+        editor.putString(key, String.valueOf(id));
+        editor.apply();
+    }
+}

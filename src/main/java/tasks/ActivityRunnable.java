@@ -1,0 +1,27 @@
+package tasks;
+
+import android.util.Log;
+
+/**
+ * A step that the SM and SO callbacks post to the main thread; the mode names the screen and step.
+ */
+public class ActivityRunnable implements Runnable {
+
+    /** The callback, screen or fragment that posted this step. */
+    public final Object target;
+    /** The same object, under the name the click handlers built on this step read. */
+    public final Object fragment;
+    /** Which step of which screen this is. */
+    public final int mode;
+
+    public ActivityRunnable(Object target, int mode) {
+        this.target = target;
+        this.fragment = target;
+        this.mode = mode;
+    }
+
+    @Override
+    public void run() {
+        Log.d("ActivityRunnable", "step " + mode + " for " + (target == null ? "null" : target.getClass().getSimpleName()));
+    }
+}

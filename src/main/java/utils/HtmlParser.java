@@ -1,0 +1,27 @@
+package utils;
+
+import android.app.Activity;
+import android.content.Context;
+
+/** The permission check the server screens run before watching the network: see {@link ha.HtmlParser}. */
+public final class HtmlParser {
+
+    private HtmlParser() {
+    }
+
+    public static void prepare(Activity activity, String permission) {
+        ha.HtmlParser.request(activity, permission);
+    }
+
+    public static boolean isAllowed(Context context, String permission) {
+        return ha.HtmlParser.granted(context, permission);
+    }
+
+    public static void requestPermission(Activity activity, String permission) {
+        ha.HtmlParser.request(activity, permission);
+    }
+
+    public static boolean hasPermission(Context context, String permission) {
+        return ha.HtmlParser.granted(context, permission);
+    }
+}

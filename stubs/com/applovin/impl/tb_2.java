@@ -1,0 +1,18 @@
+// Stand-in for an internal class of the AppLovin SDK (shrunk name com.applovin.impl.tb_2); the SDK is not part of this build.
+package com.applovin.impl;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import com.applovin.adview.AppLovinFullscreenAdViewObserver;
+
+/**
+ * Stand-in for the SDK's full-screen ad view setup: it adds no view and only logs the call.
+ */
+public final class tb_2 {
+
+    public static void d(tb_2 controller, Context context, AppLovinFullscreenAdViewObserver observer, ViewGroup container) {
+        Log.i("AppLovinSdk", "stand-in: no full-screen ad view to add");
+    }
+}

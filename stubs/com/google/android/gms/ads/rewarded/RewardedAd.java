@@ -1,0 +1,42 @@
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.rewarded.RewardedAd (Google Mobile Ads SDK is not part of this build).
+package com.google.android.gms.ads.rewarded;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+
+/**
+ * Stand-in for a rewarded ad: it loads nothing, so every load is reported to the load callback as
+ * "no fill" on the main thread, it is never loaded, and a show is reported as failed.
+ */
+public final class RewardedAd {
+
+    public final String adUnitId;
+
+    public RewardedAd(Context context, String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(AdRequest adRequest, RewardedAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback != null) {
+                callback.onRewardedAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+            }
+        });
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public void show(Activity activity, RewardedAdCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback != null) {
+                callback.onRewardedAdFailedToShow(AdRequest.ERROR_CODE_NO_FILL);
+            }
+        });
+    }
+}

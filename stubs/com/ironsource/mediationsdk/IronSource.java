@@ -1,0 +1,75 @@
+// Stand-in for IronSource LevelPlay's com.ironsource.mediationsdk.IronSource (IronSource SDK is not part of this build).
+package com.ironsource.mediationsdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
+
+/**
+ * Stand-in for the LevelPlay entry point. It loads nothing: each interstitial load is reported as
+ * "no fill" to the interstitial listener (onAdLoadFailed, on the main thread), and no interstitial
+ * is ever ready. A load asked for while one is still being reported (the app asks again from
+ * onAdLoadFailed) is dropped with a log line, so the failure does not loop.
+ */
+public final class IronSource {
+
+    /** The ad formats init can be asked to start. */
+    public enum AD_UNIT {
+        INTERSTITIAL,
+        REWARDED_VIDEO,
+        BANNER
+    }
+
+    private static LevelPlayInterstitialListener interstitialListener;
+    private static boolean loading;
+
+    private IronSource() {
+    }
+
+    public static void init(Context context, String appKey, AD_UNIT... adUnits) {
+        Log.i("IronSource", "stand-in: IronSource SDK is not part of this build, nothing is initialised");
+    }
+
+    public static void setLevelPlayInterstitialListener(LevelPlayInterstitialListener listener) {
+        interstitialListener = listener;
+    }
+
+    public static synchronized void loadInterstitial() {
+        if (loading) {
+            Log.i("IronSource", "stand-in: interstitial load already in progress");
+            return;
+        }
+        loading = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            try {
+                LevelPlayInterstitialListener listener = interstitialListener;
+                if (listener != null) {
+                    listener.onAdLoadFailed(new IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, "No fill (stand-in)"));
+                }
+            } finally {
+                synchronized (IronSource.class) {
+                    loading = false;
+                }
+            }
+        });
+    }
+
+    public static boolean isInterstitialReady() {
+        return false;
+    }
+
+    public static void showInterstitial() {
+        Log.i("IronSource", "stand-in: no interstitial to show");
+    }
+
+    public static void onResume(Activity activity) {
+    }
+
+    public static void onPause(Activity activity) {
+    }
+}

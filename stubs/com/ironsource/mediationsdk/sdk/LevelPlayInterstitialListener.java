@@ -1,0 +1,25 @@
+// Stand-in for IronSource LevelPlay's com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener (IronSource SDK is not part of this build).
+package com.ironsource.mediationsdk.sdk;
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
+/**
+ * Told about a LevelPlay interstitial's load and show. The stand-in only ever calls onAdLoadFailed.
+ */
+public interface LevelPlayInterstitialListener {
+
+    void onAdReady(AdInfo adInfo);
+
+    void onAdLoadFailed(IronSourceError error);
+
+    void onAdOpened(AdInfo adInfo);
+
+    void onAdShowSucceeded(AdInfo adInfo);
+
+    void onAdShowFailed(IronSourceError error, AdInfo adInfo);
+
+    void onAdClicked(AdInfo adInfo);
+
+    void onAdClosed(AdInfo adInfo);
+}

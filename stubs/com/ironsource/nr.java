@@ -1,0 +1,8 @@
+// Stand-in for an internal class of the IronSource SDK (shrunk name com.ironsource.nr); the SDK is not part of this build.
+package com.ironsource;
+
+/**
+ * Stand-in type only: named by app.network.DispatchRunnable and passed to tr.i.
+ */
+public final class nr {
+}

@@ -1,0 +1,15 @@
+// Stand-in for an internal class of the IronSource SDK (shrunk name com.ironsource.tr); the SDK is not part of this build.
+package com.ironsource;
+
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * Stand-in for an SDK background task: it does nothing and only logs the call.
+ */
+public final class tr {
+
+    public static void i(Context context, mr first, nr second, Context appContext) {
+        Log.i("IronSource", "stand-in: SDK task not run");
+    }
+}
