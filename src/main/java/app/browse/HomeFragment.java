@@ -137,39 +137,39 @@ public class HomeFragment extends r_2 {
     public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(com.app.cimacloud.R.layout.fragment_home, container, false);
-        NestedScrollView scrollView = view.findViewById(com.app.cimacloud.R.id_2.nested_scrollview);
+        NestedScrollView scrollView = view.findViewById(com.app.cimacloud.R.id.nested_scrollview);
         scrollView.setOnScrollChangeListener(new ScrollShadeListener(1, this));
 
-        previewPager = view.findViewById(com.app.cimacloud.R.id_2.home_preview_viewpager);
-        movieRecycler = view.findViewById(com.app.cimacloud.R.id_2.rcv_2);
-        seriesRecycler = view.findViewById(com.app.cimacloud.R.id_2.rcv_3);
-        trendingRecycler = view.findViewById(com.app.cimacloud.R.id_2.rcv_4);
-        latestRecycler = view.findViewById(com.app.cimacloud.R.id_2.rcv_5);
-        topRecycler = view.findViewById(com.app.cimacloud.R.id_2.rcv_6);
-        genreRecycler = view.findViewById(com.app.cimacloud.R.id_2.rcv_7);
-        recentRecycler = view.findViewById(com.app.cimacloud.R.id_2.rcv_8);
-        app_bar_layouts = view.findViewById(com.app.cimacloud.R.id_2.app_bar_layout);
-        progressbar = view.findViewById(com.app.cimacloud.R.id_2.progressbar);
-        movieTxt = view.findViewById(com.app.cimacloud.R.id_2.movie_txt);
-        allTxt = view.findViewById(com.app.cimacloud.R.id_2.all_txt);
-        seriesTxt = view.findViewById(com.app.cimacloud.R.id_2.series_txt);
-        movieText = view.findViewById(com.app.cimacloud.R.id_2.linear2);
-        seriesText = view.findViewById(com.app.cimacloud.R.id_2.linear3);
-        trendingText = view.findViewById(com.app.cimacloud.R.id_2.linear4);
-        latestText = view.findViewById(com.app.cimacloud.R.id_2.linear5);
-        genreTxt = view.findViewById(com.app.cimacloud.R.id_2.linear7);
-        viewGroup2 = view.findViewById(com.app.cimacloud.R.id_2.view2);
-        viewGroup3 = view.findViewById(com.app.cimacloud.R.id_2.view3);
-        viewGroup4 = view.findViewById(com.app.cimacloud.R.id_2.view4);
-        viewGroup5 = view.findViewById(com.app.cimacloud.R.id_2.view5);
-        viewGroup6 = view.findViewById(com.app.cimacloud.R.id_2.view7);
-        view11 = view.findViewById(com.app.cimacloud.R.id_2.view_11);
-        swipeRefreshLayout = view.findViewById(com.app.cimacloud.R.id_2.swipe_refresh_layout);
-        searchButton = view.findViewById(com.app.cimacloud.R.id_2.search_home);
-        b_retry = view.findViewById(com.app.cimacloud.R.id_2.retry_button_home);
-        noInternet = view.findViewById(com.app.cimacloud.R.id_2.text_not_internet);
-        offlineLayout = view.findViewById(com.app.cimacloud.R.id_2.textView_home);
-        error = view.findViewById(com.app.cimacloud.R.id_2.error_home);
+        previewPager = view.findViewById(com.app.cimacloud.R.id.home_preview_viewpager);
+        movieRecycler = view.findViewById(com.app.cimacloud.R.id.rcv_2);
+        seriesRecycler = view.findViewById(com.app.cimacloud.R.id.rcv_3);
+        trendingRecycler = view.findViewById(com.app.cimacloud.R.id.rcv_4);
+        latestRecycler = view.findViewById(com.app.cimacloud.R.id.rcv_5);
+        topRecycler = view.findViewById(com.app.cimacloud.R.id.rcv_6);
+        genreRecycler = view.findViewById(com.app.cimacloud.R.id.rcv_7);
+        recentRecycler = view.findViewById(com.app.cimacloud.R.id.rcv_8);
+        app_bar_layouts = view.findViewById(com.app.cimacloud.R.id.app_bar_layout);
+        progressbar = view.findViewById(com.app.cimacloud.R.id.progressbar);
+        movieTxt = view.findViewById(com.app.cimacloud.R.id.movie_txt);
+        allTxt = view.findViewById(com.app.cimacloud.R.id.all_txt);
+        seriesTxt = view.findViewById(com.app.cimacloud.R.id.series_txt);
+        movieText = view.findViewById(com.app.cimacloud.R.id.linear2);
+        seriesText = view.findViewById(com.app.cimacloud.R.id.linear3);
+        trendingText = view.findViewById(com.app.cimacloud.R.id.linear4);
+        latestText = view.findViewById(com.app.cimacloud.R.id.linear5);
+        genreTxt = view.findViewById(com.app.cimacloud.R.id.linear7);
+        viewGroup2 = view.findViewById(com.app.cimacloud.R.id.view2);
+        viewGroup3 = view.findViewById(com.app.cimacloud.R.id.view3);
+        viewGroup4 = view.findViewById(com.app.cimacloud.R.id.view4);
+        viewGroup5 = view.findViewById(com.app.cimacloud.R.id.view5);
+        viewGroup6 = view.findViewById(com.app.cimacloud.R.id.view7);
+        view11 = view.findViewById(com.app.cimacloud.R.id.view_11);
+        swipeRefreshLayout = view.findViewById(com.app.cimacloud.R.id.swipe_refresh_layout);
+        searchButton = view.findViewById(com.app.cimacloud.R.id.search_home);
+        b_retry = view.findViewById(com.app.cimacloud.R.id.retry_button_home);
+        noInternet = view.findViewById(com.app.cimacloud.R.id.text_not_internet);
+        offlineLayout = view.findViewById(com.app.cimacloud.R.id.textView_home);
+        error = view.findViewById(com.app.cimacloud.R.id.error_home);
 
 
         // Every content row and the app bar start hidden, with only the loading animation showing.

@@ -128,12 +128,12 @@ public class SearchDialogFragment extends BaseDialogFragment {
     public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(com.app.cimacloud.R.layout.fragment_search_dialog, container, false);
-        ((TextView) view.findViewById(com.app.cimacloud.R.id_2.name_search)).setText(StringDecoder.decode(5037990483381169253L));
-        ((LinearLayout) view.findViewById(com.app.cimacloud.R.id_2.remove_fs)).setOnClickListener(new ClickDispatcher(this, 8));
-        errorText = view.findViewById(com.app.cimacloud.R.id_2.error_text);
-        progressBar = view.findViewById(com.app.cimacloud.R.id_2.progressBar_fs);
-        loadingView = view.findViewById(com.app.cimacloud.R.id_2.progressBar2_fs);
-        resultsRecycler = view.findViewById(com.app.cimacloud.R.id_2.recyclerView_fs);
+        ((TextView) view.findViewById(com.app.cimacloud.R.id.name_search)).setText(StringDecoder.decode(5037990483381169253L));
+        ((LinearLayout) view.findViewById(com.app.cimacloud.R.id.remove_fs)).setOnClickListener(new ClickDispatcher(this, 8));
+        errorText = view.findViewById(com.app.cimacloud.R.id.error_text);
+        progressBar = view.findViewById(com.app.cimacloud.R.id.progressBar_fs);
+        loadingView = view.findViewById(com.app.cimacloud.R.id.progressBar2_fs);
+        resultsRecycler = view.findViewById(com.app.cimacloud.R.id.recyclerView_fs);
 
         WindowManager windowManager = (WindowManager) k().getSystemService(StringDecoder.decode(5037990436136528997L));
         android.graphics.Point screenSize = hu.d(windowManager.getDefaultDisplay());
