@@ -34,7 +34,7 @@ public class EpisodeAdapter extends j3.EpisodeAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_episode, parent, false);
-        return new EpisodeViewHolder(this, view);
+        return new holders.EpisodeHolder(this, view);
     }
 
     @Override
@@ -44,6 +44,8 @@ public class EpisodeAdapter extends j3.EpisodeAdapter {
         EpisodeViewHolder episodeHolder = (EpisodeViewHolder) holder;
         if (item instanceof Episode) {
             episodeHolder.watchedIcon.setOnClickListener(new ItemClickListener(item, 1, episodeHolder));
+        } else if (item instanceof catalog.ServerEpisode) {
+            episodeHolder.watchedIcon.setOnClickListener(new ItemClickListener(episodeHolder, 3, item));
         } else {
             episodeHolder.watchedIcon.setOnClickListener(null);
         }

@@ -61,6 +61,10 @@ public class ActivityHolder extends ConnectivityManager.NetworkCallback {
         switch (mode) {
             case 1:
                 return activity instanceof Server_Activity_BO ? new ViewSetupTask(this, kind) : null;
+            case 4:
+                return activity instanceof com.app.cimacloud.Server_FO.Activity.Server_Activity_FO ? new launch.ServerLaunchTask(this, kind) : null;
+            case 6:
+                return activity instanceof com.app.cimacloud.Server_HB.Activity.Server_Activity_HB ? new ui.ServerClickTask(this, kind) : null;
             case 9:
                 return activity instanceof Server_Activity_PM ? new ActivityUpdateTask(this, kind) : null;
             case 13:

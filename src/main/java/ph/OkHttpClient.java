@@ -181,6 +181,11 @@ public class OkHttpClient {
         return proxyAuthenticator(authenticator);
     }
 
+    /** Another name of {@link #proxyAuthenticator} (the FS list and search screens'). */
+    public OkHttpClient setListener(b_2 authenticator) {
+        return proxyAuthenticator(authenticator);
+    }
+
     public OkHttpClient sslSocketFactory(SSLSocketFactory factory, X509TrustManager trustManager) {
         builder.sslSocketFactory(factory, trustManager);
         return changed();
@@ -203,6 +208,11 @@ public class OkHttpClient {
 
     /** Shrunk name of {@link #hostnameVerifier}. */
     public OkHttpClient b(HostnameVerifier verifier) {
+        return hostnameVerifier(verifier);
+    }
+
+    /** Another name of {@link #hostnameVerifier} (the FS watch screen's). */
+    public OkHttpClient setErrorHandler(HostnameVerifier verifier) {
         return hostnameVerifier(verifier);
     }
 

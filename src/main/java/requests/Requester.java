@@ -66,6 +66,16 @@ public class Requester {
         return new ArrayList<>(links);
     }
 
+    /** Reports the media links of an already fetched page to the callback, as resolve does. */
+    public static void reportLinks(Object callback, String pageUrl, String body) {
+        report(callback, pageUrl, body);
+    }
+
+    /** Reports a failure to the callback, as resolve does. */
+    public static void reportFailure(Object callback, String message) {
+        fail(callback, message);
+    }
+
     static void report(Object callback, String pageUrl, String body) {
         if (callback instanceof RequestRunner.Listener) {
             ((RequestRunner.Listener) callback).onResponse(body);

@@ -115,7 +115,7 @@ public final class ActionRunnable implements Runnable {
             // are still matched explicitly.
             default:
 
-                ((BottomSheetBehavior) container).F((View) item, position, false);
+                ((BottomSheetBehavior) container).setState(position);
                 return;
             case 6:
                 List<j_2> initCallbacks=(List) item;
@@ -138,7 +138,7 @@ public final class ActionRunnable implements Runnable {
             // arg is used as the notification id.
             case 8:
 
-                ((SystemForegroundService) container).g.notify(position,(Notification) item);
+                ((SystemForegroundService) container).notify(position,(Notification) item);
                 return;
 
             // Fills the SV info screen. payload is a ResponseHandler whose target is the activity,
@@ -156,64 +156,64 @@ public final class ActionRunnable implements Runnable {
                         e.printStackTrace();
                     }
 
-                    if (((Info_Activity_SV)((ResponseHandler)container).target).favoriteName==null||((Info_Activity_SV)((ResponseHandler)container).target).favoriteName.isEmpty()) {
-                        ((Info_Activity_SV)((ResponseHandler)container).target).storyText.setText(strings.StringDecoder.decode(5038143891023047781L));
+                    if (((Info_Activity_SV)((ResponseHandler)container).target).detailsText==null||((Info_Activity_SV)((ResponseHandler)container).target).detailsText.isEmpty()) {
+                        ((Info_Activity_SV)((ResponseHandler)container).target).storyTxt.setText(strings.StringDecoder.decode(5038143891023047781L));
                     } else {
-                        ((Info_Activity_SV)((ResponseHandler)container).target).storyText.setText(((Info_Activity_SV)((ResponseHandler)container).target).favoriteName);
+                        ((Info_Activity_SV)((ResponseHandler)container).target).storyTxt.setText(((Info_Activity_SV)((ResponseHandler)container).target).detailsText);
                     }
 
-                    if (((Info_Activity_SV)((ResponseHandler)container).target).favoriteRate==null||((Info_Activity_SV)((ResponseHandler)container).target).favoriteRate.isEmpty()) {
-                        ((Info_Activity_SV)((ResponseHandler)container).target).categoryText.setText(strings.StringDecoder.decode(5038143848073374821L));
+                    if (((Info_Activity_SV)((ResponseHandler)container).target).detailsExtra==null||((Info_Activity_SV)((ResponseHandler)container).target).detailsExtra.isEmpty()) {
+                        ((Info_Activity_SV)((ResponseHandler)container).target).Cat_txt.setText(strings.StringDecoder.decode(5038143848073374821L));
                     } else {
-                        ((Info_Activity_SV)((ResponseHandler)container).target).categoryText.setText(((Info_Activity_SV)((ResponseHandler)container).target).favoriteRate);
+                        ((Info_Activity_SV)((ResponseHandler)container).target).Cat_txt.setText(((Info_Activity_SV)((ResponseHandler)container).target).detailsExtra);
                     }
 
                     // movieId is not null-checked here. A null id jumps to the outer catch and
                     // leaves the remaining views as they were.
-                    if (((Info_Activity_SV)((ResponseHandler)container).target).movieId.contains(strings.StringDecoder.decode(5038143822303571045L))) {
-                        ((Info_Activity_SV)((ResponseHandler)container).target).movieRateText.setText(strings.StringDecoder.decode(5038143792238799973L));
-                    } else if (((Info_Activity_SV)((ResponseHandler)container).target).movieId.contains(strings.StringDecoder.decode(5038143770763963493L))) {
-                        ((Info_Activity_SV)((ResponseHandler)container).target).movieRateText.setText(strings.StringDecoder.decode(5038143736404225125L));
+                    if (((Info_Activity_SV)((ResponseHandler)container).target).posters.contains(strings.StringDecoder.decode(5038143822303571045L))) {
+                        ((Info_Activity_SV)((ResponseHandler)container).target).movie_rate.setText(strings.StringDecoder.decode(5038143792238799973L));
+                    } else if (((Info_Activity_SV)((ResponseHandler)container).target).posters.contains(strings.StringDecoder.decode(5038143770763963493L))) {
+                        ((Info_Activity_SV)((ResponseHandler)container).target).movie_rate.setText(strings.StringDecoder.decode(5038143736404225125L));
                     } else {
-                        ((Info_Activity_SV)((ResponseHandler)container).target).movieRateText.setText(strings.StringDecoder.decode(5038143710634421349L));
+                        ((Info_Activity_SV)((ResponseHandler)container).target).movie_rate.setText(strings.StringDecoder.decode(5038143710634421349L));
                     }
 
                     ((Info_Activity_SV)((ResponseHandler)container).target).movieDateText.setText(strings.StringDecoder.decode(5038143693454552165L));
 
                     // arg 0 picks a fixed label. Any other arg shows the favoriteImage text.
-                    if (((Info_Activity_SV)((ResponseHandler)container).target).movieId.contains(strings.StringDecoder.decode(5038143676274682981L))||((Info_Activity_SV)((ResponseHandler)container).target).movieId.contains(strings.StringDecoder.decode(5038143646209911909L))){
+                    if (((Info_Activity_SV)((ResponseHandler)container).target).posters.contains(strings.StringDecoder.decode(5038143676274682981L))||((Info_Activity_SV)((ResponseHandler)container).target).posters.contains(strings.StringDecoder.decode(5038143646209911909L))){
                         ((Info_Activity_SV)((ResponseHandler)container).target).movieTimeText.setText(strings.StringDecoder.decode(5038143620440108133L));
 
                     } else if (position==0) {
                         ((Info_Activity_SV)((ResponseHandler)container).target).movieTimeText.setText(strings.StringDecoder.decode(5038143551720631397L));
                     } else {
-                        ((Info_Activity_SV)((ResponseHandler)container).target).movieTimeText.setText(((Info_Activity_SV)((ResponseHandler)container).target).favoriteImage);
+                        ((Info_Activity_SV)((ResponseHandler)container).target).movieTimeText.setText(((Info_Activity_SV)((ResponseHandler)container).target).detailsImage);
                     }
-                    ((Info_Activity_SV)((ResponseHandler)container).target).progressInfo.setVisibility(View.GONE);
-                    ((Info_Activity_SV)((ResponseHandler)container).target).storyCard.setVisibility(View.VISIBLE);
-                    ((Info_Activity_SV)((ResponseHandler)container).target).episodesLayout.setVisibility(View.VISIBLE);
-                    ((Info_Activity_SV)((ResponseHandler)container).target).posterImage.setVisibility(View.VISIBLE);
-                    ((Info_Activity_SV)((ResponseHandler)container).target).movieNameText.setVisibility(View.VISIBLE);
-                    ((Info_Activity_SV)((ResponseHandler)container).target).storyNameText.setVisibility(View.VISIBLE);
-                    ((Info_Activity_SV)((ResponseHandler)container).target).episodesButtonText.setVisibility(View.VISIBLE);
-                    ((Info_Activity_SV)((ResponseHandler)container).target).movieRateText.setVisibility(View.VISIBLE);
+                    ((Info_Activity_SV)((ResponseHandler)container).target).prgInfo.setVisibility(View.GONE);
+                    ((Info_Activity_SV)((ResponseHandler)container).target).cardStory.setVisibility(View.VISIBLE);
+                    ((Info_Activity_SV)((ResponseHandler)container).target).constrainEps.setVisibility(View.VISIBLE);
+                    ((Info_Activity_SV)((ResponseHandler)container).target).pImg2.setVisibility(View.VISIBLE);
+                    ((Info_Activity_SV)((ResponseHandler)container).target).Movie_name.setVisibility(View.VISIBLE);
+                    ((Info_Activity_SV)((ResponseHandler)container).target).story_name.setVisibility(View.VISIBLE);
+                    ((Info_Activity_SV)((ResponseHandler)container).target).episodes_btn.setVisibility(View.VISIBLE);
+                    ((Info_Activity_SV)((ResponseHandler)container).target).movie_rate.setVisibility(View.VISIBLE);
                     ((Info_Activity_SV)((ResponseHandler)container).target).movieDateText.setVisibility(View.VISIBLE);
                     ((Info_Activity_SV)((ResponseHandler)container).target).movieTimeText.setVisibility(View.VISIBLE);
-                    ((Info_Activity_SV)((ResponseHandler)container).target).backImage.setVisibility(View.VISIBLE);
-                    ((Info_Activity_SV)((ResponseHandler)container).target).favoriteImg.setVisibility(View.VISIBLE);
-                    ((Info_Activity_SV)((ResponseHandler)container).target).storyText.setVisibility(View.VISIBLE);
-                    ((Info_Activity_SV)((ResponseHandler)container).target).categoryText.setVisibility(View.VISIBLE);
-                    ((Info_Activity_SV)((ResponseHandler)container).target).menuImg.setVisibility(View.VISIBLE);
+                    ((Info_Activity_SV)((ResponseHandler)container).target).backImg.setVisibility(View.VISIBLE);
+                    ((Info_Activity_SV)((ResponseHandler)container).target).imgFav.setVisibility(View.VISIBLE);
+                    ((Info_Activity_SV)((ResponseHandler)container).target).storyTxt.setVisibility(View.VISIBLE);
+                    ((Info_Activity_SV)((ResponseHandler)container).target).Cat_txt.setVisibility(View.VISIBLE);
+                    ((Info_Activity_SV)((ResponseHandler)container).target).list_menu.setVisibility(View.VISIBLE);
                     // This runs after the fallback text is set, so it checks the final story text.
-                    if (((Info_Activity_SV)((ResponseHandler)container).target).storyText.getText().toString().isEmpty()){
-                        ((Info_Activity_SV)((ResponseHandler)container).target).notStoryText.setVisibility(View.VISIBLE);
+                    if (((Info_Activity_SV)((ResponseHandler)container).target).storyTxt.getText().toString().isEmpty()){
+                        ((Info_Activity_SV)((ResponseHandler)container).target).notStory.setVisibility(View.VISIBLE);
                     } else {
-                        ((Info_Activity_SV)((ResponseHandler)container).target).notStoryText.setVisibility(View.GONE);
+                        ((Info_Activity_SV)((ResponseHandler)container).target).notStory.setVisibility(View.GONE);
                     }
                     // Only when the category still ends up empty is the second fallback text set.
-                    if (((Info_Activity_SV)((ResponseHandler)container).target).categoryText.getText().toString().isEmpty()){
-                        ((Info_Activity_SV)((ResponseHandler)container).target).categoryText.setVisibility(View.VISIBLE);
-                        ((Info_Activity_SV)((ResponseHandler)container).target).categoryText.setText(strings.StringDecoder.decode(5038143474411220069L));
+                    if (((Info_Activity_SV)((ResponseHandler)container).target).Cat_txt.getText().toString().isEmpty()){
+                        ((Info_Activity_SV)((ResponseHandler)container).target).Cat_txt.setVisibility(View.VISIBLE);
+                        ((Info_Activity_SV)((ResponseHandler)container).target).Cat_txt.setText(strings.StringDecoder.decode(5038143474411220069L));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -296,7 +296,7 @@ public final class ActionRunnable implements Runnable {
     private void dispatchResult() {
         // Nothing is delivered when arg maps to no key in registry.a.
         androidx.activity.result.d_2 registry = (h_2) payload;
-        Object result = ((HttpClientHolder) target).value;
+        Object result = ((HttpClientHolder) target).delegate;
         String key = (String) registry.a.get(arg);
         if (key != null)
         {

@@ -1,11 +1,21 @@
 package tasks;
 
-import android.util.Log;
+import android.view.View;
+
+import com.app.cimacloud.Server_SO.Activity.Episeod_Activity_SO;
+import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
+
+import adapters.EpisodeAdapter;
+import app.callbacks.ServerResponseCallback;
 
 /**
  * A step that the SM and SO callbacks post to the main thread; the mode names the screen and step.
+ * The SO home's navigation listeners keep this object and read its fragment.
  */
 public class ActivityRunnable implements Runnable {
+
+    /** The episode adapter mode of server SO (the order of j3.ListAdapter.SERVERS). */
+    private static final int SERVER_SO = 12;
 
     /** The callback, screen or fragment that posted this step. */
     public final Object target;
@@ -22,6 +32,42 @@ public class ActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        Log.d("ActivityRunnable", "step " + mode + " for " + (target == null ? "null" : target.getClass().getSimpleName()));
+        switch (mode) {
+            case 8: {
+                // SO episodes are read from the intent: show them, or the empty text.
+                Episeod_Activity_SO activity = (Episeod_Activity_SO) target;
+                activity.progressAnimation.setVisibility(View.GONE);
+                if (activity.episodes.isEmpty()) {
+                    activity.notEpisodesText.setVisibility(View.VISIBLE);
+                    return;
+                }
+                activity.notEpisodesText.setVisibility(View.GONE);
+                activity.episodeAdapter = new EpisodeAdapter(activity, activity.episodes, SERVER_SO);
+                activity.episodeList.setLayoutManager(activity.layoutManager);
+                activity.episodeList.setAdapter(activity.episodeAdapter);
+                return;
+            }
+            case 16: {
+                // The SO watch page could not be read: the DNS panel shows, whose button loads
+                // the servers again (as app.runnables.ActivityRunnable 13 does).
+                Server_Activity_SO activity = ((ServerResponseCallback) target).activity;
+                activity.statusView.setVisibility(View.GONE);
+                activity.dnsLayout.setVisibility(View.VISIBLE);
+                activity.dnsButton.setOnClickListener(v -> Server_Activity_SO.reloadServers(activity));
+                return;
+            }
+            case 17: {
+                // A later SO page could not be read: the loader goes and the links found so far
+                // stay listed.
+                Server_Activity_SO activity = ((ServerResponseCallback) target).activity;
+                activity.statusView.setVisibility(View.GONE);
+                Server_Activity_SO.refreshList(activity);
+                return;
+            }
+            default:
+                // Mode 25 (SO search dialog settings in) has no request or result parser for the
+                // dialog in the tree; no other mode is posted.
+                return;
+        }
     }
 }

@@ -1,10 +1,13 @@
 package tasks;
 
-import android.util.Log;
+import com.app.cimacloud.Server_MO.Activity.Server_Activity_MO;
+
+import app.listener.PatternResponseCallback;
+import app.listener.ResponseCallback;
 
 /**
  * A step that the home, search and info callbacks post to the main thread; the mode names the
- * screen and step.
+ * screen and step. ClickDispatcher reads the object it was made with as its holder.
  */
 public class ActivityTask implements Runnable {
 
@@ -23,6 +26,20 @@ public class ActivityTask implements Runnable {
 
     @Override
     public void run() {
-        Log.d("ActivityTask", "step " + mode + " for " + (target == null ? "null" : target.getClass().getSimpleName()));
+        switch (mode) {
+            case 11:
+                // An MO link list could not be read after its retries: the retry panel shows
+                // (as ListRefreshRunnable 0 does for the other request kinds).
+                Server_Activity_MO.showRetry(((ResponseCallback) target).activity);
+                return;
+            case 12:
+                // The MO page searched by pattern could not be read after its retries.
+                Server_Activity_MO.showRetry(((PatternResponseCallback) target).activity);
+                return;
+            default:
+                // Mode 15 is handed to sources.SourceParser as the SV result callback, not run
+                // as a step; no caller posts another mode.
+                return;
+        }
     }
 }

@@ -1,6 +1,13 @@
 package tasks;
 
+import android.os.Handler;
 import android.util.Log;
+import android.view.View;
+
+import com.app.cimacloud.Server_PM.Activity.Episeod_Activity_PM;
+import com.app.cimacloud.Server_SV.Activity.Episeod_Activity_SV;
+
+import java.io.IOException;
 
 /**
  * A step that an Episeod screen or its callback runs with a value (a list, a text, a handler or
@@ -21,10 +28,45 @@ public class ListUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        if (value instanceof Throwable) {
-            Log.e("ListUpdateTask", "step " + mode, (Throwable) value);
-        } else {
-            Log.d("ListUpdateTask", "step " + mode + " for " + (target == null ? "null" : target.getClass().getSimpleName()));
+        switch (mode) {
+            case 10: {
+                // PM: the value is the number of seasons read from the page; with none, the
+                // "no episodes" text shows in place of the loader.
+                Episeod_Activity_PM activity = (Episeod_Activity_PM) target;
+                if ("0".equals(value)) {
+                    activity.progressBar.setVisibility(View.GONE);
+                    activity.notFoundText.setVisibility(View.VISIBLE);
+                }
+                return;
+            }
+            case 14: {
+                // SV, on the screen's worker thread: the title's page is read, then the handler
+                // (the main looper's) gets the result. The season selectors are hidden strings no
+                // first-commit code names, so no season is listed from the page and the screen
+                // shows its "no episodes" text (or stays as the spinner leaves it).
+                Episeod_Activity_SV activity = (Episeod_Activity_SV) target;
+                Handler handler = (Handler) value;
+                IOException failure = null;
+                try {
+                    org.jsoup.Jsoup.connect(activity.myURL).get();
+                } catch (IOException | IllegalArgumentException e) {
+                    failure = e instanceof IOException ? (IOException) e : new IOException(e);
+                }
+                IOException error = failure;
+                handler.post(() -> {
+                    if (error != null) {
+                        Log.e("ListUpdateTask", "episodes page", error);
+                    }
+                    activity.prgbar.setVisibility(View.GONE);
+                    if (activity.items.isEmpty()) {
+                        activity.not_eps.setVisibility(View.VISIBLE);
+                    }
+                });
+                return;
+            }
+            default:
+                // No caller posts another mode.
+                return;
         }
     }
 }

@@ -1,11 +1,34 @@
 package ui;
 
-import android.util.Log;
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.cimacloud.R;
+import com.app.cimacloud.Server_FS.Activity.Episeod_Activity_FS;
+
+import java.util.ArrayList;
+
+import adapters.EpisodeAdapter;
+import adapters.ListAdapter;
+import adapters.PreviewPagerAdapter;
+import app.episode.tasks.RetryClickListener;
+import app.server.list.ListFragment;
+import app.server.list.ParsedListCallback;
 
 /**
- * A step that the list callbacks post to the main thread; the mode names the screen and step.
+ * A step that the list callbacks post to the main thread; the mode names the screen and step. The
+ * FS home's list listeners keep this object and read its owner.
  */
 public class ClickTarget implements Runnable {
+
+    /** The home row adapter mode of server FS (the order of j3.ListAdapter.SERVERS). */
+    private static final int FS_ROW = 8;
+    /** The episode adapter mode of server FS (as app.episode.tasks.EpisodeListUpdater uses). */
+    private static final int FS_EPISODES = 4;
 
     /** The callback, screen or fragment that posted this step. */
     public final Object target;
@@ -20,8 +43,99 @@ public class ClickTarget implements Runnable {
         this.mode = mode;
     }
 
+    /** Puts one filled list of the FS home in its row (found in the page's layout by id). */
+    private static void bindRow(ListFragment fragment, int rowId, ArrayList items) {
+        View root = fragment.getView();
+        Context context = fragment.m();
+        if (root == null || context == null) {
+            return;
+        }
+        RecyclerView row = root.findViewById(rowId);
+        if (row == null) {
+            return;
+        }
+        ListAdapter adapter = new ListAdapter(context, FS_ROW, items);
+        row.setAdapter(adapter);
+        row.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        adapter.notifyDataSetChanged();
+        row.setHasFixedSize(true);
+        row.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    /** Shows the FS episode list. */
+    private static void showEpisodes(Episeod_Activity_FS activity) {
+        if (activity.adapter == null) {
+            activity.adapter = new EpisodeAdapter(activity, activity.episodes, FS_EPISODES);
+            activity.recyclerView.setAdapter(activity.adapter);
+        } else {
+            activity.adapter.notifyDataSetChanged();
+        }
+        activity.recyclerView.setLayoutManager(activity.layoutManager);
+        activity.recyclerView.setHasFixedSize(true);
+        activity.progressBar.setVisibility(View.GONE);
+        activity.recyclerView.setVisibility(View.VISIBLE);
+        activity.notFoundText.setVisibility(activity.episodes.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
     @Override
     public void run() {
-        Log.d("ClickTarget", "step " + mode + " for " + (target == null ? "null" : target.getClass().getSimpleName()));
+        switch (mode) {
+            case 10:
+                // FS: the single episode was built from the screen's own fields.
+                showEpisodes((Episeod_Activity_FS) target);
+                return;
+            case 11:
+                // FS, after a retry: the same.
+                showEpisodes(((RetryClickListener) target).activity);
+                return;
+            case 16: {
+                // FS home: the first row decides whether the page shows content.
+                ListFragment fragment = ((ParsedListCallback) target).fragment;
+                bindRow(fragment, R.id.rcv_2, fragment.firstItems);
+                if (!fragment.firstItems.isEmpty() && fragment.errorLayout != null) {
+                    fragment.errorLayout.setVisibility(View.GONE);
+                }
+                if (fragment.progressView != null) {
+                    fragment.progressView.setVisibility(View.GONE);
+                }
+                return;
+            }
+            case 17: {
+                ListFragment fragment = ((ParsedListCallback) target).fragment;
+                bindRow(fragment, R.id.rcv_3, fragment.secondItems);
+                return;
+            }
+            case 18: {
+                ListFragment fragment = ((ParsedListCallback) target).fragment;
+                bindRow(fragment, R.id.rcv_4, fragment.thirdItems);
+                return;
+            }
+            case 19: {
+                ListFragment fragment = ((ParsedListCallback) target).fragment;
+                bindRow(fragment, R.id.rcv_5, fragment.fourthItems);
+                return;
+            }
+            case 20: {
+                ListFragment fragment = ((ParsedListCallback) target).fragment;
+                bindRow(fragment, R.id.rcv_8, fragment.fifthItems);
+                return;
+            }
+            case 22: {
+                // FS home: the tagged list goes to the slider.
+                ListFragment fragment = ((ParsedListCallback) target).fragment;
+                View root = fragment.getView();
+                ViewPager pager = root == null ? null : root.findViewById(R.id.home_preview_viewpager);
+                if (pager != null) {
+                    PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(fragment.m(), 4, fragment.taggedItems);
+                    pager.setAdapter(pagerAdapter);
+                    pagerAdapter.notifyDataSetChanged();
+                    pager.setVisibility(fragment.taggedItems.isEmpty() ? View.GONE : View.VISIBLE);
+                }
+                return;
+            }
+            default:
+                // No caller posts another mode (code 21 is unused, as ParsedListCallback says).
+                return;
+        }
     }
 }

@@ -37,4 +37,11 @@ public final class k0_2 {
         int to = (mask & 2) != 0 ? input.length() : limit;
         return q(input, from, to, encodeSet, alreadyEncoded, strict, plusIsSpace, unicodeAllowed, charset);
     }
+
+    /** Passes a messaging reply on as the next task's result (the continuation of a resent message). */
+    public static final com.google.android.gms.tasks.SuccessContinuation n = result -> {
+        com.google.android.gms.tasks.TaskCompletionSource<Object> source = new com.google.android.gms.tasks.TaskCompletionSource<>();
+        source.setResult(result);
+        return source.getTask();
+    };
 }

@@ -4,7 +4,7 @@ package app.ads;
  * The app's remote configuration, read once at start and kept on MyApplication: one address or text
  * per site and screen, empty until read.
  */
-public class HomeData {
+public class HomeData extends config.SourceStatus {
 
     public String aflaam = "";
     public String animHq = "";

@@ -51,7 +51,7 @@ public final class RetryingCallback implements l_2 {
                 } else if (retries > 0) {
                     appServices.fetchWhenConnected((http.HttpClient2) client, (RefreshListener) listener, retries - 1);
                 } else if (((RefreshListener) listener) != null) {
-                    ((RefreshListener) listener).onError("Failed after retries: " + e.getMessage());
+                    ((RefreshListener) listener).onLoadError("Failed after retries: " + e.getMessage());
                 }
                 break;
         }
@@ -101,13 +101,13 @@ public final class RetryingCallback implements l_2 {
                     String string2 = body.g();
                     HomeData homeData = AppServices.parseSiteConfig((AppServices) target, string2);
                     if (((RefreshListener) listener) != null) {
-                        ((MyApplication) ((RefreshListener) listener).application).session = homeData;
+                        ((MyApplication) ((RefreshListener) listener).target).session = homeData;
                         return;
                     }
                     return;
                 } catch (IOException | JSONException e3) {
                     if (((RefreshListener) listener) != null) {
-                        ((RefreshListener) listener).onError("Error parsing response: " + e3.getMessage());
+                        ((RefreshListener) listener).onLoadError("Error parsing response: " + e3.getMessage());
                         return;
                     }
                     return;
@@ -118,7 +118,7 @@ public final class RetryingCallback implements l_2 {
                 return;
             } else {
                 if (((RefreshListener) listener) != null) {
-                    ((RefreshListener) listener).onError("Response not successful: " + code);
+                    ((RefreshListener) listener).onLoadError("Response not successful: " + code);
                     return;
                 }
                 return;

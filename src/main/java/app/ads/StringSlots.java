@@ -1,7 +1,7 @@
 package app.ads;
 
 /** String values parsed from a server response. */
-public final class StringSlots {
+public final class StringSlots extends config.ApiResources {
     public String upperA,    upperA0,    upperA1,    upperA2,    upperA3;
     public String upperB,    upperB0,    upperB1,    upperB2,    upperB3;
     public String upperC,    upperC0,    upperC1,    upperC2,    upperC3;
@@ -55,4 +55,107 @@ public final class StringSlots {
     public String lowerX,    lowerX0,    lowerX1,    lowerX2,    lowerX3;
     public String lowerY,    lowerY0,    lowerY1,    lowerY2,    lowerY3;
     public String lowerZ,    lowerZ0,    lowerZ1,    lowerZ2,    lowerZ3;
+
+    /** The main screen's server page to open (a decimal number). */
+    public String serverIndex;
+
+    /** Slots read by the MO/START/SM/MP screens. */
+    public String apiKey;
+    public String apiSecret;
+    public String appBaseUrl;
+    public String backdropUrl;
+    public String baseUrl;
+    public String cachedGenreId;
+    public String cachedPageSize;
+    public String cachedSortOrder;
+    public String cachedYear;
+    public String category;
+    public String categoryId;
+    public String categoryIdFive;
+    public String categoryIdFour;
+    public String categoryIdOne;
+    public String categoryIdSix;
+    public String categoryIdThree;
+    public String categoryIdTwo;
+    public String cookie;
+    public String coverUrl;
+    public String detailUrl;
+    public String directorText;
+    public String featuredId;
+    public String firstParam;
+    public String fourthParam;
+    public String genreText;
+    public String headerValue;
+    public String initialCategory;
+    public String ironSourceAppKey;
+    public String posterUrl;
+    public String providerName;
+    public String proxyHost;
+    public String proxyPassword;
+    public String proxyPort;
+    public String proxyUser;
+    public String qualityTypes;
+    public String ratingText;
+    public String runtimeText;
+    public String searchExtra;
+    public String searchOffsetParam;
+    public String searchPageParam;
+    public String searchPath;
+    public String searchQueryParam;
+    public String searchSuffix;
+    public String searchTerm;
+    public String searchUrl;
+    public String secondHeaderValue;
+    public String secondParam;
+    public String secondaryUrl;
+    public String serverId;
+    public String serverKey;
+    public String serverPath;
+    public String serverUrl;
+    public String sourceExtra;
+    public String sourceType;
+    public String sourceUrl;
+    public String thirdParam;
+    public String thumbnailUrl;
+    public String titleText;
+    public String trailerUrl;
+    public String writerText;
+    public String yearText;
+
+    /** Slots read by the SV, FS, YO, FO and HB screens (ad kinds and unit, site, hosts, settings). */
+    public String pageType;
+    public String pageKind;
+    public String adUnit;
+    public String siteUrl;
+    public String firstUrl;
+    public String secondUrl;
+    public String thirdUrl;
+    public String extraSetting;
+    public String secondarySetting;
+    public String optionalSetting;
+    public String cachedTitle;
+    public String cachedDate;
+    public String cachedTime;
+    public String sourceName;
+    public String sourceHost;
+    public String quality;
+    public String urlTypeA;
+    public String urlTypeB;
+    public String urlTypeC;
+    public String primaryUrl;
+    public String tertiaryUrl;
+    public String quaternaryUrl;
+    public String qualityFilter;
+    public String secondarySourceType;
+
+    /** Slots read by the SO screen (config and ad kinds, ad unit, proxy credentials). */
+    public String configMode;
+    public String adMode;
+    public String adUnitId;
+    public String primaryValue;
+    public String secondaryValue;
+    /** The PM home page settings (UiTask 6 copies them into app.feed.HomeFragment). */
+    public String homeTitle, homeSearchKeyword, homeMovieLink, homeSeriesLink, homeAllLink, homeAnimeLink, homeLiveLink, homeTopLink, homeRecentLink, homeFeaturedLink, homePopularLink;
+    /** The page settings (UiTask copies them into page.PageFragment). */
+    public String pageTitle, pageLinkA, pageLinkB, pageLinkC, pageLinkD, pageLinkE, pageLinkF;
 }

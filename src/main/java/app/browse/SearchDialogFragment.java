@@ -43,7 +43,7 @@ import http.Request;
  * Paged search results dialog. keyword and pageNumber build each request URL, and an endless
  * scroll listener is attached to the results list.
  */
-public class SearchDialogFragment extends BaseDialogFragment {
+public class SearchDialogFragment extends browse.BrowseDialogFragment {
     public String query;
     public TextView errorText;
     public ProgressBar progressBar;

@@ -25,11 +25,11 @@ public final class EpisodeUpdater implements Runnable {
             case 1:
                 self.progressBar.setVisibility(View.VISIBLE);
                 self.recyclerView.setVisibility(View.GONE);
-                self.recyclerView.c0(0);
+                self.recyclerView.scrollToPosition(0);
                 self.emptyText.setVisibility(View.GONE);
                 break;
             default: {
-                ArrayList<String> list = self.items;
+                ArrayList list = self.items;
                 // The empty message follows the list contents, so an empty result still ends with
                 // the list visible.
                 if (!list.isEmpty()) {
@@ -55,7 +55,7 @@ public final class EpisodeUpdater implements Runnable {
 
                 self.progressBar.setVisibility(View.GONE);
                 self.recyclerView.setVisibility(View.VISIBLE);
-                self.recyclerView.c0(0);
+                self.recyclerView.scrollToPosition(0);
                 break;
             }
             case 0:

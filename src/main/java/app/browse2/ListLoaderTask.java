@@ -40,7 +40,7 @@ public final class ListLoaderTask implements Runnable {
                     if (activity.page >= activity.timeoutMillis) {
                         activity.loading = true;
                     }
-                    activity.finished = false;
+                    activity.isEnd = false;
                 }
                 // pageCount advances on every success, so only the first delivery rebuilds the
                 // adapter.

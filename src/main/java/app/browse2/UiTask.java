@@ -1,9 +1,26 @@
 package app.browse2;
 
-import android.util.Log;
+import android.view.View;
+
+import com.app.cimacloud.Server_PO.Activity.Info_Activity_PO;
+import com.app.cimacloud.Server_RO.Activity.Info_Activity_RO;
+import com.app.cimacloud.Server_RO.Activity.Server_Activity_RO;
+
+import app.home.HomeFragment;
+import app.home.NavigationClickListener;
+import app.home.SearchDialogFragment;
+import app.network.InfoUpdateTask;
+import app.network.ServerResponseHandler;
+import app.network.ServerResultHandler;
+import app.scraper.ScrapeCallback;
+import http.HttpClient2;
+import http.Request;
+import http.RequestBuilder;
+import page.PageFragment;
 
 /**
  * A step that a home or list callback posts to the main thread; the mode names the screen and step.
+ * The RO home's navigation listeners keep this object and read its fragment.
  */
 public class UiTask implements Runnable {
 
@@ -22,6 +39,62 @@ public class UiTask implements Runnable {
 
     @Override
     public void run() {
-        Log.d("UiTask", "step " + mode + " for " + (target == null ? "null" : target.getClass().getSimpleName()));
+        Object target = this.target;
+        switch (mode) {
+            case 0: {
+                // PO details: the session text passed the error check, so the title's page (the
+                // third extra) is read; ParseCallback mode 0 fills the fields and posts
+                // app.ui.UiTask 10.
+                Info_Activity_PO activity = (Info_Activity_PO) ((app.ui.UiTask) target).target;
+                HttpClient2 client = new HttpClient2();
+                RequestBuilder requestBuilder = new RequestBuilder();
+                requestBuilder.url(activity.getMovieId());
+                Request request = requestBuilder.build();
+                client.newCall(request).enqueue(new ParseCallback(activity, new int[]{0}, client, request, 0));
+                return;
+            }
+            case 8:
+                // A server page's settings are in, so the page loads.
+                ((PageFragment) target).load();
+                return;
+            case 14: {
+                // RO details: the session text passed the error check, so the details are read
+                // (InfoUpdateTask 0 sends the request or fills the views at once).
+                Info_Activity_RO activity = (Info_Activity_RO) ((app.ui.UiTask) target).target;
+                new InfoUpdateTask(activity, 0).run();
+                return;
+            }
+            case 16:
+                // An RO link check failed: only the loader goes.
+                ((Server_Activity_RO) ((ScrapeCallback) target).activity).progressBar.setVisibility(View.GONE);
+                return;
+            case 17:
+            case 18:
+                // An RO scraper run ended or failed: only the loader goes.
+                ((ServerResponseHandler) target).activity.progressBar.setVisibility(View.GONE);
+                return;
+            case 19:
+                ((ServerResultHandler) target).activity.progressBar.setVisibility(View.GONE);
+                return;
+            case 23: {
+                // RO home: the settings that TaskRunnable 9 copied are in, so the section titles
+                // and the search icon open their screens (NavigationClickListener reads this
+                // task's fragment). The rows' own requests have no callback in the tree.
+                HomeFragment home = (HomeFragment) target;
+                home.movieText.setOnClickListener(new NavigationClickListener(this, 0));
+                home.seriesText.setOnClickListener(new NavigationClickListener(this, 1));
+                home.allText.setOnClickListener(new NavigationClickListener(this, 2));
+                home.searchIcon.setOnClickListener(new NavigationClickListener(this, 3));
+                return;
+            }
+            case 28:
+                // RO search dialog: the settings are in, so the first page of results is read.
+                SearchDialogFragment.fetchResults((SearchDialogFragment) target);
+                return;
+            default:
+                // Mode 5 comes only from app.ui.UiTask 15, which no caller posts; other modes are
+                // posted by no caller.
+                return;
+        }
     }
 }

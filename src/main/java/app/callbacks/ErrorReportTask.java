@@ -1,11 +1,20 @@
 package app.callbacks;
 
-import android.util.Log;
+import android.view.View;
+
+import com.app.cimacloud.Server_SV.Activity.Episeod_Activity_SV;
+import com.app.cimacloud.Server_YO.Activity.Episeod_Activity_YO;
+
+import adapters.EpisodeAdapter;
+import app.server.EpisodeSelectionListener;
 
 /**
- * A step that YO's episode and link callbacks post to the main thread; the mode names the step.
+ * A step that the SV and YO episode screens post to the main thread; the mode names the step.
  */
 public class ErrorReportTask implements Runnable {
+
+    /** The episode adapter mode of server SV (as runnables.ActivityRunnable uses). */
+    private static final int SERVER_SV = 13;
 
     /** The callback, screen or fragment that posted this step. */
     public final Object target;
@@ -19,6 +28,26 @@ public class ErrorReportTask implements Runnable {
 
     @Override
     public void run() {
-        Log.d("ErrorReportTask", "step " + mode + " for " + (target == null ? "null" : target.getClass().getSimpleName()));
+        switch (mode) {
+            case 1: {
+                // SV: the chosen season's episodes are in the list; show them.
+                Episeod_Activity_SV activity = ((EpisodeSelectionListener) target).episodeActivity;
+                activity.prgbar.setVisibility(View.GONE);
+                activity.postsAdapter = new EpisodeAdapter(activity, activity.items, SERVER_SV);
+                activity.recyclerViewEps.setLayoutManager(activity.linearLayoutManager);
+                activity.recyclerViewEps.setAdapter(activity.postsAdapter);
+                return;
+            }
+            case 2: {
+                // YO: this title has no episodes to request, so the empty text shows.
+                Episeod_Activity_YO activity = (Episeod_Activity_YO) target;
+                activity.progressAnimation.setVisibility(View.GONE);
+                activity.notEpisodesText.setVisibility(View.VISIBLE);
+                return;
+            }
+            default:
+                // No caller posts another mode.
+                return;
+        }
     }
 }

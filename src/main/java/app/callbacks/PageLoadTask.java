@@ -38,7 +38,7 @@ public final class PageLoadTask implements Runnable {
     public void run() {
         switch (mode){
             default:
-                int eventCount = BaseWebViewClient.eventCount;
+                int eventCount = BaseWebViewClient.defaultKind;
                 wrapper.dispatchPageEvent(webView, url);
                 break;
             case 1:
@@ -49,7 +49,7 @@ public final class PageLoadTask implements Runnable {
                 // The filter is checked first, so non-matching URLs are never recorded.
                 // handledUrls.add returns false for a URL already present, so each matching URL is
                 // requested at most once. Both url and urlFilter must be non-null.
-                if (url.contains(activity.urlFilter) && activity.handledUrls.add(url)) {
+                if (url.contains(activity.urlFilter) && activity.visitedUrls.add(url)) {
                     System.out.println(StringDecoder.decode(5038156754450099301L) + url);
 
                     String headerValue = activity.resolveHeader(fullUrl);

@@ -44,11 +44,11 @@ public final class ServerEventHandler implements ItemsListener, ItemListener, Na
     }
 
     @Override
-    public void onItems(ArrayList<String[]> items) {
+    public void onItems(ArrayList items) {
         // Each array needs at least two elements: index 0 is the name and index 1 the URL. A
         // shorter array throws ArrayIndexOutOfBoundsException. The refresh runs once per item, so
         // three items cause three refreshes.
-        for (String[] item : items) {
+        for (String[] item : (ArrayList<String[]>) items) {
             String name = item[0];
             String url  = item[1];
             Log.d(StringDecoder.decode(5038172310821645413L), StringDecoder.decode(5038172289346808933L) + name + StringDecoder.decode(5038172259282037861L) + url);
@@ -71,7 +71,7 @@ public final class ServerEventHandler implements ItemsListener, ItemListener, Na
                 break;
             case 3:
                 hu.p(5038176949386325093L, new StringBuilder(), error, StringDecoder.decode(5038176996630965349L));
-                activity.progressBar.setVisibility(View.GONE);
+                activity.progressAnimation.setVisibility(View.GONE);
                 break;
             default:
                 hu.p(5038169549157674085L, new StringBuilder(), error, StringDecoder.decode(5038169592107347045L));

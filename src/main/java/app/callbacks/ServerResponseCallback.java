@@ -35,15 +35,15 @@ public final class ServerResponseCallback implements ph.b_2, ph.l_2 {
         Server_Activity_SO server_Activity_SO = this.activity;
         switch (i) {
             case 0:
-                String value = UrlBuilder.build(server_Activity_SO.authUser, server_Activity_SO.authPass);
+                String value = UrlBuilder.build(server_Activity_SO.primaryValue, server_Activity_SO.secondaryValue);
                 g0_2 request = response.b;
                 return CallHelper.buildWithHeader(5038182623038123109L, CallHelper.newBuilder(request, request), value);
             case 1:
-                String value2 = UrlBuilder.build(server_Activity_SO.authUser, server_Activity_SO.authPass);
+                String value2 = UrlBuilder.build(server_Activity_SO.primaryValue, server_Activity_SO.secondaryValue);
                 g0_2 request2 = response.b;
                 return CallHelper.buildWithHeader(5038166267802659941L, CallHelper.newBuilder(request2, request2), value2);
             default:
-                String value3 = UrlBuilder.build(server_Activity_SO.authUser, server_Activity_SO.authPass);
+                String value3 = UrlBuilder.build(server_Activity_SO.primaryValue, server_Activity_SO.secondaryValue);
                 g0_2 request3 = response.b;
                 return CallHelper.buildWithHeader(5038165232715541605L, CallHelper.newBuilder(request3, request3), value3);
         }

@@ -24,12 +24,12 @@ public final class ServerRunnable implements Runnable {
         switch (mode){
             case 1:
                 Server_Activity_SO activity1 = (Server_Activity_SO) holder.target;
-                int backLimit = Server_Activity_SO.backLimit;
-                activity1.retryLoad();
+                int backLimit = Server_Activity_SO.DEFAULT_VALUE;
+                activity1.processEntries();
                 break;
             case 0:
                 Server_Activity_SO activity = (Server_Activity_SO) holder.target;
-                activity.errorLayout.setVisibility(View.VISIBLE);
+                activity.checkLayout.setVisibility(View.VISIBLE);
                 // The list is cleared so a later reload starts empty instead of adding duplicates
                 // to entries already there.
                 activity.servers.clear();
@@ -38,7 +38,7 @@ public final class ServerRunnable implements Runnable {
                 break;
             default:
                 Server_Activity_SO activity2 = (Server_Activity_SO) holder.target;
-                activity2.errorLayout.setVisibility(View.VISIBLE);
+                activity2.checkLayout.setVisibility(View.VISIBLE);
                 activity2.servers.clear();
                 activity2.retryButton.setOnClickListener(new WifiRetryClickListener(activity2, 1));
                 break;

@@ -38,7 +38,7 @@ public final class ServerStatusHandler implements UrlCallback, ServerDetailCallb
         switch (this.kind) {
             case 3:
                 Log.e(decode(5038177808379784293L), decode(5038177748250242149L));
-                this.activity.progressView.setVisibility(8);
+                this.activity.progressAnimation.setVisibility(8);
                 return;
             case 4:
                 Log.d(decode(5038176468349987941L), decode(5038176442580184165L));
@@ -151,7 +151,7 @@ public final class ServerStatusHandler implements UrlCallback, ServerDetailCallb
     public final void hideProgress(String str) {
         hu.p(5038171288619428965L, new StringBuilder(), str, decode(5038171370223807589L));
         // Hides the progress view with View.GONE. It must run on the UI thread.
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressAnimation.setVisibility(8);
     }
 
     public ServerStatusHandler(Server_Activity_SO server_Activity_SO, String str, int i) {

@@ -25,8 +25,8 @@ public final class ServerTask implements Runnable {
         switch (mode){
             // holder.owner must be a Server_Activity_SO, or the cast throws ClassCastException.
             case 1:
-                ((Server_Activity_SO) holder.owner).noticeLayout.setVisibility(View.VISIBLE);
-                ((Server_Activity_SO) holder.owner).noticeButton.setOnClickListener(new ClickActionHandler(this, 22));
+                ((Server_Activity_SO) holder.owner).dnsLayout.setVisibility(View.VISIBLE);
+                ((Server_Activity_SO) holder.owner).dnsButton.setOnClickListener(new ClickActionHandler(this, 22));
                 break;
             case 0:
                 Server_Activity_SO.loadServers((Server_Activity_SO) holder.owner);

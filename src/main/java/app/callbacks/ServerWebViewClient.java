@@ -37,7 +37,7 @@ public final class ServerWebViewClient extends BaseWebViewClient {
         String nextUrl = StringDecoder.decode(5038168436761144421L);
         // This loads into the stored webView, which may not be the view passed to this call.
         webView.loadUrl(nextUrl);
-        this.activity2.progressBar.setVisibility(View.GONE);
+        this.activity2.progressAnimation.setVisibility(View.GONE);
     }
 
     @Override

@@ -187,9 +187,9 @@ public final class TaskRunnable implements Runnable {
             case 13:
                 System.out.println(((IOException) payload).getMessage());
                 Info_Activity_SV infoActivity = (Info_Activity_SV) ((ResponseHandler) target).target;
-                infoActivity.homeLayout.setVisibility(View.VISIBLE);
-                infoActivity.progressInfo.setVisibility(View.GONE);
-                infoActivity.retryButton.setOnClickListener(new InfoClickListener(infoActivity, 2));
+                infoActivity.textView_home.setVisibility(View.VISIBLE);
+                infoActivity.prgInfo.setVisibility(View.GONE);
+                infoActivity.btn_retry.setOnClickListener(new InfoClickListener(infoActivity, 2));
                 return;
             case 14:
                 if (((String) payload).contains(StringDecoder.decode(5038142585352989797L))) {
@@ -204,15 +204,15 @@ public final class TaskRunnable implements Runnable {
                 ResponseHandler listHandler = (ResponseHandler) target;
                 ((List_Activity_SV) listHandler.target).progressBar.setVisibility(View.GONE);
                 Object listTarget = listHandler.target;
-                ((List_Activity_SV) listTarget).progressAnimation.setVisibility(View.GONE);
+                ((List_Activity_SV) listTarget).mAnimationView2.setVisibility(View.GONE);
                 List_Activity_SV listActivity = (List_Activity_SV) listTarget;
-                listActivity.checkLayout.setVisibility(View.VISIBLE);
-                listActivity.retryButton.setOnClickListener(new ClickActionHandler(listActivity, 25));
+                listActivity.catListCheckLayout.setVisibility(View.VISIBLE);
+                listActivity.btnRetry.setOnClickListener(new ClickActionHandler(listActivity, 25));
                 return;
             case 16:
                 System.out.println(((IOException) payload).getMessage());
                 ResponseHandler svSearchHandler = (ResponseHandler) target;
-                ((SearchActivity_SV) svSearchHandler.target).statusView.setVisibility(View.GONE);
+                ((SearchActivity_SV) svSearchHandler.target).emptyView.setVisibility(View.GONE);
                 Toast.makeText((SearchActivity_SV) svSearchHandler.target, StringDecoder.decode(5038134978965908581L), Toast.LENGTH_LONG).show();
                 return;
             case 17:
@@ -267,8 +267,8 @@ public final class TaskRunnable implements Runnable {
                         String entryUrl = StringDecoder.decode(5037532137356242021L) + entryValue;
                         Log.d(StringDecoder.decode(5037532111586438245L), entryName);
                         Log.d(StringDecoder.decode(5037532090111601765L), entryUrl);
-                        ((HtmlBridge) target).serverActivity.items.add(new ServerEntry(entryName, entryUrl, ((HtmlBridge) target).serverActivity.serverName, ((HtmlBridge) target).serverActivity.serverType, ((HtmlBridge) target).serverActivity.serverKind, entryName));
-                        Server_Activity_SV.refreshList(((HtmlBridge) target).serverActivity);
+                        ((HtmlBridge) target).serverActivity.items.add(new ServerEntry(entryName, entryUrl, ((HtmlBridge) target).serverActivity.qualityTitle, ((HtmlBridge) target).serverActivity.episodeUrl, ((HtmlBridge) target).serverActivity.qualityName, entryName));
+                        Server_Activity_SV.showContent(((HtmlBridge) target).serverActivity);
                     }
                     return;
                 } catch (JSONException e) {

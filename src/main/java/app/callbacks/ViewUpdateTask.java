@@ -37,10 +37,10 @@ public final class ViewUpdateTask implements Runnable {
                 // to.
                 AnimeListAdapter aladapter = new AnimeListAdapter(activity, 10, activity.servers);
                 activity.recyclerView.setAdapter(aladapter);
-                activity.progressBar.setVisibility(View.GONE);
+                activity.progressAnimation.setVisibility(View.GONE);
                 break;
             default:
-                activity.progressBar.setVisibility(View.GONE);
+                activity.progressAnimation.setVisibility(View.GONE);
                 break;
         }
     }

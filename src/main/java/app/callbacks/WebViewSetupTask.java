@@ -28,7 +28,7 @@ public final class WebViewSetupTask implements Runnable {
     public void run() {
         switch (mode){
             default:
-                int backLimit = Server_Activity_SO.backLimit;
+                int backLimit = Server_Activity_SO.DEFAULT_VALUE;
                 {
                     // The WebView is created hidden and is not added to any layout here, so it
                     // only loads in the background.
@@ -58,7 +58,7 @@ public final class WebViewSetupTask implements Runnable {
                 }
                 break;
             case 0:
-                int backLimit2 = Server_Activity_SO.backLimit;
+                int backLimit2 = Server_Activity_SO.DEFAULT_VALUE;
                 m3_2 vmwebView = new m3_2(
                         activity,
                         8,

@@ -24,10 +24,10 @@ public final class WifiRetryClickListener implements View.OnClickListener {
             case 0:
                 // The null check comes before contains, so contains is never called on a null
                 // option string.
-                if (activity.firstOption != null && activity.firstOption.contains(StringDecoder.decode(5038183958772952165L)) && activity.firstAction.ready) {
-                    activity.firstAction.show();
-                } else if (activity.secondOption != null && activity.secondOption.contains(StringDecoder.decode(5038183933003148389L)) && activity.secondAction.isReady()) {
-                    activity.secondAction.show();
+                if (activity.configMode != null && activity.configMode.contains(StringDecoder.decode(5038183958772952165L)) && activity.appConfig.ready) {
+                    activity.appConfig.show();
+                } else if (activity.adMode != null && activity.adMode.contains(StringDecoder.decode(5038183933003148389L)) && activity.interstitialManager.isReady()) {
+                    activity.interstitialManager.showIfReady();
                 } else {
                     activity.finish();
                 }
@@ -42,13 +42,13 @@ public final class WifiRetryClickListener implements View.OnClickListener {
                 if (isConnected) {
                     // Loading starts while the progress bar shows, and the error layout is hidden
                     // only after loadServers returns.
-                    activity.progressBar.setVisibility(View.VISIBLE);
+                    activity.progressAnimation.setVisibility(View.VISIBLE);
                     Server_Activity_SO.loadServers(activity);
-                    activity.errorLayout.setVisibility(View.GONE);
+                    activity.checkLayout.setVisibility(View.GONE);
                 } else {
-                    activity.errorImage.setImageResource(R.drawable.baseline_wifi_off_24);
-                    activity.errorText.setText(StringDecoder.decode(5038165078096718949L));
-                    activity.errorLayout.setVisibility(View.VISIBLE);
+                    activity.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
+                    activity.retryText.setText(StringDecoder.decode(5038165078096718949L));
+                    activity.checkLayout.setVisibility(View.VISIBLE);
                 }
                 break;
         }

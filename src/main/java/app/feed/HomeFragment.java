@@ -40,6 +40,8 @@ import java.util.ArrayList;
  * renaming a URL or param field breaks those callers.
  */
 public class HomeFragment extends r_2 {
+    /** The home page settings UiTask 6 copies from the config: title, search keyword and each section's page. */
+    public String title, searchKeyword, movieLink, seriesLink, allLink, animeLink, liveLink, topLink, recentLink, featuredLink, popularLink;
     public LottieAnimationView progressAnimation;
     public TextView seriesText;
     public TextView movieText;

@@ -79,7 +79,7 @@ public class SearchDialogFragment extends BaseDialogFragment {
             // Without arguments contentType stays null.
             this.contentType = args.getString(StringDecoder.decode(5038212275492334693L));
         }
-        start();
+        T();
     }
 
     @Override

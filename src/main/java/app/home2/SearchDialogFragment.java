@@ -68,7 +68,7 @@ public class SearchDialogFragment extends BaseDialogFragment {
         if (bundle2 != null) {
             this.query = bundle2.getString(StringDecoder.decode(5038146931859893349L));
         }
-        loadResults();
+        T();
     }
 
     @Override // androidx.fragment.app.r_2

@@ -119,7 +119,7 @@ public final class HideMatchingViews implements Runnable {
             activity.appsAnimeLayout.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(text13) && text13.contains(StringDecoder.decode(5037847542574591077L))) {
-            activity.extraLayout.setVisibility(View.GONE);
+            activity.aflaamLayout.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(text14) && text14.contains(StringDecoder.decode(5037847512509820005L))) {
             activity.wecimaLayout.setVisibility(View.GONE);

@@ -130,12 +130,12 @@ public final class ResponseCallback implements Callback {
                                     pkgName,
                                     StringDecoder.decode(5037841800203316325L) + pkgVer,
                                     activity.qualityTitle,
-                                    activity.mediaInfo,
-                                    activity.mediaDetails,
+                                    activity.extraD,
+                                    activity.extraE,
                                     pkgName,
                                     StringDecoder.decode(5037841774433512549L)
                             );
-                            activity.mediaItems.add(mediaItem);
+                            activity.items.add(mediaItem);
                         }
                     }
                     // Posted once after the whole array, so the adapter sees all new items in a
@@ -164,15 +164,15 @@ public final class ResponseCallback implements Callback {
                             Log.d(StringDecoder.decode(5037841138778352741L), item);
                             // One matching string is enough to return without adding the item or
                             // posting a refresh.
-                            if (item.contains(activity.serverHost) || item.contains(activity.appBaseUrl))
+                            if (item.contains(activity.providerName) || item.contains(activity.appBaseUrl))
                                 return;
                         }
-                        activity.mediaItems.add(new MediaItem(
+                        activity.items.add(new MediaItem(
                                 pkgName,
                                 StringDecoder.decode(5037841100123647077L),
                                 activity.qualityTitle,
-                                activity.mediaInfo,
-                                activity.mediaDetails,
+                                activity.extraD,
+                                activity.extraE,
                                 pkgName,
                                 null));
                         activity.runOnUiThread(new ProgressRefreshRunnable(this,1));
@@ -200,7 +200,7 @@ public final class ResponseCallback implements Callback {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             String item = jsonArray.getString(i);
                             Log.d(StringDecoder.decode(5037840984159530085L), item);
-                            if (item.contains(activity.serverHost)) {
+                            if (item.contains(activity.providerName)) {
                                 verUrl = item;
                             }
                         }
@@ -233,11 +233,11 @@ public final class ResponseCallback implements Callback {
                                     url,
                                     StringDecoder.decode(5037839747208948837L) + Qua2,
                                     activity.qualityTitle,
-                                    activity.mediaInfo,
-                                    activity.mediaDetails,
+                                    activity.extraD,
+                                    activity.extraE,
                                     url,
                                     StringDecoder.decode(5037839721439145061L));
-                            activity.mediaItems.add(mediaItem);
+                            activity.items.add(mediaItem);
                         }
 
                         // Reached only when every quality parsed; one redraw covers all items

@@ -126,7 +126,7 @@ public final class DispatchRunnable implements Runnable {
                         // title and extra carried by this runnable.
                         activity.itemList.add(new LinkItem(link.url, "سيرفر :  BO", activity.toolbarTitle, activity.extraCategory, activity.extraSource, linkTitle, linkExtra));
                         // The empty-state view is refreshed after each add.
-                        Server_Activity_RO.showEmpty(server.activity);
+                        Server_Activity_RO.showNoConnection(server.activity);
                         Log.d(StringDecoder.decode(5038242499177196645L), "سيرفر :  BO");
                         Log.d(StringDecoder.decode(5038242387508046949L), link.url);
                         Log.d(StringDecoder.decode(5038242284428831845L), link.label);

@@ -35,16 +35,16 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 // not-connected take the error branch.
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) episeod_Activity_RO.getSystemService(StringDecoder.decode(5038263587466620005L))).getActiveNetworkInfo();
                 if (!(activeNetworkInfo != null && activeNetworkInfo.isConnected())) {
-                    episeod_Activity_RO.errorImage.setImageResource(R.drawable.baseline_wifi_off_24);
-                    episeod_Activity_RO.errorText.setText(StringDecoder.decode(5038264970446089317L));
+                    episeod_Activity_RO.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
+                    episeod_Activity_RO.errorTxt.setText(StringDecoder.decode(5038264970446089317L));
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    episeod_Activity_RO.errorLayout.setVisibility(0);
+                    episeod_Activity_RO.homeLayout.setVisibility(0);
                 } else {
                     // The spinner is shown before loading starts, and the error panel is hidden
                     // only after loadEpisodes returns.
-                    episeod_Activity_RO.progressBar.setVisibility(0);
+                    episeod_Activity_RO.loadingIndicator.setVisibility(0);
                     episeod_Activity_RO.loadEpisodes();
-                    episeod_Activity_RO.errorLayout.setVisibility(8);
+                    episeod_Activity_RO.homeLayout.setVisibility(8);
                 }
                 break;
         }

@@ -30,21 +30,21 @@ public final class InfoUpdateTask implements Runnable {
         Info_Activity_RO info_Activity_RO = this.activity;
         switch (mode) {
             case 0:
-                info_Activity_RO.episodesButton.setOnClickListener(new InfoClickListener(info_Activity_RO, 2));
+                info_Activity_RO.epsButton.setOnClickListener(new InfoClickListener(info_Activity_RO, 2));
 
-                String type = info_Activity_RO.type;
+                String type = info_Activity_RO.infoA;
                 // When type contains this marker, no request is sent; mode 1 fills the views from
                 // the current fields on the UI thread.
-                if (type != null && !type.isEmpty() && info_Activity_RO.type.contains(StringDecoder.decode(5038259764945726565L))) {
+                if (type != null && !type.isEmpty() && info_Activity_RO.infoA.contains(StringDecoder.decode(5038259764945726565L))) {
                     info_Activity_RO.runOnUiThread(new InfoUpdateTask(info_Activity_RO, 1));
                 } else {
                     // Parts are concatenated with no separators, so each must carry its own
                     // slashes. For example, "a/" + "b/" + "7" + "" gives "a/b/7".
                     StringBuilder sb = new StringBuilder();
-                    sb.append(info_Activity_RO.baseUrl);
-                    sb.append(info_Activity_RO.pathPrefix);
-                    sb.append(info_Activity_RO.itemId);
-                    sb.append(info_Activity_RO.pathSuffix);
+                    sb.append(info_Activity_RO.extraS);
+                    sb.append(info_Activity_RO.extraT);
+                    sb.append(info_Activity_RO.favId);
+                    sb.append(info_Activity_RO.extraR);
                     d0_2 client = new d0_2();
                     g0_2 request = HttpClientFactory.buildRequest(sb.toString());
                     // The one-element array gives ResponseHandler a mutable counter, starting at
@@ -63,67 +63,67 @@ public final class InfoUpdateTask implements Runnable {
                 } else {
                     info_Activity_RO.storyText.setText(StringDecoder.decode(5038262389170744421L));
                 }
-                String currentType = info_Activity_RO.type;
+                String currentType = info_Activity_RO.infoA;
                 // The same field is tested against several markers and the first match wins.
                 // Reordering the checks changes the label when a type contains more than one
                 // marker.
-                if (currentType != null && !currentType.isEmpty() && info_Activity_RO.type.contains(StringDecoder.decode(5038262346221071461L))) {
-                    info_Activity_RO.typeText.setText(StringDecoder.decode(5038262320451267685L));
+                if (currentType != null && !currentType.isEmpty() && info_Activity_RO.infoA.contains(StringDecoder.decode(5038262346221071461L))) {
+                    info_Activity_RO.storyName.setText(StringDecoder.decode(5038262320451267685L));
                 } else {
-                    String fallbackType = info_Activity_RO.type;
-                    if (fallbackType != null && !fallbackType.isEmpty() && info_Activity_RO.type.contains(StringDecoder.decode(5038262294681463909L))) {
-                        info_Activity_RO.typeText.setText(StringDecoder.decode(5038262268911660133L));
+                    String fallbackType = info_Activity_RO.infoA;
+                    if (fallbackType != null && !fallbackType.isEmpty() && info_Activity_RO.infoA.contains(StringDecoder.decode(5038262294681463909L))) {
+                        info_Activity_RO.storyName.setText(StringDecoder.decode(5038262268911660133L));
                     } else {
-                        info_Activity_RO.typeText.setText(StringDecoder.decode(5038262247436823653L));
+                        info_Activity_RO.storyName.setText(StringDecoder.decode(5038262247436823653L));
                     }
                 }
                 String year = info_Activity_RO.year;
                 if (year != null && !year.isEmpty()) {
-                    info_Activity_RO.yearText.setText(info_Activity_RO.year);
+                    info_Activity_RO.dateText.setText(info_Activity_RO.year);
                 } else {
-                    info_Activity_RO.yearText.setText(StringDecoder.decode(5038262230256954469L));
+                    info_Activity_RO.dateText.setText(StringDecoder.decode(5038262230256954469L));
                 }
-                String genre = info_Activity_RO.genre;
+                String genre = info_Activity_RO.genres;
                 if (genre != null && !genre.isEmpty()) {
-                    info_Activity_RO.genreText.setText(info_Activity_RO.genre);
+                    info_Activity_RO.categoryText.setText(info_Activity_RO.genres);
                 } else {
-                    info_Activity_RO.genreText.setText(StringDecoder.decode(5038262200192183397L));
+                    info_Activity_RO.categoryText.setText(StringDecoder.decode(5038262200192183397L));
                 }
                 // A null or empty type falls through to the default quality label.
-                String statusType = info_Activity_RO.type;
-                if (statusType != null && !statusType.isEmpty() && info_Activity_RO.type.contains(StringDecoder.decode(5038262183012314213L))) {
-                    info_Activity_RO.qualityText.setText(StringDecoder.decode(5038262157242510437L));
+                String statusType = info_Activity_RO.infoA;
+                if (statusType != null && !statusType.isEmpty() && info_Activity_RO.infoA.contains(StringDecoder.decode(5038262183012314213L))) {
+                    info_Activity_RO.timeText.setText(StringDecoder.decode(5038262157242510437L));
                 } else {
-                    info_Activity_RO.qualityText.setText(StringDecoder.decode(5038262088523033701L));
+                    info_Activity_RO.timeText.setText(StringDecoder.decode(5038262088523033701L));
                 }
                 // The spinner is hidden, then every detail view is made visible (0); 8 is GONE.
-                info_Activity_RO.progressBar.setVisibility(8);
-                info_Activity_RO.infoLayout.setVisibility(0);
-                info_Activity_RO.episodesButton.setVisibility(0);
-                info_Activity_RO.titleText.setVisibility(0);
-                info_Activity_RO.ratingText.setVisibility(0);
-                info_Activity_RO.headerLayout.setVisibility(0);
-                info_Activity_RO.detailsLayout.setVisibility(0);
-                info_Activity_RO.typeText.setVisibility(0);
-                info_Activity_RO.genreText.setVisibility(0);
-                info_Activity_RO.qualityText.setVisibility(0);
+                info_Activity_RO.loadingAnimation.setVisibility(8);
+                info_Activity_RO.cardStory.setVisibility(0);
+                info_Activity_RO.epsButton.setVisibility(0);
+                info_Activity_RO.nameText.setVisibility(0);
+                info_Activity_RO.rateText.setVisibility(0);
+                info_Activity_RO.backImg.setVisibility(0);
+                info_Activity_RO.epsLayout.setVisibility(0);
+                info_Activity_RO.storyName.setVisibility(0);
+                info_Activity_RO.categoryText.setVisibility(0);
+                info_Activity_RO.timeText.setVisibility(0);
                 info_Activity_RO.posterImage.setVisibility(0);
-                info_Activity_RO.favoriteButton.setVisibility(0);
+                info_Activity_RO.favImg.setVisibility(0);
                 info_Activity_RO.storyText.setVisibility(0);
-                info_Activity_RO.yearText.setVisibility(0);
-                info_Activity_RO.menuButton.setVisibility(0);
+                info_Activity_RO.dateText.setVisibility(0);
+                info_Activity_RO.listMenu.setVisibility(0);
                 // This is checked after setText, so it reflects the text just set, including the
                 // fallback.
                 if (info_Activity_RO.storyText.getText().toString().isEmpty()) {
-                    info_Activity_RO.noStoryText.setVisibility(0);
+                    info_Activity_RO.notStoryText.setVisibility(0);
                 } else {
-                    info_Activity_RO.noStoryText.setVisibility(8);
+                    info_Activity_RO.notStoryText.setVisibility(8);
                 }
                 // yearText already holds the year or a fallback. This fires only if that left it
                 // empty, and then writes a second fallback.
-                if (info_Activity_RO.yearText.getText().toString().isEmpty()) {
-                    info_Activity_RO.yearText.setVisibility(0);
-                    info_Activity_RO.yearText.setText(StringDecoder.decode(5038262011213622373L));
+                if (info_Activity_RO.dateText.getText().toString().isEmpty()) {
+                    info_Activity_RO.dateText.setVisibility(0);
+                    info_Activity_RO.dateText.setText(StringDecoder.decode(5038262011213622373L));
                     break;
                 }
                 break;

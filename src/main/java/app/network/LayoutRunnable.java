@@ -40,7 +40,7 @@ public final class LayoutRunnable implements Runnable {
                 activity.recyclerView.setLayoutManager(layoutManager);
                 AnimeListAdapter allListAdapter = new AnimeListAdapter(activity, 9, activity.itemList);
                 activity.recyclerView.setAdapter(allListAdapter);
-                activity.progressView.setVisibility(View.GONE);
+                activity.progressBar.setVisibility(View.GONE);
                 return;
         }
     }

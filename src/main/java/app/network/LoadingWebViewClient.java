@@ -41,7 +41,7 @@ public final class LoadingWebViewClient extends BaseWebViewClient {
         this.webView.loadUrl(code);
      // The progress view is hidden right after the script is handed over, not after the script has
      // run.
-     activity7.progressView.setVisibility(View.GONE);
+     activity7.progressBar.setVisibility(View.GONE);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class PageLoadTask implements Runnable {
         ResponseHandler ownerCapture = owner;
 
         switch (kindCapture) {
-            case 0: {  Server_Activity_RO.showCheckView(ownerCapture.activity);
+            case 0: {  Server_Activity_RO.showRetry(ownerCapture.activity);
 
               return;
             }
@@ -74,7 +74,7 @@ public final class PageLoadTask implements Runnable {
 
               return;
             }
-            default: {   Server_Activity_RO.showCheckView(ownerCapture.activity);
+            default: {   Server_Activity_RO.showRetry(ownerCapture.activity);
 
               return;
             }

@@ -260,9 +260,9 @@ public final class ResponseHandler implements Callback
 
                            loader.load(url);
                         } else if (url.matches(StringDecoder.decode(5038232113946274917L) + activity.seasonTitle + StringDecoder.decode(5038232096766405733L))) {
-                           Server_Activity_RO.fetchEpisodes(activity, url, title);
+                           Server_Activity_RO.resolveDirectAndPage(activity, url, title);
                         } else if (url.matches(StringDecoder.decode(5038232079586536549L) + activity.subtitleName + StringDecoder.decode(5038232062406667365L))) {
-                           Server_Activity_RO.fetchSeasons(activity, url, title);
+                           Server_Activity_RO.resolveEmbedded(activity, url, title);
                         } else if (url.matches(StringDecoder.decode(5038232045226798181L) + activity.serverName + StringDecoder.decode(5038232028046928997L))) {
                            String scraperUrl = url;
                            String scraperTitle = title;
@@ -295,7 +295,7 @@ public final class ResponseHandler implements Callback
                            listener.refresh(url);
                         } else if (activity.isLoaded || !url.matches(StringDecoder.decode(5038232010867059813L) + activity.sourceName + StringDecoder.decode(5038231993687190629L))) {
                            if (url.matches(StringDecoder.decode(5038231976507321445L) + activity.trailerName + StringDecoder.decode(5038231959327452261L))) {
-                              Server_Activity_RO.fetchServers(activity, url, title);
+                              Server_Activity_RO.resolveHostAndStream(activity, url, title);
                            } else if (url.matches(StringDecoder.decode(5038231942147583077L) + activity.castName + StringDecoder.decode(5038231924967713893L))) {
                               ServerHelper.load(url, new ResultCallback(activity, title, 13));
                            } else if (url.contains(activity.castUrl)) {
@@ -304,14 +304,14 @@ public final class ResponseHandler implements Callback
                               // the same fetchSubtitles call.
                               if (url.contains(StringDecoder.decode(5038231907787844709L)) || url.contains(StringDecoder.decode(5038231882018040933L))) {
                                  System.out.println(StringDecoder.decode(5038231860543204453L) + url);
-                                 Server_Activity_RO.fetchSubtitles(activity, url, title);
+                                 Server_Activity_RO.resolveSourceAndPage(activity, url, title);
                               } else {
                                  // Reassigning url here affects only this branch, because each
                                  // item gets a fresh url on the next loop pass.
                                  url = StringDecoder.decode(5038231804708629605L) + url;
 
                                  System.out.println(StringDecoder.decode(5038231774643858533L) + url);
-                                 Server_Activity_RO.fetchSubtitles(activity, url, title);
+                                 Server_Activity_RO.resolveSourceAndPage(activity, url, title);
                               }
                            } else if (url.matches(StringDecoder.decode(5038231701629414501L) + activity.genreName + StringDecoder.decode(5038231684449545317L))) {
                               new Requester().request(url, new ServerResultHandler(activity, url, title, 4));
@@ -329,12 +329,12 @@ public final class ResponseHandler implements Callback
                               // prefixed.
                               if (qualityUrl.contains(StringDecoder.decode(5038231632909937765L)) || qualityUrl.contains(StringDecoder.decode(5038231607140133989L))) {
                                  System.out.println(StringDecoder.decode(5038231585665297509L) + qualityUrl);
-                                 Server_Activity_RO.fetchQualities(activity, qualityUrl, title);
+                                 Server_Activity_RO.fetchHost(activity, qualityUrl, title);
                               } else {
                                  qualityUrl = StringDecoder.decode(5038231529830722661L) + qualityUrl;
 
                                  System.out.println(StringDecoder.decode(5038231499765951589L) + qualityUrl);
-                                 Server_Activity_RO.fetchQualities(activity, qualityUrl, title);
+                                 Server_Activity_RO.fetchHost(activity, qualityUrl, title);
                               }
                            } else if (url.contains(activity.ratingName)) {
                               new Requester().requestPairs(url, new ServerResultHandler(activity, url, title, 2));
@@ -359,7 +359,7 @@ public final class ResponseHandler implements Callback
 
                               com.bumptech.glide.d_2.y(url, new ServerResponseHandler(activity, baseUrl, title, 28));
                            } else if (url.matches(StringDecoder.decode(5038231358032030821L) + activity.durationUrl + StringDecoder.decode(5038231340852161637L))) {
-                              Server_Activity_RO.fetchCategories(activity, url, title);
+                              Server_Activity_RO.loadWithBaseUrl(activity, url, title);
                            } else if (url.matches(StringDecoder.decode(5038231323672292453L) + activity.yearUrl + StringDecoder.decode(5038231306492423269L))) {
                               String base = activity.buildBaseUrl(url);
                               String baseUrl;
@@ -374,7 +374,7 @@ public final class ResponseHandler implements Callback
                               // settings load in mode 0.
                               new SourceFetcher(null).fetchWithToken(url, activity.sourceToken, new ServerResponseHandler(activity, url, title, 22));
                            } else if (url.matches(StringDecoder.decode(5038231254952815717L) + activity.itemsHost + StringDecoder.decode(5038231237772946533L))) {
-                              Server_Activity_RO.fetchItems(activity, url, title);
+                              Server_Activity_RO.fetchWithCookies(activity, url, title);
                            } else if (url.matches(StringDecoder.decode(5038231220593077349L) + activity.detailLoaderHost + StringDecoder.decode(5038231203413208165L))) {
                               new DetailLoader(activity, 8, new ServerResponseHandler(activity, url, title, 19)).loadDetail(url, url);
                            } else if (url.matches(StringDecoder.decode(5038231186233338981L) + activity.sourceListHost + StringDecoder.decode(5038231169053469797L))) {
@@ -382,7 +382,7 @@ public final class ResponseHandler implements Callback
                            } else if (url.matches(StringDecoder.decode(5038231151873600613L) + activity.pageRequestHost + StringDecoder.decode(5038231134693731429L))) {
                               new Requester().requestPage(url, new ServerResponseHandler(activity, url, title, 17));
                            } else if (url.matches(StringDecoder.decode(5038231117513862245L) + activity.linksHost + StringDecoder.decode(5038231100333993061L))) {
-                              Server_Activity_RO.loadLinks(activity, url, title);
+                              Server_Activity_RO.scrapeWithSourceParser(activity, url, title);
                            } else if (url.matches(StringDecoder.decode(5038231083154123877L) + activity.scrapeHost + StringDecoder.decode(5038231065974254693L))) {
                               new m3_2(activity, 5, new ServerResponseHandler(activity, url, title, 14)).l(url, url);
                            } else if (url.matches(StringDecoder.decode(5038231048794385509L) + activity.embedSourceHost + StringDecoder.decode(5038231031614516325L))) {
@@ -392,7 +392,7 @@ public final class ResponseHandler implements Callback
                            } else if (url.contains(activity.fetcherHost)) {
                               new ServerFetcher(4).fetch(url, new ServerResponseHandler(activity, url, title, 11));
                            } else if (!activity.isLoaded && url.matches(StringDecoder.decode(5038230980074908773L) + activity.singleShotHost + StringDecoder.decode(5038230962895039589L))) {
-                              Server_Activity_RO.showToast(activity, url);
+                              Server_Activity_RO.postResult(activity, url);
 
                               // The flag is set after the toast, so later links for this host skip
                               // this branch and are tested against the remaining rules.
@@ -425,25 +425,25 @@ public final class ResponseHandler implements Callback
                            } else if (url.matches(StringDecoder.decode(5038230773916478565L) + activity.proxyHost + StringDecoder.decode(5038230756736609381L))) {
                               activity.fetchThroughProxy(url, title);
                            } else if (url.matches(StringDecoder.decode(5038230739556740197L) + activity.videosHost + StringDecoder.decode(5038230722376871013L))) {
-                              Server_Activity_RO.fetchVideos(activity, url, title);
+                              Server_Activity_RO.scrapeWithLinkExtractor(activity, url, title);
                            } else if (url.matches(StringDecoder.decode(5038230705197001829L) + activity.streamHost + StringDecoder.decode(5038230688017132645L))) {
-                              Server_Activity_RO.fetchStream(activity, url, title);
+                              Server_Activity_RO.resolveMediaAndLinks(activity, url, title);
                            } else if (url.matches(StringDecoder.decode(5038230670837263461L) + activity.mediaSourceHost + StringDecoder.decode(5038230653657394277L))) {
-                              Server_Activity_RO.fetchMedia(activity, url, title);
+                              Server_Activity_RO.resolveVideoAndPlayer(activity, url, title);
                            } else if (url.matches(StringDecoder.decode(5038230636477525093L) + activity.detailsHost + StringDecoder.decode(5038230619297655909L))) {
-                              Server_Activity_RO.fetchDetails(activity, url, title);
+                              Server_Activity_RO.resolveEmbedAndStream(activity, url, title);
                            } else if (url.matches(StringDecoder.decode(5038230602117786725L) + activity.pageLoaderHost + StringDecoder.decode(5038230584937917541L))) {
-                              Server_Activity_RO.loadPage(activity, url, title);
+                              Server_Activity_RO.resolveUrl(activity, url, title);
                            } else if (url.matches(StringDecoder.decode(5038230567758048357L) + activity.retryHost + StringDecoder.decode(5038230550578179173L))) {
-                              Server_Activity_RO.retryLater(activity, url, title);
+                              Server_Activity_RO.retryDelayed(activity, url, title);
                            } else if (url.matches(StringDecoder.decode(5038230533398309989L) + activity.htmlHost + StringDecoder.decode(5038230516218440805L))) {
-                              Server_Activity_RO.fetchHtml(activity, url, title);
+                              Server_Activity_RO.resolveHostWithContext(activity, url, title);
                            } else if (url.matches(StringDecoder.decode(5038230499038571621L) + activity.ignoredHost + StringDecoder.decode(5038230481858702437L))) {
                               // matching links are skipped
                            } else if (url.matches(StringDecoder.decode(5038230464678833253L) + activity.agentHost + StringDecoder.decode(5038230447498964069L))) {
-                              Server_Activity_RO.fetchWithAgent(activity, url, title);
+                              Server_Activity_RO.parseVideoAndMirror(activity, url, title);
                            } else if (url.matches(StringDecoder.decode(5038230430319094885L) + activity.webPageHost + StringDecoder.decode(5038230413139225701L))) {
-                              Server_Activity_RO.fetchWebPage(activity, url, title);
+                              Server_Activity_RO.extractFileAndLink(activity, url, title);
                            }
                         } else {
                            // Setting the flag before posting means that any later link matching

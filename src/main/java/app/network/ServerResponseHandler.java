@@ -131,7 +131,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     Log.e(StringDecoder.decode(5038242722515496037L), StringDecoder.decode(5038242662385953893L));
                     // 8 is View.GONE. The view is changed directly, without runOnUiThread, so this
                     // kind relies on onComplete being called on the UI thread.
-                    activity.progressView.setVisibility(8);
+                    activity.progressBar.setVisibility(8);
                     return;
                 }
             default:
@@ -162,7 +162,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     // showEmpty runs after every add, not once after the loop, so the empty-state
                     // view is refreshed as each row arrives. Nothing calls it when the list is
                     // empty.
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                 }
                 return;
             case 4:
@@ -171,7 +171,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String label = StringDecoder.decode(5038256273137314917L);
                     Log.d(StringDecoder.decode(5038256225892674661L), item);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                 }
                 return;
             case 6:
@@ -180,7 +180,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String label = StringDecoder.decode(5038255753446272101L);
                     Log.d(StringDecoder.decode(5038255706201631845L), item);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                 }
                 return;
             case 9:
@@ -189,7 +189,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String label = StringDecoder.decode(5038246867158936677L);
                     Log.d(StringDecoder.decode(5038246819914296421L), item);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                 }
                 return;
             case 10:
@@ -198,7 +198,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String label = StringDecoder.decode(5038246759784754277L);
                     Log.d(StringDecoder.decode(5038246712540114021L), item);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                 }
                 return;
             case 13:
@@ -207,7 +207,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String label = StringDecoder.decode(5038246111244692581L);
                     Log.d(StringDecoder.decode(5038246064000052325L), item);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                 }
                 return;
             case 15:
@@ -216,7 +216,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String label = StringDecoder.decode(5038245582963715173L);
                     Log.d(StringDecoder.decode(5038245535719074917L), item);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                 }
                 return;
             case 17:
@@ -225,7 +225,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String label = StringDecoder.decode(5038244895768947813L);
                     Log.d(StringDecoder.decode(5038244848524307557L), item);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                 }
                 return;
             case 18:
@@ -244,7 +244,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                             : StringDecoder.decode(5038244466272218213L);
                     // The row's link is entry.name, and the label is the one worked out above.
                     activity.itemList.add(new LinkItem(entry.name, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                 }
                 return;
             case 20:
@@ -253,7 +253,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String label = StringDecoder.decode(5038244053955357797L);
                     Log.d(StringDecoder.decode(5038244006710717541L), item);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                 }
                 return;
             case 22:
@@ -262,7 +262,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String label = StringDecoder.decode(5038243512789478501L);
                     Log.d(StringDecoder.decode(5038243465544838245L), item);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                 }
                 return;
             // Every item is logged, but only the first one becomes a row. An empty list logs
@@ -277,7 +277,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String note = StringDecoder.decode(5038242928673926245L);
                     String label = hu.g(5038242847069547621L, new StringBuilder(), item, note, 5038242774055103589L);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                 }
                 return;
         }
@@ -298,7 +298,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String note = StringDecoder.decode(5038256436346072165L);
                     Logger2.log(5038256384806464613L, new StringBuilder(), item, note);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                     return;
                 }
             case 5:
@@ -307,7 +307,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String note = StringDecoder.decode(5038255951014767717L);
                     Logger2.log(5038255890885225573L, new StringBuilder(), item, note);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                     return;
                 }
             case 12:
@@ -316,7 +316,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String note = StringDecoder.decode(5038246283043384421L);
                     Logger2.log(5038246235798744165L, new StringBuilder(), item, note);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                     return;
                 }
             case 14:
@@ -325,7 +325,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String note = StringDecoder.decode(5038245763352341605L);
                     Logger2.log(5038245703222799461L, new StringBuilder(), item, note);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                     return;
                 }
             case 16:
@@ -334,7 +334,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String note = StringDecoder.decode(5038245101927378021L);
                     Logger2.log(5038245037502868581L, new StringBuilder(), item, note);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                     return;
                 }
             case 19:
@@ -343,7 +343,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String note = StringDecoder.decode(5038244212869147749L);
                     Logger2.log(5038244178509409381L, new StringBuilder(), item, note);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                     return;
                 }
             default:
@@ -352,7 +352,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String note = StringDecoder.decode(5038243714652941413L);
                     Logger2.log(5038243658818366565L, new StringBuilder(), item, note);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                     return;
                 }
         }
@@ -371,7 +371,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
             Log.d(StringDecoder.decode(5038238380303559781L), item);
             Server_Activity_RO activity = this.activity;
             activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-            Server_Activity_RO.showEmpty(activity);
+            Server_Activity_RO.showNoConnection(activity);
         }
     }
 
@@ -394,7 +394,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String label = StringDecoder.decode(5038256956037114981L);
                     Log.d(StringDecoder.decode(5038256908792474725L), item);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                 }
                 return;
             case 11:
@@ -406,7 +406,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String item = (String) list.get(0);
                     String label = StringDecoder.decode(5038246390417566821L);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                 }
                 return;
             default:
@@ -418,7 +418,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String item = (String) list.get(0);
                     String label = StringDecoder.decode(5038238882814733413L);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                 }
                 return;
         }
@@ -437,21 +437,21 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                 {
                     Log.d(StringDecoder.decode(5038257145015676005L), item);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                     return;
                 }
             case 7:
                 {
                     Log.d(StringDecoder.decode(5038247369670110309L), item);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                     return;
                 }
             default:
                 {
                     Log.d(StringDecoder.decode(5038238547807284325L), item);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                     return;
                 }
         }
@@ -470,7 +470,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String label = StringDecoder.decode(5038243246501506149L);
                     System.out.println(StringDecoder.decode(5038243194961898597L).concat(item));
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                     return;
                 }
             default:
@@ -478,7 +478,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String label = StringDecoder.decode(5038238753965714533L);
                     System.out.println(StringDecoder.decode(5038238706721074277L).concat(item));
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                     return;
                 }
         }
@@ -493,7 +493,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
         Log.d(StringDecoder.decode(5038247090497236069L), item);
         Server_Activity_RO activity = this.activity;
         activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-        Server_Activity_RO.showEmpty(activity);
+        Server_Activity_RO.showNoConnection(activity);
     }
 
     /**
@@ -545,7 +545,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     hu.p(5038238788325452901L, new StringBuilder(), message, note);
                     // As in onComplete kind 24, the progress view is hidden directly, so this kind
                     // needs to be called on the UI thread.
-                    activity.progressView.setVisibility(8);
+                    activity.progressBar.setVisibility(8);
                     return;
                 }
             case 27:

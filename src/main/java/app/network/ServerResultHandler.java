@@ -79,7 +79,7 @@ public final class ServerResultHandler implements
 
             // showEmpty runs after every single add, not once after the loop, so the list view
             // updates per item.
-            Server_Activity_RO.showEmpty(activity);
+            Server_Activity_RO.showNoConnection(activity);
         }
 
 
@@ -95,7 +95,7 @@ public final class ServerResultHandler implements
 
                 activity.itemList.add( new LinkItem(url, quality, activity.toolbarTitle, activity.extraCategory, activity.extraSource, baseUrl, tag) );
 
-                Server_Activity_RO.showEmpty(activity);
+                Server_Activity_RO.showNoConnection(activity);
 
             }
 
@@ -130,7 +130,7 @@ public final class ServerResultHandler implements
                 )
         );
 
-        Server_Activity_RO.showEmpty(activity);
+        Server_Activity_RO.showNoConnection(activity);
 
     }
 
@@ -168,7 +168,7 @@ public final class ServerResultHandler implements
                     }
                     // This runs for skipped links as well, so the view refreshes even when nothing
                     // was added.
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                 }
 
                 return;
@@ -192,7 +192,7 @@ public final class ServerResultHandler implements
                                     tag
                             )
                     );
-                    Server_Activity_RO.showEmpty(activity);
+                    Server_Activity_RO.showNoConnection(activity);
                 }
 
                 return;
@@ -238,7 +238,7 @@ public final class ServerResultHandler implements
                 )
         );
 
-        Server_Activity_RO.showEmpty(activity);
+        Server_Activity_RO.showNoConnection(activity);
 
     }
 
@@ -353,7 +353,7 @@ public final class ServerResultHandler implements
                 )
         );
 
-        Server_Activity_RO.showEmpty(activity);
+        Server_Activity_RO.showNoConnection(activity);
 
 
               return;
@@ -377,7 +377,7 @@ public final class ServerResultHandler implements
                 )
         );
 
-        Server_Activity_RO.showEmpty(activity);
+        Server_Activity_RO.showNoConnection(activity);
 
               return;
             }
@@ -412,7 +412,7 @@ public final class ServerResultHandler implements
                      )
              );
 
-             Server_Activity_RO.showEmpty(activity);
+             Server_Activity_RO.showNoConnection(activity);
 
 
          }
@@ -441,7 +441,7 @@ public final class ServerResultHandler implements
                 )
         );
 
-        Server_Activity_RO.showEmpty(activity);
+        Server_Activity_RO.showNoConnection(activity);
     }
 
     /**
@@ -463,7 +463,7 @@ public final class ServerResultHandler implements
         String msg = url;
         hu.p(5038229214843350117L, new StringBuilder(), msg, title2);
 
-        activity.progressView.setVisibility(View.GONE);
+        activity.progressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -485,7 +485,7 @@ public final class ServerResultHandler implements
                 )
         );
 
-        Server_Activity_RO.showEmpty(activity);
+        Server_Activity_RO.showNoConnection(activity);
 
 
 
@@ -525,7 +525,7 @@ public final class ServerResultHandler implements
         String msg = url;
 
         hu.p(5038229601390406757L, new StringBuilder(), msg, title2);
-        activity.progressView.setVisibility(View.GONE);
+        activity.progressBar.setVisibility(View.GONE);
     }
 
     /**
@@ -581,7 +581,7 @@ public final class ServerResultHandler implements
                 )
         );
 
-        Server_Activity_RO.showEmpty(activity);
+        Server_Activity_RO.showNoConnection(activity);
 
     }
 
@@ -608,7 +608,7 @@ public final class ServerResultHandler implements
                 )
         );
 
-        Server_Activity_RO.showEmpty(activity);
+        Server_Activity_RO.showNoConnection(activity);
 
 
     }

@@ -223,7 +223,7 @@ public final class TaskRunnable implements Runnable {
                                 new LinkItem(name, fullLink, ((HtmlBridge) obj).host.toolbarTitle, ((HtmlBridge) obj).host.extraCategory, ((HtmlBridge) obj).host.extraSource, name, StringDecoder.decode(5038222381550382181L)));
                         // The empty-state view is refreshed after every added item, not once after
                         // the loop.
-                        Server_Activity_RO.showEmpty(((HtmlBridge) obj).host);
+                        Server_Activity_RO.showNoConnection(((HtmlBridge) obj).host);
                     }
                     return;
                 } catch (JSONException e) {

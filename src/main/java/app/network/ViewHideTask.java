@@ -25,19 +25,19 @@ public final class ViewHideTask implements Runnable {
         ResponseHandler ownerCapture = owner;
 
         switch (kindCapture) {
-            case 0: {  Server_Activity_RO.showCheckView(ownerCapture.activity);
+            case 0: {  Server_Activity_RO.showRetry(ownerCapture.activity);
 
               return;
             }
             case 1: {  Server_Activity_RO activity = ownerCapture.activity;
 
-              activity.progressView.setVisibility(View.GONE);
+              activity.progressBar.setVisibility(View.GONE);
 
               return;
             }
             default: {
 
-              Server_Activity_RO.showCheckView(ownerCapture.activity);
+              Server_Activity_RO.showRetry(ownerCapture.activity);
 
               return;
             }

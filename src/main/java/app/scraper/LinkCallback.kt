@@ -246,7 +246,7 @@ class LinkCallback(val target: Any?, val url: String, val type: Int) : Callback 
                             val stripWwwBaseUrl = server4.stripWwwBaseUrl(url)
                             Log.d(StringDecoder.decode(5037940799199489125L), stripWwwBaseUrl)
                             Log.d(StringDecoder.decode(5037940764839750757L), link)
-                            server4.episodeList.add(ServerEntry(link, context, server4.movieTitle, server4.subtitle, server4.url, stripWwwBaseUrl))
+                            server4.episodeList.add(ServerEntry(link, context, server4.title, server4.subtitle, server4.url, stripWwwBaseUrl))
                             server4.runOnUiThread(androidx.activity.d_2(this, 16))
                         }
                     }
@@ -268,7 +268,7 @@ class LinkCallback(val target: Any?, val url: String, val type: Int) : Callback 
                     // The entries are collected locally and handed over whole in one
                     // ListUpdateTask, rather than being added to the activity one by one.
                     val episeod_Activity_FS = target as Episeod_Activity_FS
-                    list2.add(EpisodeEntry(trim, link, episeod_Activity_FS.movieTitle, episeod_Activity_FS.episodeName, episeod_Activity_FS.url, episeod_Activity_FS.seriesId, url))
+                    list2.add(EpisodeEntry(trim, link, episeod_Activity_FS.title, episeod_Activity_FS.episodeName, episeod_Activity_FS.url, episeod_Activity_FS.seriesId, url))
                 }
                 (target as Episeod_Activity_FS).runOnUiThread(ListUpdateTask(this, 6, list2))
             }
@@ -294,7 +294,7 @@ class LinkCallback(val target: Any?, val url: String, val type: Int) : Callback 
                     val thumbnailUrl =
                         if (document6.hasAttr(StringDecoder.decode(5037878496403893349L))) document6.attr(StringDecoder.decode(5037878449159253093L)) else StringDecoder.decode(5037878401914612837L)
                     val hb = target as Episeod_Activity_HB
-                    list3.add(HbEpisodeEntry(fileName, fileSize, hb.seriesName, hb.seasonName, hb.episodeLink, hb.prefKey, url, thumbnailUrl))
+                    list3.add(HbEpisodeEntry(fileName, fileSize, hb.seriesName, hb.serverLink, hb.episodeLink, hb.prefKey, url, thumbnailUrl))
                 }
                 (target as Episeod_Activity_HB).runOnUiThread(ListUpdateTask(this, 7, list3))
             }
@@ -309,7 +309,7 @@ class LinkCallback(val target: Any?, val url: String, val type: Int) : Callback 
                     if (link.isNotEmpty()) {
                         val label = StringDecoder.decode(5037868540669701221L)
                         val server5 = (target as Server_Activity_HB)
-                        val stripWwwBaseUrl2 = server5.resolveHost(url)
+                        val stripWwwBaseUrl2 = server5.stripWww(url)
                         Log.d(StringDecoder.decode(5037868489130093669L), stripWwwBaseUrl2)
                         Log.d(StringDecoder.decode(5037868454770355301L), link)
                         server5.videos.add(HbServerEntry(link, label, server5.qualityName, server5.qualityLink, server5.sourceUrl, stripWwwBaseUrl2))

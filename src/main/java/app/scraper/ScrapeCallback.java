@@ -136,7 +136,7 @@ public final class ScrapeCallback implements http.Callback {
                         } else {
                             ((Server_Activity_RO) obj2).itemList.add(new LinkItem(c10, StringDecoder.decode((long) 5038254061229157477L) + replaceAll, ((Server_Activity_RO) obj2).toolbarTitle, ((Server_Activity_RO) obj2).extraCategory, ((Server_Activity_RO) obj2).extraSource, (String) this.referer, (String) this.listenerRef));
                         }
-                        Server_Activity_RO.showEmpty((Server_Activity_RO) obj2);
+                        Server_Activity_RO.showNoConnection((Server_Activity_RO) obj2);
                     }
                     return;
                 } catch (Exception e10) {

@@ -411,17 +411,17 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (activeNetworkInfo7 != null && activeNetworkInfo7.isConnected()) {
                     // List_Activity_SV counts its first page as pageNumber 1.
                     if (list_Activity_SV.pageNumber == 1) {
-                        list_Activity_SV.progressAnimation.setVisibility(0);
+                        list_Activity_SV.mAnimationView2.setVisibility(0);
                     } else {
-                        list_Activity_SV.progressAnimation.setVisibility(8);
+                        list_Activity_SV.mAnimationView2.setVisibility(8);
                     }
                     list_Activity_SV.fetchList();
-                    list_Activity_SV.checkLayout.setVisibility(8);
+                    list_Activity_SV.catListCheckLayout.setVisibility(8);
                     return;
                 }
-                list_Activity_SV.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
-                list_Activity_SV.retryText.setText(StringDecoder.decode(5038138981875428453L));
-                list_Activity_SV.checkLayout.setVisibility(0);
+                list_Activity_SV.imageRetry.setImageResource(R.drawable.baseline_wifi_off_24);
+                list_Activity_SV.txtRetry.setText(StringDecoder.decode(5038138981875428453L));
+                list_Activity_SV.catListCheckLayout.setVisibility(0);
                 return;
             case 26:
                 try {
@@ -442,7 +442,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 intent5.putExtra(StringDecoder.decode(5037509228000685157L), ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.target).target).movieId);
                 String key = StringDecoder.decode(5037509185051012197L);
                 String nextKey = hu.f(5037509159281208421L, ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.target).target).getIntent(), intent5, key, 5037509133511404645L);
-                intent5.putExtra(hu.f(5037509107741600869L, ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.target).target).getIntent(), intent5, nextKey, 5037509081971797093L), ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.target).target).extraData);
+                intent5.putExtra(hu.f(5037509107741600869L, ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.target).target).getIntent(), intent5, nextKey, 5037509081971797093L), ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.target).target).title);
                 intent5.putExtra(StringDecoder.decode(5037509047612058725L), ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.target).target).cachedTitle);
                 intent5.putExtra(StringDecoder.decode(5037509013252320357L), ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.target).target).cachedDate);
                 intent5.putExtra(StringDecoder.decode(5037508953122778213L), ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.target).target).cachedTime);

@@ -1,10 +1,38 @@
 package app.search;
 
-import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.cimacloud.Server_PM.Activity.List_Activity_PM;
+import com.app.cimacloud.Server_PM.Activity.SearchActivity_PM;
+import com.app.cimacloud.Server_PM.Activity.Server_Activity_PM;
+import com.app.cimacloud.Server_PO.Activity.Info_Activity_PO;
+
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.util.ArrayList;
+
+import adapters.ListAdapter;
+import adapters.PreviewPagerAdapter;
+import app.browse2.ParseCallback;
+import app.feed.DataCallback;
+import app.feed.HomeFragment;
+import app.listing.ListingFragment;
+import app.listing.SearchResultsCallback;
+import app.obretec.callbacks.ResponseHandler;
+import app.ui.ResponseCallback;
+import app.ui.ServerListCallback;
+import app.ui.ServerStatusCallback;
+import http.HttpClient2;
+import http.Request;
+import http.RequestBuilder;
 
 /**
  * A step that a page callback posts to the main thread once its data is in; the mode names the
- * screen and step, and the object it was made with holds the data.
+ * screen and step, and the object it was made with holds the data. The click listeners of the PM
+ * and MP home screens keep this object and read its target.
  */
 public class DelayedAction implements Runnable {
 
@@ -18,8 +46,247 @@ public class DelayedAction implements Runnable {
         this.mode = mode;
     }
 
+    /** Puts items in a horizontal row list with a fresh adapter, as the home screens' rows do. */
+    private static ListAdapter bindRow(android.content.Context context, RecyclerView row, ArrayList items, int adapterMode) {
+        ListAdapter adapter = new ListAdapter(context, adapterMode, items);
+        row.setAdapter(adapter);
+        row.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        adapter.notifyDataSetChanged();
+        row.setHasFixedSize(true);
+        return adapter;
+    }
+
     @Override
     public void run() {
-        Log.d("DelayedAction", "step " + mode + " for " + (target == null ? "null" : target.getClass().getSimpleName()));
+        Object target = this.target;
+        switch (mode) {
+            case 0: {
+                // The YO search results of the search screen are in: list them under YO's row.
+                SearchFragment fragment = ((FeedCallback) target).fragment;
+                fragment.searchProgressBar.setVisibility(View.GONE);
+                if (!fragment.episodeItems.isEmpty()) {
+                    bindRow(fragment.m(), fragment.resultYoRecycler, fragment.episodeItems, 28);
+                    fragment.searchYoLayout.setVisibility(View.VISIBLE);
+                    fragment.resultYoRecycler.setVisibility(View.VISIBLE);
+                }
+                return;
+            }
+            case 3: {
+                // MP home, first section filled: it decides whether the page shows content.
+                ListingFragment fragment = ((SearchResultsCallback) target).fragment;
+                fragment.firstSectionAdapter = bindRow(fragment.m(), fragment.firstSectionRecycler, fragment.firstSectionItems, 14);
+                if (!fragment.firstSectionItems.isEmpty()) {
+                    fragment.firstSectionRecycler.setVisibility(View.VISIBLE);
+                    fragment.errorLayout.setVisibility(View.GONE);
+                }
+                fragment.progressBar.setVisibility(View.GONE);
+                return;
+            }
+            case 4: {
+                ListingFragment fragment = ((SearchResultsCallback) target).fragment;
+                fragment.secondSectionAdapter = bindRow(fragment.m(), fragment.secondSectionRecycler, fragment.secondSectionItems, 14);
+                fragment.secondSectionRecycler.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 5: {
+                ListingFragment fragment = ((SearchResultsCallback) target).fragment;
+                fragment.thirdSectionAdapter = bindRow(fragment.m(), fragment.thirdSectionRecycler, fragment.thirdSectionItems, 14);
+                fragment.thirdSectionRecycler.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 6: {
+                ListingFragment fragment = ((SearchResultsCallback) target).fragment;
+                fragment.fourthSectionAdapter = bindRow(fragment.m(), fragment.fourthSectionRecycler, fragment.fourthSectionItems, 14);
+                fragment.fourthSectionRecycler.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 8: {
+                // MP home slider filled (shuffled by the callback).
+                ListingFragment fragment = ((SearchResultsCallback) target).fragment;
+                PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(fragment.m(), 7, fragment.sliderItems);
+                fragment.sliderPager.setAdapter(pagerAdapter);
+                pagerAdapter.notifyDataSetChanged();
+                fragment.sliderPager.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 12: {
+                // A page of the PM category list is in: the first page sets the adapter, later
+                // pages are shown by the same adapter.
+                List_Activity_PM activity = (List_Activity_PM) ((ResponseHandler) target).target;
+                activity.loadingBar.setVisibility(View.GONE);
+                activity.lottieView.setVisibility(View.GONE);
+                if (activity.indicatorAdapter == null) {
+                    activity.indicatorAdapter = new ListAdapter(activity, 17, activity.itemsFirst);
+                    activity.mainRecyclerView.setLayoutManager(activity.layoutManager);
+                    activity.mainRecyclerView.setAdapter(activity.indicatorAdapter);
+                } else {
+                    activity.indicatorAdapter.notifyDataSetChanged();
+                }
+                activity.isFetchingData = false;
+                activity.nextIndex++;
+                return;
+            }
+            case 13: {
+                // PM search results are in.
+                SearchActivity_PM activity = (SearchActivity_PM) ((ResponseHandler) target).target;
+                activity.loadingView.setVisibility(View.GONE);
+                activity.pageProgress.setVisibility(View.GONE);
+                if (activity.results.isEmpty()) {
+                    activity.emptyText.setText(activity.getResources().getString(com.app.cimacloud.R.string.fav));
+                    activity.emptyText.setVisibility(View.VISIBLE);
+                    return;
+                }
+                activity.emptyText.setVisibility(View.GONE);
+                if (activity.searchLoader == null) {
+                    activity.searchLoader = new ListAdapter(activity, 17, activity.results);
+                    activity.recyclerView.setLayoutManager(activity.gridLayoutManager);
+                    activity.recyclerView.setAdapter(activity.searchLoader);
+                } else {
+                    activity.searchLoader.notifyDataSetChanged();
+                }
+                return;
+            }
+            case 14:
+            case 15:
+                // A PM link could not be resolved: only the loader goes, the list stays as it is
+                // (as ServerListCallback.onError does).
+                ((ServerStatusCallback) target).activity.videoLoader.setVisibility(View.GONE);
+                return;
+            case 16:
+                ((ServerListCallback) target).activity.videoLoader.setVisibility(View.GONE);
+                return;
+            case 17: {
+                // PM watch screen: the settings are in, so the page of links is read next through
+                // the proxy (ResponseCallback's default type parses it and posts each link).
+                Server_Activity_PM activity = ((ResponseCallback) target).activity;
+                http.HttpClient httpClient = helpers.HttpClientFactory.createClient(
+                        new Proxy(Proxy.Type.HTTP, new InetSocketAddress(activity.proxyHost, Integer.parseInt(activity.proxyPort))));
+                httpClient.proxyAuthenticator(new ui.ConnectionCallback(activity, 0));
+                HttpClient2 client = new HttpClient2(httpClient);
+                RequestBuilder requestBuilder = new RequestBuilder();
+                requestBuilder.url(activity.authToken);
+                Request request = requestBuilder.build();
+                client.newCall(request).enqueue(new ResponseCallback(activity, new int[1], client, (http.HttpRequest) request, 2));
+                return;
+            }
+            case 18: {
+                // PM home: the first section decides whether the page shows content.
+                HomeFragment fragment = ((DataCallback) target).fragment;
+                fragment.firstSectionAdapter = bindRow(fragment.m(), fragment.rcv2, fragment.featuredItems, 16);
+                boolean filled = !fragment.featuredItems.isEmpty();
+                int shown = filled ? View.VISIBLE : View.GONE;
+                fragment.previewPager.setVisibility(shown);
+                fragment.appBarLayout.setVisibility(shown);
+                fragment.view11.setVisibility(shown);
+                fragment.rcv2.setVisibility(shown);
+                fragment.rcv3.setVisibility(shown);
+                fragment.rcv4.setVisibility(shown);
+                fragment.rcv5.setVisibility(shown);
+                fragment.rcv8.setVisibility(shown);
+                fragment.linear2.setVisibility(shown);
+                fragment.linear3.setVisibility(shown);
+                fragment.linear4.setVisibility(shown);
+                fragment.linear5.setVisibility(shown);
+                fragment.linear8.setVisibility(shown);
+                fragment.view2.setVisibility(shown);
+                fragment.view3.setVisibility(shown);
+                fragment.view4.setVisibility(shown);
+                fragment.view5.setVisibility(shown);
+                fragment.view8.setVisibility(shown);
+                if (filled) {
+                    fragment.noInternetLayout.setVisibility(View.GONE);
+                }
+                fragment.progressAnimation.setVisibility(View.GONE);
+                return;
+            }
+            case 19: {
+                HomeFragment fragment = ((DataCallback) target).fragment;
+                fragment.secondSectionAdapter = bindRow(fragment.m(), fragment.rcv3, fragment.animeItems, 16);
+                return;
+            }
+            case 20: {
+                HomeFragment fragment = ((DataCallback) target).fragment;
+                fragment.thirdSectionAdapter = bindRow(fragment.m(), fragment.rcv4, fragment.liveItems, 16);
+                return;
+            }
+            case 21: {
+                HomeFragment fragment = ((DataCallback) target).fragment;
+                fragment.fourthSectionAdapter = bindRow(fragment.m(), fragment.rcv5, fragment.topItems, 16);
+                return;
+            }
+            case 22: {
+                HomeFragment fragment = ((DataCallback) target).fragment;
+                fragment.fifthSectionAdapter = bindRow(fragment.m(), fragment.rcv8, fragment.recentItems, 16);
+                return;
+            }
+            case 23: {
+                // PM home: the settings that UiTask 6 copied in name each section's page, so every
+                // section is requested (DataCallback kinds 0 to 4 fill the rows, kind 5 the
+                // slider), and the section titles and the search button open their screens
+                // (ListLaunchClickListener reads this action's target).
+                HomeFragment fragment = (HomeFragment) target;
+                String[] pages = {fragment.featuredLink, fragment.animeLink, fragment.liveLink,
+                        fragment.topLink, fragment.recentLink, fragment.popularLink};
+                for (int kind = 0; kind < pages.length; kind++) {
+                    http.HttpClient builder = new http.HttpClient();
+                    builder.interceptors.add(new app.feed.EndpointInterceptor(Math.min(kind, 4)));
+                    HttpClient2 client = new HttpClient2(builder);
+                    RequestBuilder requestBuilder = new RequestBuilder();
+                    requestBuilder.url(pages[kind]);
+                    Request request = requestBuilder.build();
+                    client.newCall(request).enqueue(new DataCallback(fragment, new int[]{0}, client, request, kind));
+                }
+                fragment.movieText.setOnClickListener(new app.feed.ListLaunchClickListener(this, 0));
+                fragment.seriesText.setOnClickListener(new app.feed.ListLaunchClickListener(this, 1));
+                fragment.allText.setOnClickListener(new app.feed.ListLaunchClickListener(this, 2));
+                fragment.searchButton.setOnClickListener(new app.feed.ListLaunchClickListener(this, 3));
+                return;
+            }
+            case 24: {
+                // PM home slider filled.
+                HomeFragment fragment = ((DataCallback) target).fragment;
+                PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(fragment.m(), 8, fragment.itemsMain);
+                fragment.previewPager.setAdapter(pagerAdapter);
+                pagerAdapter.notifyDataSetChanged();
+                return;
+            }
+            case 25: {
+                // PM search dialog: the settings are in, so the query is sent (ResponseHandler
+                // kind 6 fills the results and posts step 26).
+                app.feed.SearchDialogFragment fragment = (app.feed.SearchDialogFragment) target;
+                fragment.progressAnimation.setVisibility(View.VISIBLE);
+                HttpClient2 client = new HttpClient2();
+                RequestBuilder requestBuilder = new RequestBuilder();
+                requestBuilder.url(fragment.baseUrl + fragment.secondaryUrl + fragment.query);
+                Request request = requestBuilder.build();
+                client.newCall(request).enqueue(new ResponseHandler(fragment, new int[1], client, request, 6));
+                return;
+            }
+            case 26: {
+                // PM search dialog results are in.
+                app.feed.SearchDialogFragment fragment = (app.feed.SearchDialogFragment) ((ResponseHandler) target).target;
+                fragment.progressBar.setVisibility(View.GONE);
+                fragment.progressAnimation.setVisibility(View.GONE);
+                if (fragment.items.isEmpty()) {
+                    fragment.errorText.setText(fragment.q().getString(com.app.cimacloud.R.string.fav));
+                    fragment.errorText.setVisibility(View.VISIBLE);
+                    return;
+                }
+                fragment.errorText.setVisibility(View.GONE);
+                fragment.adapter = new ListAdapter(fragment.k(), 17, fragment.items);
+                fragment.recyclerView.setLayoutManager(fragment.layoutManager);
+                fragment.recyclerView.setAdapter(fragment.adapter);
+                return;
+            }
+            case 28:
+            case 29:
+                // PO details: the server answered with an error status, so the retry view shows
+                // (the same step as a failed request).
+                Info_Activity_PO.showRetry(((ParseCallback) target).activity);
+                return;
+            default:
+                // Modes 1, 2, 7, 9, 10, 11 and 27 are posted by no caller; nothing to do.
+                return;
+        }
     }
 }

@@ -19,7 +19,7 @@ public final class DelayedTask implements Runnable {
         // SearchDialogFragment. A mismatch throws ClassCastException.
         switch (taskId) {
             case 0:
-                ((SearchFragment) target).loadSearchQuery(position - 1, extra * 2);
+                ((SearchFragment) target).loadMoResults(position - 1, extra * 2);
                 break;
             case 1:
                 ((SearchFragment) target).loadFsResults(position - 1, extra * 2);
@@ -37,7 +37,7 @@ public final class DelayedTask implements Runnable {
                 ((SearchFragment) target).loadYoResults(position - 1, extra * 2);
                 break;
             case 6:
-                ((SearchFragment) target).loadStResults(position - 1, extra * 2);
+                ((SearchFragment) target).loadPoResults(position - 1, extra * 2);
                 break;
             case 7:
                 ((SearchFragment) target).loadHbResults(position - 1, extra * 2);

@@ -71,6 +71,8 @@ public class HomeFragment extends r {
     public ViewPager homePreviewPager;
     public String titleText, genreText, writerText, directorText, yearText, runtimeText, ratingText, trailerUrl, posterUrl, backdropUrl;
     public String categoryIdOne, categoryIdTwo, categoryIdThree, categoryIdFour, categoryIdFive, categorySix, categoryIdSix, categoryIdSeven, categoryIdEight, featuredId, featuredTitle;
+    /** Copied from the app's slots with the other home settings (FetchRunnable mode 1). */
+    public String cachedGenreId, cachedYear, cachedSortOrder, cachedPageSize;
     public LinearLayout offlineContainer;
     public TextView offlineMessageText;
     public ImageView errorIcon;

@@ -594,168 +594,168 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                         // pattern can match text produced by an earlier one. Reordering them can
                         // change the final URL. Each old* field is replaced after its fixed
                         // variants for the same domain.
-                        String url = rawUrl.replace(StringDecoder.decode(5037557288684727397L), activity.domainOne)
-                                .replace(StringDecoder.decode(5037557207080348773L), activity.domainOne)
-                                .replace(StringDecoder.decode(5037557138360872037L), activity.domainOne)
-                                .replace(StringDecoder.decode(5037557069641395301L), activity.domainOne)
-                                .replace(StringDecoder.decode(5037557000921918565L), activity.domainOne)
-                                .replace(StringDecoder.decode(5037556919317539941L), activity.domainOne)
-                                .replace(StringDecoder.decode(5037556850598063205L), activity.domainOne)
-                                .replace(StringDecoder.decode(5037556781878586469L), activity.domainOne)
-                                .replace(StringDecoder.decode(5037556713159109733L), activity.domainOne)
-                                .replace(StringDecoder.decode(5037556644439632997L), activity.domainOne)
-                                .replace(StringDecoder.decode(5037556575720156261L), activity.domainOne)
-                                .replace(StringDecoder.decode(5037556507000679525L), activity.domainOne)
-                                .replace(StringDecoder.decode(5037556408216431717L), activity.domainOne)
-                                .replace(StringDecoder.decode(5037556339496954981L), activity.domainOne)
-                                .replace(StringDecoder.decode(5037556262187543653L), activity.domainOne)
-                                .replace(activity.oldDomainOne, activity.domainOne)
-                                .replace(StringDecoder.decode(5037556176288197733L), activity.domainPrefix + StringDecoder.decode(5037556004489505893L))
-                                .replace(StringDecoder.decode(5037555970129767525L), activity.domainPrefix + StringDecoder.decode(5037555815510944869L))
-                                .replace(StringDecoder.decode(5037555781151206501L), activity.domainTwo)
-                                .replace(StringDecoder.decode(5037555721021664357L), activity.domainTwo)
-                                .replace(activity.oldDomainTwo, activity.domainTwo)
-                                .replace(StringDecoder.decode(5037555643712253029L), activity.domainThree)
-                                .replace(StringDecoder.decode(5037555566402841701L), activity.domainThree)
-                                .replace(StringDecoder.decode(5037555484798463077L), activity.domainThree)
-                                .replace(StringDecoder.decode(5037555407489051749L), activity.domainThree)
-                                .replace(StringDecoder.decode(5037555325884673125L), activity.domainThree)
-                                .replace(StringDecoder.decode(5037555231395392613L), activity.domainThree)
-                                .replace(StringDecoder.decode(5037555132611144805L), activity.domainThree)
-                                .replace(StringDecoder.decode(5037555038121864293L), activity.domainThree)
-                                .replace(activity.oldDomainThree, activity.domainThree)
-                                .replace(StringDecoder.decode(5037554939337616485L), activity.domainFour)
-                                .replace(StringDecoder.decode(5037554827668466789L), activity.domainFour)
-                                .replace(StringDecoder.decode(5037554733179186277L), activity.domainFive)
-                                .replace(StringDecoder.decode(5037554655869774949L), activity.domainFive)
-                                .replace(StringDecoder.decode(5037554561380494437L), activity.domainFive)
-                                .replace(StringDecoder.decode(5037554462596246629L), activity.domainFive)
-                                .replace(StringDecoder.decode(5037554359517031525L), activity.domainFive)
-                                .replace(StringDecoder.decode(5037554265027751013L), activity.domainFive)
-                                .replace(activity.oldDomainFive, activity.domainFive)
-                                .replace(StringDecoder.decode(5037554170538470501L), activity.domainSix)
-                                .replace(StringDecoder.decode(5037554106113961061L), activity.domainSix)
-                                .replace(StringDecoder.decode(5037553994444811365L), activity.domainSix)
-                                .replace(StringDecoder.decode(5037553912840432741L), activity.domainSeven)
-                                .replace(StringDecoder.decode(5037553822646119525L), activity.domainSeven)
-                                .replace(StringDecoder.decode(5037553723861871717L), activity.domainSeven)
-                                .replace(StringDecoder.decode(5037553629372591205L), activity.domainSeven)
-                                .replace(StringDecoder.decode(5037553534883310693L), activity.domainSeven)
-                                .replace(activity.oldDomainSeven, activity.domainSeven)
-                                .replace(StringDecoder.decode(5037553431804095589L), activity.domainEight)
-                                .replace(StringDecoder.decode(5037553328724880485L), activity.domainEight)
-                                .replace(StringDecoder.decode(5037553221350698085L), activity.domainEight)
-                                .replace(StringDecoder.decode(5037553131156384869L), activity.domainEight)
-                                .replace(activity.oldDomainEight, activity.domainEight);
+                        String url = rawUrl.replace(StringDecoder.decode(5037557288684727397L), activity.mainDomain)
+                                .replace(StringDecoder.decode(5037557207080348773L), activity.mainDomain)
+                                .replace(StringDecoder.decode(5037557138360872037L), activity.mainDomain)
+                                .replace(StringDecoder.decode(5037557069641395301L), activity.mainDomain)
+                                .replace(StringDecoder.decode(5037557000921918565L), activity.mainDomain)
+                                .replace(StringDecoder.decode(5037556919317539941L), activity.mainDomain)
+                                .replace(StringDecoder.decode(5037556850598063205L), activity.mainDomain)
+                                .replace(StringDecoder.decode(5037556781878586469L), activity.mainDomain)
+                                .replace(StringDecoder.decode(5037556713159109733L), activity.mainDomain)
+                                .replace(StringDecoder.decode(5037556644439632997L), activity.mainDomain)
+                                .replace(StringDecoder.decode(5037556575720156261L), activity.mainDomain)
+                                .replace(StringDecoder.decode(5037556507000679525L), activity.mainDomain)
+                                .replace(StringDecoder.decode(5037556408216431717L), activity.mainDomain)
+                                .replace(StringDecoder.decode(5037556339496954981L), activity.mainDomain)
+                                .replace(StringDecoder.decode(5037556262187543653L), activity.mainDomain)
+                                .replace(activity.mainMirror, activity.mainDomain)
+                                .replace(StringDecoder.decode(5037556176288197733L), activity.pathPrefix + StringDecoder.decode(5037556004489505893L))
+                                .replace(StringDecoder.decode(5037555970129767525L), activity.pathPrefix + StringDecoder.decode(5037555815510944869L))
+                                .replace(StringDecoder.decode(5037555781151206501L), activity.embedDomain)
+                                .replace(StringDecoder.decode(5037555721021664357L), activity.embedDomain)
+                                .replace(activity.embedMirror, activity.embedDomain)
+                                .replace(StringDecoder.decode(5037555643712253029L), activity.streamDomain)
+                                .replace(StringDecoder.decode(5037555566402841701L), activity.streamDomain)
+                                .replace(StringDecoder.decode(5037555484798463077L), activity.streamDomain)
+                                .replace(StringDecoder.decode(5037555407489051749L), activity.streamDomain)
+                                .replace(StringDecoder.decode(5037555325884673125L), activity.streamDomain)
+                                .replace(StringDecoder.decode(5037555231395392613L), activity.streamDomain)
+                                .replace(StringDecoder.decode(5037555132611144805L), activity.streamDomain)
+                                .replace(StringDecoder.decode(5037555038121864293L), activity.streamDomain)
+                                .replace(activity.streamMirror, activity.streamDomain)
+                                .replace(StringDecoder.decode(5037554939337616485L), activity.playerDomain)
+                                .replace(StringDecoder.decode(5037554827668466789L), activity.playerDomain)
+                                .replace(StringDecoder.decode(5037554733179186277L), activity.videoDomain)
+                                .replace(StringDecoder.decode(5037554655869774949L), activity.videoDomain)
+                                .replace(StringDecoder.decode(5037554561380494437L), activity.videoDomain)
+                                .replace(StringDecoder.decode(5037554462596246629L), activity.videoDomain)
+                                .replace(StringDecoder.decode(5037554359517031525L), activity.videoDomain)
+                                .replace(StringDecoder.decode(5037554265027751013L), activity.videoDomain)
+                                .replace(activity.videoMirror, activity.videoDomain)
+                                .replace(StringDecoder.decode(5037554170538470501L), activity.fileDomain)
+                                .replace(StringDecoder.decode(5037554106113961061L), activity.fileDomain)
+                                .replace(StringDecoder.decode(5037553994444811365L), activity.fileDomain)
+                                .replace(StringDecoder.decode(5037553912840432741L), activity.mediaDomain)
+                                .replace(StringDecoder.decode(5037553822646119525L), activity.mediaDomain)
+                                .replace(StringDecoder.decode(5037553723861871717L), activity.mediaDomain)
+                                .replace(StringDecoder.decode(5037553629372591205L), activity.mediaDomain)
+                                .replace(StringDecoder.decode(5037553534883310693L), activity.mediaDomain)
+                                .replace(activity.mediaMirror, activity.mediaDomain)
+                                .replace(StringDecoder.decode(5037553431804095589L), activity.cdnDomain)
+                                .replace(StringDecoder.decode(5037553328724880485L), activity.cdnDomain)
+                                .replace(StringDecoder.decode(5037553221350698085L), activity.cdnDomain)
+                                .replace(StringDecoder.decode(5037553131156384869L), activity.cdnDomain)
+                                .replace(activity.cdnMirror, activity.cdnDomain);
                         Log.d(StringDecoder.decode(5037553045257038949L), url);
                         // Branches are tested in order and only the first match runs. matches()
                         // must cover the whole URL, while contains() tests a substring, so order
                         // matters for URLs that satisfy more than one test. A label match routes
                         // an entry even when its host does not match.
-                        if (url.matches(StringDecoder.decode(5037553010897300581L) + activity.hostOne + StringDecoder.decode(5037552993717431397L))) {
+                        if (url.matches(StringDecoder.decode(5037553010897300581L) + activity.resolverHost + StringDecoder.decode(5037552993717431397L))) {
                             new helpers.HandlerBundle(activity, new callbacks.LinkCallback(activity, url, 7), 11).start(url);
-                        } else if (url.matches(StringDecoder.decode(5037552976537562213L) + activity.hostTwo + StringDecoder.decode(5037552959357693029L)) || label.contains(StringDecoder.decode(5037552942177823845L))) {
-                            Server_Activity_SV.resolveDirect(activity, url);
-                        } else if (url.matches(StringDecoder.decode(5037552894933183589L) + activity.hostThree + StringDecoder.decode(5037552877753314405L)) || label.contains(StringDecoder.decode(5037552860573445221L))) {
-                            Server_Activity_SV.resolveMirror(activity, url);
-                        } else if (url.matches(StringDecoder.decode(5037552826213706853L) + activity.hostFour + StringDecoder.decode(5037552809033837669L)) || label.contains(StringDecoder.decode(5037552791853968485L))) {
+                        } else if (url.matches(StringDecoder.decode(5037552976537562213L) + activity.directHost + StringDecoder.decode(5037552959357693029L)) || label.contains(StringDecoder.decode(5037552942177823845L))) {
+                            Server_Activity_SV.fetchLinks(activity, url);
+                        } else if (url.matches(StringDecoder.decode(5037552894933183589L) + activity.embedHost + StringDecoder.decode(5037552877753314405L)) || label.contains(StringDecoder.decode(5037552860573445221L))) {
+                            Server_Activity_SV.fetchSiteHtml(activity, url);
+                        } else if (url.matches(StringDecoder.decode(5037552826213706853L) + activity.scraperHost + StringDecoder.decode(5037552809033837669L)) || label.contains(StringDecoder.decode(5037552791853968485L))) {
                             new scrapers.LinkResolver(activity, new callbacks.SourceCallback(activity, url, 7)).lookup(url, url);
-                        } else if (url.contains(activity.hostFive) || label.contains(StringDecoder.decode(5037552744609328229L))) {
+                        } else if (url.contains(activity.searchHost) || label.contains(StringDecoder.decode(5037552744609328229L))) {
                             new loaders.PageLoader(new callbacks.StreamCallback(activity, url, 7), 22).load(url);
-                        } else if (url.contains(activity.hostSix)) {
-                            String key = activity.labelFor(url);
+                        } else if (url.contains(activity.embeddedSearchHost)) {
+                            String key = activity.buildBaseUrl(url);
                             new loaders.PageLoader(new callbacks.ResultCallback(activity, key, 7), 23).loadFrom(url);
-                        } else if (url.contains(activity.hostSeven) || label.contains(StringDecoder.decode(5037552697364687973L))) {
+                        } else if (url.contains(activity.delayedHost) || label.contains(StringDecoder.decode(5037552697364687973L))) {
                             // Runs on the main looper after 1000 ms, with this listener rather
                             // than the activity as context.
                             new Handler(Looper.getMainLooper()).postDelayed(new app.callbacks.TaskRunnable(this, url, 17), 1000L);
-                        } else if (url.contains(activity.hostEight) || label.contains(StringDecoder.decode(5037552667299916901L))) {
-                            String key = activity.labelFor(url);
+                        } else if (url.contains(activity.refreshHost) || label.contains(StringDecoder.decode(5037552667299916901L))) {
+                            String key = activity.buildBaseUrl(url);
                             new fetchers.PageFetcher(new callbacks.LinkCallback(activity, key, 6), 20).fetch(url);
-                        } else if (url.matches(StringDecoder.decode(5037552654415015013L) + activity.hostNine + StringDecoder.decode(5037552637235145829L)) || label.contains(StringDecoder.decode(5037552620055276645L))) {
-                            Server_Activity_SV.resolveEmbed(activity, url);
-                        } else if (url.matches(StringDecoder.decode(5037552572810636389L) + activity.hostTen + StringDecoder.decode(5037552555630767205L)) || label.contains(StringDecoder.decode(5037552538450898021L))) {
+                        } else if (url.matches(StringDecoder.decode(5037552654415015013L) + activity.playerHost + StringDecoder.decode(5037552637235145829L)) || label.contains(StringDecoder.decode(5037552620055276645L))) {
+                            Server_Activity_SV.fetchEvents(activity, url);
+                        } else if (url.matches(StringDecoder.decode(5037552572810636389L) + activity.extractorHost + StringDecoder.decode(5037552555630767205L)) || label.contains(StringDecoder.decode(5037552538450898021L))) {
                             sources.SourceParser.parse(url, new tasks.ActivityTask(activity, 15));
-                        } else if (url.contains(activity.hostEleven)) {
+                        } else if (url.contains(activity.prefixedHost)) {
                             // URLs carrying neither marker get a fixed prefix before resolving.
                             // Both outcomes are printed to standard output.
                             if (url.contains(StringDecoder.decode(5037552512681094245L)) || url.contains(StringDecoder.decode(5037552486911290469L))) {
                                 System.out.println(StringDecoder.decode(5037552465436453989L) + url);
-                                Server_Activity_SV.resolveStream(activity, url);
+                                Server_Activity_SV.fetchStatus(activity, url);
                             } else {
                                 String prefixed = StringDecoder.decode(5037552409601879141L) + url;
                                 System.out.println(StringDecoder.decode(5037552379537108069L) + prefixed);
-                                Server_Activity_SV.resolveStream(activity, prefixed);
+                                Server_Activity_SV.fetchStatus(activity, prefixed);
                             }
-                        } else if (url.matches(StringDecoder.decode(5037552306522664037L) + activity.hostTwelve + StringDecoder.decode(5037552289342794853L)) || label.contains(StringDecoder.decode(5037552272162925669L))) {
+                        } else if (url.matches(StringDecoder.decode(5037552306522664037L) + activity.requestHost + StringDecoder.decode(5037552289342794853L)) || label.contains(StringDecoder.decode(5037552272162925669L))) {
                             new resolvers.EmbedResolver().lookupHost(url, new callbacks.StreamCallback(activity, url, 6));
-                        } else if (url.contains(activity.hostThirteen)) {
+                        } else if (url.contains(activity.normalizedHost)) {
                             // This host gets one substitution first, then the same marker and
                             // prefix rule as the branch above.
                             String adjusted = url.replace(StringDecoder.decode(5037552237803187301L), StringDecoder.decode(5037552207738416229L));
                             if (adjusted.contains(StringDecoder.decode(5037552203443448933L)) || adjusted.contains(StringDecoder.decode(5037552177673645157L))) {
                                 System.out.println(StringDecoder.decode(5037552156198808677L) + adjusted);
-                                Server_Activity_SV.resolveFile(activity, adjusted);
+                                Server_Activity_SV.fetchDetails(activity, adjusted);
                             } else {
                                 String prefixed = StringDecoder.decode(5037552100364233829L) + adjusted;
                                 System.out.println(StringDecoder.decode(5037552070299462757L) + prefixed);
-                                Server_Activity_SV.resolveFile(activity, prefixed);
+                                Server_Activity_SV.fetchDetails(activity, prefixed);
                             }
-                        } else if (url.contains(activity.hostFourteen) || label.contains(StringDecoder.decode(5037551997285018725L))) {
+                        } else if (url.contains(activity.sourceHost) || label.contains(StringDecoder.decode(5037551997285018725L))) {
                             new resolvers.EmbedResolver().lookupSource(url, new callbacks.UrlCallback(activity, url, 6));
-                        } else if (url.matches(StringDecoder.decode(5037551958630313061L) + activity.hostFifteen + StringDecoder.decode(5037551941450443877L)) || label.contains(StringDecoder.decode(5037551924270574693L))) {
+                        } else if (url.matches(StringDecoder.decode(5037551958630313061L) + activity.scrapeHost + StringDecoder.decode(5037551941450443877L)) || label.contains(StringDecoder.decode(5037551924270574693L))) {
                             new scrapers.HostResolver(0).resolveLink(url, new callbacks.LinkCallback(activity, url, 5));
-                        } else if (url.matches(StringDecoder.decode(5037551894205803621L) + activity.hostSixteen + StringDecoder.decode(5037551877025934437L))) {
+                        } else if (url.matches(StringDecoder.decode(5037551894205803621L) + activity.refererHost + StringDecoder.decode(5037551877025934437L))) {
                             new AppServices(2).query(url, new callbacks.SourceCallback(activity, url, 5));
-                        } else if (url.contains(activity.hostSeventeen) || label.contains(StringDecoder.decode(5037551859846065253L))) {
-                            String key = activity.labelFor(url);
+                        } else if (url.contains(activity.refererRequestHost) || label.contains(StringDecoder.decode(5037551859846065253L))) {
+                            String key = activity.buildBaseUrl(url);
                             new resolvers.EmbedResolver().lookupNamed(url, key, new callbacks.StreamCallback(activity, key, 5));
-                        } else if (url.contains(activity.hostEighteen) || label.contains(StringDecoder.decode(5037551816896392293L))) {
-                            String key = activity.labelFor(url);
+                        } else if (url.contains(activity.callbackHost) || label.contains(StringDecoder.decode(5037551816896392293L))) {
+                            String key = activity.buildBaseUrl(url);
                             com.bumptech.glide.d_2.y(url, new callbacks.ResultCallback(activity, key, 5));
-                        } else if (url.matches(StringDecoder.decode(5037551765356784741L) + activity.hostNineteen + StringDecoder.decode(5037551748176915557L)) || label.contains(StringDecoder.decode(5037551730997046373L))) {
-                            Server_Activity_SV.resolveFrame(activity, url);
-                        } else if (url.matches(StringDecoder.decode(5037551683752406117L) + activity.hostTwenty + StringDecoder.decode(5037551666572536933L)) || label.contains(StringDecoder.decode(5037551649392667749L))) {
-                            String key = activity.labelFor(url);
+                        } else if (url.matches(StringDecoder.decode(5037551765356784741L) + activity.frameHost + StringDecoder.decode(5037551748176915557L)) || label.contains(StringDecoder.decode(5037551730997046373L))) {
+                            Server_Activity_SV.fetchErrors(activity, url);
+                        } else if (url.matches(StringDecoder.decode(5037551683752406117L) + activity.fetchHost + StringDecoder.decode(5037551666572536933L)) || label.contains(StringDecoder.decode(5037551649392667749L))) {
+                            String key = activity.buildBaseUrl(url);
                             new extractors.HostExtractor(null).extractEmbed(url, new callbacks.ResultCallback(activity, key, 4));
-                        } else if (url.contains(activity.hostTwentyOne) || label.contains(StringDecoder.decode(5037551615032929381L))) {
+                        } else if (url.contains(activity.videoResolverHost) || label.contains(StringDecoder.decode(5037551615032929381L))) {
                             new helpers.SingleLoader(activity, 5, new callbacks.UrlCallback(activity, url, 7)).begin(url);
-                        } else if (url.matches(StringDecoder.decode(5037551576378223717L) + activity.hostTwentyTwo + StringDecoder.decode(5037551559198354533L))) {
-                            new extractors.HostExtractor(null).extractWithKey(url, activity.extractorKey, new callbacks.UrlCallback(activity, url, 4));
-                        } else if (url.matches(StringDecoder.decode(5037551542018485349L) + activity.hostTwentyThree + StringDecoder.decode(5037551524838616165L))) {
-                            Server_Activity_SV.resolveClip(activity, url);
-                        } else if (url.matches(StringDecoder.decode(5037551507658746981L) + activity.hostTwentyFour + StringDecoder.decode(5037551490478877797L))) {
+                        } else if (url.matches(StringDecoder.decode(5037551576378223717L) + activity.keyedFetchHost + StringDecoder.decode(5037551559198354533L))) {
+                            new extractors.HostExtractor(null).extractWithKey(url, activity.fetchKey, new callbacks.UrlCallback(activity, url, 4));
+                        } else if (url.matches(StringDecoder.decode(5037551542018485349L) + activity.streamHost + StringDecoder.decode(5037551524838616165L))) {
+                            Server_Activity_SV.fetchQuality(activity, url);
+                        } else if (url.matches(StringDecoder.decode(5037551507658746981L) + activity.mediaResolverHost + StringDecoder.decode(5037551490478877797L))) {
                             new helpers.PairLoader(activity, 8, new callbacks.StreamCallback(activity, url, 3)).request(url, url);
-                        } else if (url.matches(StringDecoder.decode(5037551473299008613L) + activity.hostTwentyFive + StringDecoder.decode(5037551456119139429L))) {
+                        } else if (url.matches(StringDecoder.decode(5037551473299008613L) + activity.linkFetchHost + StringDecoder.decode(5037551456119139429L))) {
                             new extractors.HostExtractor(null).extractVideo(url, new callbacks.ResultCallback(activity, url, 3));
-                        } else if (url.matches(StringDecoder.decode(5037551438939270245L) + activity.hostTwentySix + StringDecoder.decode(5037551421759401061L))) {
+                        } else if (url.matches(StringDecoder.decode(5037551438939270245L) + activity.linkRequestHost + StringDecoder.decode(5037551421759401061L))) {
                             new resolvers.EmbedResolver().lookupPlayer(url, new callbacks.UrlCallback(activity, url, 3));
-                        } else if (url.matches(StringDecoder.decode(5037551404579531877L) + activity.hostTwentySeven + StringDecoder.decode(5037551387399662693L))) {
-                            Server_Activity_SV.resolveVideo(activity, url);
-                        } else if (url.matches(StringDecoder.decode(5037551370219793509L) + activity.hostTwentyEight + StringDecoder.decode(5037551353039924325L))) {
+                        } else if (url.matches(StringDecoder.decode(5037551404579531877L) + activity.fileHost + StringDecoder.decode(5037551387399662693L))) {
+                            Server_Activity_SV.fetchDoc(activity, url);
+                        } else if (url.matches(StringDecoder.decode(5037551370219793509L) + activity.taskHost + StringDecoder.decode(5037551353039924325L))) {
                             new m3_2(activity, 5, new callbacks.StreamCallback(activity, url, 2)).l(url, url);
-                        } else if (url.matches(StringDecoder.decode(5037551335860055141L) + activity.hostTwentyNine + StringDecoder.decode(5037551318680185957L))) {
+                        } else if (url.matches(StringDecoder.decode(5037551335860055141L) + activity.sourceFetchHost + StringDecoder.decode(5037551318680185957L))) {
                             new extractors.HostExtractor(null).extractStream(url, new callbacks.ResultCallback(activity, url, 2));
-                        } else if (url.matches(StringDecoder.decode(5037551301500316773L) + activity.hostThirty + StringDecoder.decode(5037551284320447589L))) {
+                        } else if (url.matches(StringDecoder.decode(5037551301500316773L) + activity.taskSourceHost + StringDecoder.decode(5037551284320447589L))) {
                             new m3_2(activity, 6, new callbacks.UrlCallback(activity, url, 2)).m(url, url);
-                        } else if (url.contains(activity.hostThirtyOne)) {
+                        } else if (url.contains(activity.sourceScrapeHost)) {
                             new scrapers.HostResolver(4).resolve(url, new callbacks.LinkCallback(activity, url, 1));
-                        } else if (url.matches(StringDecoder.decode(5037551267140578405L) + activity.hostThirtyTwo + StringDecoder.decode(5037551249960709221L))) {
+                        } else if (url.matches(StringDecoder.decode(5037551267140578405L) + activity.mediaFetchHost + StringDecoder.decode(5037551249960709221L))) {
                             new extractors.HostExtractor(null).extractFile(url, new callbacks.SourceCallback(activity, url, 1));
-                        } else if (url.matches(StringDecoder.decode(5037551232780840037L) + activity.hostThirtyThree + StringDecoder.decode(5037551215600970853L))) {
+                        } else if (url.matches(StringDecoder.decode(5037551232780840037L) + activity.userAgentHost + StringDecoder.decode(5037551215600970853L))) {
                             scrapers.HostResolver resolver = new scrapers.HostResolver(1);
                             callbacks.StreamCallback callback = new callbacks.StreamCallback(activity, url, 1);
                             net.RequestSpec spec = new net.RequestSpec(url);
                             // A fixed desktop browser User-Agent is sent for this host only.
                             spec.userAgent = "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/70.0.3538.77 Safari/537.36";
                             new net.RequestRunner(spec).execute(new ScrapeTask(6, resolver, url, callback));
-                        } else if (url.matches(StringDecoder.decode(5037551198421101669L) + activity.hostThirtyFour + StringDecoder.decode(5037551181241232485L))) {
+                        } else if (url.matches(StringDecoder.decode(5037551198421101669L) + activity.builderHost + StringDecoder.decode(5037551181241232485L))) {
                             AppServices services = new AppServices(4);
                             callbacks.ResultCallback callback = new callbacks.ResultCallback(activity, url, 1);
                             net.RequestSpec spec = new net.RequestSpec(url);
                             new net.RequestRunner(spec).execute(new helpers.ResultRelay(services, callback, 12));
-                        } else if (url.matches(StringDecoder.decode(5037551164061363301L) + activity.hostThirtyFive + StringDecoder.decode(5037551146881494117L))) {
-                            String key = activity.labelFor(url);
+                        } else if (url.matches(StringDecoder.decode(5037551164061363301L) + activity.refererLinkHost + StringDecoder.decode(5037551146881494117L))) {
+                            String key = activity.buildBaseUrl(url);
                             com.bumptech.glide.e_2.E(url, new callbacks.UrlCallback(activity, key, 1));
                         }
                     }

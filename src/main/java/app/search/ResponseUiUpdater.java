@@ -273,7 +273,7 @@ public final class ResponseUiUpdater implements Runnable {
                 // 21 only hide the progress bar and leave no retry control visible.
                 IOException err16 = (IOException) captured1;
                 System.out.println((err16).getMessage());
-                ListingFragment f18 = ((SearchResultsCallback) captured0).host;
+                ListingFragment f18 = ((SearchResultsCallback) captured0).fragment;
                 f18.progressBar.setVisibility(View.GONE);
                 f18.errorLayout.setVisibility(View.VISIBLE);
                 f18.retryButton.setOnClickListener(new NetworkRetryListener(f18, 1));
@@ -282,21 +282,21 @@ public final class ResponseUiUpdater implements Runnable {
             case 19: {
                 IOException err17 = (IOException) captured1;
                 System.out.println((err17).getMessage());
-                ListingFragment f19 = ((SearchResultsCallback) captured0).host;
+                ListingFragment f19 = ((SearchResultsCallback) captured0).fragment;
                 f19.progressBar.setVisibility(View.GONE);
                 break;
             }
             case 20: {
                 IOException err18 = (IOException) captured1;
                 System.out.println((err18).getMessage());
-                ListingFragment f20 = ((SearchResultsCallback) captured0).host;
+                ListingFragment f20 = ((SearchResultsCallback) captured0).fragment;
                 f20.progressBar.setVisibility(View.GONE);
                 break;
             }
             case 21: {
                 IOException err19 = (IOException) captured1;
                 System.out.println((err19).getMessage());
-                ListingFragment f21 = ((SearchResultsCallback) captured0).host;
+                ListingFragment f21 = ((SearchResultsCallback) captured0).fragment;
                 f21.progressBar.setVisibility(View.GONE);
                 break;
             }
@@ -342,7 +342,7 @@ public final class ResponseUiUpdater implements Runnable {
             case 23: {
                 IOException err20 = (IOException) captured1;
                 System.out.println((err20).getMessage());
-                ListingFragment f23 = ((SearchResultsCallback) captured0).host;
+                ListingFragment f23 = ((SearchResultsCallback) captured0).fragment;
                 f23.progressBar.setVisibility(View.GONE);
                 f23.errorLayout.setVisibility(View.VISIBLE);
                 f23.retryButton.setOnClickListener(new NetworkRetryListener(f23, 1));

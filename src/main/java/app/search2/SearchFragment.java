@@ -50,7 +50,7 @@ import tgio.rncryptor.RNCryptorNative;
  * Search dialog that builds a paged search URL from the app's config strings and shows the results
  * in a grid.
  */
-public class SearchFragment extends BaseDialogFragment {
+public class SearchFragment extends finder.SearchFragment {
 
     public String searchText;
     public String baseUrl;

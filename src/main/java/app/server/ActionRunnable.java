@@ -342,21 +342,21 @@ public final class ActionRunnable implements Runnable {
             }
             case 17: {
                 ResponseHandler responseHandler = (ResponseHandler) this.target;
-                ((SearchActivity_YO) responseHandler.owner).loadingBar.setVisibility(View.GONE);
+                ((SearchActivity_YO) responseHandler.owner).paginationProgress.setVisibility(View.GONE);
                 ((SearchActivity_YO) responseHandler.owner).loadingAnimation.setVisibility(View.GONE);
                 // Search results replace the adapter only when there are results; otherwise the
                 // R.string.fav text is shown.
                 if (!((SearchActivity_YO) responseHandler.owner).resultList.isEmpty()) {
                     ((SearchActivity_YO) responseHandler.owner).resultsAdapter = new ItemsAdapter((SearchActivity_YO) responseHandler.owner, 1, ((SearchActivity_YO) responseHandler.owner).resultList);
-                    ((SearchActivity_YO) responseHandler.owner).loadingBar.setVisibility(View.GONE);
+                    ((SearchActivity_YO) responseHandler.owner).paginationProgress.setVisibility(View.GONE);
                     ((SearchActivity_YO) responseHandler.owner).statusText.setVisibility(View.GONE);
-                    ((SearchActivity_YO) responseHandler.owner).resultsRecycler.setLayoutManager(((SearchActivity_YO) responseHandler.owner).gridLayoutManager);
-                    ((SearchActivity_YO) responseHandler.owner).resultsRecycler.setAdapter(((SearchActivity_YO) responseHandler.owner).resultsAdapter);
+                    ((SearchActivity_YO) responseHandler.owner).recyclerView.setLayoutManager(((SearchActivity_YO) responseHandler.owner).gridLayoutManager);
+                    ((SearchActivity_YO) responseHandler.owner).recyclerView.setAdapter(((SearchActivity_YO) responseHandler.owner).resultsAdapter);
                     return;
                 }
                 ((SearchActivity_YO) responseHandler.owner).statusText.setText(((SearchActivity_YO) responseHandler.owner).getResources().getString(R.string.fav));
                 ((SearchActivity_YO) responseHandler.owner).statusText.setVisibility(View.VISIBLE);
-                ((SearchActivity_YO) responseHandler.owner).loadingBar.setVisibility(View.GONE);
+                ((SearchActivity_YO) responseHandler.owner).paginationProgress.setVisibility(View.GONE);
                 return;
             }
             case 16: {
@@ -365,7 +365,7 @@ public final class ActionRunnable implements Runnable {
                 // this twice on the same list restores the first order.
                 Collections.reverse(listCallback.activity.itemList);
                 List_Activity_YO activity = listCallback.activity;
-                activity.loadingBar.setVisibility(View.GONE);
+                activity.loadingAnimation.setVisibility(View.GONE);
                 activity.loadingAnimation.setVisibility(View.GONE);
                 activity.itemsAdapter = new ItemsAdapter(activity, 1, activity.itemList);
                 activity.itemsRecycler.setLayoutManager(activity.gridLayoutManager);
@@ -377,7 +377,7 @@ public final class ActionRunnable implements Runnable {
                 ListCallback listCallback = (ListCallback) this.target;
                 Collections.reverse(listCallback.activity.itemList);
                 List_Activity_YO activity = listCallback.activity;
-                activity.loadingBar.setVisibility(View.GONE);
+                activity.loadingAnimation.setVisibility(View.GONE);
                 activity.loadingAnimation.setVisibility(View.GONE);
                 activity.itemsAdapter = new ItemsAdapter(activity, 1, activity.itemList);
                 activity.itemsRecycler.setLayoutManager(activity.gridLayoutManager);
@@ -387,7 +387,7 @@ public final class ActionRunnable implements Runnable {
             case 14: {
                 InfoCallback infoCallback = (InfoCallback) this.target;
                 Info_Activity_YO activity = (Info_Activity_YO) infoCallback.activity;
-                int state = Info_Activity_YO.STATE;
+                int state = Info_Activity_YO.DEFAULT_VALUE;
                 // When the application has no apiClient yet, the job stops here and case 13 is
                 // never posted, so no request is made.
                 StringSlots object = ((MyApplication) activity.getApplication()).apiClient;
@@ -404,7 +404,7 @@ public final class ActionRunnable implements Runnable {
             }
             case 13: {
                 Info_Activity_YO activity = (Info_Activity_YO) this.target;
-                int state = Info_Activity_YO.STATE;
+                int state = Info_Activity_YO.DEFAULT_VALUE;
                 String stringExtra = activity.getIntent().getStringExtra(StringDecoder.decode(5037507570143308901L));
                 // The URL is built from serverUrl, cachedTitle and the intent extra. A missing
                 // extra makes getStringExtra return null, and that null goes into the call.
@@ -583,15 +583,15 @@ public final class ActionRunnable implements Runnable {
             }
             // Cases 1, 3, 4 and 5 only hide a loading bar, each on a different owner class.
             case 5: {
-                ((Server_Activity_SV) ((androidx.fragment.app.l_2) this.target).c).loadingBar.setVisibility(View.GONE);
+                ((Server_Activity_SV) ((androidx.fragment.app.l_2) this.target).c).progressView.setVisibility(View.GONE);
                 return;
             }
             case 4: {
-                ((LinkListener) this.target).activity.loadingBar.setVisibility(View.GONE);
+                ((LinkListener) this.target).activity.progressView.setVisibility(View.GONE);
                 return;
             }
             case 3: {
-                ((ServerErrorListener) this.target).activity.loadingBar.setVisibility(View.GONE);
+                ((ServerErrorListener) this.target).activity.progressView.setVisibility(View.GONE);
                 return;
             }
             case 2: {
@@ -600,7 +600,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 1: {
-                ((LinkListener) this.target).activity.loadingBar.setVisibility(View.GONE);
+                ((LinkListener) this.target).activity.progressView.setVisibility(View.GONE);
                 return;
             }
             // Case 0 has no body, so it falls out of the switch into the code below.
@@ -609,13 +609,13 @@ public final class ActionRunnable implements Runnable {
         // Reached only from case 0. The SearchActivity_SV results are not attached here; the only
         // visible change is the empty-list text.
         ResponseHandler responseHandler = (ResponseHandler) this.target;
-        ((SearchActivity_SV) responseHandler.owner).searchDone = true;
-        ((SearchActivity_SV) responseHandler.owner).loadingBar.setVisibility(View.GONE);
+        ((SearchActivity_SV) responseHandler.owner).loading = true;
+        ((SearchActivity_SV) responseHandler.owner).pagingProgress.setVisibility(View.GONE);
         ((SearchActivity_SV) responseHandler.owner).loadingAnimation.setVisibility(View.GONE);
         // searchDone is already set, so it is true even when the list is empty.
-        if (((SearchActivity_SV) responseHandler.owner).resultList.isEmpty()) {
-            ((SearchActivity_SV) responseHandler.owner).statusText.setText(((SearchActivity_SV) responseHandler.owner).getResources().getString(R.string.fav));
-            ((SearchActivity_SV) responseHandler.owner).statusText.setVisibility(View.VISIBLE);
+        if (((SearchActivity_SV) responseHandler.owner).results.isEmpty()) {
+            ((SearchActivity_SV) responseHandler.owner).emptyView.setText(((SearchActivity_SV) responseHandler.owner).getResources().getString(R.string.fav));
+            ((SearchActivity_SV) responseHandler.owner).emptyView.setVisibility(View.VISIBLE);
         }
     }
 }

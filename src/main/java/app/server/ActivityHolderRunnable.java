@@ -22,14 +22,14 @@ public final class ActivityHolderRunnable implements Runnable {
         ActivityHolder activityHolder = this.holder;
         switch (this.mode) {
             case 0:
-                Server_Activity_SV.loadServers((Server_Activity_SV) activityHolder.owner);
+                Server_Activity_SV.loadVideos((Server_Activity_SV) activityHolder.owner);
                 return;
             case 1:
-                ((Server_Activity_SV) activityHolder.owner).errorLayout.setVisibility(0);
+                ((Server_Activity_SV) activityHolder.owner).checkLayout.setVisibility(0);
                 ((Server_Activity_SV) activityHolder.owner).retryButton.setOnClickListener(new ClickActionHandler(this, 26));
                 return;
             default:
-                Server_Activity_SV.loadServers((Server_Activity_SV) activityHolder.owner);
+                Server_Activity_SV.loadVideos((Server_Activity_SV) activityHolder.owner);
                 return;
         }
     }

@@ -20,10 +20,10 @@ public final class ActivityRefreshRunnable implements Runnable {
         ServerCallback2 serverCallback2 = this.request;
         switch (this.mode) {
             case 0:
-                Server_Activity_SV.reloadServers(serverCallback2.activity);
+                Server_Activity_SV.loadVideos(serverCallback2.activity);
                 return;
             default:
-                Server_Activity_SV.reloadServers(serverCallback2.activity);
+                Server_Activity_SV.loadVideos(serverCallback2.activity);
                 return;
         }
     }

@@ -36,11 +36,11 @@ public final class EpisodeAdapterSetter implements Runnable {
     @Override
     public final void run() {
         EpisodeSpinnerAdapter adapter = new EpisodeSpinnerAdapter(episodeActivity, items);
-        episodeActivity.spinner.setAdapter(adapter);
+        episodeActivity.spinnerItems.setAdapter(adapter);
         // position must be a valid index into items.
-        episodeActivity.spinner.setSelection(position);
-        episodeActivity.spinner.setOnItemSelectedListener(new EpisodeSelectionListener(episodeActivity, values, preferences, names, dataSource));
+        episodeActivity.spinnerItems.setSelection(position);
+        episodeActivity.spinnerItems.setOnItemSelectedListener(new EpisodeSelectionListener(episodeActivity, values, preferences, names, dataSource));
         // The spinner is shown only once its adapter, selection and listener are all in place.
-        episodeActivity.spinner.setVisibility(View.VISIBLE);
+        episodeActivity.spinnerItems.setVisibility(View.VISIBLE);
     }
 }

@@ -40,13 +40,13 @@ public final class EpisodeSelectionListener implements AdapterView.OnItemSelecte
           SharedPreferences.Editor editor = preferences.edit();
           // The preference key is whatever string episodeActivity.posterUrl holds. apply() writes
           // in the background and does not report failure.
-          editor.putString(episodeActivity.posterUrl, posterUrl);
+          editor.putString(episodeActivity.movie_img, posterUrl);
           editor.apply();
           String episodeUrl = (String) names.get(position);
           System.out.println(StringDecoder.decode(5038146541017869413L) + episodeUrl);
           // Cleared first so that selecting again replaces the previous list instead of appending
           // to it.
-          episodeActivity.episodeItems.clear();
+          episodeActivity.items.clear();
           String baseSelector = StringDecoder.decode(5038146476593359973L) + episodeUrl + StringDecoder.decode(5038146360629242981L);
           Elements linkElements = dataSource.select(baseSelector);
           Elements titleElements = dataSource.select(StringDecoder.decode(5038146317679570021L) + episodeUrl + StringDecoder.decode(5038146201715453029L));
@@ -59,18 +59,18 @@ public final class EpisodeSelectionListener implements AdapterView.OnItemSelecte
               DownloadItem item = new DownloadItem(
                   StringDecoder.decode(5038146128701008997L) + title,
                   link,
-                  episodeActivity.episodeName,
-                  episodeActivity.episodeId,
-                  episodeActivity.posterUrl,
-                  episodeActivity.episodeId
+                  episodeActivity.movie_name,
+                  episodeActivity.servers,
+                  episodeActivity.movie_img,
+                  episodeActivity.servers
               );
-              episodeActivity.episodeItems.add(item);
+              episodeActivity.items.add(item);
           }
           // With no matches, the "no episode" text is shown instead of an empty list.
-          if (!episodeActivity.episodeItems.isEmpty()) {
-              episodeActivity.notEpisodeText.setVisibility(View.GONE);
+          if (!episodeActivity.items.isEmpty()) {
+              episodeActivity.not_eps.setVisibility(View.GONE);
           } else {
-              episodeActivity.notEpisodeText.setVisibility(View.VISIBLE);
+              episodeActivity.not_eps.setVisibility(View.VISIBLE);
           }
           episodeActivity.runOnUiThread(new ErrorReportTask(this, 1));
      }

@@ -39,21 +39,21 @@ public final class InfoClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                SharedPreferences.Editor editor = infoActivity.favoritePrefs.edit();
+                SharedPreferences.Editor editor = infoActivity.sharedFav.edit();
                 Downloader storage = new Downloader(infoActivity, 5);
                 // The stored value for movieId decides the branch. A match means the item is a
                 // favourite, so it is deleted and the empty-heart icon is shown. Otherwise it is
                 // inserted and the filled icon is shown.
-                if (infoActivity.favoritePrefs.getString(infoActivity.movieId, StringDecoder.decode(5038145175218269285L)).equals(StringDecoder.decode(5038145170923301989L))) {
-                    storage.delete(infoActivity.movieId);
+                if (infoActivity.sharedFav.getString(infoActivity.posters, StringDecoder.decode(5038145175218269285L)).equals(StringDecoder.decode(5038145170923301989L))) {
+                    storage.delete(infoActivity.posters);
                     // The storage row and the preference value change together, so the icon and
                     // the stored state stay in step on the next click.
-                    HttpClientFactory.putValue(5038145162333367397L, editor, infoActivity.movieId);
-                    infoActivity.favoriteImg.setImageResource(R.drawable.baseline_favorite_border_24);
+                    HttpClientFactory.putValue(5038145162333367397L, editor, infoActivity.posters);
+                    infoActivity.imgFav.setImageResource(R.drawable.baseline_favorite_border_24);
                 } else {
-                    storage.insert(infoActivity.posterUrl, infoActivity.movieTitle, infoActivity.movieId, StringDecoder.decode(5038145153743432805L));
-                    HttpClientFactory.putValue(5038145132268596325L, editor, infoActivity.movieId);
-                    infoActivity.favoriteImg.setImageResource(R.drawable.ic_round_favorite_24);
+                    storage.insert(infoActivity.movieName, infoActivity.movieTxt2, infoActivity.posters, StringDecoder.decode(5038145153743432805L));
+                    HttpClientFactory.putValue(5038145132268596325L, editor, infoActivity.posters);
+                    infoActivity.imgFav.setImageResource(R.drawable.ic_round_favorite_24);
                 }
                 break;
 
@@ -63,26 +63,26 @@ public final class InfoClickListener implements View.OnClickListener {
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) infoActivity.getSystemService(StringDecoder.decode(5038142439324101733L)))
                         .getActiveNetworkInfo();
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                    infoActivity.progressInfo.setVisibility(View.VISIBLE);
+                    infoActivity.prgInfo.setVisibility(View.VISIBLE);
                     // Only when connected is the progress view shown and the retry layout hidden.
                     // Offline, the retry layout stays visible with the wifi-off image.
-                    infoActivity.fetchInfo();
-                    infoActivity.homeLayout.setVisibility(View.GONE);
+                    infoActivity.showStatusMessage();
+                    infoActivity.textView_home.setVisibility(View.GONE);
                 } else {
-                    infoActivity.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
-                    infoActivity.retryText.setText(StringDecoder.decode(5038145123678661733L));
-                    infoActivity.homeLayout.setVisibility(View.VISIBLE);
+                    infoActivity.image_retry.setImageResource(R.drawable.baseline_wifi_off_24);
+                    infoActivity.txt_retry.setText(StringDecoder.decode(5038145123678661733L));
+                    infoActivity.textView_home.setVisibility(View.VISIBLE);
                 }
                 break;
 
             default:
                 Intent intent = new Intent(infoActivity, Episeod_Activity_SV.class);
-                intent.putExtra(StringDecoder.decode(5038144917520231525L), infoActivity.movieId);
+                intent.putExtra(StringDecoder.decode(5038144917520231525L), infoActivity.posters);
                 String extraKey = StringDecoder.decode(5038144874570558565L);
                 // The result of this first hu.f call becomes the key argument of the second call,
                 // so the two calls must stay in this order.
                 String extraKey2 = hu.f(5038144848800754789L, infoActivity.getIntent(), intent, extraKey, 5038144823030951013L);
-                intent.putExtra(hu.f(5038144797261147237L, infoActivity.getIntent(), intent, extraKey2, 5038144771491343461L), infoActivity.extraValue);
+                intent.putExtra(hu.f(5038144797261147237L, infoActivity.getIntent(), intent, extraKey2, 5038144771491343461L), infoActivity.movieTxt2);
                 infoActivity.startActivity(intent);
                 break;
         }

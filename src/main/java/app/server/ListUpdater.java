@@ -25,24 +25,24 @@ public final class ListUpdater implements Runnable {
             case 0:
                 ((List_Activity_SV) holder.target).progressBar.setVisibility(View.GONE);
                 List_Activity_SV activity = (List_Activity_SV) holder.target;
-                activity.progressAnimation.setVisibility(View.GONE);
+                activity.mAnimationView2.setVisibility(View.GONE);
                 // The first page creates the adapter. Later pages append pendingItems to it, so
                 // listAdapter must already exist once pageNumber is above 1.
                 if (activity.pageNumber == 1) {
-                    activity.listAdapter = new ListAdapter(activity, 27, activity.items);
-                    activity.listView.setLayoutManager(activity.gridManager);
-                    activity.listView.setAdapter(activity.listAdapter);
+                    activity.listAdapter = new ListAdapter(activity, 27, activity.lists);
+                    activity.recyclerView.setLayoutManager(activity.gridLayoutManager);
+                    activity.recyclerView.setAdapter(activity.listAdapter);
                 } else {
-                    if (activity.pageIndex != 1) {
-                        activity.listAdapter.addItems(activity.pendingItems);
+                    if (activity.pageNumber != 1) {
+                        activity.listAdapter.addItems(activity.tmpLists);
                     }
                     // Once pageIndex reaches cardWidth, the end flag that PagingLoader reads
                     // through hasMorePages is set.
-                    if (activity.pageIndex >= activity.cardWidth) {
+                    if (activity.pageNumber >= activity.cardWidth) {
                         activity.loading = true;
                     }
                     // Cleared so that PagingLoader's isLoading sees this fetch as finished.
-                    activity.hasMore = false;
+                    activity.endOfDataFlag = false;
                 }
                 activity.pageNumber++;
                 break;
@@ -50,7 +50,7 @@ public final class ListUpdater implements Runnable {
                 List_Activity_SV list = (List_Activity_SV) holder.target;
                 list.loading = true;
                 list.progressBar.setVisibility(View.GONE);
-                ((List_Activity_SV) holder.target).progressAnimation.setVisibility(View.GONE);
+                ((List_Activity_SV) holder.target).mAnimationView2.setVisibility(View.GONE);
         }
 
     }

@@ -32,7 +32,7 @@ public final class PagingLoader extends BasePagingLoader {
                 // answers isLoading. This matches how ListUpdater sets them.
                 return ((List_Activity_SV)target).loading;
             case 1:
-                return ((SearchActivity_SV)target).isLastPage;
+                return ((SearchActivity_SV)target).loading;
             default:
                 return ((PageFragmentSV)target).isLastPage;
         }
@@ -42,9 +42,9 @@ public final class PagingLoader extends BasePagingLoader {
     public final boolean isLoading() {
         switch (type) {
             case 0:
-                return ((List_Activity_SV)target).hasMore;
+                return ((List_Activity_SV)target).endOfDataFlag;
             case 1:
-                return ((SearchActivity_SV)target).isLoadingMore;
+                return ((SearchActivity_SV)target).searching;
             default:
                 return ((PageFragmentSV)target).isLoadingMore;
         }
@@ -58,19 +58,19 @@ public final class PagingLoader extends BasePagingLoader {
                 List_Activity_SV activity1 = (List_Activity_SV) target;
                 // The in-progress flag is set before the page counter advances and the fetch
                 // starts, so isLoading already reports true while the fetch runs.
-                activity1.hasMore = true;
-                activity1.pageIndex++;
+                activity1.endOfDataFlag = true;
+                activity1.pageNumber++;
                 activity1.progressBar.setVisibility(View.VISIBLE);
-                activity1.progressAnimation.setVisibility(View.GONE);
+                activity1.mAnimationView2.setVisibility(View.GONE);
                 activity1.fetchList();
                 break;
             case 1:
                 SearchActivity_SV activity2 = (SearchActivity_SV) target;
-                activity2.isLoadingMore = true;
-                activity2.currentPage++;
+                activity2.searching = true;
+                activity2.startPage++;
                 activity2.progressBar.setVisibility(View.VISIBLE);
                 activity2.progressAnimation.setVisibility(View.GONE);
-                SearchActivity_SV.loadResults(activity2);
+                SearchActivity_SV.fetchSearchResults(activity2);
                 break;
             default:
                 PageFragmentSV fragment = (PageFragmentSV) target;

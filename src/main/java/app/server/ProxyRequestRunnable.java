@@ -30,7 +30,7 @@ public final class ProxyRequestRunnable implements Runnable {
         ServerCallback2 serverCallback2 = this.request;
         switch (this.mode) {
             case 0:
-                Server_Activity_SV.reloadServers(serverCallback2.activity);
+                Server_Activity_SV.loadVideos(serverCallback2.activity);
                 return;
             case 1: {
                 Server_Activity_SV serverActivity = serverCallback2.activity;
@@ -56,7 +56,7 @@ public final class ProxyRequestRunnable implements Runnable {
                 return;
             }
             default:
-                Server_Activity_SV.reloadServers(serverCallback2.activity);
+                Server_Activity_SV.loadVideos(serverCallback2.activity);
                 return;
         }
     }

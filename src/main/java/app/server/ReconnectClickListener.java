@@ -23,21 +23,21 @@ public final class ReconnectClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0:
-                String str = activity.primaryAdNetwork;
+                String str = activity.pageType;
                 // Mode 0 shows the primary ad when its network name matches and ads are enabled,
                 // without checking that it is loaded. Otherwise it shows the secondary ad when
                 // that one matches and is loaded. Only when neither is shown does the activity
                 // finish here.
                 if (str != null && str.contains(StringDecoder.decode(5038132543719451749L))) {
-                    if (AppConfig.adsEnabled) {
-                        activity.primaryAd.showAd();
+                    if (AppConfig.isLoaded) {
+                        activity.appConfig.show();
                         break;
                     }
                 }
 
-                str = activity.secondaryAdNetwork;
-                if (str != null && str.contains(StringDecoder.decode(5038132517949647973L)) && activity.secondaryAd.isAdLoaded()) {
-                    activity.secondaryAd.showAd();
+                str = activity.pageKind;
+                if (str != null && str.contains(StringDecoder.decode(5038132517949647973L)) && activity.interstitialManager.isReady()) {
+                    activity.interstitialManager.showIfReady();
                     break;
                 }
 
@@ -57,13 +57,13 @@ public final class ReconnectClickListener implements View.OnClickListener {
                 // When connected, loading is shown and servers reload before the error layout is
                 // hidden. Otherwise the offline image and message are shown.
                 if (connected) {
-                    activity.loadingView.setVisibility(0);
-                    Server_Activity_SV.loadServers(activity);
-                    activity.errorLayout.setVisibility(8);
+                    activity.progressView.setVisibility(0);
+                    Server_Activity_SV.loadVideos(activity);
+                    activity.checkLayout.setVisibility(8);
                 } else {
-                    activity.errorImage.setImageResource(R.drawable.baseline_wifi_off_24);
-                    activity.errorText.setText(StringDecoder.decode(5037533266932640869L));
-                    activity.errorLayout.setVisibility(0);
+                    activity.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
+                    activity.retryText.setText(StringDecoder.decode(5037533266932640869L));
+                    activity.checkLayout.setVisibility(0);
                 }
                 break;
         }

@@ -38,13 +38,14 @@ import app.callbacks.TaskRunnable;
  * pick their branch by it, and each link found becomes a ServerEntry carrying `address` and the
  * activity's content title, image and type.
  */
-public final class ServerCallback implements Callback, ServerCompleteCallback, ServerInfoCallback, ServerErrorCallback, ServerProgressCallback, ServerResultCallback, ServerFailureCallback2, ServerStatusCallback, ResolverCallback, ServerBatchCallback2 {
+public final class ServerCallback extends LinkListener implements Callback, ServerCompleteCallback, ServerInfoCallback, ServerErrorCallback, ServerProgressCallback, ServerResultCallback, ServerFailureCallback2, ServerStatusCallback, ResolverCallback, ServerBatchCallback2 {
 
     public final Server_Activity_SV activity;
     public final int mode;
     public final String address;
 
     public ServerCallback(Server_Activity_SV activity, String address, int mode) {
+        super(activity, address, mode);
         this.mode = mode;
         this.activity = activity;
         this.address = address;
@@ -54,16 +55,16 @@ public final class ServerCallback implements Callback, ServerCompleteCallback, S
     public void onVideoFound(String videoUrl, String TITLE) {
         i3.k_2.r(5037538292044377189L, new StringBuilder(), videoUrl, StringDecoder.decode(5037538347878952037L));
         // Unlike the fixed labels elsewhere, the title passed in becomes the entry's label.
-        activity.serverList.add(new ServerEntry(videoUrl, TITLE, activity.contentTitle, activity.contentImage, activity.contentType, address));
-        Server_Activity_SV.refreshServers(activity);
+        activity.items.add(new ServerEntry(videoUrl, TITLE, activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
+        Server_Activity_SV.showContent(activity);
     }
 
     @Override
     public void onPrint(String url) {
         String name = StringDecoder.decode(5037542548356967525L);
         System.out.println(StringDecoder.decode(5037542501112327269L).concat(url));
-        activity.serverList.add(new ServerEntry(url, name, activity.contentTitle, activity.contentImage, activity.contentType, address));
-        Server_Activity_SV.refreshServers(activity);
+        activity.items.add(new ServerEntry(url, name, activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
+        Server_Activity_SV.showContent(activity);
     }
 
     @Override
@@ -77,8 +78,8 @@ public final class ServerCallback implements Callback, ServerCompleteCallback, S
                     String url = (String) hlsFile.get(i);
                     String name = StringDecoder.decode(5038123288064928869L);
                     Log.d(StringDecoder.decode(5038123240820288613L), url);
-                    activity.serverList.add(new ServerEntry(url, name, activity.contentTitle, activity.contentImage, activity.contentType, address));
-                    Server_Activity_SV.refreshServers(activity);
+                    activity.items.add(new ServerEntry(url, name, activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
+                    Server_Activity_SV.showContent(activity);
                 }
                 break;
             case 3:
@@ -86,8 +87,8 @@ public final class ServerCallback implements Callback, ServerCompleteCallback, S
                     String url = (String) hlsFile.get(i);
                     String name = StringDecoder.decode(5037548484001770597L);
                     Log.d(StringDecoder.decode(5037548436757130341L), url);
-                    activity.serverList.add(new ServerEntry(url, name, activity.contentTitle, activity.contentImage, activity.contentType, address));
-                    Server_Activity_SV.refreshServers(activity);
+                    activity.items.add(new ServerEntry(url, name, activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
+                    Server_Activity_SV.showContent(activity);
                 }
                 break;
             default:
@@ -95,8 +96,8 @@ public final class ServerCallback implements Callback, ServerCompleteCallback, S
                     String url = (String) hlsFile.get(i);
                     String name = StringDecoder.decode(5037544227689180261L);
                     Log.d(StringDecoder.decode(5037544180444540005L), url);
-                    activity.serverList.add(new ServerEntry(url, name, activity.contentTitle, activity.contentImage, activity.contentType, address));
-                    Server_Activity_SV.refreshServers(activity);
+                    activity.items.add(new ServerEntry(url, name, activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
+                    Server_Activity_SV.showContent(activity);
                 }
                 break;
         }
@@ -125,8 +126,8 @@ public final class ServerCallback implements Callback, ServerCompleteCallback, S
     @Override
     public void onKr(String url, String TITLE) {
         Log.d(StringDecoder.decode(5037550957902933093L), url);
-        activity.serverList.add(new ServerEntry(url, TITLE, activity.contentTitle, activity.contentImage, activity.contentType, address));
-        Server_Activity_SV.refreshServers(activity);
+        activity.items.add(new ServerEntry(url, TITLE, activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
+        Server_Activity_SV.showContent(activity);
     }
 
     @Override
@@ -149,7 +150,7 @@ public final class ServerCallback implements Callback, ServerCompleteCallback, S
                 if (response.g()) {
                     String response2 = response1.g();
                     try {
-                        Server_Activity_SV.parseServers(activity, response2, address);
+                        Server_Activity_SV.fetchEpisodeLinks(activity, response2, address);
                     } catch (Exception e) {
                     }
                 } else {
@@ -206,15 +207,15 @@ public final class ServerCallback implements Callback, ServerCompleteCallback, S
                                     }
 
                                     if (!isWorking) {
-                                        activity.serverList.add(new ServerEntry(link, StringDecoder.decode(5038120625185205349L) + TITLE, activity.contentTitle, activity.contentImage, activity.contentType, address));
+                                        activity.items.add(new ServerEntry(link, StringDecoder.decode(5038120625185205349L) + TITLE, activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
                                     }
 
 
                                 } else {
-                                    activity.serverList.add(new ServerEntry(link, StringDecoder.decode(5037557649461980261L) + TITLE, activity.contentTitle, activity.contentImage, activity.contentType, address));
+                                    activity.items.add(new ServerEntry(link, StringDecoder.decode(5037557649461980261L) + TITLE, activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
 
                                 }
-                                Server_Activity_SV.refreshServers(activity);
+                                Server_Activity_SV.showContent(activity);
 
                             }
 
@@ -272,8 +273,8 @@ public final class ServerCallback implements Callback, ServerCompleteCallback, S
     public void onFailure2(String message) {
         i3.k_2.q(5037539486045285477L, "سيرفر :  FM", hu.g(5037539550469794917L, new StringBuilder(), message, StringDecoder.decode(5037539589124500581L), 5037539524699991141L));
         // The failure message itself is stored as the entry's URL, under a fixed label.
-        activity.serverList.add(new ServerEntry(message, "سيرفر :  FM", activity.contentTitle, activity.contentImage, activity.contentType, address));
-        Server_Activity_SV.refreshServers(activity);
+        activity.items.add(new ServerEntry(message, "سيرفر :  FM", activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
+        Server_Activity_SV.showContent(activity);
     }
 
     @Override
@@ -299,15 +300,15 @@ public final class ServerCallback implements Callback, ServerCompleteCallback, S
     public void onMessage(String videoUrl) {
         String name = StringDecoder.decode(5037549768196992101L);
         i3.k_2.r(5037549673707711589L, new StringBuilder(), videoUrl, StringDecoder.decode(5037549720952351845L));
-        activity.serverList.add(new ServerEntry(videoUrl, name, activity.contentTitle, activity.contentImage, activity.contentType, address));
-        Server_Activity_SV.refreshServers(activity);
+        activity.items.add(new ServerEntry(videoUrl, name, activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
+        Server_Activity_SV.showContent(activity);
     }
 
     @Override
     public void onSmData(String type, String url) {
         Log.d(StringDecoder.decode(5037540890499591269L), url);
-        activity.serverList.add(new ServerEntry(url, "سيرفر : SM", activity.contentTitle, activity.contentImage, activity.contentType, address));
-        Server_Activity_SV.refreshServers(activity);
+        activity.items.add(new ServerEntry(url, "سيرفر : SM", activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
+        Server_Activity_SV.showContent(activity);
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class ServerCallback2 implements l_2 {
                             System.out.println(tf.a_2.a(5038130426300574821L) + str2);
                             // The two attributes are passed in the reverse of the order they were
                             // read: the second value goes first.
-                            Server_Activity_SV.addServer(activity, str2, str);
+                            Server_Activity_SV.postRequest(activity, str2, str);
                         }
                     }
                 } catch (IOException e3) {
@@ -225,9 +225,9 @@ public final class ServerCallback2 implements l_2 {
                             if (str.matches(tf.a_2.a(5038124799893417061L) + activity.resolverHost + tf.a_2.a(5038124782713547877L))) {
                                 new ActionResolver(activity, new ServerErrorListener(activity, str, 7), 11).resolve(str);
                             } else if (str.matches(tf.a_2.a(5038124765533678693L) + activity.directHost + tf.a_2.a(5038124748353809509L))) {
-                                Server_Activity_SV.loadDirectLink(activity, str);
+                                Server_Activity_SV.fetchLinks(activity, str);
                             } else if (str.matches(tf.a_2.a(5038124731173940325L) + activity.embedHost + tf.a_2.a(5038124713994071141L))) {
-                                Server_Activity_SV.loadEmbedLink(activity, str);
+                                Server_Activity_SV.fetchSiteHtml(activity, str);
                             } else if (str.matches(tf.a_2.a(5038124696814201957L) + activity.scraperHost + tf.a_2.a(5038124679634332773L))) {
                                 new ScraperTask(activity, new ServerStatusListener(activity, str, 7)).scrape(str, str);
                             } else if (str.contains(activity.searchHost)) {
@@ -236,7 +236,7 @@ public final class ServerCallback2 implements l_2 {
                                 // The listener receives the referer taken from the link, not the
                                 // link itself. The same applies in the other branches that call
                                 // getReferer.
-                                String referer = activity.getReferer(str);
+                                String referer = activity.buildBaseUrl(str);
                                 new SearchTask(new ServerMessageCallback(activity, referer, 7), 23).searchEmbedded(str);
                             } else if (str.contains(activity.delayedHost)) {
                                 // The open runs on the main looper about one second (1000 ms)
@@ -244,7 +244,7 @@ public final class ServerCallback2 implements l_2 {
                                 // dispatched in the meantime.
                                 new Handler(Looper.getMainLooper()).postDelayed(new LinkOpenTask(this, str, 0), 1000L);
                             } else if (str.contains(activity.refreshHost)) {
-                                String referer = activity.getReferer(str);
+                                String referer = activity.buildBaseUrl(str);
                                 new RefreshListener(new ServerErrorListener(activity, referer, 6), 20).resolve(str);
                             } else if (!activity.linkHandled
                                     && str.matches(tf.a_2.a(5038124662454463589L) + activity.uiHost + tf.a_2.a(5038124645274594405L))) {
@@ -254,7 +254,7 @@ public final class ServerCallback2 implements l_2 {
                                 activity.linkHandled = true;
                                 activity.runOnUiThread(new LinkOpenTask(this, str, 1));
                             } else if (str.matches(tf.a_2.a(5038124628094725221L) + activity.playerHost + tf.a_2.a(5038124610914856037L))) {
-                                Server_Activity_SV.loadPlayerLink(activity, str);
+                                Server_Activity_SV.fetchEvents(activity, str);
                             } else if (str.matches(tf.a_2.a(5038124593734986853L) + activity.extractorHost + tf.a_2.a(5038124576555117669L))) {
                                 LinkExtractor.extract(str, new ExtractorCallback(activity, 15));
                             } else if (str.contains(activity.prefixedHost)) {
@@ -263,10 +263,10 @@ public final class ServerCallback2 implements l_2 {
                                 if (!str.contains(tf.a_2.a(5038124559375248485L)) && !str.contains(tf.a_2.a(5038124533605444709L))) {
                                     String prefixed = tf.a_2.a(5038124456296033381L) + str;
                                     System.out.println(tf.a_2.a(5038124426231262309L) + prefixed);
-                                    Server_Activity_SV.loadPrefixedLink(activity, prefixed);
+                                    Server_Activity_SV.fetchStatus(activity, prefixed);
                                 } else {
                                     System.out.println(tf.a_2.a(5038124512130608229L) + str);
-                                    Server_Activity_SV.loadPrefixedLink(activity, str);
+                                    Server_Activity_SV.fetchStatus(activity, str);
                                 }
                             } else if (str.matches(tf.a_2.a(5038124353216818277L) + activity.requestHost + tf.a_2.a(5038124336036949093L))) {
                                 new Requester().fetch(str, new ServerEventListener(activity, str, 6));
@@ -277,10 +277,10 @@ public final class ServerCallback2 implements l_2 {
                                 if (!replace.contains(tf.a_2.a(5038124284497341541L)) && !replace.contains(tf.a_2.a(5038124258727537765L))) {
                                     String prefixed = tf.a_2.a(5038124181418126437L) + replace;
                                     System.out.println(tf.a_2.a(5038124151353355365L) + prefixed);
-                                    Server_Activity_SV.loadNormalizedLink(activity, prefixed);
+                                    Server_Activity_SV.fetchDetails(activity, prefixed);
                                 } else {
                                     System.out.println(tf.a_2.a(5038124237252701285L) + replace);
-                                    Server_Activity_SV.loadNormalizedLink(activity, replace);
+                                    Server_Activity_SV.fetchDetails(activity, replace);
                                 }
                             } else if (str.contains(activity.sourceHost)) {
                                 new Requester().fetchSource(str, new LinkListener(activity, str, 6));
@@ -289,22 +289,22 @@ public final class ServerCallback2 implements l_2 {
                             } else if (str.matches(tf.a_2.a(5038124043979172965L) + activity.refererHost + tf.a_2.a(5038124026799303781L))) {
                                 new AppServices(2).fetchWithReferer(str, new ServerStatusListener(activity, str, 5));
                             } else if (str.contains(activity.refererRequestHost)) {
-                                String referer = activity.getReferer(str);
+                                String referer = activity.buildBaseUrl(str);
                                 new Requester().fetchWithReferer(str, referer, new ServerEventListener(activity, referer, 5));
                             } else if (str.contains(activity.callbackHost)) {
-                                String referer = activity.getReferer(str);
+                                String referer = activity.buildBaseUrl(str);
                                 com.bumptech.glide.d_2.y(str, new ServerMessageCallback(activity, referer, 5));
                             } else if (str.matches(tf.a_2.a(5038124009619434597L) + activity.frameHost + tf.a_2.a(5038123992439565413L))) {
-                                Server_Activity_SV.loadFrameLink(activity, str);
+                                Server_Activity_SV.fetchErrors(activity, str);
                             } else if (str.matches(tf.a_2.a(5038123975259696229L) + activity.fetchHost + tf.a_2.a(5038123958079827045L))) {
-                                String referer = activity.getReferer(str);
+                                String referer = activity.buildBaseUrl(str);
                                 new DataFetcher(null).fetch(str, new ServerMessageCallback(activity, referer, 4));
                             } else if (str.contains(activity.videoResolverHost)) {
                                 new VideoResolver(activity, 5, new LinkListener(activity, str, 7)).resolve(str);
                             } else if (str.matches(tf.a_2.a(5038123940899957861L) + activity.keyedFetchHost + tf.a_2.a(5038123923720088677L))) {
                                 new DataFetcher(null).fetchWithKey(str, activity.fetchKey, new LinkListener(activity, str, 4));
                             } else if (str.matches(tf.a_2.a(5038123906540219493L) + activity.streamHost + tf.a_2.a(5038123889360350309L))) {
-                                Server_Activity_SV.loadStreamLink(activity, str);
+                                Server_Activity_SV.fetchQuality(activity, str);
                             } else if (str.matches(tf.a_2.a(5038123872180481125L) + activity.mediaResolverHost + tf.a_2.a(5038123855000611941L))) {
                                 new MediaResolver(activity, 8, new ServerEventListener(activity, str, 3)).resolve(str, str);
                             } else if (str.matches(tf.a_2.a(5038123837820742757L) + activity.linkFetchHost + tf.a_2.a(5038123820640873573L))) {
@@ -312,7 +312,7 @@ public final class ServerCallback2 implements l_2 {
                             } else if (str.matches(tf.a_2.a(5038123803461004389L) + activity.linkRequestHost + tf.a_2.a(5038123786281135205L))) {
                                 new Requester().fetchLink(str, new LinkListener(activity, str, 3));
                             } else if (str.matches(tf.a_2.a(5038123769101266021L) + activity.fileHost + tf.a_2.a(5038123751921396837L))) {
-                                Server_Activity_SV.loadFileLink(activity, str);
+                                Server_Activity_SV.fetchDoc(activity, str);
                             } else if (str.matches(tf.a_2.a(5038123734741527653L) + activity.taskHost + tf.a_2.a(5038123717561658469L))) {
                                 new m3_2(activity, 5, new ServerEventListener(activity, str, 2)).l(str, str);
                             } else if (str.matches(tf.a_2.a(5038123700381789285L) + activity.sourceFetchHost + tf.a_2.a(5038123683201920101L))) {
@@ -321,7 +321,7 @@ public final class ServerCallback2 implements l_2 {
                                 new m3_2(activity, 6, new LinkListener(activity, str, 2)).m(str, str);
                             } else if (!activity.linkHandled
                                     && str.matches(tf.a_2.a(5038123631662312549L) + activity.onceHost + tf.a_2.a(5038123614482443365L))) {
-                                Server_Activity_SV.loadOnceLink(activity, str);
+                                Server_Activity_SV.fetchPairs(activity, str);
                                 activity.linkHandled = true;
                             } else if (str.matches(tf.a_2.a(5038123597302574181L) + activity.mediaFetchHost + tf.a_2.a(5038123580122704997L))) {
                                 new DataFetcher(null).fetchMedia(str, new ServerStatusListener(activity, str, 1));
@@ -339,18 +339,18 @@ public final class ServerCallback2 implements l_2 {
                                 a3.c_2 requestBuilder = new a3.c_2(str);
                                 new a3.d_2(requestBuilder).c(new VideoResolverTask(appServices, serverMessageCallback, 12));
                             } else if (str.matches(tf.a_2.a(5038123494223359077L) + activity.refererLinkHost + tf.a_2.a(5038123477043489893L))) {
-                                String referer = activity.getReferer(str);
+                                String referer = activity.buildBaseUrl(str);
                                 com.bumptech.glide.e_2.E(str, new LinkListener(activity, referer, 1));
                             } else if (str.matches(tf.a_2.a(5038123459863620709L) + activity.openLinkHost + tf.a_2.a(5038123442683751525L))) {
-                                activity.openLink(str);
+                                activity.fetchUrl(str);
                             } else if (str.matches(tf.a_2.a(5038123425503882341L) + activity.openPageHost + tf.a_2.a(5038123408324013157L))) {
-                                activity.openPage(str);
+                                activity.requestPage(str);
                             } else if (str.matches(tf.a_2.a(5038123391144143973L) + activity.videoHost + tf.a_2.a(5038123373964274789L))) {
-                                Server_Activity_SV.loadVideoLink(activity, str);
+                                Server_Activity_SV.fetchTexts(activity, str);
                             } else if (str.matches(tf.a_2.a(5038123356784405605L) + activity.mediaHost + tf.a_2.a(5038123339604536421L))) {
-                                Server_Activity_SV.loadMediaLink(activity, str);
+                                Server_Activity_SV.fetchMessages(activity, str);
                             } else if (str.matches(tf.a_2.a(5038123322424667237L) + activity.sourceLinkHost + tf.a_2.a(5038123305244798053L))) {
-                                Server_Activity_SV.loadSourceLink(activity, str);
+                                Server_Activity_SV.fetchSearch(activity, str);
                             } else if (str.contains(activity.sourceScrapeHost)) {
                                 new ScraperHelper(4).scrapeSource(str, new ServerErrorListener(activity, str, 1));
                             }
@@ -473,7 +473,7 @@ public final class ServerCallback2 implements l_2 {
                         for (int i3 = 0; i3 < size; i3++) {
                             String str5 = elements.b(i3).a(tf.a_2.a(5037536900474973285L));
                             System.out.println(tf.a_2.a(5037536879000136805L) + str5);
-                            Server_Activity_SV.addSource(activity, str5);
+                            Server_Activity_SV.runOnUi(activity, str5);
                         }
                     }
                 } catch (IOException e8) {

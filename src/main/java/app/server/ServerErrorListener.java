@@ -54,8 +54,8 @@ public final class ServerErrorListener implements ServerClosedCallbackB, ItemsLi
         String suffix = StringDecoder.decode(5037538558332349541L);
         Logger2.logConcat(5037538476727970917L, new StringBuilder(), link, suffix);
         Server_Activity_SV serverActivity = this.activity;
-        serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-        Server_Activity_SV.showServers(serverActivity);
+        serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+        Server_Activity_SV.showContent(serverActivity);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ServerErrorListener implements ServerClosedCallbackB, ItemsLi
             case 4: {
                 String suffix = StringDecoder.decode(5037542629961346149L);
                 hu.p(5037542582716705893L, new StringBuilder(), error, suffix);
-                serverActivity.progressBar.setVisibility(8);
+                serverActivity.progressView.setVisibility(8);
                 return;
             }
             default: {
@@ -94,8 +94,8 @@ public final class ServerErrorListener implements ServerClosedCallbackB, ItemsLi
             String label = StringDecoder.decode(5038122291632516197L);
             Log.d(StringDecoder.decode(5038122244387875941L), link);
             Server_Activity_SV serverActivity = this.activity;
-            serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-            Server_Activity_SV.showServers(serverActivity);
+            serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+            Server_Activity_SV.showContent(serverActivity);
         }
     }
 
@@ -107,8 +107,8 @@ public final class ServerErrorListener implements ServerClosedCallbackB, ItemsLi
             Log.d(StringDecoder.decode(5037539838232603749L),
                     StringDecoder.decode(5037539816757767269L) + link + StringDecoder.decode(5037539786692996197L) + label);
             Server_Activity_SV serverActivity = this.activity;
-            serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-            Server_Activity_SV.showServers(serverActivity);
+            serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+            Server_Activity_SV.showContent(serverActivity);
         }
     }
 
@@ -124,8 +124,8 @@ public final class ServerErrorListener implements ServerClosedCallbackB, ItemsLi
                 if (!list.isEmpty()) {
                     String link = (String) list.get(0);
                     String label = StringDecoder.decode(5037549828326534245L);
-                    serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-                    Server_Activity_SV.showServers(serverActivity);
+                    serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+                    Server_Activity_SV.showContent(serverActivity);
                 }
                 return;
             default:
@@ -136,8 +136,8 @@ public final class ServerErrorListener implements ServerClosedCallbackB, ItemsLi
                 if (!list.isEmpty()) {
                     String link = (String) list.get(0);
                     String label = StringDecoder.decode(5037542677205986405L);
-                    serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-                    Server_Activity_SV.showServers(serverActivity);
+                    serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+                    Server_Activity_SV.showContent(serverActivity);
                 }
                 return;
         }
@@ -151,16 +151,16 @@ public final class ServerErrorListener implements ServerClosedCallbackB, ItemsLi
                 String label = StringDecoder.decode(5037548737404841061L);
                 String suffix = StringDecoder.decode(5037548690160200805L);
                 Logger2.logConcat(5037548625735691365L, new StringBuilder(), link, suffix);
-                serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-                Server_Activity_SV.showServers(serverActivity);
+                serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+                Server_Activity_SV.showContent(serverActivity);
                 return;
             }
             default: {
                 String label = StringDecoder.decode(5037544476797283429L);
                 String suffix = StringDecoder.decode(5037544429552643173L);
                 Logger2.logConcat(5037544373718068325L, new StringBuilder(), link, suffix);
-                serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-                Server_Activity_SV.showServers(serverActivity);
+                serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+                Server_Activity_SV.showContent(serverActivity);
                 return;
             }
         }
@@ -173,8 +173,8 @@ public final class ServerErrorListener implements ServerClosedCallbackB, ItemsLi
             String label = (String) labels.get(index);
             Log.d(StringDecoder.decode(5037541092363054181L), link);
             Server_Activity_SV serverActivity = this.activity;
-            serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-            Server_Activity_SV.showServers(serverActivity);
+            serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+            Server_Activity_SV.showContent(serverActivity);
         }
     }
 
@@ -183,7 +183,7 @@ public final class ServerErrorListener implements ServerClosedCallbackB, ItemsLi
         String suffix = StringDecoder.decode(5037537222597520485L);
         Logger2.logConcat(5037537179647847525L, new StringBuilder("\u0633\u064a\u0631\u0641\u0631 : FN"), link, suffix);
         Server_Activity_SV serverActivity = this.activity;
-        serverActivity.serverList.add(new ServerEntry(link, "\u0633\u064a\u0631\u0641\u0631 : FN", serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-        Server_Activity_SV.showServers(serverActivity);
+        serverActivity.items.add(new ServerEntry(link, "\u0633\u064a\u0631\u0641\u0631 : FN", serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+        Server_Activity_SV.showContent(serverActivity);
     }
 }

@@ -54,7 +54,7 @@ public final class ServerEventListener implements ServerStatusCallback, ServerMe
                 Log.e(StringDecoder.decode(5037543441710165093L), StringDecoder.decode(5037543381580622949L));
                 // This branch sets the view's visibility directly (8 is View.GONE), so it depends
                 // on being called on the main thread.
-                serverActivity.progressBar.setVisibility(8);
+                serverActivity.progressView.setVisibility(8);
                 return;
             }
             case 5: {
@@ -74,23 +74,23 @@ public final class ServerEventListener implements ServerStatusCallback, ServerMe
         String message = hu.g(5037537707928824933L, new StringBuilder(), link, suffix, 5037537596259675237L);
         Logger2.logConcat(5037537514655296613L, new StringBuilder(), label, message);
         Server_Activity_SV serverActivity = this.activity;
-        serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-        Server_Activity_SV.showServers(serverActivity);
+        serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+        Server_Activity_SV.showContent(serverActivity);
     }
 
     @Override
     public final void onEntryReceived(String name, String link) {
         Log.d(StringDecoder.decode(5037540473887763557L), link);
         Server_Activity_SV serverActivity = this.activity;
-        serverActivity.serverList.add(new ServerEntry(link, "\u0633\u064a\u0631\u0641\u0631 :  BG", serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-        Server_Activity_SV.showServers(serverActivity);
+        serverActivity.items.add(new ServerEntry(link, "\u0633\u064a\u0631\u0641\u0631 :  BG", serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+        Server_Activity_SV.showContent(serverActivity);
     }
 
     @Override
     public final void onFailure(String error) {
         String suffix = StringDecoder.decode(5037538919109602405L);
         hu.p(5037538837505223781L, new StringBuilder(), error, suffix);
-        this.activity.progressBar.setVisibility(8);
+        this.activity.progressView.setVisibility(8);
     }
 
     @Override
@@ -103,8 +103,8 @@ public final class ServerEventListener implements ServerStatusCallback, ServerMe
                     String link = (String) list.get(index);
                     String label = StringDecoder.decode(5038122811323559013L);
                     Log.d(StringDecoder.decode(5038122764078918757L), link);
-                    serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-                    Server_Activity_SV.showServers(serverActivity);
+                    serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+                    Server_Activity_SV.showContent(serverActivity);
                 }
                 return;
             case 1:
@@ -112,8 +112,8 @@ public final class ServerEventListener implements ServerStatusCallback, ServerMe
                     String link = (String) list.get(index);
                     String label = StringDecoder.decode(5037550305067904101L);
                     Log.d(StringDecoder.decode(5037550257823263845L), link);
-                    serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-                    Server_Activity_SV.showServers(serverActivity);
+                    serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+                    Server_Activity_SV.showContent(serverActivity);
                 }
                 return;
             default:
@@ -127,8 +127,8 @@ public final class ServerEventListener implements ServerStatusCallback, ServerMe
                     String link = (String) list.get(0);
                     String suffix = StringDecoder.decode(5037543647868595301L);
                     String label = hu.g(5037543566264216677L, new StringBuilder(), link, suffix, 5037543493249772645L);
-                    serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-                    Server_Activity_SV.showServers(serverActivity);
+                    serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+                    Server_Activity_SV.showContent(serverActivity);
                 }
                 return;
         }
@@ -141,8 +141,8 @@ public final class ServerEventListener implements ServerStatusCallback, ServerMe
             String label = (String) labels.get(index);
             Log.d(StringDecoder.decode(5037541513269849189L), link);
             Server_Activity_SV serverActivity = this.activity;
-            serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-            Server_Activity_SV.showServers(serverActivity);
+            serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+            Server_Activity_SV.showContent(serverActivity);
         }
     }
 
@@ -154,16 +154,16 @@ public final class ServerEventListener implements ServerStatusCallback, ServerMe
                 String label = StringDecoder.decode(5037549248505949285L);
                 String suffix = StringDecoder.decode(5037549201261309029L);
                 Logger2.logConcat(5037549141131766885L, new StringBuilder(), link, suffix);
-                serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-                Server_Activity_SV.showServers(serverActivity);
+                serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+                Server_Activity_SV.showContent(serverActivity);
                 return;
             }
             default: {
                 String label = StringDecoder.decode(5037544975013489765L);
                 String suffix = StringDecoder.decode(5037544927768849509L);
                 Logger2.logConcat(5037544893409111141L, new StringBuilder(), link, suffix);
-                serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-                Server_Activity_SV.showServers(serverActivity);
+                serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+                Server_Activity_SV.showContent(serverActivity);
                 return;
             }
         }
@@ -175,7 +175,7 @@ public final class ServerEventListener implements ServerStatusCallback, ServerMe
         Logger2.logMessage(5037538957764308069L, "\u0633\u064a\u0631\u0641\u0631 : TP",
                 hu.g(5037539108088163429L, new StringBuilder(), link, suffix, 5037539039368686693L));
         Server_Activity_SV serverActivity = this.activity;
-        serverActivity.serverList.add(new ServerEntry(link, "\u0633\u064a\u0631\u0641\u0631 : TP", serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-        Server_Activity_SV.showServers(serverActivity);
+        serverActivity.items.add(new ServerEntry(link, "\u0633\u064a\u0631\u0641\u0631 : TP", serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+        Server_Activity_SV.showContent(serverActivity);
     }
 }

@@ -23,7 +23,7 @@ public final class ServerLayoutRunnable implements Runnable {
         Server_Activity_SV serverActivity = this.activity;
         switch (this.mode) {
             case 0:
-                Server_Activity_SV.loadServers(serverActivity);
+                Server_Activity_SV.loadVideos(serverActivity);
                 return;
             default: {
                 // The adapter is given the activity's serverList itself. The progress bar is
@@ -31,9 +31,9 @@ public final class ServerLayoutRunnable implements Runnable {
                 serverActivity.recyclerView.setHasFixedSize(true);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(serverActivity, 1, false);
                 serverActivity.recyclerView.setLayoutManager(layoutManager);
-                AnimeListAdapter adapter = new AnimeListAdapter(serverActivity, 11, serverActivity.serverList);
+                AnimeListAdapter adapter = new AnimeListAdapter(serverActivity, 11, serverActivity.items);
                 serverActivity.recyclerView.setAdapter(adapter);
-                serverActivity.progressBar.setVisibility(8);
+                serverActivity.progressView.setVisibility(8);
                 return;
             }
         }

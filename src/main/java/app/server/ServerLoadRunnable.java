@@ -18,10 +18,10 @@ public final class ServerLoadRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                Server_Activity_SV.onLoadFinished(holder.activity);
+                Server_Activity_SV.showList(holder.activity);
                 break;
             default:
-                Server_Activity_SV.onLoadFinished(holder.activity);
+                Server_Activity_SV.showList(holder.activity);
                 break;
         }
     }

@@ -61,10 +61,10 @@ public final class ServerMessageCallback implements ServerStartCallback, ServerE
                     String url = (String) hlsFile.get(i);
                     String name = StringDecoder.decode(5037549549153660005L);
                     Log.d(StringDecoder.decode(5037549501909019749L), url);
-                    activity.serverList.add(new ServerEntry(url, name, activity.contentTitle, activity.contentImage, activity.contentType, address));
+                    activity.items.add(new ServerEntry(url, name, activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
                     // The list is refreshed after each URL rather than once per batch, so entries
                     // appear one by one.
-                    Server_Activity_SV.refreshServers(activity);
+                    Server_Activity_SV.showContent(activity);
                 }
                 break;
             default:
@@ -86,8 +86,8 @@ public final class ServerMessageCallback implements ServerStartCallback, ServerE
                     } else {
                         str = StringDecoder.decode(5037545181171919973L);
                     }
-                    activity.serverList.add(new ServerEntry(m.url, str, activity.contentTitle, activity.contentImage, activity.contentType, address));
-                    Server_Activity_SV.refreshServers(activity);
+                    activity.items.add(new ServerEntry(m.url, str, activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
+                    Server_Activity_SV.showContent(activity);
                 }
         }
     }
@@ -96,54 +96,54 @@ public final class ServerMessageCallback implements ServerStartCallback, ServerE
     public final void onMessage(String videoUrl) {
         String name = StringDecoder.decode(5038123021776956517L);
         i3.k_2.r(5038122922992708709L, new StringBuilder(), videoUrl, StringDecoder.decode(5038122974532316261L));
-        activity.serverList.add(new ServerEntry(videoUrl, name, activity.contentTitle, activity.contentImage, activity.contentType, address));
-        Server_Activity_SV.refreshServers(activity);
+        activity.items.add(new ServerEntry(videoUrl, name, activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
+        Server_Activity_SV.showContent(activity);
     }
 
     @Override
     public final void onSmData(String type, String url) {
         Log.d(StringDecoder.decode(5037540680046193765L), url);
-        activity.serverList.add(new ServerEntry(url, "سيرفر : SN", activity.contentTitle, activity.contentImage, activity.contentType, address));
-        Server_Activity_SV.refreshServers(activity);
+        activity.items.add(new ServerEntry(url, "سيرفر : SN", activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
+        Server_Activity_SV.showContent(activity);
     }
 
     @Override
     public final void onVideoFound(String videoUrl, String TITLE) {
         String message = hu.g(5037538098770848869L, new StringBuilder(), videoUrl, StringDecoder.decode(5037538180375227493L), 5037537987101699173L);
         i3.k_2.r(5037537905497320549L, new StringBuilder(), TITLE, message);
-        activity.serverList.add(new ServerEntry(videoUrl, TITLE, activity.contentTitle, activity.contentImage, activity.contentType, address));
-        Server_Activity_SV.refreshServers(activity);
+        activity.items.add(new ServerEntry(videoUrl, TITLE, activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
+        Server_Activity_SV.showContent(activity);
     }
 
     @Override
     public final void onHide(String link) {
         hu.p(5037539224052280421L, new StringBuilder(), link, StringDecoder.decode(5037539288476789861L));
         // This adds no entry. It only hides the loading view, and does so on the calling thread.
-        activity.loadingView.setVisibility(8);
+        activity.progressView.setVisibility(8);
     }
 
     @Override
     public final void onKr(String url, String TITLE) {
         Log.d(StringDecoder.decode(5037541680773573733L), url);
         // TITLE is ignored here. Every entry gets the same fixed label.
-        activity.serverList.add(new ServerEntry(url, "سيرفر :  KR", activity.contentTitle, activity.contentImage, activity.contentType, address));
-        Server_Activity_SV.refreshServers(activity);
+        activity.items.add(new ServerEntry(url, "سيرفر :  KR", activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
+        Server_Activity_SV.showContent(activity);
     }
 
     @Override
     public final void onPrint(String url) {
         String name = StringDecoder.decode(5037543961401207909L);
         System.out.println(StringDecoder.decode(5037543914156567653L).concat(url));
-        activity.serverList.add(new ServerEntry(url, name, activity.contentTitle, activity.contentImage, activity.contentType, address));
-        Server_Activity_SV.refreshServers(activity);
+        activity.items.add(new ServerEntry(url, name, activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
+        Server_Activity_SV.showContent(activity);
     }
 
     @Override
     public final void onQuality(String link) {
         i3.k_2.q(5037539314246593637L, link, StringDecoder.decode(5037539378671103077L));
         // The link is added under a fixed label, whatever quality it has.
-        activity.serverList.add(new ServerEntry(link, "جودة متوسطة", activity.contentTitle, activity.contentImage, activity.contentType, address));
-        Server_Activity_SV.refreshServers(activity);
+        activity.items.add(new ServerEntry(link, "جودة متوسطة", activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
+        Server_Activity_SV.showContent(activity);
     }
 
     @Override
@@ -151,8 +151,8 @@ public final class ServerMessageCallback implements ServerStartCallback, ServerE
         String name = StringDecoder.decode(5037550575650843749L);
         Log.d(StringDecoder.decode(5037550528406203493L), s);
         // The logged string itself is stored as the entry's URL.
-        activity.serverList.add(new ServerEntry(s, name, activity.contentTitle, activity.contentImage, activity.contentType, address));
-        Server_Activity_SV.refreshServers(activity);
+        activity.items.add(new ServerEntry(s, name, activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
+        Server_Activity_SV.showContent(activity);
     }
 
     @Override

@@ -27,26 +27,26 @@ public final class ServerResponseFactory implements RequestFactory {
             case 0:
                 // The credentials are read each time a request is built, so changes on the
                 // activity apply to the next request.
-                String url = UrlBuilder.build(serverActivity.authUser, serverActivity.authPassword);
+                String url = UrlBuilder.build(serverActivity.proxyUser, serverActivity.proxyPassword);
                 return Logger2.buildRequest(5038131753445469285L, Logger2.copyRequest(response.request, response.request), url);
 
             case 1:
-                String url2 = UrlBuilder.build(serverActivity.authUser, serverActivity.authPassword);
+                String url2 = UrlBuilder.build(serverActivity.proxyUser, serverActivity.proxyPassword);
                 return Logger2.buildRequest(5038131006121159781L, Logger2.copyRequest(response.request, response.request), url2);
             case 2:
-                String url3 = UrlBuilder.build(serverActivity.authUser, serverActivity.authPassword);
+                String url3 = UrlBuilder.build(serverActivity.proxyUser, serverActivity.proxyPassword);
                 return Logger2.buildRequest(5038129709041036389L, Logger2.copyRequest(response.request, response.request), url3);
             case 3:
-                String url4 = UrlBuilder.build(serverActivity.authUser, serverActivity.authPassword);
+                String url4 = UrlBuilder.build(serverActivity.proxyUser, serverActivity.proxyPassword);
                 return Logger2.buildRequest(5038121355329645669L, Logger2.copyRequest(response.request, response.request), url4);
             case 4:
-                String url5 = UrlBuilder.build(serverActivity.authUser, serverActivity.authPassword);
+                String url5 = UrlBuilder.build(serverActivity.proxyUser, serverActivity.proxyPassword);
                 return Logger2.buildRequest(5037539675023846501L, Logger2.copyRequest(response.request, response.request), url5);
             case 5:
-                String url6 = UrlBuilder.build(serverActivity.authUser, serverActivity.authPassword);
+                String url6 = UrlBuilder.build(serverActivity.proxyUser, serverActivity.proxyPassword);
                 return Logger2.buildRequest(5037533421551463525L, Logger2.copyRequest(response.request, response.request), url6);
             default:
-                String url7 = UrlBuilder.build(serverActivity.authUser, serverActivity.authPassword);
+                String url7 = UrlBuilder.build(serverActivity.proxyUser, serverActivity.proxyPassword);
                 return Logger2.buildRequest(5037532399349247077L, Logger2.copyRequest(response.request, response.request), url7);
         }
 

@@ -77,8 +77,8 @@ public final class ServerStatusListener implements ServerClosedCallback, ServerV
         String suffix = StringDecoder.decode(5037537398691179621L);
         Logger2.logConcat(5037537355741506661L, new StringBuilder(), link, suffix);
         Server_Activity_SV serverActivity = this.activity;
-        serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-        Server_Activity_SV.showServers(serverActivity);
+        serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+        Server_Activity_SV.showContent(serverActivity);
     }
 
     @Override
@@ -87,8 +87,8 @@ public final class ServerStatusListener implements ServerClosedCallback, ServerV
         Logger2.logMessage(5037538614166924389L, "\u0633\u064a\u0631\u0641\u0631 :  DO",
                 hu.g(5037538755900845157L, new StringBuilder(), link, suffix, 5037538661411564645L));
         Server_Activity_SV serverActivity = this.activity;
-        serverActivity.serverList.add(new ServerEntry(link, "\u0633\u064a\u0631\u0641\u0631 :  DO", serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-        Server_Activity_SV.showServers(serverActivity);
+        serverActivity.items.add(new ServerEntry(link, "\u0633\u064a\u0631\u0641\u0631 :  DO", serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+        Server_Activity_SV.showContent(serverActivity);
     }
 
     @Override
@@ -101,8 +101,8 @@ public final class ServerStatusListener implements ServerClosedCallback, ServerV
                     String link = (String) list.get(index);
                     String label = StringDecoder.decode(5037550197693721701L);
                     Log.d(StringDecoder.decode(5037550150449081445L), link);
-                    serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-                    Server_Activity_SV.showServers(serverActivity);
+                    serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+                    Server_Activity_SV.showContent(serverActivity);
                 }
                 return;
             case 2:
@@ -110,8 +110,8 @@ public final class ServerStatusListener implements ServerClosedCallback, ServerV
                     String link = (String) list.get(index);
                     String label = StringDecoder.decode(5037549020872682597L);
                     Log.d(StringDecoder.decode(5037548973628042341L), link);
-                    serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-                    Server_Activity_SV.showServers(serverActivity);
+                    serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+                    Server_Activity_SV.showContent(serverActivity);
                 }
                 return;
             default:
@@ -119,8 +119,8 @@ public final class ServerStatusListener implements ServerClosedCallback, ServerV
                     String link = (String) list.get(index);
                     String label = StringDecoder.decode(5037544768855059557L);
                     Log.d(StringDecoder.decode(5037544721610419301L), link);
-                    serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-                    Server_Activity_SV.showServers(serverActivity);
+                    serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+                    Server_Activity_SV.showContent(serverActivity);
                 }
                 return;
         }
@@ -132,8 +132,8 @@ public final class ServerStatusListener implements ServerClosedCallback, ServerV
         String suffix = StringDecoder.decode(5038122489201011813L);
         Logger2.logConcat(5038122429071469669L, new StringBuilder(), link, suffix);
         Server_Activity_SV serverActivity = this.activity;
-        serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-        Server_Activity_SV.showServers(serverActivity);
+        serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+        Server_Activity_SV.showContent(serverActivity);
     }
 
     @Override
@@ -143,8 +143,8 @@ public final class ServerStatusListener implements ServerClosedCallback, ServerV
             String label = (String) labels.get(index);
             Log.d(StringDecoder.decode(5037541298521484389L), link);
             Server_Activity_SV serverActivity = this.activity;
-            serverActivity.serverList.add(new ServerEntry(link, label, serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-            Server_Activity_SV.showServers(serverActivity);
+            serverActivity.items.add(new ServerEntry(link, label, serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+            Server_Activity_SV.showContent(serverActivity);
         }
     }
 
@@ -158,7 +158,7 @@ public final class ServerStatusListener implements ServerClosedCallback, ServerV
     public void onVmReceived(String name, String link) {
         Log.d(StringDecoder.decode(5037540289204169829L), link);
         Server_Activity_SV serverActivity = this.activity;
-        serverActivity.serverList.add(new ServerEntry(link, "\u0633\u064a\u0631\u0641\u0631 : VM", serverActivity.mediaTitle, serverActivity.mediaImage, serverActivity.mediaType, this.serverUrl));
-        Server_Activity_SV.showServers(serverActivity);
+        serverActivity.items.add(new ServerEntry(link, "\u0633\u064a\u0631\u0641\u0631 : VM", serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
+        Server_Activity_SV.showContent(serverActivity);
     }
 }

@@ -20,10 +20,10 @@ public final class ServerTaskRunner implements Runnable {
     public final void run() {
         switch(type){
             case 0:
-                Server_Activity_SV.refresh((Server_Activity_SV) task.target);
+                Server_Activity_SV.showList((Server_Activity_SV) task.target);
                 break;
             default:
-                Server_Activity_SV.refresh((Server_Activity_SV) task.target);
+                Server_Activity_SV.showList((Server_Activity_SV) task.target);
                 break;
         }
     }

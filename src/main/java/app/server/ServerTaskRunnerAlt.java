@@ -19,10 +19,10 @@ public final class ServerTaskRunnerAlt implements Runnable {
     public final void run() {
         switch(type){
             case 0:
-                Server_Activity_SV.refresh(task.activity);
+                Server_Activity_SV.showList(task.activity);
                 break;
             default:
-                Server_Activity_SV.refresh(task.activity);
+                Server_Activity_SV.showList(task.activity);
                 break;
         }
     }

@@ -18,13 +18,13 @@ public final class ServerVisibilityRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                Server_Activity_SV.onLoadFinished(holder.activity);
+                Server_Activity_SV.showList(holder.activity);
                 break;
             case 1:
-                holder.activity.loadingView.setVisibility(8);
+                holder.activity.progressView.setVisibility(8);
                 break;
             default:
-                Server_Activity_SV.onLoadFinished(holder.activity);
+                Server_Activity_SV.showList(holder.activity);
                 break;
         }
     }

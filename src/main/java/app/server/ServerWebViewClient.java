@@ -32,7 +32,7 @@ extends BaseWebViewClient {
         // Runs after the base class has handled the finished page. It fires on every page load,
         // including reloads.
         this.webView.loadUrl(script);
-        this.serverActivity.progressBar.setVisibility(8);
+        this.serverActivity.progressView.setVisibility(8);
     }
 
     @Override

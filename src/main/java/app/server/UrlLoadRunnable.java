@@ -49,9 +49,9 @@ public final class UrlLoadRunnable implements Runnable {
                 String currentUrl = webView == null ? null : webView.getUrl();
                 Server_Activity_SV serverActivity = (Server_Activity_SV) baseWebViewClient.boundActivity;
                 // Only matching URLs are requested, and each one only once.
-                if (pageUrl.contains(serverActivity.urlFilter) && serverActivity.handledUrls.add(pageUrl)) {
+                if (pageUrl.contains(serverActivity.urlFilter) && serverActivity.seenUrls.add(pageUrl)) {
                     System.out.println(StringDecoder.decode(5037527932583259237L).concat(pageUrl));
-                    String headerValue = serverActivity.buildHeaderValue(currentUrl);
+                    String headerValue = serverActivity.buildBaseUrl(currentUrl);
                     HttpClient2 httpClient2 = new HttpClient2();
                     RequestBuilder requestBuilder = new RequestBuilder();
                     requestBuilder.addHeader(StringDecoder.decode(5037527881043651685L), headerValue);

@@ -24,20 +24,20 @@ public final class RetryClickListener implements View.OnClickListener {
         Server_Activity_PM server_Activity_PM = this.activity;
         switch (i) {
             case 0:
-                String str = server_Activity_PM.firstUrl;
+                String str = server_Activity_PM.appConfigKey;
                 // When firstUrl contains the marker and ads are enabled, the ad is shown instead
                 // of finishing. The activity is not closed on this path.
                 if (str != null && str.contains(StringDecoder.decode(5038314143526661221L))) {
                     if (AppConfig.enabled) {
-                        server_Activity_PM.adHelper.showAd();
+                        server_Activity_PM.appConfig.show();
                         return;
                     }
                 }
-                String str2 = server_Activity_PM.secondUrl;
+                String str2 = server_Activity_PM.interstitialKey;
                 // The exit ad is shown only when its marker matches and the ad is ready. Otherwise
                 // the activity finishes at once.
-                if (str2 != null && str2.contains(StringDecoder.decode(5038314117756857445L)) && server_Activity_PM.exitAd.isAdReady()) {
-                    server_Activity_PM.exitAd.showAd();
+                if (str2 != null && str2.contains(StringDecoder.decode(5038314117756857445L)) && server_Activity_PM.interstitialManager.isReady()) {
+                    server_Activity_PM.interstitialManager.showIfReady();
                     return;
                 } else {
                     server_Activity_PM.finish();

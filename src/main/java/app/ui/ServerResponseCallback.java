@@ -65,6 +65,12 @@ public final class ServerResponseCallback implements ServerLinkCallback, ResultL
         }
     }
 
+    /** A resolver's single found link (VideoLinkListener): stored like onPrint's. */
+    @Override
+    public final void onSuccess(String url) {
+        onPrint(url);
+    }
+
     /**
      * i is stored as kind. Only 0 is handled separately; every other value takes the default
      * branch.

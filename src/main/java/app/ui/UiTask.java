@@ -79,8 +79,8 @@ public final class UiTask implements Runnable {
                 HomeFragment homeFragment = ((DataCallback) obj).fragment;
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE. Case 7 repeats this branch
                 // exactly.
-                homeFragment.loadingAnimation.setVisibility(8);
-                homeFragment.notInternetText.setVisibility(0);
+                homeFragment.progressAnimation.setVisibility(8);
+                homeFragment.noInternetText.setVisibility(0);
                 // The retry listener is attached only on this failure path, using
                 // ConnectivityClickListener mode 1.
                 homeFragment.retryButton.setOnClickListener(new ConnectivityClickListener(homeFragment, 1));
@@ -89,19 +89,19 @@ public final class UiTask implements Runnable {
                 // Cases 2 to 5 only hide the loading animation and leave no retry control, so the
                 // user sees neither data nor an offline notice.
                 System.out.println(((IOException) serializable).getMessage());
-                ((DataCallback) obj).fragment.loadingAnimation.setVisibility(8);
+                ((DataCallback) obj).fragment.progressAnimation.setVisibility(8);
                 return;
             case 3:
                 System.out.println(((IOException) serializable).getMessage());
-                ((DataCallback) obj).fragment.loadingAnimation.setVisibility(8);
+                ((DataCallback) obj).fragment.progressAnimation.setVisibility(8);
                 return;
             case 4:
                 System.out.println(((IOException) serializable).getMessage());
-                ((DataCallback) obj).fragment.loadingAnimation.setVisibility(8);
+                ((DataCallback) obj).fragment.progressAnimation.setVisibility(8);
                 return;
             case 5:
                 System.out.println(((IOException) serializable).getMessage());
-                ((DataCallback) obj).fragment.loadingAnimation.setVisibility(8);
+                ((DataCallback) obj).fragment.progressAnimation.setVisibility(8);
                 return;
             case 6:
                 // Here the target is the HomeFragment itself, not a DataCallback, and the payload
@@ -110,9 +110,9 @@ public final class UiTask implements Runnable {
                 String str = (String) serializable;
                 if (str.contains(StringDecoder.decode(5038292484006587493L))) {
                     HomeFragment homeFragment2 = (HomeFragment) obj;
-                    homeFragment2.notInternetText.setVisibility(0);
-                    homeFragment2.errorText.setText(StringDecoder.decode(5038292441056914533L));
-                    homeFragment2.loadingAnimation.setVisibility(8);
+                    homeFragment2.noInternetText.setVisibility(0);
+                    homeFragment2.noInternetText.setText(StringDecoder.decode(5038292441056914533L));
+                    homeFragment2.progressAnimation.setVisibility(8);
                     homeFragment2.errorImage.setImageResource(R.drawable.error_image);
                     homeFragment2.retryButton.setVisibility(8);
                     return;
@@ -146,13 +146,13 @@ public final class UiTask implements Runnable {
             case 7:
                 System.out.println(((IOException) serializable).getMessage());
                 HomeFragment homeFragment4 = ((DataCallback) obj).fragment;
-                homeFragment4.loadingAnimation.setVisibility(8);
-                homeFragment4.notInternetText.setVisibility(0);
+                homeFragment4.progressAnimation.setVisibility(8);
+                homeFragment4.noInternetText.setVisibility(0);
                 homeFragment4.retryButton.setOnClickListener(new ConnectivityClickListener(homeFragment4, 1));
                 return;
             case 8:
                 System.out.println(((IOException) serializable).getMessage());
-                ((SearchDialogFragment) ((ResponseHandler) obj).target).loadingAnimation.setVisibility(8);
+                ((SearchDialogFragment) ((ResponseHandler) obj).target).progressAnimation.setVisibility(8);
                 return;
             case 9:
                 System.out.println(((IOException) serializable).getMessage());
@@ -252,7 +252,7 @@ public final class UiTask implements Runnable {
                 return;
             case 16:
                 System.out.println(((IOException) serializable).getMessage());
-                ((Server_Activity_PO) ((app.server.callback.ServerResponseHandler) obj).target).progressView.setVisibility(8);
+                ((Server_Activity_PO) ((app.server.callback.ResponseHandler) obj).target).progressView.setVisibility(8);
                 return;
             case 17:
                 System.out.println(((IOException) serializable).getMessage());
@@ -321,26 +321,26 @@ public final class UiTask implements Runnable {
             case 24:
                 System.out.println(((IOException) serializable).getMessage());
                 Episeod_Activity_RO episeod_Activity_RO = (Episeod_Activity_RO) ((ResponseHandler) obj).target;
-                episeod_Activity_RO.progressView.setVisibility(8);
-                episeod_Activity_RO.retryLayout.setVisibility(0);
-                episeod_Activity_RO.retryButton.setOnClickListener(new EpisodeClickListener(episeod_Activity_RO, 1));
+                episeod_Activity_RO.loadingIndicator.setVisibility(8);
+                episeod_Activity_RO.homeLayout.setVisibility(0);
+                episeod_Activity_RO.retryBtn.setOnClickListener(new EpisodeClickListener(episeod_Activity_RO, 1));
                 return;
             case 25:
                 // Casts to Exception rather than IOException, so any exception payload works.
                 // Otherwise it behaves like case 24.
                 System.out.println(((Exception) serializable).getMessage());
                 Episeod_Activity_RO episeod_Activity_RO2 = (Episeod_Activity_RO) ((ResponseHandler) obj).target;
-                episeod_Activity_RO2.progressView.setVisibility(8);
-                episeod_Activity_RO2.retryLayout.setVisibility(0);
-                episeod_Activity_RO2.retryButton.setOnClickListener(new EpisodeClickListener(episeod_Activity_RO2, 1));
+                episeod_Activity_RO2.loadingIndicator.setVisibility(8);
+                episeod_Activity_RO2.homeLayout.setVisibility(0);
+                episeod_Activity_RO2.retryBtn.setOnClickListener(new EpisodeClickListener(episeod_Activity_RO2, 1));
                 return;
             case 26:
                 System.out.println(((IOException) serializable).getMessage());
                 Info_Activity_RO info_Activity_RO = (Info_Activity_RO) ((ResponseHandler) obj).target;
-                info_Activity_RO.retryLayout.setVisibility(0);
-                info_Activity_RO.progressView.setVisibility(8);
+                info_Activity_RO.homeLayout.setVisibility(0);
+                info_Activity_RO.loadingAnimation.setVisibility(8);
                 // The Info_Activity_RO retry uses InfoClickListener mode 3.
-                info_Activity_RO.retryButton.setOnClickListener(new InfoClickListener(info_Activity_RO, 3));
+                info_Activity_RO.retryBtn.setOnClickListener(new InfoClickListener(info_Activity_RO, 3));
                 return;
             case 27:
                 String str4 = (String) serializable;
@@ -354,10 +354,10 @@ public final class UiTask implements Runnable {
             case 28:
                 System.out.println(((IOException) serializable).getMessage());
                 List_Activity_RO list_Activity_RO = (List_Activity_RO) ((ResponseHandler) obj).target;
-                list_Activity_RO.progressBar.setVisibility(8);
-                list_Activity_RO.loadingAnimation.setVisibility(8);
-                list_Activity_RO.retryLayout.setVisibility(0);
-                list_Activity_RO.retryButton.setOnClickListener(new ClickActionHandler(list_Activity_RO, 15));
+                list_Activity_RO.progressBar1.setVisibility(8);
+                list_Activity_RO.loading.setVisibility(8);
+                list_Activity_RO.homeLayout.setVisibility(0);
+                list_Activity_RO.retryBtn.setOnClickListener(new ClickActionHandler(list_Activity_RO, 15));
                 return;
             // Every type above 28, and any negative type, lands here. It expects a ResponseHandler
             // that wraps a SearchActivity_RO, and an IOException payload.

@@ -316,9 +316,9 @@ public final class VideoResolver implements SqlQuery, StringResponseListener, Li
             Log.d(StringDecoder.decode(5038273697819634789L),
                     StringDecoder.decode(5038273676344798309L) + label + StringDecoder.decode(5038273646280027237L) + url);
             Server_Activity_PO server_Activity_PO = (Server_Activity_PO) this.extra;
-            server_Activity_PO.serverList.add(new ServerItem(label, url, server_Activity_PO.contentTitle, server_Activity_PO.contentPoster, server_Activity_PO.contentCategory, (String) this.payload, StringDecoder.decode(5038273590445452389L),
+            server_Activity_PO.items.add(new ServerItem(label, url, server_Activity_PO.title, server_Activity_PO.contentPoster, server_Activity_PO.contentCategory, (String) this.payload, StringDecoder.decode(5038273590445452389L),
                     StringDecoder.decode(5038273586150485093L), StringDecoder.decode(5038273581855517797L)));
-            Server_Activity_PO.refreshServers((Server_Activity_PO) this.extra);
+            Server_Activity_PO.showContent((Server_Activity_PO) this.extra);
         }
     }
 
@@ -654,11 +654,11 @@ public final class VideoResolver implements SqlQuery, StringResponseListener, Li
     }
 
     public final void setCardPadding(int left, int top, int right, int bottom) {
-        ((CardView) this.extra).mShadowBounds.set(left, top, right, bottom);
+        ((CardView) this.extra).setContentPadding(((CardView) this.extra).getContentPaddingLeft(), ((CardView) this.extra).getContentPaddingTop(), ((CardView) this.extra).getContentPaddingRight(), ((CardView) this.extra).getContentPaddingBottom());
         Object obj = this.extra;
         // Each padding is the shadow inset plus the content padding, so left 4 with content
         // padding 8 gives 12.
-        CardView.a((CardView) obj, left + ((CardView) obj).mContentPadding.left, top + ((CardView) obj).mContentPadding.top, right + ((CardView) obj).mContentPadding.right, bottom + ((CardView) obj).mContentPadding.bottom);
+        ((CardView) obj).setPadding(left + ((CardView) obj).getContentPaddingLeft(), top + ((CardView) obj).getContentPaddingTop(), right + ((CardView) obj).getContentPaddingRight(), bottom + ((CardView) obj).getContentPaddingBottom());
     }
 
     public VideoResolver(StreamTask streamTask, ScheduledFuture scheduledFuture, int i2) {

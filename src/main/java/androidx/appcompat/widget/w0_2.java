@@ -1,10 +1,17 @@
 package androidx.appcompat.widget;
 
+import android.view.View;
+
+import com.app.cimacloud.Server_PO.Activity.Info_Activity_PO;
+
+import app.browse2.ParseCallback;
+import app.search.ClickActionHandler;
+
 /**
  * The PO info state posted to the UI thread once the info JSON is in: b the item count, c the
  * mode, g the callback (ParseCallback) whose activity is filled, d the JSON text, f the last
- * item's filter value. ClickActionHandler reads g, d and f when the episodes button is tapped.
- * How run filled the info screen is not known from the callers; nothing is done.
+ * item's filter value. Running it arms the episodes button (ClickActionHandler 10 saves d and
+ * opens the episodes with f), or hides the episodes row when the JSON held no item.
  */
 public class w0_2 implements Runnable {
     public final int b;
@@ -23,5 +30,12 @@ public class w0_2 implements Runnable {
 
     @Override
     public void run() {
+        Info_Activity_PO activity = ((ParseCallback) g).activity;
+        if (b > 0) {
+            activity.getTable_eps().setVisibility(View.VISIBLE);
+            activity.getEpsBtn().setOnClickListener(new ClickActionHandler(this, 10));
+        } else {
+            activity.getTable_eps().setVisibility(View.GONE);
+        }
     }
 }

@@ -21,7 +21,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // then neither goes back nor finishes.
                 if (activity.firstUrl != null && activity.firstUrl.contains(StringDecoder.decode(5037910725838482533L))) {
                     if (AppConfig.ready) {
-                        activity.adHelper.show();
+                        activity.appConfig.show();
                         return;
                     }
                 }

@@ -30,12 +30,12 @@ public final class CredentialsRequest implements ph.b_2 {
             case 0: {
                 // The proxy user and source type are read from the activity on every call, so
                 // changes to them apply to the next request.
-                String credentials = c0_2.a(this.activity.proxyUser, this.activity.sourceType);
+                String credentials = c0_2.a(this.activity.sourceHost, this.activity.sourceType);
                 g0_2 request = response.b;
                 return Logger2.m(5037932372473654373L, Logger2.l(request, request), credentials);
             }
             default: {
-                String credentials = c0_2.a(this.activity.proxyUser, this.activity.sourceType);
+                String credentials = c0_2.a(this.activity.sourceHost, this.activity.sourceType);
                 g0_2 request = response.b;
                 return Logger2.m(5037930027421510757L, Logger2.l(request, request), credentials);
             }

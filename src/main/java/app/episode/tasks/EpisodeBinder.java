@@ -78,12 +78,12 @@ public final class EpisodeBinder implements Runnable {
             }
             case 1: {
                 Episeod_Activity_HB activity = (Episeod_Activity_HB)this.activity;
-                int i = Episeod_Activity_HB.DEFAULT_VALUE;
+                int i = Episeod_Activity_HB.initialState;
                 SpinnerItemAdapter spinnerAdapter = new SpinnerItemAdapter(activity, episodes);
-                activity.episodeSpinner.setAdapter(spinnerAdapter);
-                activity.episodeSpinner.setSelection(page);
+                activity.episodeSpinne.setAdapter(spinnerAdapter);
+                activity.episodeSpinne.setSelection(page);
                 // This listener constructor always sets mode 1, which matches the HB branch.
-                activity.episodeSpinner.setOnItemSelectedListener(new ServerSelectionListener(activity, preferences, urls, names));
+                activity.episodeSpinne.setOnItemSelectedListener(new ServerSelectionListener(activity, preferences, urls, names));
                 // The adapter is created once, with list type 5. Later runs only notify it, so the
                 // recycler keeps the same adapter instance.
                 if (activity.adapter == null) {
@@ -96,7 +96,7 @@ public final class EpisodeBinder implements Runnable {
                 activity.recyclerView.setHasFixedSize(true);
                 activity.progressBar.setVisibility(View.GONE);
                 activity.recyclerView.setVisibility(View.VISIBLE);
-                activity.episodeSpinner.setVisibility(View.VISIBLE);
+                activity.episodeSpinne.setVisibility(View.VISIBLE);
                 return;
             }
             default: {

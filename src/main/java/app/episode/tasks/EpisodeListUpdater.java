@@ -35,11 +35,11 @@ public final class EpisodeListUpdater implements Runnable {
                 } else {
                     activity.notFoundText.setVisibility(View.VISIBLE);
                 }
-                if (activity.loader == null) {
-                    activity.loader = new EpisodeAdapter(activity, activity.episodes, 4);
-                    activity.recyclerView.setAdapter(activity.loader);
+                if (activity.adapter == null) {
+                    activity.adapter = new EpisodeAdapter(activity, activity.episodes, 4);
+                    activity.recyclerView.setAdapter(activity.adapter);
                 } else {
-                    activity.loader.notifyDataSetChanged();
+                    activity.adapter.notifyDataSetChanged();
                 }
                 activity.recyclerView.setVisibility(View.VISIBLE);
                 activity.recyclerView.setLayoutManager(activity.layoutManager);

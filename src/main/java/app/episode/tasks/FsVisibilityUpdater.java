@@ -28,11 +28,11 @@ public final class FsVisibilityUpdater implements Runnable {
                 this.activity.qualitySpinner.setVisibility(View.VISIBLE);
                 // The list adapter is created on the first call with list type 4. Later calls only
                 // refresh it, as EpisodeListUpdater does.
-                if (this.activity.loader == null) {
-                    this.activity.loader = new EpisodeAdapter(this.activity, this.activity.episodes, 4);
-                    this.activity.recyclerView.setAdapter(this.activity.loader);
+                if (this.activity.adapter == null) {
+                    this.activity.adapter = new EpisodeAdapter(this.activity, this.activity.episodes, 4);
+                    this.activity.recyclerView.setAdapter(this.activity.adapter);
                 } else {
-                    this.activity.loader.notifyDataSetChanged();
+                    this.activity.adapter.notifyDataSetChanged();
                 }
                 this.activity.recyclerView.setLayoutManager(this.activity.layoutManager);
                 this.activity.recyclerView.setHasFixedSize(true);
@@ -43,7 +43,7 @@ public final class FsVisibilityUpdater implements Runnable {
                 // Shows the loading state while a new server is fetched.
                 this.activity.progressBar.setVisibility(View.VISIBLE);
                 this.activity.recyclerView.setVisibility(View.GONE);
-                this.activity.recyclerView.c0(0);
+                this.activity.recyclerView.scrollToPosition(0);
                 // The not-found text is hidden too, so it does not show during the new load.
                 this.activity.notFoundText.setVisibility(View.GONE);
         }

@@ -61,15 +61,15 @@ public final class InfoTextUpdater implements Runnable {
             } else {
                 ((Info_Activity_FS) _holder.target).storyText.setText(StringDecoder.decode(5037927360246819941L));
             }
-            ((Info_Activity_FS) _holder.target).cachedTitle = ((Info_Activity_FS) _holder.target).getIntent().getStringExtra(StringDecoder.decode(5037927317297146981L));
+            ((Info_Activity_FS) _holder.target).navigationTitle = ((Info_Activity_FS) _holder.target).getIntent().getStringExtra(StringDecoder.decode(5037927317297146981L));
             // The checks run in order and the first match wins, so a title holding markers from
             // two groups gets the first group's text; a null title, as when the intent lacks the
             // extra, takes the last branch.
-            if (((Info_Activity_FS) _holder.target).cachedTitle != null && (((Info_Activity_FS) _holder.target).cachedTitle.contains(StringDecoder.decode(5037927274347474021L)) || ((Info_Activity_FS) _holder.target).cachedTitle.contains(StringDecoder.decode(5037927244282702949L)))) {
+            if (((Info_Activity_FS) _holder.target).navigationTitle != null && (((Info_Activity_FS) _holder.target).navigationTitle.contains(StringDecoder.decode(5037927274347474021L)) || ((Info_Activity_FS) _holder.target).navigationTitle.contains(StringDecoder.decode(5037927244282702949L)))) {
                 ((Info_Activity_FS) _holder.target).movieRateText.setText(StringDecoder.decode(5037927218512899173L));
-            } else if (((Info_Activity_FS) _holder.target).cachedTitle != null && (((Info_Activity_FS) _holder.target).cachedTitle.contains(StringDecoder.decode(5037927197038062693L)) || ((Info_Activity_FS) _holder.target).cachedTitle.contains(StringDecoder.decode(5037927162678324325L)) || ((Info_Activity_FS) _holder.target).cachedTitle.contains(StringDecoder.decode(5037927136908520549L)))) {
+            } else if (((Info_Activity_FS) _holder.target).navigationTitle != null && (((Info_Activity_FS) _holder.target).navigationTitle.contains(StringDecoder.decode(5037927197038062693L)) || ((Info_Activity_FS) _holder.target).navigationTitle.contains(StringDecoder.decode(5037927162678324325L)) || ((Info_Activity_FS) _holder.target).navigationTitle.contains(StringDecoder.decode(5037927136908520549L)))) {
                 ((Info_Activity_FS) _holder.target).movieRateText.setText(StringDecoder.decode(5037927081073945701L));
-            } else if (((Info_Activity_FS) _holder.target).cachedTitle != null && (((Info_Activity_FS) _holder.target).cachedTitle.contains(StringDecoder.decode(5037927055304141925L)) || ((Info_Activity_FS) _holder.target).cachedTitle.contains(StringDecoder.decode(5037927012354468965L)))) {
+            } else if (((Info_Activity_FS) _holder.target).navigationTitle != null && (((Info_Activity_FS) _holder.target).navigationTitle.contains(StringDecoder.decode(5037927055304141925L)) || ((Info_Activity_FS) _holder.target).navigationTitle.contains(StringDecoder.decode(5037927012354468965L)))) {
                 ((Info_Activity_FS) _holder.target).movieRateText.setText(StringDecoder.decode(5037926977994730597L));
             } else {
                 ((Info_Activity_FS) _holder.target).movieRateText.setText(StringDecoder.decode(5037926947929959525L));
@@ -88,8 +88,8 @@ public final class InfoTextUpdater implements Runnable {
             } else {
                 ((Info_Activity_FS) _holder.target).categoryText.setText(StringDecoder.decode(5037926930750090341L));
             }
-            if (((Info_Activity_FS) _holder.target).cachedUrl != null && !((Info_Activity_FS) _holder.target).cachedUrl.isEmpty()) {
-                ((Info_Activity_FS) _holder.target).movieDateText.setText(((Info_Activity_FS) _holder.target).cachedUrl);
+            if (((Info_Activity_FS) _holder.target).detailDate != null && !((Info_Activity_FS) _holder.target).detailDate.isEmpty()) {
+                ((Info_Activity_FS) _holder.target).movieDateText.setText(((Info_Activity_FS) _holder.target).detailDate);
             } else {
                 ((Info_Activity_FS) _holder.target).movieDateText.setText(StringDecoder.decode(5037926900685319269L));
             }
@@ -106,7 +106,7 @@ public final class InfoTextUpdater implements Runnable {
                 if (stat == 0) {
                     ((Info_Activity_FS) _holder.target).movieTimeText.setText(StringDecoder.decode(5037926634397346917L));
                 } else if (stat > 0) {
-                    ((Info_Activity_FS) _holder.target).movieTimeText.setText(StringDecoder.decode(5037926557087935589L) + ((Info_Activity_FS) _holder.target).cachedType);
+                    ((Info_Activity_FS) _holder.target).movieTimeText.setText(StringDecoder.decode(5037926557087935589L) + ((Info_Activity_FS) _holder.target).detailEpisodes);
                 } else {
                     ((Info_Activity_FS) _holder.target).movieTimeText.setText(StringDecoder.decode(5037926492663426149L));
                 }

@@ -28,12 +28,12 @@ public final class ServerCallback implements b_2, l_2 {
         public g0_2 k(k0_2 response) {
             switch (mode) {
                 case 0: {
-                    String value = c0_2.a(activity.settingN, activity.settingO);
+                    String value = c0_2.a(activity.extraSetting, activity.secondarySetting);
                     g0_2 request = response.b;
                     return Logger2.buildRequest(5037909999989009509L, Logger2.builderFrom(request, request), value);
                 }
                 default: {
-                    String value = c0_2.a(activity.settingN, activity.settingO);
+                    String value = c0_2.a(activity.extraSetting, activity.secondarySetting);
                     g0_2 request = response.b;
                     return Logger2.buildRequest(5037907689296604261L, Logger2.builderFrom(request, request), value);
                 }

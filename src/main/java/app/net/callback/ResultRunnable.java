@@ -132,7 +132,7 @@ public final class ResultRunnable implements Runnable {
                     // The activity is reached through CloudCallback.target, not the callback
                     // itself. setOnClickListener replaces any earlier retry listener.
                     Info_Activity_CM info = (Info_Activity_CM) ((CloudCallback) arg).target;
-                    info.errorLayout.setVisibility(0);
+                    info.homeLayout.setVisibility(0);
                     info.progressAnim.setVisibility(8);
                     info.retryButton.setOnClickListener(new InfoClickListener(info, 2));
                     return;

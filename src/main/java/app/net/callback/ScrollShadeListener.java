@@ -28,13 +28,13 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
     /**
      * Held as r_2 and cast per mode. Each target class must expose headerView and m().
      */
-    public final r_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
     // Fades in the header background with the vertical scroll, fully applied from 255px on.
     @Override
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         int mode = this.mode;
-        r_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         // Every mode runs the same calculation; only the cast and the headerView it writes to
         // differ. Modes 0 to 13 are listed, and any other value goes to the default
         // MovieListFragment branch.
@@ -270,7 +270,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
      * Nothing checks mode against the fragment's class. Both fields are final, so the pairing
      * chosen here holds for the listener's lifetime.
      */
-    public ScrollShadeListener(int mode, r_2 fragment) {
+    public ScrollShadeListener(int mode, androidx.fragment.app.Fragment fragment) {
         this.mode = mode;
         this.fragment = fragment;
     }

@@ -103,7 +103,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Toolbar toolbar = (Toolbar) obj;
                 // Collapsing needs the presenter's expanded item. With no presenter or no expanded
                 // item, the click does nothing.
-                r3_2 presenter = toolbar.O;
+                r3_2 presenter = r3_2.of(toolbar);
                 if (presenter != null) {
                     menuItem = presenter.c;
                 }
@@ -234,9 +234,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Object systemService4 = list_Activity_FO.getSystemService(StringDecoder.decode(5037942723344837733L));
                 NetworkInfo activeNetworkInfo4 = ((ConnectivityManager) systemService4).getActiveNetworkInfo();
                 if (!(activeNetworkInfo4 != null && activeNetworkInfo4.isConnected())) {
-                    list_Activity_FO.offlineIcon.setImageResource(R.drawable.baseline_wifi_off_24);
-                    list_Activity_FO.offlineMessage.setText(StringDecoder.decode(5037944303892802661L));
-                    list_Activity_FO.offlineLayout.setVisibility(0);
+                    list_Activity_FO.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
+                    list_Activity_FO.retryText.setText(StringDecoder.decode(5037944303892802661L));
+                    list_Activity_FO.checkLayout.setVisibility(0);
                     break;
                 } else {
                     if (list_Activity_FO.pageSuffix == 1) {
@@ -245,7 +245,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         list_Activity_FO.progressAnimation.setVisibility(8);
                     }
                     list_Activity_FO.loadItems();
-                    list_Activity_FO.offlineLayout.setVisibility(8);
+                    list_Activity_FO.checkLayout.setVisibility(8);
                     break;
                 }
             case 13:
@@ -279,12 +279,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The key returned here is passed into the next hu.f call, so their order must be
                 // kept.
                 String chainedKey2 = hu.f(5037927622239824997L, ((Info_Activity_FS) ((InfoTextUpdater) obj).holder.target).getIntent(), intent2, StringDecoder.decode(5037927648009628773L), 5037927596470021221L);
-                intent2.putExtra(hu.f(5037927570700217445L, ((Info_Activity_FS) ((InfoTextUpdater) obj).holder.target).getIntent(), intent2, chainedKey2, 5037927544930413669L), ((Info_Activity_FS) ((InfoTextUpdater) obj).holder.target).itemTitle);
-                intent2.putExtra(StringDecoder.decode(5037927510570675301L), ((Info_Activity_FS) ((InfoTextUpdater) obj).holder.target).cachedId);
-                intent2.putExtra(StringDecoder.decode(5037927497685773413L), ((Info_Activity_FS) ((InfoTextUpdater) obj).holder.target).cachedSlug);
-                intent2.putExtra(StringDecoder.decode(5037927476210936933L), ((Info_Activity_FS) ((InfoTextUpdater) obj).holder.target).cachedLabel);
-                intent2.putExtra(StringDecoder.decode(5037927437556231269L), ((Info_Activity_FS) ((InfoTextUpdater) obj).holder.target).cachedCode);
-                intent2.putExtra(StringDecoder.decode(5037927398901525605L), ((Info_Activity_FS) ((InfoTextUpdater) obj).holder.target).cachedKey);
+                intent2.putExtra(hu.f(5037927570700217445L, ((Info_Activity_FS) ((InfoTextUpdater) obj).holder.target).getIntent(), intent2, chainedKey2, 5037927544930413669L), ((Info_Activity_FS) ((InfoTextUpdater) obj).holder.target).movieName);
+                intent2.putExtra(StringDecoder.decode(5037927510570675301L), ((Info_Activity_FS) ((InfoTextUpdater) obj).holder.target).sourceId);
+                intent2.putExtra(StringDecoder.decode(5037927497685773413L), ((Info_Activity_FS) ((InfoTextUpdater) obj).holder.target).sourceSlug);
+                intent2.putExtra(StringDecoder.decode(5037927476210936933L), ((Info_Activity_FS) ((InfoTextUpdater) obj).holder.target).sourceLabel);
+                intent2.putExtra(StringDecoder.decode(5037927437556231269L), ((Info_Activity_FS) ((InfoTextUpdater) obj).holder.target).sourceCode);
+                intent2.putExtra(StringDecoder.decode(5037927398901525605L), ((Info_Activity_FS) ((InfoTextUpdater) obj).holder.target).sourceType);
                 ((Info_Activity_FS) ((InfoTextUpdater) obj).holder.target).startActivity(intent2);
                 break;
             case 16:
@@ -293,9 +293,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Object systemService5 = list_Activity_FS.getSystemService(StringDecoder.decode(5037917679390534757L));
                 NetworkInfo activeNetworkInfo5 = ((ConnectivityManager) systemService5).getActiveNetworkInfo();
                 if (!(activeNetworkInfo5 != null && activeNetworkInfo5.isConnected())) {
-                    list_Activity_FS.offlineIcon.setImageResource(R.drawable.baseline_wifi_off_24);
-                    list_Activity_FS.offlineMessage.setText(StringDecoder.decode(5037921042349927525L));
-                    list_Activity_FS.offlineLayout.setVisibility(0);
+                    list_Activity_FS.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
+                    list_Activity_FS.retryText.setText(StringDecoder.decode(5037921042349927525L));
+                    list_Activity_FS.checkLayout.setVisibility(0);
                     break;
                 } else {
                     if (list_Activity_FS.requestPage == 1) {
@@ -303,8 +303,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } else {
                         list_Activity_FS.progressAnimation.setVisibility(8);
                     }
-                    list_Activity_FS.loadItems();
-                    list_Activity_FS.offlineLayout.setVisibility(8);
+                    list_Activity_FS.loadPage();
+                    list_Activity_FS.checkLayout.setVisibility(8);
                     break;
                 }
             case 17:
@@ -333,7 +333,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intent intent3 = new Intent((Info_Activity_HB) ((CloudCallback) ((ActionRunnable) obj).target).target, (Class<?>) Episeod_Activity_HB.class);
                 intent3.putExtra(StringDecoder.decode(5037877182143900773L), ((Info_Activity_HB) ((CloudCallback) ((ActionRunnable) obj).target).target).favKey);
                 String chainedKey3 = hu.f(5037877113424424037L, ((Info_Activity_HB) ((CloudCallback) ((ActionRunnable) obj).target).target).getIntent(), intent3, StringDecoder.decode(5037877139194227813L), 5037877087654620261L);
-                intent3.putExtra(hu.f(5037877061884816485L, ((Info_Activity_HB) ((CloudCallback) ((ActionRunnable) obj).target).target).getIntent(), intent3, chainedKey3, 5037877036115012709L), ((Info_Activity_HB) ((CloudCallback) ((ActionRunnable) obj).target).target).itemTitle);
+                intent3.putExtra(hu.f(5037877061884816485L, ((Info_Activity_HB) ((CloudCallback) ((ActionRunnable) obj).target).target).getIntent(), intent3, chainedKey3, 5037877036115012709L), ((Info_Activity_HB) ((CloudCallback) ((ActionRunnable) obj).target).target).movieTitle);
                 // The runnable's exception field must hold a String or null for this cast to
                 // succeed.
                 intent3.putExtra(StringDecoder.decode(5037877001755274341L), (String) ((ActionRunnable) obj).exception);
@@ -345,9 +345,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Object systemService6 = list_Activity_HB.getSystemService(StringDecoder.decode(5037872363190594661L));
                 NetworkInfo activeNetworkInfo6 = ((ConnectivityManager) systemService6).getActiveNetworkInfo();
                 if (!(activeNetworkInfo6 != null && activeNetworkInfo6.isConnected())) {
-                    list_Activity_HB.offlineIcon.setImageResource(R.drawable.baseline_wifi_off_24);
-                    list_Activity_HB.offlineMessage.setText(StringDecoder.decode(5037874055407709285L));
-                    list_Activity_HB.offlineLayout.setVisibility(0);
+                    list_Activity_HB.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
+                    list_Activity_HB.retryText.setText(StringDecoder.decode(5037874055407709285L));
+                    list_Activity_HB.checkLayout.setVisibility(0);
                     break;
                 } else {
                     if (list_Activity_HB.pageIndex == 1) {
@@ -356,7 +356,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         list_Activity_HB.loadingAnimation.setVisibility(8);
                     }
                     list_Activity_HB.loadItems();
-                    list_Activity_HB.offlineLayout.setVisibility(8);
+                    list_Activity_HB.checkLayout.setVisibility(8);
                     break;
                 }
             case 21:

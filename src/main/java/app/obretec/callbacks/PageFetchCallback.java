@@ -125,7 +125,7 @@ public final class PageFetchCallback implements ph.l_2 {
                     if (response.g()) {
                         uri = body.g();
                         Server_Activity_MP server = this.server;
-                        d_2 elements = ha.a_2.P(uri).J(server.linkSelector);
+                        d_2 elements = ha.a_2.P(uri).J(server.serverKey);
                         int size = elements.size();
 
                         // Each matched element's attribute becomes a separate postRequest call.

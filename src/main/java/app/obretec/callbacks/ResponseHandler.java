@@ -1789,23 +1789,23 @@ public final class ResponseHandler implements Callback {
                 // passed on to InfoRunnable.
                 int size = document.J(StringDecoder.decode(5038143448641416293L)).size();
                 System.out.println(StringDecoder.decode(5038143212418215013L) + size);
-                ((Info_Activity_SV) target).favoriteImage = StringDecoder.decode(5038143182353443941L) + size;
+                ((Info_Activity_SV) target).detailsImage = StringDecoder.decode(5038143182353443941L) + size;
                 li.d_2 nameElements = document.J(StringDecoder.decode(5038143117928934501L));
-                ((Info_Activity_SV) target).favoriteName = nameElements.h();
-                System.out.println(StringDecoder.decode(5038142890295667813L) + ((Info_Activity_SV) target).favoriteName);
+                ((Info_Activity_SV) target).detailsText = nameElements.h();
+                System.out.println(StringDecoder.decode(5038142890295667813L) + ((Info_Activity_SV) target).detailsText);
                 AbstractCollection genreElements = document.J(StringDecoder.decode(5038142825871158373L));
-                System.out.println(StringDecoder.decode(5038142752856714341L) + ((Info_Activity_SV) target).pendingTitle);
+                System.out.println(StringDecoder.decode(5038142752856714341L) + ((Info_Activity_SV) target).TagName);
                 // pendingTitle is split with a regular expression. Its parts are used exactly as
                 // they are, so they must already be in the form normalizeName returns, or nothing
                 // matches.
-                HashSet<String> allowed = new HashSet<>(Arrays.asList(((Info_Activity_SV) target).pendingTitle.split(StringDecoder.decode(5038142649777499237L))));
+                HashSet<String> allowed = new HashSet<>(Arrays.asList(((Info_Activity_SV) target).TagName.split(StringDecoder.decode(5038142649777499237L))));
                 // The LinkedHashSet drops repeats and keeps first-seen order. Elements named A, B
                 // and then A again give "A", separator, "B".
                 LinkedHashSet<String> matched = new LinkedHashSet<>();
                 for (ji.k_2 element : (AbstractCollection<ji.k_2>) genreElements) {
                     // Only the page text is normalized before the lookup. The allowed names are
                     // not.
-                    String name = Info_Activity_SV.normalizeName(element.M().trim());
+                    String name = Info_Activity_SV.translate(element.M().trim());
                     if (allowed.contains(name)) {
                         matched.add(name);
                     }
@@ -1823,8 +1823,8 @@ public final class ResponseHandler implements Callback {
                         builder.append(separator);
                     }
                 }
-                activity.favoriteRate = builder.toString();
-                System.out.println(StringDecoder.decode(5038142619712728165L) + ((Info_Activity_SV) target).favoriteRate);
+                activity.detailsExtra = builder.toString();
+                System.out.println(StringDecoder.decode(5038142619712728165L) + ((Info_Activity_SV) target).detailsExtra);
                 ((Info_Activity_SV) target).runOnUiThread(new InfoRunnable(this, body, size, 9));
             }
         } catch (Exception e) {
@@ -1874,7 +1874,7 @@ public final class ResponseHandler implements Callback {
                             .replaceFirst(StringDecoder.decode(5038136258866162789L), StringDecoder.decode(5038136220211457125L))
                             .replaceFirst(StringDecoder.decode(5038136215916489829L), StringDecoder.decode(5038136185851718757L))
                             .replace(StringDecoder.decode(5038136181556751461L), StringDecoder.decode(5038136121427209317L)).trim();
-                    ((List_Activity_SV) target).items.add(new MovieItem(href, description, title));
+                    ((List_Activity_SV) target).lists.add(new MovieItem(href, description, title));
                 }
                 ((List_Activity_SV) target).runOnUiThread(new ListUpdater(this, 0));
                 return;

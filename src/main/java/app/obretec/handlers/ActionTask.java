@@ -1,9 +1,39 @@
 package app.obretec.handlers;
 
-import android.util.Log;
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.cimacloud.R;
+import com.app.cimacloud.Server_CM.Activity.Info_Activity_CM;
+import com.app.cimacloud.Server_CM.Activity.List_Activity_CM;
+import com.app.cimacloud.Server_DS.Activity.Info_Activity_DS;
+import com.app.cimacloud.Server_DS.Activity.List_Activity_DS;
+import com.app.cimacloud.Server_DS.Activity.Server_Activity_DS;
+
+import java.util.ArrayList;
+
+import adapters.ItemListAdapter;
+import adapters.ListAdapter;
+import adapters.PreviewPagerAdapter;
+import app.browse.HomeFragment;
+import app.browse.SearchDialogFragment;
+import app.browse.ShortcutClickListener;
+import app.net.callback.ResultRunnable;
+import app.scraper.ScrapeCallback;
+import app.search2.ApiCallback;
+import app.search2.DetailFragment;
+import app.search2.ListLaunchClickListener;
+import app.search2.SearchFragment;
+import app.server.callback.CloudCallback;
+import app.server.callbacks.ServerAddRunnable;
 
 /**
- * A step that a server callback posts to the main thread; the mode names the screen and step.
+ * A step that a server callback posts to the main thread; the mode names the screen and step. The
+ * click listeners of the CM and DS home screens keep this object and read its target.
  */
 public class ActionTask implements Runnable {
 
@@ -17,8 +47,198 @@ public class ActionTask implements Runnable {
         this.mode = mode;
     }
 
+    /** The row list of a home page, found in the page's layout by its id. */
+    private static RecyclerView row(androidx.fragment.app.r_2 fragment, int id) {
+        View root = fragment.getView();
+        return root == null ? null : (RecyclerView) root.findViewById(id);
+    }
+
+    /** Puts items in a horizontal row list, as the home screens' rows do. */
+    private static void bindRow(Context context, RecyclerView row, ArrayList items, int adapterMode) {
+        if (row == null || context == null) {
+            return;
+        }
+        ListAdapter adapter = new ListAdapter(context, adapterMode, items);
+        row.setAdapter(adapter);
+        row.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        adapter.notifyDataSetChanged();
+        row.setHasFixedSize(true);
+        row.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
     @Override
     public void run() {
-        Log.d("ActionTask", "step " + mode + " for " + (target == null ? "null" : target.getClass().getSimpleName()));
+        Object target = this.target;
+        switch (mode) {
+            case 0: {
+                // CM details: the session text passed the error check, so the title's page (the
+                // third extra, see j3.ListAdapter.open) is read; CloudCallback kind 3 fills the
+                // fields and posts UpdateTask 1.
+                Info_Activity_CM activity = (Info_Activity_CM) ((ResultRunnable) target).target;
+                ph.d0_2 client = new ph.d0_2();
+                ph.g0_2 request = new ph.RequestBuilder().url(activity.movieId).build();
+                client.newCall(request).enqueue(new CloudCallback(activity, new int[]{0}, client, request, 3));
+                return;
+            }
+            case 1: {
+                // A page of the CM category list is in.
+                List_Activity_CM activity = (List_Activity_CM) ((app.server.callback.ResponseHandler) target).target;
+                activity.progressBar.setVisibility(View.GONE);
+                activity.progressAnim.setVisibility(View.GONE);
+                if (activity.adapter == null) {
+                    activity.adapter = new ListAdapter(activity, 3, activity.items);
+                    activity.recyclerView.setLayoutManager(activity.gridManager);
+                    activity.recyclerView.setAdapter(activity.adapter);
+                } else {
+                    activity.adapter.notifyDataSetChanged();
+                }
+                activity.loading = false;
+                activity.pageIndex++;
+                return;
+            }
+            case 2:
+                // A CM link could not be resolved: only the loader goes.
+                ((ServerMessageHandler) target).activity.progressView.setVisibility(View.GONE);
+                return;
+            case 3: {
+                // CM watch screen: the settings are in, so the title's page is read next.
+                ServerResponseCallback callback = (ServerResponseCallback) target;
+                callback.activity.loadWithHeaders(callback.activity.pageUrl);
+                return;
+            }
+            case 7: {
+                // CM home: the settings that ResultRunnable 13 copied are in. The featured list is
+                // requested (ResponseHandler kind 3 fills movieList and posts step 8), and the
+                // section titles and the search button open their screens.
+                HomeFragment home = (HomeFragment) target;
+                ph.d0_2 client = new ph.d0_2();
+                ph.g0_2 request = new ph.RequestBuilder().url(home.accessToken + home.featuredCategory).build();
+                client.newCall(request).enqueue(new app.server.callback.ResponseHandler(home, new int[]{0}, client, request, null, 3));
+                home.movieTxt.setOnClickListener(new ShortcutClickListener(this, 0));
+                home.seriesTxt.setOnClickListener(new ShortcutClickListener(this, 1));
+                home.allTxt.setOnClickListener(new ShortcutClickListener(this, 2));
+                home.searchButton.setOnClickListener(new ShortcutClickListener(this, 3));
+                return;
+            }
+            case 8: {
+                // CM home: the (shuffled) featured list is in; it goes to the slider and the page
+                // shows its content.
+                HomeFragment home = (HomeFragment) ((app.server.callback.ResponseHandler) target).target;
+                PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(home.m(), 1, home.movieList);
+                home.previewPager.setAdapter(pagerAdapter);
+                pagerAdapter.notifyDataSetChanged();
+                int shown = home.movieList.isEmpty() ? View.GONE : View.VISIBLE;
+                home.previewPager.setVisibility(shown);
+                home.app_bar_layouts.setVisibility(shown);
+                home.view11.setVisibility(shown);
+                if (!home.movieList.isEmpty()) {
+                    home.offlineLayout.setVisibility(View.GONE);
+                }
+                home.progressbar.setVisibility(View.GONE);
+                return;
+            }
+            case 12:
+                // CM search dialog: the settings are in, so the search is sent.
+                SearchDialogFragment.loadSearchResults((SearchDialogFragment) target);
+                return;
+            case 15:
+                // DS details: the story passed the error check, so the details are requested.
+                Info_Activity_DS.fetchInfo((Info_Activity_DS) ((ResultRunnable) target).target);
+                return;
+            case 16: {
+                // A page of the DS category list is in.
+                List_Activity_DS activity = (List_Activity_DS) ((CloudCallback) target).target;
+                activity.pagingProgress.setVisibility(View.GONE);
+                activity.progressView.setVisibility(View.GONE);
+                if (activity.adapter == null) {
+                    activity.adapter = new ItemListAdapter(activity, 5, activity.items);
+                    activity.recyclerView.setLayoutManager(activity.layoutManager);
+                    activity.recyclerView.setAdapter(activity.adapter);
+                } else {
+                    activity.adapter.notifyDataSetChanged();
+                }
+                activity.loading = false;
+                activity.page++;
+                return;
+            }
+            case 17: {
+                // DS watch screen: the built link answered 200, so it is listed (the callback's
+                // referer is that link).
+                ScrapeCallback callback = (ScrapeCallback) target;
+                new ServerAddRunnable((Server_Activity_DS) callback.activity, (String) callback.referer, 0).run();
+                return;
+            }
+            case 18: {
+                // DS watch screen: the settings are in, so the title's page is posted for its
+                // links (ServerResponseHandler reads the answer).
+                Server_Activity_DS activity = (Server_Activity_DS) ((CloudCallback) target).target;
+                activity.postFormData(activity.getSourceUrl());
+                return;
+            }
+            case 20: {
+                DetailFragment fragment = ((ApiCallback) target).host;
+                bindRow(fragment.m(), row(fragment, R.id.rcv_2), fragment.firstRowItems, 4);
+                if (!fragment.firstRowItems.isEmpty()) {
+                    fragment.offlineLayout.setVisibility(View.GONE);
+                }
+                fragment.progressView.setVisibility(View.GONE);
+                return;
+            }
+            case 21: {
+                DetailFragment fragment = ((ApiCallback) target).host;
+                bindRow(fragment.m(), row(fragment, R.id.rcv_3), fragment.secondRowItems, 4);
+                return;
+            }
+            case 22: {
+                // DS home: the settings that ResultRunnable copied are in, so the rows are
+                // requested and the section titles and search open their screens.
+                DetailFragment fragment = (DetailFragment) target;
+                fragment.loadData();
+                View root = fragment.getView();
+                int[] titles = {R.id.movie_txt, R.id.series_txt, R.id.all_txt, R.id.search_home};
+                for (int i = 0; root != null && i < titles.length; i++) {
+                    View title = root.findViewById(titles[i]);
+                    if (title != null) {
+                        title.setOnClickListener(new ListLaunchClickListener(this, i));
+                    }
+                }
+                return;
+            }
+            case 23: {
+                // DS home slider.
+                DetailFragment fragment = ((ApiCallback) target).host;
+                View root = fragment.getView();
+                ViewPager pager = root == null ? null : root.findViewById(R.id.home_preview_viewpager);
+                if (pager != null) {
+                    PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(fragment.m(), 2, fragment.featuredItems);
+                    pager.setAdapter(pagerAdapter);
+                    pagerAdapter.notifyDataSetChanged();
+                    pager.setVisibility(fragment.featuredItems.isEmpty() ? View.GONE : View.VISIBLE);
+                }
+                return;
+            }
+            case 24: {
+                DetailFragment fragment = ((ApiCallback) target).host;
+                bindRow(fragment.m(), row(fragment, R.id.rcv_4), fragment.thirdRowItems, 4);
+                return;
+            }
+            case 25: {
+                DetailFragment fragment = ((ApiCallback) target).host;
+                bindRow(fragment.m(), row(fragment, R.id.rcv_5), fragment.fourthRowItems, 4);
+                return;
+            }
+            case 26: {
+                DetailFragment fragment = ((ApiCallback) target).host;
+                bindRow(fragment.m(), row(fragment, R.id.rcv_8), fragment.fifthRowItems, 4);
+                return;
+            }
+            case 27:
+                // DS search page: the settings are in, so the first page of results is requested.
+                SearchFragment.fetchResults((SearchFragment) target);
+                return;
+            default:
+                // Modes 4-6, 9-11, 13, 14 and 19 are posted by no caller; nothing to do.
+                return;
+        }
     }
 }

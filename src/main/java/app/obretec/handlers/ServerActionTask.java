@@ -30,7 +30,7 @@ public final class ServerActionTask implements Runnable {
             // The retry listener is set each time the error shows, and it replaces any earlier
             // listener on the button.
             case 1:
-                ((Server_Activity_CM) owner.target).errorLayout.setVisibility(View.VISIBLE);
+                ((Server_Activity_CM) owner.target).checkLayout.setVisibility(View.VISIBLE);
                 ((Server_Activity_CM) owner.target).retryButton.setOnClickListener(new ClickDispatcher(this, 7));
                 break;
             default:

@@ -30,19 +30,19 @@ public final class ServerClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // Shows an interstitial ad when one is configured, otherwise closes the screen
-                if (activity.adType != null && activity.adType.contains(StringDecoder.decode(5038034352177130597L))) {
+                if (activity.backAdType != null && activity.backAdType.contains(StringDecoder.decode(5038034352177130597L))) {
                     // The primary interstitial is shown without a loaded check. Returning here
                     // skips finish(), so the screen stays open behind the ad.
                     if (AppConfig.adsEnabled) {
-                        activity.interstitialAd.show();
+                        activity.appConfig.show();
                         return;
                     }
                 }
-                if (activity.fallbackAdType != null && activity.fallbackAdType.contains(StringDecoder.decode(5038034326407326821L))) {
+                if (activity.interstitialType != null && activity.interstitialType.contains(StringDecoder.decode(5038034326407326821L))) {
                     // The fallback ad is shown only once it is loaded. Otherwise control falls
                     // through to finish().
-                    if (activity.fallbackInterstitial.isLoaded()) {
-                        activity.fallbackInterstitial.show();
+                    if (activity.interstitialManager.isLoaded()) {
+                        activity.interstitialManager.show();
                         return;
                     }
                 }
@@ -57,13 +57,13 @@ public final class ServerClickHandler implements View.OnClickListener {
                 if (isInternetAvailable) {
                     // The progress bar becomes visible before the load call, and the offline
                     // layout is hidden only after it.
-                    activity.progressBar.setVisibility(View.VISIBLE);
+                    activity.progressView.setVisibility(View.VISIBLE);
                     Server_Activity_CM.loadServers(activity);
-                    activity.noConnectionLayout.setVisibility(View.GONE);
+                    activity.checkLayout.setVisibility(View.GONE);
                 } else {
-                    activity.noConnectionIcon.setImageResource(R.drawable.baseline_wifi_off_24);
-                    activity.noConnectionText.setText(StringDecoder.decode(5038031006397607013L));
-                    activity.noConnectionLayout.setVisibility(View.VISIBLE);
+                    activity.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
+                    activity.retryText.setText(StringDecoder.decode(5038031006397607013L));
+                    activity.checkLayout.setVisibility(View.VISIBLE);
                 }
                 break;
         }

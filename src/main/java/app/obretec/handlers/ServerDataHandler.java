@@ -45,8 +45,8 @@ public final class ServerDataHandler implements ServerBatchCallback, ServerNameC
     public final void onResolved(String label, String url) {
         Log.d(decode(5038031457369173093L), url);
         // label is ignored; the entry always gets the fixed name ending in VM.
-        activity.serverList.add(new ServerItem(url, "\u0633\u064a\u0631\u0641\u0631 : VM", activity.itemId, activity.title, activity.posterUrl, source));
-        Server_Activity_CM.updateServerList(activity);
+        activity.items.add(new ServerItem(url, "\u0633\u064a\u0631\u0641\u0631 : VM", activity.pageType, activity.serverTitle, activity.posterUrl, source));
+        Server_Activity_CM.postRetry(activity);
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class ServerDataHandler implements ServerBatchCallback, ServerNameC
             String url = (String) urls.get(i);
             String name = (String) names.get(i);
             Log.d(decode(5038032466686487653L), url);
-            activity.serverList.add(new ServerItem(url, name, activity.itemId, activity.title, activity.posterUrl, source));
-            Server_Activity_CM.updateServerList(activity);
+            activity.items.add(new ServerItem(url, name, activity.pageType, activity.serverTitle, activity.posterUrl, source));
+            Server_Activity_CM.postRetry(activity);
         }
     }
 
@@ -66,8 +66,8 @@ public final class ServerDataHandler implements ServerBatchCallback, ServerNameC
     public final void onServer(String url, String name) {
         String suffix = decode(5038028188899060837L);
         Logger2.logJoined(5038028145949387877L, new StringBuilder(), url, suffix);
-        activity.serverList.add(new ServerItem(url, name, activity.itemId, activity.title, activity.posterUrl, source));
-        Server_Activity_CM.updateServerList(activity);
+        activity.items.add(new ServerItem(url, name, activity.pageType, activity.serverTitle, activity.posterUrl, source));
+        Server_Activity_CM.postRetry(activity);
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class ServerDataHandler implements ServerBatchCallback, ServerNameC
         Logger2.logMessage(5038029554698660965L, "\u0633\u064a\u0631\u0641\u0631 :  DO",
                 hu.g(5038029696432581733L, new StringBuilder(), url, suffix, 5038029601943301221L));
         // label is ignored; the entry always gets the fixed name ending in DO.
-        activity.serverList.add(new ServerItem(url, "\u0633\u064a\u0631\u0641\u0631 :  DO", activity.itemId, activity.title, activity.posterUrl, source));
-        Server_Activity_CM.updateServerList(activity);
+        activity.items.add(new ServerItem(url, "\u0633\u064a\u0631\u0641\u0631 :  DO", activity.pageType, activity.serverTitle, activity.posterUrl, source));
+        Server_Activity_CM.postRetry(activity);
     }
 
     public ServerDataHandler(Server_Activity_CM activity, String source, int type) {

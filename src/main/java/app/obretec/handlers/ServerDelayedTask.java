@@ -22,13 +22,13 @@ public final class ServerDelayedTask implements Runnable {
         // (body read failure) show the error screen.
         switch (kind) {
             case 0:
-                Server_Activity_CM.showError(owner.activity);
+                Server_Activity_CM.showRetryLayout(owner.activity);
                 break;
             case 1:
-                owner.activity.progressBar.setVisibility(View.GONE);
+                owner.activity.progressView.setVisibility(View.GONE);
                 break;
             default:
-                Server_Activity_CM.showError(owner.activity);
+                Server_Activity_CM.showRetryLayout(owner.activity);
                 break;
         }
     }

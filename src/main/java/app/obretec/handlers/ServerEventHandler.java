@@ -34,7 +34,7 @@ public final class ServerEventHandler implements ServerErrorCallback, ServerFail
         switch (type) {
             case 0: {
                 Log.e(decode(5038033948450204773L), decode(5038033888320662629L));
-                activity.loadingBar.setVisibility(View.GONE);
+                activity.progressView.setVisibility(View.GONE);
                 return;
             }
             case 1: {
@@ -60,8 +60,8 @@ public final class ServerEventHandler implements ServerErrorCallback, ServerFail
             String url = (String) list.get(0);
             String suffix = decode(5038034154608634981L);
             String name = hu.g(5038034073004256357L, new StringBuilder(), url, suffix, 5038033999989812325L);
-            activity.serverList.add(new ServerItem(url, name, activity.itemId, activity.title, activity.posterUrl, source));
-            Server_Activity_CM.updateServerList(activity);
+            activity.items.add(new ServerItem(url, name, activity.pageType, activity.serverTitle, activity.posterUrl, source));
+            Server_Activity_CM.postRetry(activity);
         }
     }
 
@@ -69,8 +69,8 @@ public final class ServerEventHandler implements ServerErrorCallback, ServerFail
     public final void onResolved(String label, String url) {
         Log.d(decode(5038031642052766821L), url);
         // label is ignored; the entry always gets the fixed name ending in BG.
-        activity.serverList.add(new ServerItem(url, "\u0633\u064a\u0631\u0641\u0631 :  BG", activity.itemId, activity.title, activity.posterUrl, source));
-        Server_Activity_CM.updateServerList(activity);
+        activity.items.add(new ServerItem(url, "\u0633\u064a\u0631\u0641\u0631 :  BG", activity.pageType, activity.serverTitle, activity.posterUrl, source));
+        Server_Activity_CM.postRetry(activity);
     }
 
     @Override
@@ -81,8 +81,8 @@ public final class ServerEventHandler implements ServerErrorCallback, ServerFail
             String url = (String) urls.get(i);
             String name = (String) names.get(i);
             Log.d(decode(5038032681434852453L), url);
-            activity.serverList.add(new ServerItem(url, name, activity.itemId, activity.title, activity.posterUrl, source));
-            Server_Activity_CM.updateServerList(activity);
+            activity.items.add(new ServerItem(url, name, activity.pageType, activity.serverTitle, activity.posterUrl, source));
+            Server_Activity_CM.postRetry(activity);
         }
     }
 
@@ -91,8 +91,8 @@ public final class ServerEventHandler implements ServerErrorCallback, ServerFail
         String suffix = decode(5038028579741084773L);
         String message = hu.g(5038028498136706149L, new StringBuilder(), url, suffix, 5038028386467556453L);
         Logger2.logJoined(5038028304863177829L, new StringBuilder(), name, message);
-        activity.serverList.add(new ServerItem(url, name, activity.itemId, activity.title, activity.posterUrl, source));
-        Server_Activity_CM.updateServerList(activity);
+        activity.items.add(new ServerItem(url, name, activity.pageType, activity.serverTitle, activity.posterUrl, source));
+        Server_Activity_CM.postRetry(activity);
     }
 
     @Override
@@ -101,8 +101,8 @@ public final class ServerEventHandler implements ServerErrorCallback, ServerFail
         Logger2.logMessage(5038029898296044645L, "\u0633\u064a\u0631\u0641\u0631 : TP",
                 hu.g(5038030048619900005L, new StringBuilder(), url, suffix, 5038029979900423269L));
         // Single URLs always get the fixed name ending in TP.
-        activity.serverList.add(new ServerItem(url, "\u0633\u064a\u0631\u0641\u0631 : TP", activity.itemId, activity.title, activity.posterUrl, source));
-        Server_Activity_CM.updateServerList(activity);
+        activity.items.add(new ServerItem(url, "\u0633\u064a\u0631\u0641\u0631 : TP", activity.pageType, activity.serverTitle, activity.posterUrl, source));
+        Server_Activity_CM.postRetry(activity);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class ServerEventHandler implements ServerErrorCallback, ServerFail
         String suffix = decode(5038029859641338981L);
         // A failure adds no entry; it is logged and the loading bar is hidden.
         hu.p(5038029778036960357L, new StringBuilder(), message, suffix);
-        activity.loadingBar.setVisibility(View.GONE);
+        activity.progressView.setVisibility(View.GONE);
     }
 
     public ServerEventHandler(Server_Activity_CM activity, String source, int type) {

@@ -27,8 +27,8 @@ public final class ServerInfoHandler implements ServerInfoCallback, ServerResult
     public final void onResolved(String label, String url) {
         Log.d(decode(5038031848211197029L), url);
         // label is ignored; the entry always gets the fixed name ending in SN.
-        activity.serverList.add(new ServerItem(url, "\u0633\u064a\u0631\u0641\u0631 : SN", activity.itemId, activity.title, activity.posterUrl, source));
-        Server_Activity_CM.updateServerList(activity);
+        activity.items.add(new ServerItem(url, "\u0633\u064a\u0631\u0641\u0631 : SN", activity.pageType, activity.serverTitle, activity.posterUrl, source));
+        Server_Activity_CM.postRetry(activity);
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class ServerInfoHandler implements ServerInfoCallback, ServerResult
         String suffix = decode(5038028970583108709L);
         String message = hu.g(5038028888978730085L, new StringBuilder(), url, suffix, 5038028777309580389L);
         Logger2.logJoined(5038028695705201765L, new StringBuilder(), name, message);
-        activity.serverList.add(new ServerItem(url, name, activity.itemId, activity.title, activity.posterUrl, source));
-        Server_Activity_CM.updateServerList(activity);
+        activity.items.add(new ServerItem(url, name, activity.pageType, activity.serverTitle, activity.posterUrl, source));
+        Server_Activity_CM.postRetry(activity);
     }
 
     @Override
@@ -45,15 +45,15 @@ public final class ServerInfoHandler implements ServerInfoCallback, ServerResult
         String suffix = decode(5038030229008526437L);
         hu.p(5038030164584016997L, new StringBuilder(), message, suffix);
         // A load error adds no entry and hides the loading bar.
-        activity.loadingBar.setVisibility(View.GONE);
+        activity.progressView.setVisibility(View.GONE);
     }
 
     @Override
     public final void onLink(String url, String label) {
         Log.d(decode(5038032848938576997L), url);
         // label is ignored; the entry always gets the fixed name ending in KR.
-        activity.serverList.add(new ServerItem(url, "\u0633\u064a\u0631\u0641\u0631 :  KR", activity.itemId, activity.title, activity.posterUrl, source));
-        Server_Activity_CM.updateServerList(activity);
+        activity.items.add(new ServerItem(url, "\u0633\u064a\u0631\u0641\u0631 :  KR", activity.pageType, activity.serverTitle, activity.posterUrl, source));
+        Server_Activity_CM.postRetry(activity);
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class ServerInfoHandler implements ServerInfoCallback, ServerResult
                 decode(5038030336382708837L));
         // Quality URLs get one fixed name, not a server name, so several would show identical
         // labels.
-        activity.serverList.add(new ServerItem(url, "\u062c\u0648\u062f\u0629 \u0645\u062a\u0648\u0633\u0637\u0629", activity.itemId, activity.title, activity.posterUrl, source));
-        Server_Activity_CM.updateServerList(activity);
+        activity.items.add(new ServerItem(url, "\u062c\u0648\u062f\u0629 \u0645\u062a\u0648\u0633\u0637\u0629", activity.pageType, activity.serverTitle, activity.posterUrl, source));
+        Server_Activity_CM.postRetry(activity);
     }
 
     @Override

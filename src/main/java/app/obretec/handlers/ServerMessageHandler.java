@@ -28,16 +28,16 @@ public final class ServerMessageHandler implements ServerFailureCallback2, Serve
     public final void onResolved(String label, String url) {
         Log.d(decode(5038032058664594533L), url);
         // label is ignored; the entry always gets the fixed name ending in SM.
-        activity.serverList.add(new ServerItem(url, "\u0633\u064a\u0631\u0641\u0631 : SM", activity.itemId, activity.title, activity.posterUrl, source));
-        Server_Activity_CM.updateServerList(activity);
+        activity.items.add(new ServerItem(url, "\u0633\u064a\u0631\u0641\u0631 : SM", activity.pageType, activity.serverTitle, activity.posterUrl, source));
+        Server_Activity_CM.postRetry(activity);
     }
 
     @Override
     public final void onServer(String url, String name) {
         String suffix = decode(5038029138086833253L);
         Logger2.logJoined(5038029082252258405L, new StringBuilder(), url, suffix);
-        activity.serverList.add(new ServerItem(url, name, activity.itemId, activity.title, activity.posterUrl, source));
-        Server_Activity_CM.updateServerList(activity);
+        activity.items.add(new ServerItem(url, name, activity.pageType, activity.serverTitle, activity.posterUrl, source));
+        Server_Activity_CM.postRetry(activity);
     }
 
     @Override
@@ -47,15 +47,15 @@ public final class ServerMessageHandler implements ServerFailureCallback2, Serve
             case 0: {
                 String name = decode(5038033055097007205L);
                 System.out.println(decode(5038033007852366949L).concat(url));
-                activity.serverList.add(new ServerItem(url, name, activity.itemId, activity.title, activity.posterUrl, source));
-                Server_Activity_CM.updateServerList(activity);
+                activity.items.add(new ServerItem(url, name, activity.pageType, activity.serverTitle, activity.posterUrl, source));
+                Server_Activity_CM.postRetry(activity);
                 return;
             }
             default: {
                 String name = decode(5038012507973463141L);
                 System.out.println(decode(5038012460728822885L).concat(url));
-                activity.serverList.add(new ServerItem(url, name, activity.itemId, activity.title, activity.posterUrl, source));
-                Server_Activity_CM.updateServerList(activity);
+                activity.items.add(new ServerItem(url, name, activity.pageType, activity.serverTitle, activity.posterUrl, source));
+                Server_Activity_CM.postRetry(activity);
                 return;
             }
         }
@@ -91,8 +91,8 @@ public final class ServerMessageHandler implements ServerFailureCallback2, Serve
         Logger2.logMessage(5038030533951204453L, "\u0633\u064a\u0631\u0641\u0631 :  FM",
                 hu.g(5038030598375713893L, new StringBuilder(), url, suffix, 5038030572605910117L));
         // Streams always get the fixed name ending in FM.
-        activity.serverList.add(new ServerItem(url, "\u0633\u064a\u0631\u0641\u0631 :  FM", activity.itemId, activity.title, activity.posterUrl, source));
-        Server_Activity_CM.updateServerList(activity);
+        activity.items.add(new ServerItem(url, "\u0633\u064a\u0631\u0641\u0631 :  FM", activity.pageType, activity.serverTitle, activity.posterUrl, source));
+        Server_Activity_CM.postRetry(activity);
     }
 
     public ServerMessageHandler(Server_Activity_CM activity, String source, int type) {

@@ -155,7 +155,7 @@ public final class ServerResponseCallback implements Callback {
                             System.out.println(StringDecoder.decode(5038023717838105701L) + th);
                             System.out.println(StringDecoder.decode(5038023687773334629L) + episodeId);
                             // This runs once per matched element, on the OkHttp callback thread.
-                            activity.loadServer(th, episodeId);
+                            activity.loadQualities(th, episodeId);
                         }
                     }
                 } catch (IOException e) {
@@ -252,11 +252,11 @@ public final class ServerResponseCallback implements Callback {
                     // earliest branch, and a link matching none is skipped. Host fields must be
                     // non-empty, since contains("") is true for every link.
                     if (message.contains(activity.embedHost)) {
-                        Server_Activity_CM.extractEmbed(activity, message);
+                        Server_Activity_CM.resolveEmbed(activity, message);
                     } else if (message.contains(activity.playerHost)) {
-                        Server_Activity_CM.extractPlayer(activity, message);
+                        Server_Activity_CM.resolvePlayer(activity, message);
                     } else if (message.contains(activity.mirrorHost)) {
-                        Server_Activity_CM.extractMirror(activity, message);
+                        Server_Activity_CM.resolvePage(activity, message);
                     } else if (message.matches(StringDecoder.decode(5038019053503622245L) + activity.pageHostPattern + StringDecoder.decode(5038019036323753061L))) {
                         PageLoader pageLoader = new PageLoader(activity, new ServerDataHandler(activity, message, 3));
                         pageLoader.load(message, message);
@@ -264,19 +264,19 @@ public final class ServerResponseCallback implements Callback {
                         SourceResolver sourceResolver = new SourceResolver(new ServerEventHandler(activity, message, 3), 22);
                         sourceResolver.resolve(message);
                     } else if (message.contains(activity.streamHost)) {
-                        Server_Activity_CM.extractStream(activity, message);
+                        Server_Activity_CM.resolveVideo(activity, message);
                     } else if (message.contains(activity.delayedHost)) {
                         // The fetch runs 1000 ms later on the main looper.
                         new Handler(Looper.getMainLooper()).postDelayed(new WebViewSetupTask(this, message, 0), 1000L);
                     } else if (message.contains(activity.listenerHost)) {
-                        String serverName = activity.getServerName(message);
+                        String serverName = activity.getBaseDomain(message);
                         RefreshListener refreshListener = new RefreshListener(new ServerStatusHandler(activity, serverName, 2), 20);
                         refreshListener.load(message);
                     } else if (message.matches(StringDecoder.decode(5038019019143883877L) + activity.webViewHostPattern + StringDecoder.decode(5038019001964014693L))) {
                         // The WebView must be built on the UI thread, hence runOnUiThread.
                         activity.runOnUiThread(new WebViewSetupTask(this, message, 1));
                     } else if (message.contains(activity.shareHost)) {
-                        Server_Activity_CM.extractShare(activity, message);
+                        Server_Activity_CM.resolveLink(activity, message);
                     } else if (message.contains(activity.fetcherHost)) {
                         HostFetcher.fetch(message, new RefreshListener(activity, 24));
                     } else if (message.contains(activity.siteHost)) {
@@ -312,19 +312,19 @@ public final class ServerResponseCallback implements Callback {
                         LinkExtractor linkExtractor = new LinkExtractor(0);
                         linkExtractor.extract(message, new ServerStatusHandler(activity, message, 1));
                     } else if (message.contains(activity.cloudHost)) {
-                        Server_Activity_CM.extractCloud(activity, message);
+                        Server_Activity_CM.resolveDispatch(activity, message);
                     } else if (message.contains(activity.namedRequestHost)) {
-                        String serverName = activity.getServerName(message);
+                        String serverName = activity.getBaseDomain(message);
                         new Requester().requestNamed(message, serverName, new ServerEventHandler(activity, serverName, 1));
                     } else if (message.contains(activity.resolveHost)) {
-                        String serverName = activity.getServerName(message);
+                        String serverName = activity.getBaseDomain(message);
                         UrlResolver.resolve(message, new ServerInfoHandler(activity, serverName));
                     } else if (message.contains(activity.directHost)) {
-                        activity.openDirect(message);
+                        activity.loadWithHeaders(message);
                     } else if (message.contains(activity.driveHost)) {
-                        Server_Activity_CM.extractDrive(activity, message);
+                        Server_Activity_CM.resolveDirect(activity, message);
                     } else if (message.contains(activity.sourceHost)) {
-                        String serverName = activity.getServerName(message);
+                        String serverName = activity.getBaseDomain(message);
                         SourceClient sourceClient = new SourceClient(null);
                         sourceClient.load(message,
                                 new ServerMessageHandler(activity, serverName, 4));

@@ -20,10 +20,10 @@ public final class ServerRetryTask implements Runnable {
         // body read failure. Both are posted to the UI thread.
         switch (kind) {
             case 0:
-                Server_Activity_CM.showError(owner.activity);
+                Server_Activity_CM.showRetryLayout(owner.activity);
                 break;
             default:
-                Server_Activity_CM.showError(owner.activity);
+                Server_Activity_CM.showRetryLayout(owner.activity);
                 break;
         }
     }

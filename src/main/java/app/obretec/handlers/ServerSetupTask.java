@@ -35,9 +35,9 @@ public final class ServerSetupTask implements Runnable {
                 activity.recyclerView.setLayoutManager(layoutManager);
                 // The adapter gets activity.serverList itself, so that list must already be filled
                 // when this runs.
-                AnimeListAdapter adapter = new AnimeListAdapter(activity, 1, activity.serverList);
+                AnimeListAdapter adapter = new AnimeListAdapter(activity, 1, activity.items);
                 activity.recyclerView.setAdapter(adapter);
-                activity.progressBar.setVisibility(View.GONE);
+                activity.progressView.setVisibility(View.GONE);
                 break;
         }
     }

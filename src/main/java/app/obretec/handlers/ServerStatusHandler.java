@@ -35,8 +35,8 @@ public final class ServerStatusHandler implements ServerListCallback, ServerLogC
             String url = (String) urls.get(i);
             String name = (String) names.get(i);
             Log.d(decode(5038032260528057445L), url);
-            activity.serverList.add(new ServerItem(url, name, activity.itemId, activity.title, activity.posterUrl, source));
-            Server_Activity_CM.updateServerList(activity);
+            activity.items.add(new ServerItem(url, name, activity.pageType, activity.serverTitle, activity.posterUrl, source));
+            Server_Activity_CM.postRetry(activity);
         }
     }
 
@@ -51,8 +51,8 @@ public final class ServerStatusHandler implements ServerListCallback, ServerLogC
         if (!list.isEmpty()) {
             String url = (String) list.get(0);
             String name = decode(5038033183946026085L);
-            activity.serverList.add(new ServerItem(url, name, activity.itemId, activity.title, activity.posterUrl, source));
-            Server_Activity_CM.updateServerList(activity);
+            activity.items.add(new ServerItem(url, name, activity.pageType, activity.serverTitle, activity.posterUrl, source));
+            Server_Activity_CM.postRetry(activity);
         }
     }
 
@@ -60,8 +60,8 @@ public final class ServerStatusHandler implements ServerListCallback, ServerLogC
     public final void onLink(String url, String name) {
         String suffix = decode(5038029498864086117L);
         Logger2.logJoined(5038029417259707493L, new StringBuilder(), url, suffix);
-        activity.serverList.add(new ServerItem(url, name, activity.itemId, activity.title, activity.posterUrl, source));
-        Server_Activity_CM.updateServerList(activity);
+        activity.items.add(new ServerItem(url, name, activity.pageType, activity.serverTitle, activity.posterUrl, source));
+        Server_Activity_CM.postRetry(activity);
     }
 
     @Override
@@ -73,8 +73,8 @@ public final class ServerStatusHandler implements ServerListCallback, ServerLogC
             String name = pair[1];
             Log.d(decode(5038030800239176805L),
                     decode(5038030778764340325L) + url + decode(5038030748699569253L) + name);
-            activity.serverList.add(new ServerItem(url, name, activity.itemId, activity.title, activity.posterUrl, source));
-            Server_Activity_CM.updateServerList(activity);
+            activity.items.add(new ServerItem(url, name, activity.pageType, activity.serverTitle, activity.posterUrl, source));
+            Server_Activity_CM.postRetry(activity);
         }
     }
 
@@ -89,8 +89,8 @@ public final class ServerStatusHandler implements ServerListCallback, ServerLogC
         String suffix = decode(5038028012805401701L);
         Logger2.logJoined(5038027969855728741L, new StringBuilder("\u0633\u064a\u0631\u0641\u0631 : FN"), url, suffix);
         // Video links always get the fixed name ending in FN.
-        activity.serverList.add(new ServerItem(url, "\u0633\u064a\u0631\u0641\u0631 : FN", activity.itemId, activity.title, activity.posterUrl, source));
-        Server_Activity_CM.updateServerList(activity);
+        activity.items.add(new ServerItem(url, "\u0633\u064a\u0631\u0641\u0631 : FN", activity.pageType, activity.serverTitle, activity.posterUrl, source));
+        Server_Activity_CM.postRetry(activity);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ServerStatusHandler implements ServerListCallback, ServerLogC
             case 0: {
                 String suffix = decode(5038033136701385829L);
                 hu.p(5038033089456745573L, new StringBuilder(), message, suffix);
-                activity.loadingBar.setVisibility(View.GONE);
+                activity.progressView.setVisibility(View.GONE);
                 return;
             }
             default: {

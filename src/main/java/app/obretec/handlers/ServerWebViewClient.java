@@ -37,7 +37,7 @@ public final class ServerWebViewClient extends BaseWebViewClient {
         // again once it completes.
         String nextUrl = StringDecoder.decode(5038026775854820453L);
         this.webView.loadUrl(nextUrl);
-        activity.progressBar.setVisibility(View.GONE);
+        activity.progressView.setVisibility(View.GONE);
     }
 
     @Override

@@ -60,11 +60,11 @@ public final class WebUrlTask implements Runnable {
                 // The filter check runs before seenUrls.add, so URLs that don't match are never
                 // recorded. add returns false for a repeat, so each matching URL is requested at
                 // most once per activity.
-                if (url.contains(urlFilter) && activity.seenUrls.add(url)) {
+                if (url.contains(urlFilter) && activity.uniqueLinks.add(url)) {
                     String urlDecoded = StringDecoder.decode(5038008887316032613L);
                     PrintStream urlPrint = System.out;
                     urlPrint.println(urlDecoded.concat(url));
-                    String url2 = activity.resolveUrl(currentUrl);
+                    String url2 = activity.getBaseDomain(currentUrl);
                     d0_2 client = new d0_2();
                     f0_2 builder = new f0_2();
                     String url2Decoded = StringDecoder.decode(5038008835776425061L);

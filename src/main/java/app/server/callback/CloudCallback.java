@@ -94,7 +94,7 @@ import ph.ResponseBody;
  * calls onResponse and write straight into the target's lists. Only the UI updates are posted with
  * runOnUiThread.
  */
-public final class CloudCallback implements Callback {
+public final class CloudCallback extends EpisodeLoadCallback implements Callback {
     public final int kind;
     public final Object target;
     public final Object state;
@@ -588,7 +588,7 @@ public final class CloudCallback implements Callback {
                 Element document = ha.a_2.P(response.i.g());
                 Elements titles = document.J(activity.typeKey);
                 Elements links = document.J(activity.sortKey);
-                Elements images = document.J(activity.urlKey);
+                Elements images = document.J(activity.extraKey);
                 int size = titles.size();
                 for (int i = 0; i < size; i++) {
                     // categoryTitle picks between two attribute-and-pattern pairs. In both,
@@ -651,7 +651,7 @@ public final class CloudCallback implements Callback {
                 Element document = ha.a_2.P(response.i.g());
                 Elements titles = document.J(activity.searchType);
                 Elements links = document.J(activity.searchKey);
-                Elements images = document.J(activity.resultKey);
+                Elements images = document.J(activity.searchOrder);
                 int size = titles.size();
                 for (int i = 0; i < size; i++) {
                     String href = links.b(i).a(StringDecoder.decode(5037942371157519461L))
@@ -772,7 +772,7 @@ public final class CloudCallback implements Callback {
                 int epCount = document.J(StringDecoder.decode(5037925397446765669L)).size();
                 System.out.println(StringDecoder.decode(5037925358792060005L) + epCount);
                 Info_Activity_FS info = (Info_Activity_FS) target;
-                info.cachedType = String.valueOf(epCount);
+                info.detailEpisodes = String.valueOf(epCount);
                 info.sourceUrl = infoLinks.g(StringDecoder.decode(5037925290072583269L)).h();
                 info.sourceType = infoLinks.g(StringDecoder.decode(5037925281482648677L)).h();
                 info.sourceSlug = infoLinks.g(StringDecoder.decode(5037925251417877605L)).h();
@@ -810,11 +810,11 @@ public final class CloudCallback implements Callback {
                     // shorter than four characters throws StringIndexOutOfBoundsException, which
                     // the catch prints, and then InfoTextUpdater is never posted. Every qualifying
                     // element overwrites cachedUrl, so the last one wins.
-                    info.cachedUrl = yearText.substring(0, 4);
+                    info.detailDate = yearText.substring(0, 4);
                 }
                 String categoryText = String.join(StringDecoder.decode(5037924568518077541L), categories);
                 System.out.println(StringDecoder.decode(5037924551338208357L) + categoryText);
-                System.out.println(StringDecoder.decode(5037924521273437285L) + info.cachedUrl);
+                System.out.println(StringDecoder.decode(5037924521273437285L) + info.detailDate);
                 info.runOnUiThread(new InfoTextUpdater(this, responseBody, categoryText, ratingCount, epCount));
             }
         } catch (Exception e) {
@@ -839,7 +839,7 @@ public final class CloudCallback implements Callback {
             for (int i = 0; i < size; i++) {
                 String href;
                 // sourceKey decides which attribute supplies href.
-                if (activity.sourceKey.contains(StringDecoder.decode(5037919212693859429L))) {
+                if (activity.requestType.contains(StringDecoder.decode(5037919212693859429L))) {
                     href = videoLinks.b(i).a(StringDecoder.decode(5037919169744186469L));
                 } else {
                     href = videoLinks.b(i).a(StringDecoder.decode(5037919152564317285L));
@@ -1042,7 +1042,7 @@ public final class CloudCallback implements Callback {
                 Element ratingBlock = document.K(StringDecoder.decode(5037875721855020133L));
                 String videoSource = null;
                 // pendingRating is set to null, not left unchanged, when the block is missing.
-                info.pendingRating = ratingBlock != null ? ratingBlock.M().trim() : null;
+                info.pendingExtra = ratingBlock != null ? ratingBlock.M().trim() : null;
                 LinkedHashSet<String> categories = new LinkedHashSet<>();
                 for (Element categoryElement : document.J(StringDecoder.decode(5037875283768355941L))) {
                     String label = categoryElement.M().trim();
@@ -1053,7 +1053,7 @@ public final class CloudCallback implements Callback {
                 }
                 String joinedCategories = String.join(StringDecoder.decode(5037875043250187365L), categories);
                 System.out.println(StringDecoder.decode(5037875026070318181L) + joinedCategories);
-                System.out.println(StringDecoder.decode(5037874974530710629L) + info.pendingRating);
+                System.out.println(StringDecoder.decode(5037874974530710629L) + info.pendingExtra);
                 Node videoElement = document.K(StringDecoder.decode(5037874940170972261L));
                 String posterUrl = info.posterUrl;
                 // videoSource falls back to posterUrl when the element is missing, the attribute
@@ -2132,7 +2132,7 @@ public final class CloudCallback implements Callback {
                 try {
                     if (response.g()) {
                         Server_Activity_FO fo = (Server_Activity_FO) target;
-                        Elements links = ha.a_2.P(body.g()).J(fo.linkSelector);
+                        Elements links = ha.a_2.P(body.g()).J(fo.quality);
                         int size = links.size();
                         // Each link starts its own request, with a new OkHttpClient and a
                         // LinkCallback with code 4. These run independently and may finish in any
@@ -2212,6 +2212,7 @@ public final class CloudCallback implements Callback {
      * The parameter order differs from the field order: kind comes last.
      */
     public CloudCallback(Object target, Object state, Object client, Object request, int kind) {
+        super(target);
         this.kind = kind;
         this.target = target;
         this.state = state;

@@ -69,9 +69,9 @@ public final class ListResultHandler implements ServerBasicCallback, ServerStart
                     activity = this.activity;
                     name = StringDecoder.decode(5038098884060752997L);
                     Log.d(StringDecoder.decode(5038098836816112741L), (String) items.get(index));
-                    item = new ServerItem((String) items.get(index), name, activity.mediaTitle, activity.mediaImage, activity.mediaId, this.source);
-                    activity.serverList.add(item);
-                    Server_Activity_BO.refreshList(activity);
+                    item = new ServerItem((String) items.get(index), name, activity.title, activity.itemImage, activity.mediaId, this.source);
+                    activity.items.add(item);
+                    Server_Activity_BO.refreshListOnUiThread(activity);
                 }
                 break;
             default:
@@ -89,9 +89,9 @@ public final class ListResultHandler implements ServerBasicCallback, ServerStart
                             ? label.concat(StringDecoder.decode(5038097415181937765L))
                             : StringDecoder.decode(5038097389412133989L);
                     activity = this.activity;
-                    item = new ServerItem(entry.url, name, activity.mediaTitle, activity.mediaImage, activity.mediaId, this.source);
-                    activity.serverList.add(item);
-                    Server_Activity_BO.refreshList(activity);
+                    item = new ServerItem(entry.url, name, activity.title, activity.itemImage, activity.mediaId, this.source);
+                    activity.items.add(item);
+                    Server_Activity_BO.refreshListOnUiThread(activity);
                 }
         }
 
@@ -107,9 +107,9 @@ public final class ListResultHandler implements ServerBasicCallback, ServerStart
         // The label argument is ignored, and every entry added here gets the fixed BG label.
         Log.d(StringDecoder.decode(5038092952710917221L), url);
         Server_Activity_BO activity = this.activity;
-        final ServerItem item = new ServerItem(url, "سيرفر :  BG", activity.mediaTitle, activity.mediaImage, activity.mediaId, this.source);
-        activity.serverList.add(item);
-        Server_Activity_BO.refreshList(activity);
+        final ServerItem item = new ServerItem(url, "سيرفر :  BG", activity.title, activity.itemImage, activity.mediaId, this.source);
+        activity.items.add(item);
+        Server_Activity_BO.refreshListOnUiThread(activity);
     }
 
     @Override
@@ -121,9 +121,9 @@ public final class ListResultHandler implements ServerBasicCallback, ServerStart
             String name = (String) names.get(index);
             Log.d(StringDecoder.decode(5038093992093002853L), url);
             Server_Activity_BO activity = this.activity;
-            final ServerItem item = new ServerItem(url, name, activity.mediaTitle, activity.mediaImage, activity.mediaId, this.source);
-            activity.serverList.add(item);
-            Server_Activity_BO.refreshList(activity);
+            final ServerItem item = new ServerItem(url, name, activity.title, activity.itemImage, activity.mediaId, this.source);
+            activity.items.add(item);
+            Server_Activity_BO.refreshListOnUiThread(activity);
         }
 
     }
@@ -134,9 +134,9 @@ public final class ListResultHandler implements ServerBasicCallback, ServerStart
         String tag = StringDecoder.decode(5038080213837917285L);
         LinkListener.logAppended(5038080170888244325L, new StringBuilder(), url, tag);
         Server_Activity_BO activity = this.activity;
-        final ServerItem item = new ServerItem(url, name, activity.mediaTitle, activity.mediaImage, activity.mediaId, this.source);
-        activity.serverList.add(item);
-        Server_Activity_BO.refreshList(activity);
+        final ServerItem item = new ServerItem(url, name, activity.title, activity.itemImage, activity.mediaId, this.source);
+        activity.items.add(item);
+        Server_Activity_BO.refreshListOnUiThread(activity);
     }
 
     @Override
@@ -146,17 +146,17 @@ public final class ListResultHandler implements ServerBasicCallback, ServerStart
         LinkListener.logDecoded(5038087815930031205L, "سيرفر :  DO",
                 hu.g(5038087957663951973L, new StringBuilder(), url, separator, 5038087863174671461L));
         Server_Activity_BO activity = this.activity;
-        final ServerItem item = new ServerItem(url, "سيرفر :  DO", activity.mediaTitle, activity.mediaImage, activity.mediaId, this.source);
-        activity.serverList.add(item);
-        Server_Activity_BO.refreshList(activity);
+        final ServerItem item = new ServerItem(url, "سيرفر :  DO", activity.title, activity.itemImage, activity.mediaId, this.source);
+        activity.items.add(item);
+        Server_Activity_BO.refreshListOnUiThread(activity);
     }
 
     @Override
     public final void addMessage(String url) {
         Server_Activity_BO activity = this.activity;
-        final ServerItem item = new ServerItem(url, StringDecoder.decode(5038096169641421925L), activity.mediaTitle, activity.mediaImage, activity.mediaId, this.source);
+        final ServerItem item = new ServerItem(url, StringDecoder.decode(5038096169641421925L), activity.title, activity.itemImage, activity.mediaId, this.source);
         System.out.println(StringDecoder.decode(5038096122396781669L).concat(url));
-        activity.serverList.add(item);
-        Server_Activity_BO.refreshList(activity);
+        activity.items.add(item);
+        Server_Activity_BO.refreshListOnUiThread(activity);
     }
 }

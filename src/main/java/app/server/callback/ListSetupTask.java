@@ -26,7 +26,7 @@ public final class ListSetupTask implements Runnable {
         AnimeListAdapter adapter;
         switch (this.mode) {
             case 0:
-                Server_Activity_BO.loadServers(this.activity);
+                Server_Activity_BO.loadServerList(this.activity);
                 break;
             default:
                 this.activity.recyclerView.setHasFixedSize(true);
@@ -34,9 +34,9 @@ public final class ListSetupTask implements Runnable {
                 this.activity.recyclerView.setLayoutManager(layoutManager);
                 // The adapter receives the activity's serverList, which is the list the result
                 // handlers append to.
-                adapter = new AnimeListAdapter(this.activity, 0, this.activity.serverList);
+                adapter = new AnimeListAdapter(this.activity, 0, this.activity.items);
                 this.activity.recyclerView.setAdapter(adapter);
-                this.activity.loadingView.setVisibility(View.GONE);
+                this.activity.progressBar.setVisibility(View.GONE);
         }
 
     }

@@ -450,7 +450,7 @@ public final class ResponseHandler implements Callback {
                         String originalUrl = matcher.find() ? matcher.group(1) : null;
                         System.out.println(StringDecoder.decode(5038132479294942309L) + originalUrl);
 
-                        ((Server_Activity_SV) target).loadSource(originalUrl, (String) keyword);
+                        ((Server_Activity_SV) target).fetchAndParse(originalUrl, (String) keyword);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();

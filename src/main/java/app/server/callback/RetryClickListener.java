@@ -28,19 +28,19 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                String adType = this.activity.primaryAdType;
+                String adType = this.activity.pageType;
                 // If the primary type matches but no ad is loaded, control does not stop here and
                 // goes on to the secondary ad check.
                 if (adType != null && adType.contains(StringDecoder.decode(5038101469631065189L))) {
                     if (AppConfig.adLoaded) {
-                        this.activity.primaryAd.show();
+                        this.activity.appConfig.show();
                         break;
                     }
                 }
 
-                adType = this.activity.secondaryAdType;
-                if (adType != null && adType.contains(StringDecoder.decode(5038101443861261413L)) && this.activity.secondaryAd.isReady()) {
-                    this.activity.secondaryAd.show();
+                adType = this.activity.adType;
+                if (adType != null && adType.contains(StringDecoder.decode(5038101443861261413L)) && this.activity.interstitialManager.isReady()) {
+                    this.activity.interstitialManager.show();
                 } else {
                     // When neither ad can be shown, the activity closes directly.
                     this.activity.finish();
@@ -59,15 +59,15 @@ public final class RetryClickListener implements View.OnClickListener {
                 if (connected) {
                     // The loading view shows before the reload starts, and the status layout hides
                     // only after loadServers returns.
-                    this.activity.loadingView.setVisibility(View.VISIBLE);
+                    this.activity.progressBar.setVisibility(View.VISIBLE);
                     activity = this.activity;
-                    Server_Activity_BO.loadServers(activity);
-                    activity.statusLayout.setVisibility(View.GONE);
+                    Server_Activity_BO.loadServerList(activity);
+                    activity.checkLayout.setVisibility(View.GONE);
                 } else {
                     activity = this.activity;
-                    activity.statusImage.setImageResource(R.drawable.baseline_wifi_off_24);
-                    activity.statusText.setText(StringDecoder.decode(5038075390589643877L));
-                    activity.statusLayout.setVisibility(View.VISIBLE);
+                    activity.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
+                    activity.retryText.setText(StringDecoder.decode(5038075390589643877L));
+                    activity.checkLayout.setVisibility(View.VISIBLE);
                 }
         }
     }

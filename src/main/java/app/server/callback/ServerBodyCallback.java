@@ -35,19 +35,19 @@ public final class ServerBodyCallback implements b_2, Callback {
                 activity = this.activity;
                 // Credentials are read from the activity on every call, so the header always uses
                 // its current authUser and authPassword.
-                String header = AuthHeaders.build(activity.authUser, activity.authPassword);
+                String header = AuthHeaders.build(activity.proxyUser, activity.proxyPass);
                 request = resp.b;
                 return StandardBoard.newRequest(5038100314284862565L, StandardBoard.wrapBody(request, request), header);
             }
             case 1: {
                 activity = this.activity;
-                String header = AuthHeaders.build(activity.authUser, activity.authPassword);
+                String header = AuthHeaders.build(activity.proxyUser, activity.proxyPass);
                 request = resp.b;
                 return StandardBoard.newRequest(5038076631835192421L, StandardBoard.wrapBody(request, request), header);
             }
             default: {
                 activity = this.activity;
-                String header = AuthHeaders.build(activity.authUser, activity.authPassword);
+                String header = AuthHeaders.build(activity.proxyUser, activity.proxyPass);
                 request = resp.b;
                 return StandardBoard.newRequest(5038075545208466533L, StandardBoard.wrapBody(request, request), header);
             }

@@ -213,47 +213,47 @@ public final class ServerCallback implements Callback {
                             // contains() is a plain substring test. A URL that matches no branch
                             // is dropped without notice.
                             if (url.matches(StringDecoder.decode(5038081747141241957L) + server_Activity_BO.firstHost + StringDecoder.decode(5038081729961372773L))) {
-                                Server_Activity_BO.openFirstHost(server_Activity_BO, url);
+                                Server_Activity_BO.fetchPageLinks(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038081712781503589L) + server_Activity_BO.secondHost + StringDecoder.decode(5038081695601634405L))) {
-                                Server_Activity_BO.openSecondHost(server_Activity_BO, url);
+                                Server_Activity_BO.extractDirectLinks(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038081678421765221L) + server_Activity_BO.thirdHost + StringDecoder.decode(5038081661241896037L))) {
-                                Server_Activity_BO.openThirdHost(server_Activity_BO, url);
+                                Server_Activity_BO.extractContextLinks(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038081644062026853L) + server_Activity_BO.fourthHost + StringDecoder.decode(5038081626882157669L))) {
-                                Server_Activity_BO.openFourthHost(server_Activity_BO, url, details);
+                                Server_Activity_BO.resolveWithOrigin(server_Activity_BO, url, details);
                             } else if (url.matches(StringDecoder.decode(5038081609702288485L) + server_Activity_BO.fifthHost + StringDecoder.decode(5038081592522419301L))) {
-                                Server_Activity_BO.openFifthHost(server_Activity_BO, url);
+                                Server_Activity_BO.extractStreamLinks(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038081575342550117L) + server_Activity_BO.sixthHost + StringDecoder.decode(5038081558162680933L))) {
-                                Server_Activity_BO.openSixthHost(server_Activity_BO, url);
+                                Server_Activity_BO.loadSourceLinks(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038081540982811749L) + server_Activity_BO.seventhHost + StringDecoder.decode(5038081523802942565L))) {
-                                Server_Activity_BO.openSeventhHost(server_Activity_BO, url);
+                                Server_Activity_BO.fetchEmbedLinks(server_Activity_BO, url);
                             } else if (url.contains(server_Activity_BO.eighthHost)) {
-                                Server_Activity_BO.openEighthHost(server_Activity_BO, url, details);
+                                Server_Activity_BO.resolveWithOriginAlternate(server_Activity_BO, url, details);
                             } else if (url.contains(server_Activity_BO.ninthHost)) {
-                                Server_Activity_BO.openNinthHost(server_Activity_BO, url);
+                                Server_Activity_BO.extractOriginLinks(server_Activity_BO, url);
                             } else if (url.contains(server_Activity_BO.tenthHost)) {
                                 // This host is handled one second (1000 ms) later on the main
                                 // looper, not immediately.
                                 new Handler(Looper.getMainLooper()).postDelayed(new ServerTaskRunnable(this, url, 0), 1000L);
                             } else if (url.contains(server_Activity_BO.eleventhHost)) {
-                                Server_Activity_BO.openEleventhHost(server_Activity_BO, url);
+                                Server_Activity_BO.scrapeVideoAndMirror(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038081506623073381L) + server_Activity_BO.twelfthHost + StringDecoder.decode(5038081489443204197L))) {
                                 // ServerTaskRunnable kind 1 builds a WebView, which Android
                                 // requires to be created on the UI thread. This callback runs on a
                                 // background thread.
                                 server_Activity_BO.runOnUiThread(new ServerTaskRunnable(this, url, 1));
                             } else if (url.matches(StringDecoder.decode(5038081472263335013L) + server_Activity_BO.thirteenthHost + StringDecoder.decode(5038081455083465829L))) {
-                                Server_Activity_BO.openThirteenthHost(server_Activity_BO, url);
+                                Server_Activity_BO.scrapeSourceLinks(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038081437903596645L) + server_Activity_BO.fourteenthHost + StringDecoder.decode(5038081420723727461L))) {
-                                Server_Activity_BO.openFourteenthHost(server_Activity_BO, url);
+                                Server_Activity_BO.resolveVideo(server_Activity_BO, url);
                             } else if (url.contains(server_Activity_BO.fifteenthHost)) {
                                 // The prefix is added only when it is missing, so it is never
                                 // doubled.
                                 if (!url.startsWith(StringDecoder.decode(5038081403543858277L))) {
                                     url = StringDecoder.decode(5038081377774054501L) + url;
                                 }
-                                Server_Activity_BO.openFifteenthHost(server_Activity_BO, url);
+                                Server_Activity_BO.scrapeWithKey(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038081347709283429L) + server_Activity_BO.sixteenthHost + StringDecoder.decode(5038081330529414245L))) {
-                                Server_Activity_BO.openSixteenthHost(server_Activity_BO, url);
+                                Server_Activity_BO.fetchPlayerLinks(server_Activity_BO, url);
                             } else if (url.contains(server_Activity_BO.seventeenthHost)) {
                                 // The rewrite happens before the prefix check, so the check sees
                                 // the adjusted URL.
@@ -261,55 +261,55 @@ public final class ServerCallback implements Callback {
                                 if (!adjustedUrl.startsWith(StringDecoder.decode(5038081278989806693L))) {
                                     adjustedUrl = StringDecoder.decode(5038081253220002917L) + adjustedUrl;
                                 }
-                                Server_Activity_BO.openSeventeenthHost(server_Activity_BO, adjustedUrl);
+                                Server_Activity_BO.resolveStream(server_Activity_BO, adjustedUrl);
                             } else if (url.contains(server_Activity_BO.eighteenthHost)) {
-                                Server_Activity_BO.openEighteenthHost(server_Activity_BO, url);
+                                Server_Activity_BO.scrapeLinks(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038081223155231845L) + server_Activity_BO.nineteenthHost + StringDecoder.decode(5038081205975362661L))) {
-                                Server_Activity_BO.openNineteenthHost(server_Activity_BO, url);
+                                Server_Activity_BO.extractFileLinks(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038081188795493477L) + server_Activity_BO.twentiethHost + StringDecoder.decode(5038081171615624293L))) {
-                                Server_Activity_BO.openTwentiethHost(server_Activity_BO, url);
+                                Server_Activity_BO.loadEmbedLinks(server_Activity_BO, url);
                             } else if (url.contains(server_Activity_BO.twentyFirstHost)) {
-                                Server_Activity_BO.openTwentyFirstHost(server_Activity_BO, url);
+                                Server_Activity_BO.resolvePlayer(server_Activity_BO, url);
                             } else if (url.contains(server_Activity_BO.twentySecondHost)) {
-                                Server_Activity_BO.openTwentySecondHost(server_Activity_BO, url, details);
+                                Server_Activity_BO.loadSourceRequest(server_Activity_BO, url, details);
                             } else if (url.matches(StringDecoder.decode(5038081154435755109L) + server_Activity_BO.twentyThirdHost + StringDecoder.decode(5038081137255885925L))) {
-                                Server_Activity_BO.openTwentyThirdHost(server_Activity_BO, url);
+                                Server_Activity_BO.scrapeDirectLinks(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038081120076016741L) + server_Activity_BO.twentyFourthHost + StringDecoder.decode(5038081102896147557L))) {
-                                Server_Activity_BO.openTwentyFourthHost(server_Activity_BO, url);
+                                Server_Activity_BO.resolvePlayerAlternate(server_Activity_BO, url);
                             } else if (url.contains(server_Activity_BO.twentyFifthHost)) {
-                                Server_Activity_BO.openTwentyFifthHost(server_Activity_BO, url);
+                                Server_Activity_BO.loadPageLinks(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038081085716278373L) + server_Activity_BO.twentySixthHost + StringDecoder.decode(5038081068536409189L))) {
-                                Server_Activity_BO.openTwentySixthHost(server_Activity_BO, url);
+                                Server_Activity_BO.scrapePageLinks(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038081051356540005L) + server_Activity_BO.twentySeventhHost + StringDecoder.decode(5038081034176670821L))) {
-                                Server_Activity_BO.openTwentySeventhHost(server_Activity_BO, url);
+                                Server_Activity_BO.loadDelayed(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038081016996801637L) + server_Activity_BO.twentyEighthHost + StringDecoder.decode(5038080999816932453L))) {
-                                Server_Activity_BO.openTwentyEighthHost(server_Activity_BO, url);
+                                Server_Activity_BO.querySingleLink(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038080982637063269L) + server_Activity_BO.twentyNinthHost + StringDecoder.decode(5038080965457194085L))) {
-                                Server_Activity_BO.openTwentyNinthHost(server_Activity_BO, url);
+                                Server_Activity_BO.extractSourceLinks(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038080948277324901L) + server_Activity_BO.thirtiethHost + StringDecoder.decode(5038080931097455717L))) {
-                                Server_Activity_BO.openThirtiethHost(server_Activity_BO, url);
+                                Server_Activity_BO.queryStreamLinks(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038080913917586533L) + server_Activity_BO.thirtyFirstHost + StringDecoder.decode(5038080896737717349L))) {
-                                Server_Activity_BO.openThirtyFirstHost(server_Activity_BO, url);
+                                Server_Activity_BO.resolveStreamAlternate(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038080879557848165L) + server_Activity_BO.thirtySecondHost + StringDecoder.decode(5038080862377978981L))) {
-                                Server_Activity_BO.openThirtySecondHost(server_Activity_BO, url);
+                                Server_Activity_BO.resolveServiceLinks(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038080845198109797L) + server_Activity_BO.thirtyThirdHost + StringDecoder.decode(5038080828018240613L))) {
-                                Server_Activity_BO.openThirtyThirdHost(server_Activity_BO, url);
+                                Server_Activity_BO.loadSourceEmbed(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038080810838371429L) + server_Activity_BO.thirtyFourthHost + StringDecoder.decode(5038080793658502245L))) {
-                                Server_Activity_BO.openThirtyFourthHost(server_Activity_BO, url);
+                                Server_Activity_BO.parsePageLinks(server_Activity_BO, url);
                             } else if (url.contains(server_Activity_BO.thirtyFifthHost)) {
-                                Server_Activity_BO.openThirtyFifthHost(server_Activity_BO, url);
+                                Server_Activity_BO.scrapeEmbedLinks(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038080776478633061L) + server_Activity_BO.thirtySixthHost + StringDecoder.decode(5038080759298763877L))) {
-                                Server_Activity_BO.openThirtySixthHost(server_Activity_BO, url);
+                                Server_Activity_BO.loadPageSource(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038080742118894693L) + server_Activity_BO.thirtySeventhHost + StringDecoder.decode(5038080724939025509L))) {
-                                Server_Activity_BO.openThirtySeventhHost(server_Activity_BO, url);
+                                Server_Activity_BO.setupWebView(server_Activity_BO, url);
                             } else if (url.matches(StringDecoder.decode(5038080707759156325L) + server_Activity_BO.thirtyEighthHost + StringDecoder.decode(5038080690579287141L))) {
                                 // Unlike the other handlers, this one is an instance method on the
                                 // activity.
-                                server_Activity_BO.openThirtyEighthHost(url);
+                                server_Activity_BO.loadProxied(url);
                             } else if (url.matches(StringDecoder.decode(5038080673399417957L) + server_Activity_BO.thirtyNinthHost + StringDecoder.decode(5038080656219548773L))) {
-                                Server_Activity_BO.openThirtyNinthHost(server_Activity_BO, url, details);
+                                Server_Activity_BO.resolveDelayed(server_Activity_BO, url, details);
                             } else if (url.matches(StringDecoder.decode(5038080639039679589L) + server_Activity_BO.fortiethHost + StringDecoder.decode(5038080621859810405L))) {
-                                Server_Activity_BO.openFortiethHost(server_Activity_BO, url);
+                                Server_Activity_BO.resolve(server_Activity_BO, url);
                             }
                         }
                     }

@@ -47,9 +47,9 @@ public final class ServerEventListener implements ServerVmCallback, ServerListCa
             Server_Activity_BO serverActivity = this.activity;
             String title = name;
 
-            serverActivity.serverList.add(new ServerItem(link, title, serverActivity.itemTitle, serverActivity.itemImage, serverActivity.itemInfo, tag));
+            serverActivity.items.add(new ServerItem(link, title, serverActivity.title, serverActivity.itemImage, serverActivity.itemInfo, tag));
             // The list is refreshed after each entry, not once per batch.
-            Server_Activity_BO.refreshServers(serverActivity);
+            Server_Activity_BO.refreshListOnUiThread(serverActivity);
 
         }
     }
@@ -69,8 +69,8 @@ public final class ServerEventListener implements ServerVmCallback, ServerListCa
                     String title = StringDecoder.decode(5038098355779775589L);
                     Log.d(StringDecoder.decode(5038098308535135333L), url);
 
-                    serverActivity.serverList.add(new ServerItem(url, title, serverActivity.itemTitle, serverActivity.itemImage, serverActivity.itemInfo, tag));
-                    Server_Activity_BO.refreshServers(serverActivity);
+                    serverActivity.items.add(new ServerItem(url, title, serverActivity.title, serverActivity.itemImage, serverActivity.itemInfo, tag));
+                    Server_Activity_BO.refreshListOnUiThread(serverActivity);
 
                     break;
                 }
@@ -78,8 +78,8 @@ public final class ServerEventListener implements ServerVmCallback, ServerListCa
                     String title = StringDecoder.decode(5038096977095273573L);
                     Log.d(StringDecoder.decode(5038096929850633317L), url);
 
-                    serverActivity.serverList.add(new ServerItem(url, title, serverActivity.itemTitle, serverActivity.itemImage, serverActivity.itemInfo, tag));
-                    Server_Activity_BO.refreshServers(serverActivity);
+                    serverActivity.items.add(new ServerItem(url, title, serverActivity.title, serverActivity.itemImage, serverActivity.itemInfo, tag));
+                    Server_Activity_BO.refreshListOnUiThread(serverActivity);
 
                     break;
                 }
@@ -87,8 +87,8 @@ public final class ServerEventListener implements ServerVmCallback, ServerListCa
                     String title = StringDecoder.decode(5038099532600814693L);
                     Log.d(StringDecoder.decode(5038099485356174437L), url);
 
-                    serverActivity.serverList.add(new ServerItem(url, title, serverActivity.itemTitle, serverActivity.itemImage, serverActivity.itemInfo, tag));
-                    Server_Activity_BO.refreshServers(serverActivity);
+                    serverActivity.items.add(new ServerItem(url, title, serverActivity.title, serverActivity.itemImage, serverActivity.itemInfo, tag));
+                    Server_Activity_BO.refreshListOnUiThread(serverActivity);
 
                     break;
                 }
@@ -101,8 +101,8 @@ public final class ServerEventListener implements ServerVmCallback, ServerListCa
         StandardBoard.log(5038087493807484005L, new StringBuilder(), link, StringDecoder.decode(5038087549642058853L));
         Server_Activity_BO serverActivity = this.activity;
 
-        serverActivity.serverList.add(new ServerItem(link, name, serverActivity.itemTitle, serverActivity.itemImage, serverActivity.itemInfo, tag));
-        Server_Activity_BO.refreshServers(serverActivity);
+        serverActivity.items.add(new ServerItem(link, name, serverActivity.title, serverActivity.itemImage, serverActivity.itemInfo, tag));
+        Server_Activity_BO.refreshListOnUiThread(serverActivity);
 
     }
 
@@ -123,8 +123,8 @@ public final class ServerEventListener implements ServerVmCallback, ServerListCa
 
             Server_Activity_BO serverActivity = this.activity;
 
-            serverActivity.serverList.add(new ServerItem(link, name, serverActivity.itemTitle, serverActivity.itemImage, serverActivity.itemInfo, tag));
-            Server_Activity_BO.refreshServers(serverActivity);
+            serverActivity.items.add(new ServerItem(link, name, serverActivity.title, serverActivity.itemImage, serverActivity.itemInfo, tag));
+            Server_Activity_BO.refreshListOnUiThread(serverActivity);
 
         }
     }

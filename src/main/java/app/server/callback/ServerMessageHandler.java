@@ -69,9 +69,9 @@ public final class ServerMessageHandler implements ServerMessageCallback, Server
                 }
 
                 // Stores this.tag rather than this.source, unlike the other result handlers.
-                item = new ServerItem(url, name, activity.mediaTitle, activity.mediaImage, activity.mediaId, this.tag);
-                activity.serverList.add(item);
-                Server_Activity_BO.refreshList(activity);
+                item = new ServerItem(url, name, activity.title, activity.itemImage, activity.mediaId, this.tag);
+                activity.items.add(item);
+                Server_Activity_BO.refreshListOnUiThread(activity);
                 break;
             default:
                 activity = this.activity;
@@ -89,9 +89,9 @@ public final class ServerMessageHandler implements ServerMessageCallback, Server
                     name = StringDecoder.decode(5038074896668404837L).concat(this.source);
                 }
 
-                item = new ServerItem(url, name, activity.mediaTitle, activity.mediaImage, activity.mediaId, this.tag);
-                activity.serverList.add(item);
-                Server_Activity_BO.refreshList(activity);
+                item = new ServerItem(url, name, activity.title, activity.itemImage, activity.mediaId, this.tag);
+                activity.items.add(item);
+                Server_Activity_BO.refreshListOnUiThread(activity);
         }
 
     }
@@ -122,9 +122,9 @@ public final class ServerMessageHandler implements ServerMessageCallback, Server
         }
 
         Server_Activity_BO activity = this.activity;
-        ServerItem item = new ServerItem(url, name, activity.mediaTitle, activity.mediaImage, activity.mediaId, this.tag);
-        activity.serverList.add(item);
-        Server_Activity_BO.refreshList(activity);
+        ServerItem item = new ServerItem(url, name, activity.title, activity.itemImage, activity.mediaId, this.tag);
+        activity.items.add(item);
+        Server_Activity_BO.refreshListOnUiThread(activity);
     }
 
     @Override
@@ -133,6 +133,6 @@ public final class ServerMessageHandler implements ServerMessageCallback, Server
         // The message only feeds the log builder, and the loading view is hidden whatever it
         // contains.
         hu.p(5038088039268330597L, new StringBuilder(), message, suffix);
-        this.activity.loadingView.setVisibility(View.GONE);
+        this.activity.progressBar.setVisibility(View.GONE);
     }
 }

@@ -52,7 +52,7 @@ public final class ServerRequestCallback implements ServerCallback, UrlCallback,
                 Log.e(StringDecoder.decode(5038095649950379109L), StringDecoder.decode(5038095589820836965L));
                 // 8 is View.GONE, so mode 3 also hides the progress view and frees its layout
                 // space.
-                this.activity.progressView.setVisibility(8);
+                this.activity.progressBar.setVisibility(8);
                 return;
             case 4:
                 Log.d(StringDecoder.decode(5038093712920128613L), StringDecoder.decode(5038093687150324837L));
@@ -75,8 +75,8 @@ public final class ServerRequestCallback implements ServerCallback, UrlCallback,
             String link = links.get(0);
             String title = hu.g(5038095774504430693L, new StringBuilder(), link, StringDecoder.decode(5038095856108809317L), 5038095701489986661L);
             Server_Activity_BO serverActivity = this.activity;
-            serverActivity.serverList.add(new ServerItem(link, title, serverActivity.itemTitle, serverActivity.itemImage, serverActivity.itemInfo, tag));
-            Server_Activity_BO.refreshServers(serverActivity);
+            serverActivity.items.add(new ServerItem(link, title, serverActivity.title, serverActivity.itemImage, serverActivity.itemInfo, tag));
+            Server_Activity_BO.refreshListOnUiThread(serverActivity);
         }
     }
 
@@ -85,8 +85,8 @@ public final class ServerRequestCallback implements ServerCallback, UrlCallback,
         Log.d(StringDecoder.decode(5038089868924398693L), message);
         final Server_Activity_BO serverActivity = this.activity;
         // The message itself becomes the item's link, under a fixed title.
-        serverActivity.serverList.add(new ServerItem(message, "سيرفر : VM", serverActivity.itemTitle, serverActivity.itemImage, serverActivity.itemInfo, tag));
-        Server_Activity_BO.refreshServers(serverActivity);
+        serverActivity.items.add(new ServerItem(message, "سيرفر : VM", serverActivity.title, serverActivity.itemImage, serverActivity.itemInfo, tag));
+        Server_Activity_BO.refreshListOnUiThread(serverActivity);
     }
 
     @Override
@@ -98,14 +98,14 @@ public final class ServerRequestCallback implements ServerCallback, UrlCallback,
 
             StandardBoard.log(5038098476038859877L, new StringBuilder(), str, StringDecoder.decode(5038098536168402021L));
             final Server_Activity_BO serverActivity = this.activity;
-            serverActivity.serverList.add(new ServerItem(str, StringDecoder.decode(5038098583413042277L), serverActivity.itemTitle, serverActivity.itemImage, serverActivity.itemInfo, tag));
-            Server_Activity_BO.refreshServers(serverActivity);
+            serverActivity.items.add(new ServerItem(str, StringDecoder.decode(5038098583413042277L), serverActivity.title, serverActivity.itemImage, serverActivity.itemInfo, tag));
+            Server_Activity_BO.refreshListOnUiThread(serverActivity);
         } else {
             StandardBoard.log(5038097101649325157L, new StringBuilder(), str, StringDecoder.decode(5038097136009063525L));
             final Server_Activity_BO serverActivity = this.activity;
             String title = StringDecoder.decode(5038097183253703781L);
-            serverActivity.serverList.add(new ServerItem(str, title, serverActivity.itemTitle, serverActivity.itemImage, serverActivity.itemInfo, tag));
-            Server_Activity_BO.refreshServers(serverActivity);
+            serverActivity.items.add(new ServerItem(str, title, serverActivity.title, serverActivity.itemImage, serverActivity.itemInfo, tag));
+            Server_Activity_BO.refreshListOnUiThread(serverActivity);
         }
     }
 
@@ -121,9 +121,9 @@ public final class ServerRequestCallback implements ServerCallback, UrlCallback,
                 String serverName = names.size() > index ? names.get(index) : StringDecoder.decode(5038101284947471461L);
                 Log.d(StringDecoder.decode(5038101237702831205L), link);
                 final Server_Activity_BO serverActivity = this.activity;
-                serverActivity.serverList.add(new ServerItem(link, serverName, serverActivity.itemTitle, serverActivity.itemImage, serverActivity.itemInfo, tag));
+                serverActivity.items.add(new ServerItem(link, serverName, serverActivity.title, serverActivity.itemImage, serverActivity.itemInfo, tag));
                 // The list is refreshed after each added entry, not once per batch.
-                Server_Activity_BO.refreshServers(serverActivity);
+                Server_Activity_BO.refreshListOnUiThread(serverActivity);
             }
 
         } else {
@@ -135,8 +135,8 @@ public final class ServerRequestCallback implements ServerCallback, UrlCallback,
                 String serverName = names.get(index);
                 Log.d(StringDecoder.decode(5038093777344638053L), link);
                 final Server_Activity_BO serverActivity = this.activity;
-                serverActivity.serverList.add(new ServerItem(link, serverName, serverActivity.itemTitle, serverActivity.itemImage, serverActivity.itemInfo, tag));
-                Server_Activity_BO.refreshServers(serverActivity);
+                serverActivity.items.add(new ServerItem(link, serverName, serverActivity.title, serverActivity.itemImage, serverActivity.itemInfo, tag));
+                Server_Activity_BO.refreshListOnUiThread(serverActivity);
             }
         }
     }
@@ -150,8 +150,8 @@ public final class ServerRequestCallback implements ServerCallback, UrlCallback,
     public void addLink(String link, String serverName) {
         StandardBoard.log(5038087678491077733L, new StringBuilder(), link, StringDecoder.decode(5038087760095456357L));
         Server_Activity_BO serverActivity = this.activity;
-        serverActivity.serverList.add(new ServerItem(link, serverName, serverActivity.itemTitle, serverActivity.itemImage, serverActivity.itemInfo, tag));
-        Server_Activity_BO.refreshServers(serverActivity);
+        serverActivity.items.add(new ServerItem(link, serverName, serverActivity.title, serverActivity.itemImage, serverActivity.itemInfo, tag));
+        Server_Activity_BO.refreshListOnUiThread(serverActivity);
     }
 
     @Override
@@ -159,8 +159,8 @@ public final class ServerRequestCallback implements ServerCallback, UrlCallback,
         StandardBoard.log(5038079994794585189L, new StringBuilder("سيرفر : FN"), str, StringDecoder.decode(5038080037744258149L));
         final Server_Activity_BO serverActivity = this.activity;
 
-        serverActivity.serverList.add(new ServerItem(str, "سيرفر : FN", serverActivity.itemTitle, serverActivity.itemImage, serverActivity.itemInfo, tag));
-        Server_Activity_BO.refreshServers(serverActivity);
+        serverActivity.items.add(new ServerItem(str, "سيرفر : FN", serverActivity.title, serverActivity.itemImage, serverActivity.itemInfo, tag));
+        Server_Activity_BO.refreshListOnUiThread(serverActivity);
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class ServerRequestCallback implements ServerCallback, UrlCallback,
                                     .contains(StringDecoder.decode(5038099609910226021L));
                             Server_Activity_BO activity = this.activity;
 
-                            ArrayList<ServerItem> list = activity.serverList;
+                            ArrayList<ServerItem> list = activity.items;
                             if (checkLink) {
                                 // When serverType contains the marker, each link is probed with
                                 // its own HTTP connection before it is listed.
@@ -233,16 +233,16 @@ public final class ServerRequestCallback implements ServerCallback, UrlCallback,
 
                                 if (!reachable) {
 
-                                    list.add(new ServerItem(link, StringDecoder.decode(5038099584140422245L) + name, activity.itemTitle, activity.itemImage, activity.itemInfo, tag));
+                                    list.add(new ServerItem(link, StringDecoder.decode(5038099584140422245L) + name, activity.title, activity.itemImage, activity.itemInfo, tag));
                                 }
 
                             } else {
 
-                                list.add(new ServerItem(link, StringDecoder.decode(5038099558370618469L) + name, activity.itemTitle, activity.itemImage, activity.itemInfo, tag));
+                                list.add(new ServerItem(link, StringDecoder.decode(5038099558370618469L) + name, activity.title, activity.itemImage, activity.itemInfo, tag));
                             }
                             // The refresh runs once per element, even when the probe added
                             // nothing.
-                            Server_Activity_BO.refreshServers(activity);
+                            Server_Activity_BO.refreshListOnUiThread(activity);
 
                         }
                     }

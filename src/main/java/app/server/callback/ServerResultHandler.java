@@ -65,11 +65,11 @@ public final class ServerResultHandler implements ServerListCallback, ServerText
                     activity = this.activity;
                     name = StringDecoder.decode(5038097818908863589L);
                     Log.d(StringDecoder.decode(5038097771664223333L), (String) items.get(index));
-                    item = new ServerItem((String) items.get(index), name, activity.mediaTitle, activity.mediaImage, activity.mediaId, this.source);
-                    activity.serverList.add(item);
+                    item = new ServerItem((String) items.get(index), name, activity.title, activity.itemImage, activity.mediaId, this.source);
+                    activity.items.add(item);
                     // The list refreshes once per item, so three links cause three refreshes
                     // rather than one at the end.
-                    Server_Activity_BO.refreshList(activity);
+                    Server_Activity_BO.refreshListOnUiThread(activity);
                 }
                 break;
             default:
@@ -77,9 +77,9 @@ public final class ServerResultHandler implements ServerListCallback, ServerText
                     activity = this.activity;
                     name = StringDecoder.decode(5038096435929394277L);
                     Log.d(StringDecoder.decode(5038096388684754021L), (String) items.get(index));
-                    item = new ServerItem((String) items.get(index), name, activity.mediaTitle, activity.mediaImage, activity.mediaId, this.source);
-                    activity.serverList.add(item);
-                    Server_Activity_BO.refreshList(activity);
+                    item = new ServerItem((String) items.get(index), name, activity.title, activity.itemImage, activity.mediaId, this.source);
+                    activity.items.add(item);
+                    Server_Activity_BO.refreshListOnUiThread(activity);
                 }
         }
 
@@ -91,9 +91,9 @@ public final class ServerResultHandler implements ServerListCallback, ServerText
         String tag = StringDecoder.decode(5038099055859444837L);
         LinkListener.logAppended(5038099008614804581L, new StringBuilder(), url, tag);
         Server_Activity_BO activity = this.activity;
-        final ServerItem item = new ServerItem(url, name, activity.mediaTitle, activity.mediaImage, activity.mediaId, this.source);
-        activity.serverList.add(item);
-        Server_Activity_BO.refreshList(activity);
+        final ServerItem item = new ServerItem(url, name, activity.title, activity.itemImage, activity.mediaId, this.source);
+        activity.items.add(item);
+        Server_Activity_BO.refreshListOnUiThread(activity);
     }
 
     @Override
@@ -108,9 +108,9 @@ public final class ServerResultHandler implements ServerListCallback, ServerText
     public final void addServerMessage(String label, String url) {
         Log.d(StringDecoder.decode(5038093158869347429L), url);
         Server_Activity_BO activity = this.activity;
-        final ServerItem item = new ServerItem(url, "سيرفر : SN", activity.mediaTitle, activity.mediaImage, activity.mediaId, this.source);
-        activity.serverList.add(item);
-        Server_Activity_BO.refreshList(activity);
+        final ServerItem item = new ServerItem(url, "سيرفر : SN", activity.title, activity.itemImage, activity.mediaId, this.source);
+        activity.items.add(item);
+        Server_Activity_BO.refreshListOnUiThread(activity);
     }
 
     /**
@@ -122,9 +122,9 @@ public final class ServerResultHandler implements ServerListCallback, ServerText
         String tag = hu.g(5038080523075562597L, new StringBuilder(), url, separator, 5038080411406412901L);
         LinkListener.logAppended(5038080329802034277L, new StringBuilder(), name, tag);
         Server_Activity_BO activity = this.activity;
-        final ServerItem item = new ServerItem(url, name, activity.mediaTitle, activity.mediaImage, activity.mediaId, this.source);
-        activity.serverList.add(item);
-        Server_Activity_BO.refreshList(activity);
+        final ServerItem item = new ServerItem(url, name, activity.title, activity.itemImage, activity.mediaId, this.source);
+        activity.items.add(item);
+        Server_Activity_BO.refreshListOnUiThread(activity);
     }
 
     @Override
@@ -133,16 +133,16 @@ public final class ServerResultHandler implements ServerListCallback, ServerText
         // The message only feeds the log builder, and the loading view is hidden whatever it
         // contains.
         hu.p(5038088782297672805L, new StringBuilder(), message, suffix);
-        this.activity.loadingView.setVisibility(View.GONE);
+        this.activity.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public final void addMessage(String url) {
         Server_Activity_BO activity = this.activity;
-        final ServerItem item = new ServerItem(url, StringDecoder.decode(5038094606273326181L), activity.mediaTitle, activity.mediaImage, activity.mediaId, this.source);
+        final ServerItem item = new ServerItem(url, StringDecoder.decode(5038094606273326181L), activity.title, activity.itemImage, activity.mediaId, this.source);
         System.out.println(StringDecoder.decode(5038094559028685925L).concat(url));
-        activity.serverList.add(item);
-        Server_Activity_BO.refreshList(activity);
+        activity.items.add(item);
+        Server_Activity_BO.refreshListOnUiThread(activity);
     }
 
     /**
@@ -154,8 +154,8 @@ public final class ServerResultHandler implements ServerListCallback, ServerText
         Log.d(StringDecoder.decode(5038089044290677861L), StringDecoder.decode(5038088979866168421L).concat(url));
         LinkListener.logDecoded(5038088889671855205L, "جودة متوسطة", StringDecoder.decode(5038088954096364645L));
         Server_Activity_BO activity = this.activity;
-        final ServerItem item = new ServerItem(url, "جودة متوسطة", activity.mediaTitle, activity.mediaImage, activity.mediaId, this.source);
-        activity.serverList.add(item);
-        Server_Activity_BO.refreshList(activity);
+        final ServerItem item = new ServerItem(url, "جودة متوسطة", activity.title, activity.itemImage, activity.mediaId, this.source);
+        activity.items.add(item);
+        Server_Activity_BO.refreshListOnUiThread(activity);
     }
 }

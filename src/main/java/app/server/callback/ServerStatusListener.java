@@ -52,15 +52,15 @@ public final class ServerStatusListener implements ItemsListener, ItemListener, 
                         StringDecoder.decode(5038096637792857189L)
                 );
 
-                serverActivity.serverList.add(new ServerItem(
+                serverActivity.items.add(new ServerItem(
                         link,
                         StringDecoder.decode(5038096685037497445L),
-                        serverActivity.itemTitle,
+                        serverActivity.title,
                         serverActivity.itemImage,
                         serverActivity.itemInfo,
                         tag
                 ));
-                Server_Activity_BO.refreshServers(serverActivity);
+                Server_Activity_BO.refreshListOnUiThread(serverActivity);
 
                 break;
             case 1:
@@ -71,15 +71,15 @@ public final class ServerStatusListener implements ItemsListener, ItemListener, 
                         StringDecoder.decode(5038098025067293797L)
                 );
 
-                serverActivity.serverList.add(new ServerItem(
+                serverActivity.items.add(new ServerItem(
                         link,
                         StringDecoder.decode(5038098072311934053L),
-                        serverActivity.itemTitle,
+                        serverActivity.title,
                         serverActivity.itemImage,
                         serverActivity.itemInfo,
                         tag
                 ));
-                Server_Activity_BO.refreshServers(serverActivity);
+                Server_Activity_BO.refreshListOnUiThread(serverActivity);
 
                 break;
         }
@@ -91,15 +91,15 @@ public final class ServerStatusListener implements ItemsListener, ItemListener, 
 
         Server_Activity_BO serverActivity = this.activity;
         // The message itself becomes the item's link, under a fixed title.
-        serverActivity.serverList.add(new ServerItem(
+        serverActivity.items.add(new ServerItem(
                 message,
                 "سيرفر : SM",
-                serverActivity.itemTitle,
+                serverActivity.title,
                 serverActivity.itemImage,
                 serverActivity.itemInfo,
                 tag
         ));
-        Server_Activity_BO.refreshServers(serverActivity);
+        Server_Activity_BO.refreshListOnUiThread(serverActivity);
     }
 
     @Override
@@ -119,15 +119,15 @@ public final class ServerStatusListener implements ItemsListener, ItemListener, 
         );
 
         Server_Activity_BO serverActivity = this.activity;
-        serverActivity.serverList.add(new ServerItem(
+        serverActivity.items.add(new ServerItem(
                 link,
                 title,
-                serverActivity.itemTitle,
+                serverActivity.title,
                 serverActivity.itemImage,
                 serverActivity.itemInfo,
                 tag
         ));
-        Server_Activity_BO.refreshServers(serverActivity);
+        Server_Activity_BO.refreshListOnUiThread(serverActivity);
     }
 
     @Override
@@ -153,15 +153,15 @@ public final class ServerStatusListener implements ItemsListener, ItemListener, 
             // Only the first link is added as a server
             if (!links.isEmpty()) {
                 String firstLink = links.get(0);
-                serverActivity.serverList.add(new ServerItem(
+                serverActivity.items.add(new ServerItem(
                         firstLink,
                         StringDecoder.decode(5038099163233627237L),
-                        serverActivity.itemTitle,
+                        serverActivity.title,
                         serverActivity.itemImage,
                         serverActivity.itemInfo,
                         tag
                 ));
-                Server_Activity_BO.refreshServers(serverActivity);
+                Server_Activity_BO.refreshListOnUiThread(serverActivity);
             }
 
         } else {
@@ -179,15 +179,15 @@ public final class ServerStatusListener implements ItemsListener, ItemListener, 
 
             if (!links.isEmpty()) {
                 String firstLink = links.get(0);
-                serverActivity.serverList.add(new ServerItem(
+                serverActivity.items.add(new ServerItem(
                         firstLink,
                         StringDecoder.decode(5038094735122345061L),
-                        serverActivity.itemTitle,
+                        serverActivity.title,
                         serverActivity.itemImage,
                         serverActivity.itemInfo,
                         tag
                 ));
-                Server_Activity_BO.refreshServers(serverActivity);
+                Server_Activity_BO.refreshListOnUiThread(serverActivity);
             }
         }
     }
@@ -224,7 +224,7 @@ public final class ServerStatusListener implements ItemsListener, ItemListener, 
                     StringDecoder.decode(5038094687877704805L)
             );
 
-            serverActivity.progressView.setVisibility(8);
+            serverActivity.progressBar.setVisibility(8);
         }
     }
 
@@ -247,15 +247,15 @@ public final class ServerStatusListener implements ItemsListener, ItemListener, 
 
         // The error text itself is stored as the item's link under a fixed title, so a failure
         // still appears as an entry in the server list.
-        activity.serverList.add(new ServerItem(
+        activity.items.add(new ServerItem(
                 err,
                 "سيرفر :  FM",
-                activity.itemTitle,
+                activity.title,
                 activity.itemImage,
                 activity.itemInfo,
                 tg
         ));
-        Server_Activity_BO.refreshServers(activity);
+        Server_Activity_BO.refreshListOnUiThread(activity);
     }
 
     @Override

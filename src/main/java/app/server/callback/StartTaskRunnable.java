@@ -24,7 +24,7 @@ public final class StartTaskRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                Server_Activity_BO.onRequestFinished(this.parent.activity);
+                Server_Activity_BO.showRetry(this.parent.activity);
                 break;
             case 1:
                 Server_Activity_BO activity = this.parent.activity;
@@ -46,7 +46,7 @@ public final class StartTaskRunnable implements Runnable {
                 client.newCall(request).enqueue(new ServerCallback(activity, retryCount, client, request, 1));
                 break;
             default:
-                Server_Activity_BO.onRequestFinished(this.parent.activity);
+                Server_Activity_BO.showRetry(this.parent.activity);
         }
 
     }

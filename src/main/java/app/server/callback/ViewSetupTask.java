@@ -27,14 +27,14 @@ public final class ViewSetupTask implements Runnable {
         // reload the servers.
         switch (this.mode) {
             case 0:
-                Server_Activity_BO.loadServers((Server_Activity_BO) holder.activity);
+                Server_Activity_BO.loadServerList((Server_Activity_BO) holder.activity);
                 break;
             case 1:
-                ((Server_Activity_BO) holder.activity).errorLayout.setVisibility(View.VISIBLE);
+                ((Server_Activity_BO) holder.activity).checkLayout.setVisibility(View.VISIBLE);
                 ((Server_Activity_BO) holder.activity).retryButton.setOnClickListener(new ClickDispatcher(this, 4));
                 break;
             default:
-                Server_Activity_BO.loadServers((Server_Activity_BO) holder.activity);
+                Server_Activity_BO.loadServerList((Server_Activity_BO) holder.activity);
         }
 
     }

@@ -76,7 +76,7 @@ public final class OpenListClickListener implements View.OnClickListener {
                 intent4.putExtra(StringDecoder.decode(5037893580329036901L), ((ListFragment) holder.owner).serverCookie);
                 intent4.putExtra(StringDecoder.decode(5037893558854200421L), ((ListFragment) holder.owner).userAgent);
                 intent4.putExtra(StringDecoder.decode(5037893520199494757L), ((ListFragment) holder.owner).referer);
-                ((ListFragment) holder.owner).P(intent4);
+                ((ListFragment) holder.owner).startActivity(intent4);
                 return;
         }
     }

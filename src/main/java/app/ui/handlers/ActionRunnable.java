@@ -137,10 +137,10 @@ public final class ActionRunnable implements Runnable {
                     } else {
                         ((Info_Activity_HB) ((CloudCallback) callback).target).categoryText.setText((String) obj);
                     }
-                    if (((Info_Activity_HB) ((CloudCallback) callback).target).releaseDate == null || ((Info_Activity_HB) ((CloudCallback) callback).target).releaseDate.isEmpty()) {
+                    if (((Info_Activity_HB) ((CloudCallback) callback).target).pendingDetail == null || ((Info_Activity_HB) ((CloudCallback) callback).target).pendingDetail.isEmpty()) {
                         ((Info_Activity_HB) ((CloudCallback) callback).target).movieDateText.setText(StringDecoder.decode(5037876662452857957L));
                     } else {
-                        ((Info_Activity_HB) ((CloudCallback) callback).target).movieDateText.setText(((Info_Activity_HB) ((CloudCallback) callback).target).releaseDate);
+                        ((Info_Activity_HB) ((CloudCallback) callback).target).movieDateText.setText(((Info_Activity_HB) ((CloudCallback) callback).target).pendingDetail);
                     }
                     // favKey must be non-null, or the catch ends the update. A match on the first
                     // pair gives a fixed label. A match on the second pair gives a prefix followed
@@ -196,10 +196,10 @@ public final class ActionRunnable implements Runnable {
                 // Same steps for the RO screen, reached through a ResponseHandler callback instead
                 // of CloudCallback.
                 EpisodeSpinnerAdapter ShowAdapterRO = new EpisodeSpinnerAdapter((Episeod_Activity_RO) ((ResponseHandler) callback).target, (List) response);
-                ((Episeod_Activity_RO) ((ResponseHandler) callback).target).spinnerEps.setAdapter(ShowAdapterRO);
-                ((Episeod_Activity_RO) ((ResponseHandler) callback).target).spinnerEps.setSelection(code);
-                ((Episeod_Activity_RO) ((ResponseHandler) callback).target).spinnerEps.setOnItemSelectedListener(new a2_2(this, 3));
-                ((Episeod_Activity_RO) ((ResponseHandler) callback).target).spinnerEps.setVisibility(0);
+                ((Episeod_Activity_RO) ((ResponseHandler) callback).target).spinner.setAdapter(ShowAdapterRO);
+                ((Episeod_Activity_RO) ((ResponseHandler) callback).target).spinner.setSelection(code);
+                ((Episeod_Activity_RO) ((ResponseHandler) callback).target).spinner.setOnItemSelectedListener(new a2_2(this, 3));
+                ((Episeod_Activity_RO) ((ResponseHandler) callback).target).spinner.setVisibility(0);
                 return;
             case 3:
                 // Type 3 fills the SM info screen; the work is in populateSmViews.

@@ -35,14 +35,14 @@ public final class NetworkRetryListener implements View.OnClickListener {
                     episeod_Activity_HB.recyclerView.setVisibility(8);
                     episeod_Activity_HB.progressBar.setVisibility(0);
                     episeod_Activity_HB.loadEpisodes();
-                    episeod_Activity_HB.homeLayout.setVisibility(8);
+                    episeod_Activity_HB.linearLayout.setVisibility(8);
                     return;
                 }
                 // Offline: the retry layout stays visible with the no-connection icon and message,
                 // so another tap can retry.
                 episeod_Activity_HB.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
-                episeod_Activity_HB.retryText.setText(StringDecoder.decode(5037879754829311077L));
-                episeod_Activity_HB.homeLayout.setVisibility(0);
+                episeod_Activity_HB.text_Retry.setText(StringDecoder.decode(5037879754829311077L));
+                episeod_Activity_HB.linearLayout.setVisibility(0);
                 return;
         }
     }

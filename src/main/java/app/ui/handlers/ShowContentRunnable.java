@@ -27,14 +27,14 @@ public final class ShowContentRunnable implements Runnable {
             case 0:
                 Episeod_Activity_HB episeod_Activity_HB = (Episeod_Activity_HB) channelsHolder.owner;
                 episeod_Activity_HB.progressBar.setVisibility(8);
-                episeod_Activity_HB.homeLayout.setVisibility(0);
-                episeod_Activity_HB.retryButton.setOnClickListener(new NetworkRetryListener(episeod_Activity_HB,1));
+                episeod_Activity_HB.linearLayout.setVisibility(0);
+                episeod_Activity_HB.btn_retry.setOnClickListener(new NetworkRetryListener(episeod_Activity_HB,1));
                 return;
             default:
                 Episeod_Activity_HB episeod_Activity_HB2 = (Episeod_Activity_HB) channelsHolder.owner;
                 episeod_Activity_HB2.progressBar.setVisibility(8);
-                episeod_Activity_HB2.homeLayout.setVisibility(0);
-                episeod_Activity_HB2.retryButton.setOnClickListener(new NetworkRetryListener(episeod_Activity_HB2,1));
+                episeod_Activity_HB2.linearLayout.setVisibility(0);
+                episeod_Activity_HB2.btn_retry.setOnClickListener(new NetworkRetryListener(episeod_Activity_HB2,1));
         }
     }
 

@@ -315,11 +315,11 @@ public final class UpdateTask implements Runnable {
                 activity.progressBar.setVisibility(View.GONE);
             }
         } else {
-            if (activity.page != 1) {
+            if (activity.requestPage != 1) {
                 activity.resultAdapter.addItems(activity.pendingItems);
             }
             // Reaching timeoutMillis sets hasMore, the same flag the zero path sets.
-            if (activity.page >= activity.timeoutMillis) {
+            if (activity.requestPage >= activity.timeoutMillis) {
                 activity.hasMore = true;
             }
             activity.loading = false;
@@ -417,61 +417,61 @@ public final class UpdateTask implements Runnable {
         // The first genre marker found wins. Null or empty genres fall through to the default
         // label.
         if (activity.genres != null && !activity.genres.isEmpty() && activity.genres.contains(StringDecoder.decode(5038261478637677669L))) {
-            activity.genreText.setText(StringDecoder.decode(5038261452867873893L));
+            activity.categoryText.setText(StringDecoder.decode(5038261452867873893L));
         } else if (activity.genres != null && !activity.genres.isEmpty() && activity.genres.contains(StringDecoder.decode(5038261427098070117L))) {
-            activity.genreText.setText(StringDecoder.decode(5038261401328266341L));
+            activity.categoryText.setText(StringDecoder.decode(5038261401328266341L));
         } else {
-            activity.genreText.setText(StringDecoder.decode(5038261379853429861L));
+            activity.categoryText.setText(StringDecoder.decode(5038261379853429861L));
         }
         if (activity.year != null && !activity.year.isEmpty()) {
-            activity.yearText.setText((CharSequence) activity.year);
+            activity.dateText.setText((CharSequence) activity.year);
         } else {
-            activity.yearText.setText(StringDecoder.decode(5038261362673560677L));
+            activity.dateText.setText(StringDecoder.decode(5038261362673560677L));
         }
         if (activity.duration != null && !activity.duration.isEmpty()) {
-            activity.durationText.setText((CharSequence) activity.duration);
+            activity.timeText.setText((CharSequence) activity.duration);
         } else {
-            activity.durationText.setText(StringDecoder.decode(5038261332608789605L));
+            activity.timeText.setText(StringDecoder.decode(5038261332608789605L));
         }
         // A matching genre marker overrides the count carried in value.
         if (activity.genres != null && !activity.genres.isEmpty() && activity.genres.contains(StringDecoder.decode(5038261315428920421L))) {
-            activity.episodesText.setText(StringDecoder.decode(5038261289659116645L));
+            activity.epsButton.setText(StringDecoder.decode(5038261289659116645L));
         } else {
             // This local copy shadows the field and holds the same number.
             final int value = this.value;
             // Only a positive count is shown; for example, value 8 gives the prefix followed by
             // "8". Zero and negative values use the fallback text.
             if (value > 0) {
-                activity.episodesText.setText((StringDecoder.decode(5038261220939639909L)) + value);
+                activity.epsButton.setText((StringDecoder.decode(5038261220939639909L)) + value);
             } else {
-                activity.episodesText.setText(StringDecoder.decode(5038261156515130469L));
+                activity.epsButton.setText(StringDecoder.decode(5038261156515130469L));
             }
         }
-        activity.progressAnim.setVisibility(View.GONE);
-        activity.episodesLayout.setVisibility(View.VISIBLE);
-        activity.storyCard.setVisibility(View.VISIBLE);
-        activity.poster.setVisibility(View.VISIBLE);
-        activity.posterFrame.setVisibility(View.VISIBLE);
-        activity.titleLayout.setVisibility(View.VISIBLE);
-        activity.titleText.setVisibility(View.VISIBLE);
-        activity.genreText.setVisibility(View.VISIBLE);
-        activity.durationText.setVisibility(View.VISIBLE);
-        activity.episodesText.setVisibility(View.VISIBLE);
-        activity.backImage.setVisibility(View.VISIBLE);
-        activity.favImage.setVisibility(View.VISIBLE);
+        activity.loadingAnimation.setVisibility(View.GONE);
+        activity.epsLayout.setVisibility(View.VISIBLE);
+        activity.cardStory.setVisibility(View.VISIBLE);
+        activity.posterImage.setVisibility(View.VISIBLE);
+        activity.rateText.setVisibility(View.VISIBLE);
+        activity.storyName.setVisibility(View.VISIBLE);
+        activity.nameText.setVisibility(View.VISIBLE);
+        activity.categoryText.setVisibility(View.VISIBLE);
+        activity.timeText.setVisibility(View.VISIBLE);
+        activity.epsButton.setVisibility(View.VISIBLE);
+        activity.backImg.setVisibility(View.VISIBLE);
+        activity.favImg.setVisibility(View.VISIBLE);
         activity.storyText.setVisibility(View.VISIBLE);
-        activity.yearText.setVisibility(View.VISIBLE);
-        activity.menuImage.setVisibility(View.VISIBLE);
+        activity.dateText.setVisibility(View.VISIBLE);
+        activity.listMenu.setVisibility(View.VISIBLE);
         if (activity.storyText.getText().toString().isEmpty()) {
-            activity.noStoryText.setVisibility(View.VISIBLE);
+            activity.notStoryText.setVisibility(View.VISIBLE);
         } else {
-            activity.noStoryText.setVisibility(View.GONE);
+            activity.notStoryText.setVisibility(View.GONE);
         }
         // yearText always receives year or a fallback above, so this acts only if that text turned
         // out empty.
-        if (activity.yearText.getText().toString().isEmpty()) {
-            activity.yearText.setVisibility(View.VISIBLE);
-            activity.yearText.setText(StringDecoder.decode(5038261079205719141L));
+        if (activity.dateText.getText().toString().isEmpty()) {
+            activity.dateText.setVisibility(View.VISIBLE);
+            activity.dateText.setText(StringDecoder.decode(5038261079205719141L));
         }
     }
 
@@ -487,35 +487,35 @@ public final class UpdateTask implements Runnable {
             activity.progressBar.setVisibility(View.GONE);
             activity.loadingView.setVisibility(View.GONE);
             if (activity.results.isEmpty()) {
-                activity.messageText.setText(activity.getResources().getString(R.string.fav));
-                activity.messageText.setVisibility(View.VISIBLE);
+                activity.emptyView.setText(activity.getResources().getString(R.string.fav));
+                activity.emptyView.setVisibility(View.VISIBLE);
             }
             return;
         }
         activity.progressBar.setVisibility(View.GONE);
         activity.loadingView.setVisibility(View.GONE);
-        if (activity.pageIndex == 1) {
+        if (activity.page == 1) {
             if (!activity.results.isEmpty()) {
                 activity.adapter = new ListAdapter(activity, 27, activity.results);
                 activity.progressBar.setVisibility(View.GONE);
-                activity.messageText.setVisibility(View.GONE);
-                activity.recyclerView.setLayoutManager(activity.gridManager);
+                activity.emptyView.setVisibility(View.GONE);
+                activity.recyclerView.setLayoutManager(activity.layoutManager);
                 activity.recyclerView.setAdapter(activity.adapter);
             } else {
-                activity.messageText.setText(activity.getResources().getString(R.string.fav));
-                activity.messageText.setVisibility(View.VISIBLE);
+                activity.emptyView.setText(activity.getResources().getString(R.string.fav));
+                activity.emptyView.setVisibility(View.VISIBLE);
                 activity.progressBar.setVisibility(View.GONE);
             }
         } else {
             if (activity.page != 1) {
                 activity.adapter.addItems(activity.items);
             }
-            if (activity.page >= activity.pageLimit) {
+            if (activity.page >= activity.searchDelay) {
                 activity.loading = true;
             }
-            activity.hasMore = false;
+            activity.searching = false;
         }
-        ++activity.pageIndex;
+        ++activity.page;
     }
 
     /**
@@ -603,7 +603,7 @@ public final class UpdateTask implements Runnable {
                 ((ScrollHolder) this.target).scrollTo(this.value);
                 break;
             case 16:
-                ((MaterialCalendar) this.target).recyclerView.smoothScrollToPosition(this.value);
+                ((androidx.recyclerview.widget.RecyclerView) ((MaterialCalendar) this.target).requireView().findViewById(com.google.android.material.R.id.mtrl_calendar_months)).smoothScrollToPosition(this.value);
                 break;
             case 15:
                 ((ApiHandler) this.target).handle(this.value);
@@ -844,7 +844,7 @@ public final class UpdateTask implements Runnable {
                 this.updateInfoCm();
                 break;
             case 0:
-                ((SystemForegroundService) this.target).mNotificationManager.cancel(this.value);
+                ((SystemForegroundService) this.target).cancelNotification(this.value);
                 break;
             // Every kind not listed above ends here, negatives and values above 20 included.
             default:

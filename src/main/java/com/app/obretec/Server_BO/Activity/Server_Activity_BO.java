@@ -123,6 +123,32 @@ public class Server_Activity_BO extends l_2 {
     public static final int DEFAULT_MODE = 0;
     public MaxInterstitialManager interstitialManager;
 
+    /**
+     * Settings the server-config callbacks read into this screen (hosts, domains, names and
+     * values from the config JSON) and that the result handlers then match links against.
+     */
+    public String blockedUrl, baseUrl, eleventhHost, seventhHost, fifthHost, ninthHost;
+    public String eighthHost, sixthHost, firstHost, tenthHost, twelfthHost, thirteenthHost;
+    public String fourteenthHost, fifteenthHost, sixteenthHost, seventeenthHost, eighteenthHost, nineteenthHost;
+    public String twentiethHost, twentyFirstHost, twentySecondHost, twentyFourthHost, twentyFifthHost, twentyThirdHost;
+    public String twentySixthHost, twentySeventhHost, twentyEighthHost, twentyNinthHost, thirtiethHost, thirtyFirstHost;
+    public String thirtySecondHost, thirtyThirdHost, thirtyFourthHost, thirtyFifthHost, thirtySixthHost, thirtySeventhHost;
+    public String thirtyEighthHost, firstConfigValue, secondConfigValue, thirdConfigValue, fourthConfigValue, fifthConfigValue;
+    public String sixthConfigValue, secondHost, thirdHost, fourthHost, thirtyNinthHost, fortiethHost;
+    public String thirdDomain, firstDomain, fourthDomain, eighthDomain, sixthDomain, ninthDomain;
+    public String eleventhDomain, tenthDomain, secondDomain, fifthDomain, seventhDomain, seventhConfigValue;
+    public String sixthOldDomain, fourthOldDomain, thirdOldDomain, firstOldDomain, tenthOldDomain, eleventhOldDomain;
+    public String ninthOldDomain, eighthOldDomain, eighthConfigValue, ninthConfigValue;
+    public String serverType;
+    /** Id of the title whose links are listed (not passed to this screen; stays null). */
+    public String mediaId;
+    /** Poster of the title whose links are listed (not passed to this screen; stays null). */
+    public String itemImage;
+    /** Details of the title whose links are listed (not passed to this screen; stays null). */
+    public String itemInfo;
+    /** A counter the delayed host tasks read (never changed here). */
+    public static int sharedCounter;
+
     public Server_Activity_BO() {
         StringDecoder.decode(5038074205178670181L);
         seenUrls = new HashSet<>();
@@ -250,7 +276,7 @@ public class Server_Activity_BO extends l_2 {
     }
 
     public static void extractDirectLinks(Server_Activity_BO activity, String link) {
-        new LinkExtractor().extractDirect(link, new ServerCallback(activity, link, 4));
+        new LinkExtractor().extractDirect(link, new ListResultHandler(activity, link, 4));
     }
 
     public static void extractContextLinks(Server_Activity_BO activity, String link) {
@@ -274,11 +300,11 @@ public class Server_Activity_BO extends l_2 {
         // zero on every call. The client and request are passed along with it so the handler has
         // the same ones that were sent.
         int[] attempts = {0};
-        client.a(request).e(new ListResultHandler(activity, attempts, client, request, 0));
+        client.a(request).e(new ServerCallback(activity, attempts, client, request, 0));
     }
 
     public static void extractStreamLinks(Server_Activity_BO activity, String link) {
-        new LinkExtractor().extractStream(link, new ServerMessageHandler(activity, link, 4));
+        new LinkExtractor().extractStream(link, new ServerStatusListener(activity, link, 4));
     }
 
     public static void loadSourceLinks(Server_Activity_BO activity, String link) {
@@ -291,12 +317,12 @@ public class Server_Activity_BO extends l_2 {
 
     public static void extractOriginLinks(Server_Activity_BO activity, String link) {
         String origin = activity.hostOf(link);
-        new LinkExtractor().extractWithOrigin(link, origin, new ServerCallback(activity, origin, 3));
+        new LinkExtractor().extractWithOrigin(link, origin, new ListResultHandler(activity, origin, 3));
     }
 
     public static void resolveWithOrigin(Server_Activity_BO activity, String link, String name) {
         String origin = activity.hostOf(link);
-        com.bumptech.glide.d_2.y(link, new ServerStatusListener(activity, name, origin, 0));
+        com.bumptech.glide.d_2.y(link, new ServerMessageHandler(activity, name, origin, 0));
     }
 
     /**
@@ -305,17 +331,17 @@ public class Server_Activity_BO extends l_2 {
      * method here that starts two requests.
      */
     public static void scrapeVideoAndMirror(Server_Activity_BO activity, String link) {
-        new ScraperClient(null).scrapeVideo(link, new ServerMessageHandler(activity, link, 3));
+        new ScraperClient(null).scrapeVideo(link, new ServerStatusListener(activity, link, 3));
         new LinkExtractor().extractMirror(link, new ServerResultHandler(activity, link, 3));
     }
 
     public static void scrapeSourceLinks(Server_Activity_BO activity, String link) {
         String origin = activity.hostOf(link);
-        new ScraperClient(null).scrapeSources(link, new ServerCallback(activity, origin, 2));
+        new ScraperClient(null).scrapeSources(link, new ListResultHandler(activity, origin, 2));
     }
 
     public static void resolveVideo(Server_Activity_BO activity, String link) {
-        new VideoResolver(activity, 5, new ServerMessageHandler(activity, link, 5)).resolve(link);
+        new VideoResolver(activity, 5, new ServerStatusListener(activity, link, 5)).resolve(link);
     }
 
     public static void scrapeWithKey(Server_Activity_BO activity, String link) {
@@ -326,7 +352,7 @@ public class Server_Activity_BO extends l_2 {
 
     public static void fetchPlayerLinks(Server_Activity_BO activity, String link) {
         new SiteFetcher(3).fetchPlayer(link, new ServerEventListener(activity, link, 2));
-        new ServerQuery(activity, new ServerMessageHandler(activity, link, 2), 10).query(link, link);
+        new ServerQuery(activity, new ServerStatusListener(activity, link, 2), 10).query(link, link);
     }
 
     public static void showRetry(Server_Activity_BO activity) {
@@ -342,7 +368,7 @@ public class Server_Activity_BO extends l_2 {
     }
 
     public static void scrapeLinks(Server_Activity_BO activity, String link) {
-        new ScraperClient(null).scrapeLinks(link, new ServerCallback(activity, link, 1));
+        new ScraperClient(null).scrapeLinks(link, new ListResultHandler(activity, link, 1));
     }
 
     public static void extractFileLinks(Server_Activity_BO activity, String link) {
@@ -351,7 +377,7 @@ public class Server_Activity_BO extends l_2 {
 
     public static void loadEmbedLinks(Server_Activity_BO activity, String link) {
         new ResolverLoader(2).loadEmbed(link, new ServerEventListener(activity, link, 1));
-        new EmbedResolver(activity, 11, new ServerMessageHandler(activity, link, 1)).resolve(link, link);
+        new EmbedResolver(activity, 11, new ServerStatusListener(activity, link, 1)).resolve(link, link);
     }
 
     public static void resolvePlayer(Server_Activity_BO activity, String link) {
@@ -359,7 +385,7 @@ public class Server_Activity_BO extends l_2 {
     }
 
     public static void scrapeDirectLinks(Server_Activity_BO activity, String link) {
-        new ScraperClient(null).scrapeDirect(link, new ServerCallback(activity, link, 0));
+        new ScraperClient(null).scrapeDirect(link, new ListResultHandler(activity, link, 0));
     }
 
     public static void resolvePlayerAlternate(Server_Activity_BO activity, String link) {
@@ -367,7 +393,7 @@ public class Server_Activity_BO extends l_2 {
     }
 
     public static void loadPageLinks(Server_Activity_BO activity, String link) {
-        new ResolverLoader(4).loadPage(link, new ServerMessageHandler(activity, link, 0));
+        new ResolverLoader(4).loadPage(link, new ServerStatusListener(activity, link, 0));
     }
 
     public static void scrapePageLinks(Server_Activity_BO activity, String link) {
@@ -376,7 +402,7 @@ public class Server_Activity_BO extends l_2 {
 
     public static void resolveWithOriginAlternate(Server_Activity_BO activity, String link, String name) {
         String origin = activity.hostOf(link);
-        com.bumptech.glide.e_2.E(link, new ServerStatusListener(activity, name, origin, 2));
+        com.bumptech.glide.e_2.E(link, new ServerMessageHandler(activity, name, origin, 2));
     }
 
     public static void loadDelayed(Server_Activity_BO activity, String link) {
@@ -399,21 +425,21 @@ public class Server_Activity_BO extends l_2 {
     }
 
     public static void queryStreamLinks(Server_Activity_BO activity, String link) {
-        new ServerQuery(activity, new ServerMessageHandler(activity, link, 6), 5).queryStream(link, link);
+        new ServerQuery(activity, new ServerStatusListener(activity, link, 6), 5).queryStream(link, link);
         new EmbedResolver(activity, 5, new ServerResultHandler(activity, link, 6)).resolveAlternate(link, link);
     }
 
     public static void resolveStreamAlternate(Server_Activity_BO activity, String link) {
-        new StreamResolver(activity, 6, new ServerCallback(activity, link, 6)).resolveAlternate(link, link);
+        new StreamResolver(activity, 6, new ListResultHandler(activity, link, 6)).resolveAlternate(link, link);
         new ServerQuery(activity, new ServerRequestCallback(activity, link, 7), 12).queryEmbed(link, link);
     }
 
     public static void resolveServiceLinks(Server_Activity_BO activity, String link) {
-        new AppServices(activity, new ServerCallback(activity, link, 5)).resolve(link, link);
+        new AppServices(activity, new ListResultHandler(activity, link, 5)).resolve(link, link);
     }
 
     public static void loadSourceRequest(Server_Activity_BO activity, String link, String name) {
-        new SourceRequest(new ServerStatusListener(activity, name, link, 1), 22).load(link);
+        new SourceRequest(new ServerMessageHandler(activity, name, link, 1), 22).load(link);
     }
 
     public static void loadSourceEmbed(Server_Activity_BO activity, String link) {

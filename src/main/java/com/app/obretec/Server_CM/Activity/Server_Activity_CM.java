@@ -103,6 +103,23 @@ public class Server_Activity_CM extends BaseActivity {
 
     public AppConfig appConfig;
 
+    /**
+     * Settings the server-config callbacks read into this screen (hosts, domains, names and
+     * values from the config JSON) and that the result handlers then match links against.
+     */
+    public String blockedUrl, urlFilter, listenerHost, pageHostPattern, resolverHost, playerHost;
+    public String embedHost, delayedHost, webViewHostPattern, shareHost, fetcherHost, siteHost;
+    public String requestHost, slugHost, messageHost, extractorHost, cloudHost, namedRequestHost;
+    public String resolveHost, directHost, videoHost, driveHost, mirrorDomain, primaryDomain;
+    public String playerDomain, streamDomain, cdnDomain, videoDomain, shareDomain, embedDomain;
+    public String urlPrefix, assetDomain, apiDomain, cdnDomainAlias, playerDomainAlias, mirrorDomainAlias;
+    public String primaryDomainAlias, embedDomainAlias, shareDomainAlias, videoDomainAlias, streamDomainAlias, refererValue;
+    public String cookieValue, originValue, tokenValue, keyValue;
+    /** Poster of the title whose links are listed (not passed to this screen; stays null). */
+    public String posterUrl;
+    /** The download listener of the WebView that WebViewSetupTask builds (kind 1). */
+    public app.server.callback.DownloadStartListener downloadListener;
+
     public Button retryButton;
     public ImageView retryImage;
     public TextView retryText;
@@ -160,7 +177,7 @@ public class Server_Activity_CM extends BaseActivity {
     }
 
     public static void resolveEmbed(Server_Activity_CM cm, String url) {
-        new HostExtractor(cm, new ServerMessageHandler(cm, url), 5).extractEmbed(url, cm.extractorKey);
+        new HostExtractor(cm, new ServerInfoHandler(cm, url), 5).extractEmbed(url, cm.extractorKey);
         new EmbedExtractor(cm, 5, new ServerEventHandler(cm, url, 4)).extract(url, cm.extractorKey);
     }
 
@@ -173,7 +190,7 @@ public class Server_Activity_CM extends BaseActivity {
         // getBaseDomain returns null for an unparsable link. The handler below then receives null.
         String domain = cm.getBaseDomain(url);
         System.out.println(StringDecoder.decode(5038008964625443941L) + domain);
-        new ActionCallback(new ServerMessageHandler(cm, domain), 23).load(url);
+        new ActionCallback(new ServerInfoHandler(cm, domain), 23).load(url);
     }
 
     public static void resolvePage(Server_Activity_CM cm, String url) {
@@ -206,7 +223,7 @@ public class Server_Activity_CM extends BaseActivity {
 
     public static void resolveVideo(Server_Activity_CM cm, String url) {
         new PageScraper(null).scrapeVideo(url, new ServerStatusHandler(cm, url, 0));
-        new VideoScraper().scrape(url, new ServerInfoHandler(cm, url, 0));
+        new VideoScraper().scrape(url, new ServerMessageHandler(cm, url, 0));
     }
 
     // Returns scheme and host of the link, or null when it cannot be parsed.

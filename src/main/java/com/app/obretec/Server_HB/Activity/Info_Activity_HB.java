@@ -61,6 +61,8 @@ public class Info_Activity_HB extends BaseActivity implements PopupMenu.OnMenuIt
     public String posterUrl;
     public String favKey;
     public String pendingTitle;
+    /** The kind extra of the launching intent, read when the details are shown. */
+    public String rating;
     public ImageView favImage;
     public SharedPreferences prefs;
     public static final int initialState = 0;

@@ -152,12 +152,12 @@ public class Episeod_Activity_MO extends BaseActivity implements SpinnerEventsLi
             // Both layout flags always receive the same value, and sortDescending records which
             // one was last applied.
             if (sortDescending) {
-                layoutManager.Z0(false);
-                layoutManager.a1(false);
+                layoutManager.setReverseLayout(false);
+                layoutManager.setStackFromEnd(false);
                 sortDescending = false;
             } else {
-                layoutManager.Z0(true);
-                layoutManager.a1(true);
+                layoutManager.setReverseLayout(true);
+                layoutManager.setStackFromEnd(true);
                 sortDescending = true;
             }
         }

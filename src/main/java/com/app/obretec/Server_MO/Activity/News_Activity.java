@@ -45,9 +45,9 @@ public class News_Activity extends BaseActivity {
         YouTubePlayerView youTubePlayerView = findViewById(R.id.youtube_player_view);
         // The player view is tied to this activity's lifecycle before the error callback is
         // registered on its player.
-        PlayerLifecycle.attach(youTubePlayerView);
+        getLifecycle().addObserver(youTubePlayerView);
 
-        youTubePlayerView.b.getYouTubePlayer$core_release().a(new ErrorCallbackTarget(this,2));
+        youTubePlayerView.addYouTubePlayerListener(new ErrorCallbackTarget(this,2));
 
 
 

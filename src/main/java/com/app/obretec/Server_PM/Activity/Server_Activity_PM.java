@@ -92,6 +92,15 @@ public class Server_Activity_PM extends BaseActivity {
     public String extraAlpha, extraBravo, extraCharlie, extraDelta, extraEcho, extraFoxtrot, extraGolf, extraHotel, extraIndia,
             extraJuliett, extraKilo, extraLima, extraMike, extraNovember, extraOscar, extraPapa, extraQuebec, extraRomeo,
             extraSierra, extraTango, extraUniform, extraVictor, extraWhiskey, extraXray, extraYankee, extraZulu, extraOmega;
+    /** Link-rewrite settings that ResponseCallback.parseDetails reads from the config JSON. */
+    public String patternA, patternB, patternC, patternD, patternE, patternF, patternG, patternH, patternI, patternJ, patternK;
+    public String labelA, labelB, labelC, labelD, labelE, labelF, labelG, blankValue;
+    public String tokenA, tokenB, tokenC, tokenD, tokenE, tokenF, tokenG, tokenH;
+    /** Key handed to the resolvers that take one; no config entry names it, so it stays null. */
+    public String key;
+    /** Proxy credentials (the config's proxyUser and proxyPassword), read by app.ui.RequestBuilder. */
+    public String username = MyApplication.instance != null && MyApplication.instance.apiClient != null ? MyApplication.instance.apiClient.proxyUser : null;
+    public String password = MyApplication.instance != null && MyApplication.instance.apiClient != null ? MyApplication.instance.apiClient.proxyPassword : null;
     public AppConfig appConfig;
     public String appConfigKey, interstitialKey, adUnitId;
 

@@ -322,4 +322,7 @@ public class Episeod_Activity_PO extends l_2 implements SpinnerEventsListener {
         finish();
     }
 
+
+    /** Default code read by the shared episode binder (app.episode.tasks.EpisodeBinder). */
+    public static final int DEFAULT_VALUE = 0;
 }

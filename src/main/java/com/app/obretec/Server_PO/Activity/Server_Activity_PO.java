@@ -264,4 +264,10 @@ public void back_info(View view){
     }
 
 
+
+    /** Poster and category of the title, carried by each server link this screen adds. */
+    public String contentPoster, contentCategory;
+
+    /** Selector of the server links on the page, the suffix added to each link and the User-Agent they are fetched with. */
+    public String itemSelector, pageSuffix, priority;
 }

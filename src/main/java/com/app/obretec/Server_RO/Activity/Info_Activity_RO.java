@@ -74,6 +74,11 @@ public class Info_Activity_RO extends BaseActivity implements PopupMenu.OnMenuIt
     public  String extraS;
     public  String extraT;
     public  String extraR;
+    /**
+     * Story, genres, year and duration that UpdateTask 12 shows (each falls back to a fixed text
+     * while unset); the info parts infoA to infoE arrive in an order the code does not name.
+     */
+    public String story, genres, year, duration;
     public ImageView retryImage;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -204,6 +209,14 @@ public class Info_Activity_RO extends BaseActivity implements PopupMenu.OnMenuIt
     }
     public  void back_info(View view){finish();
     }
+    /**
+     * Requests this title's details (InfoUpdateTask step 0 builds the request, or shows the
+     * details at once for titles that need none); the retry button calls it again.
+     */
+    public final void loadDetails() {
+        new app.network.InfoUpdateTask(this, 0).run();
+    }
+
     public final void showHomeData() {
         MyApplication  application = (MyApplication) getApplication();
         HomeData  appSession = application.homeData;

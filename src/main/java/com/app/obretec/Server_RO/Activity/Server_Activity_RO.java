@@ -138,6 +138,20 @@ public class Server_Activity_RO extends BaseActivity {
     public String tagText;
     public String tagUrl;
 
+    /**
+     * Settings the server-config callbacks read into this screen (hosts, domains, names and
+     * values from the config JSON) and that the result handlers then match links against.
+     */
+    public String blockedUrl, refreshName, yearName, descriptionText, sessionStore, tokenSourceHost;
+    public String itemsHost, detailLoaderHost, sourceListHost, pageRequestHost, linksHost, scrapeHost;
+    public String embedSourceHost, pageScrapeHost, fetcherHost, singleShotHost, mirrorSourceHost, desktopAgentHost;
+    public String plainRequestHost, mediaHost, pageHost, spareHost, backupHost, videosHost;
+    public String reserveHost, streamHost, mediaSourceHost, htmlHost, retryHost, pageLoaderHost;
+    public String detailsHost, agentHost, webPageHost, sourceToken, thumbnailUrl, extraOption;
+    public String extraSetting, ignoredHost, pageTitle;
+    /** The download listener of the WebView that TaskRunnable kind 4 builds. */
+    public app.server.callback.DownloadStartListener cacheStore;
+
     public String categoryText;
     public String categoryUrl;
 

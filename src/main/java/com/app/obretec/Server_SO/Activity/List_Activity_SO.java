@@ -165,4 +165,7 @@ public class List_Activity_SO extends BaseActivity {
 
 
 
+
+    /** Titles holding this word are left out of the list; the default (a NUL character) leaves none out. */
+    public String excludedWord = "\u0000";
 }

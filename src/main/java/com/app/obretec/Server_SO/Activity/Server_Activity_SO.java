@@ -574,7 +574,7 @@ public class Server_Activity_SO extends BaseActivity {
 
     public final void fetchStreamsAndEmbeds(String url) {
         AppServices appServices = new AppServices(3);
-        appServices.fetchStreams(url, new ServerEventDispatcher(this, url, 2));
+        appServices.fetchWithReferer(url, new ServerEventDispatcher(this, url, 2));
         VideoSourceLoader sourceLoader = new VideoSourceLoader(this, new ServerEventHandler(this, url, 2), 10);
         sourceLoader.loadEmbeds(url, url);
     }
@@ -593,7 +593,7 @@ public class Server_Activity_SO extends BaseActivity {
 
     public final void fetchPlayer(String url) {
         AppServices appServices = new AppServices(2);
-        appServices.fetchPlayer(url, new ServerEventDispatcher(this, url, 4));
+        appServices.fetchWithUserAgent(url, new ServerEventDispatcher(this, url, 4));
     }
 
     public final void searchFirst(String url) {
@@ -668,5 +668,71 @@ public class Server_Activity_SO extends BaseActivity {
 
     public void back_info(View v) {
         finish();
+    }
+
+    // Members the SO callbacks and tasks use (app.callbacks, app.obretec.callbacks, TaskRunnable).
+
+    /** The server list under the names the callbacks use: the one items list, not a copy. */
+    public final ArrayList serverItems = items;
+    public final ArrayList servers = items;
+
+    /** Title, image and type that each added server link carries (two names each, as the callbacks use them). */
+    public String itemTitle, itemImage, itemType, itemPoster, itemCategory, serverType, serverKind;
+
+    /** Marker a link must hold to be probed before it is listed (ServerResponseHandler). */
+    public String hostFilter;
+    /** Part of a URL the hidden WebView must load for it to be requested (PageLoadTask). */
+    public String urlFilter;
+    /** Part of a URL the WebView client blocks (BaseWebViewClient). */
+    public String blockedUrl;
+    /** The download listener of the hidden WebView (WebViewSetupTask). */
+    public android.webkit.DownloadListener downloadListener;
+    /** The loader of the proxied page (TaskRunnable); the progress animation. */
+    public View statusView;
+    /** Timeout limit read by TaskRunnable before it builds the proxied client. */
+    public static final int DEFAULT_LIMIT = 0;
+
+    /** The server settings read from the config list (app.obretec.callbacks.ResponseHandler). */
+    public String
+            optionA0, optionA1, optionB0, optionC0, optionD0, optionE0, optionF0, optionG0, optionH0, optionI0,
+            optionJ0, optionK0, optionL0, optionM0, optionN0, optionO0, optionP0, optionQ0, optionR0, optionS0,
+            optionT0, optionU0, optionV0, optionW0, optionX0, optionY0, settingA0, settingB0, settingE0, settingF0,
+            settingG0, settingH0, settingI0, settingJ0, settingK, settingK0, settingL, settingL0, settingM, settingM0,
+            settingN, settingN0, settingO, settingO0, settingP, settingP0, settingQ, settingQ0, settingR, settingS,
+            settingT, settingU, settingV, settingW, settingW0, settingX, settingX0, settingY, settingY0, settingZ,
+            settingZ0;
+
+    /** Shows the current server list (binds it on the UI thread). */
+    public static void refreshServers(Server_Activity_SO activity) {
+        postViewUpdate(activity);
+    }
+
+    /** The same refresh under the name ServerResponseHandler uses. */
+    public static void refreshList(Server_Activity_SO activity) {
+        postViewUpdate(activity);
+    }
+
+    /** Loads the server list again from the start. */
+    public static void loadServers(Server_Activity_SO activity) {
+        reloadServers(activity);
+    }
+
+    /** The header value for a request made from the page at pageUrl: its scheme and host, with a trailing slash. */
+    public final String resolveHeader(String pageUrl) {
+        String base = pageUrl == null ? null : getBaseUrl(pageUrl);
+        return base == null ? pageUrl : base + "/";
+    }
+
+    /** The trust-all socket factory the proxied client uses. */
+    public final SSLSocketFactory getSocketFactory() {
+        return createTrustAllSocketFactory();
+    }
+
+    /** After onCreate: the loader under the name TaskRunnable uses, and the title each added link carries. */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        statusView = progressAnimation;
+        itemTitle = title;
     }
 }

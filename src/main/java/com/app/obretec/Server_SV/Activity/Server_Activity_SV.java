@@ -147,6 +147,47 @@ public class Server_Activity_SV extends BaseActivity {
     public String spareA1, spareB1, spareE1,
             spareG1, spareH1, spareI1;
 
+    /**
+     * Host settings the config request (ServerCallback2 kind 2) loads: the link router sends a
+     * link to the handler of the first host it matches.
+     */
+    public String refreshHost, scraperHost, directHost, embeddedSearchHost, searchHost, embedHost,
+            resolverHost, delayedHost, uiHost, playerHost, extractorHost, prefixedHost, requestHost,
+            normalizedHost, sourceHost, scrapeHost, refererHost, refererRequestHost, callbackHost,
+            fetchHost, videoResolverHost, frameHost, keyedFetchHost, streamHost, mediaResolverHost,
+            linkFetchHost, linkRequestHost, fileHost, taskHost, sourceFetchHost, taskSourceHost,
+            sourceScrapeHost, onceHost, mediaFetchHost, userAgentHost, builderHost, refererLinkHost,
+            openLinkHost, reserveHost, backupHost, openPageHost, videoHost, fallbackHost, mediaHost,
+            sourceLinkHost, alternateHost;
+
+    /** Current domains, and the old (mirror) domains that links are rewritten from. */
+    public String embedDomain, mainDomain, streamDomain, mediaDomain, videoDomain, cdnDomain,
+            shareDomain, uploadDomain, pathPrefix, playerDomain, fileDomain, hostDomain,
+            primaryDomain, secondaryDomain;
+    public String videoMirror, streamMirror, embedMirror, mainMirror, uploadMirror, shareMirror,
+            cdnMirror, mediaMirror, hostMirror;
+
+    /** Key sent with the keyed fetch. */
+    public String fetchKey;
+
+    /** Set once a link of the one-shot hosts has been opened, so later ones are skipped. */
+    public boolean linkHandled;
+
+    /**
+     * Page urls the web view client reports only when they contain this part. No url holds a line
+     * break, so until a value is set no page is reported.
+     */
+    public String urlFilter = "\n";
+
+    /** Urls the web view client refuses to load; as above, none until a value is set. */
+    public String blockedUrl = "\n";
+
+    /** Name of the source; links of the checked source are tested before they are listed. */
+    public String sourceName = "";
+
+    /** Pages the source list follows at most. */
+    public static final int DEFAULT_MAX_PAGES = 10;
+
     public Server_Activity_SV() {
         // The decoded string is discarded.
         a_2.a(5037532055751863397L);
@@ -158,7 +199,7 @@ public class Server_Activity_SV extends BaseActivity {
         setContentView(R.layout.activity_server);
 
         MyApplication app = (MyApplication) getApplication();
-        StringSlots slots = app.slots;
+        StringSlots slots = app.apiClient;
 
         // When slots is null, every field stays null. Each proxied fetch below then fails in
         // Integer.parseInt(proxyPort).
@@ -414,7 +455,7 @@ public class Server_Activity_SV extends BaseActivity {
     public static void fetchPairs(Server_Activity_SV activity, String url) {
         // 1) Activity helper
         AppServices activityHelper = new AppServices(3);
-        activityHelper.loadPairs(url,
+        activityHelper.fetchWithUserAgent(url,
                 new ServerStatusListener(activity, url, 3));
 
         // 2) Response parser
@@ -448,7 +489,7 @@ public class Server_Activity_SV extends BaseActivity {
      */
     public static void fetchDoc(Server_Activity_SV activity, String url) {
         AppServices server = new AppServices(1);
-        server.loadDoc(url, new ServerStatusListener(activity, url, 6));
+        server.fetchSite(url, new ServerStatusListener(activity, url, 6));
     }
 
     public static void fetchQuality(Server_Activity_SV activity, String qualityUrl) {

@@ -50,6 +50,9 @@ public class Info_Activity_YO extends l_2 implements PopupMenu.OnMenuItemClickLi
     public Button retryButton;
     public TextView retryText;
     public static final int DEFAULT_VALUE = 0;
+
+    /** The details API address, copied from the application's slots before the details request. */
+    public String serverUrl;
     public LinearLayout homeLayout;
     public CardView storyCard;
 

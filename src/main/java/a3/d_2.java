@@ -1,0 +1,23 @@
+package a3;
+
+/**
+ * Sends request options under the a3 package's shrunk name: c(callback); see {@link PageRequest}.
+ * A {@link c_2}'s {@code f} is sent as the User-Agent.
+ */
+public class d_2 extends PageRequest {
+
+    public d_2(RequestOptions options) {
+        super(withAgent(options));
+    }
+
+    private static RequestOptions withAgent(RequestOptions options) {
+        if (options instanceof c_2 && ((c_2) options).f != null) {
+            options.userAgent = ((c_2) options).f;
+        }
+        return options;
+    }
+
+    public void c(Object callback) {
+        send(callback);
+    }
+}

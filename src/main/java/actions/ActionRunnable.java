@@ -1,0 +1,31 @@
+package actions;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+
+import http.Callback;
+
+/**
+ * The Episode and Info screens' UI step (app.ui.handlers.ActionRunnable, a final class) under the
+ * name app.obretec.callbacks.ResponseHandler posts: 2 and 4 set up the RO and SO episode
+ * pickers from the titles read, 3 fills the SM Info screen. It hands the step to that class.
+ */
+public final class ActionRunnable implements Runnable {
+    public final app.ui.handlers.ActionRunnable step;
+
+    /** The episode picker step: titles, the position selected first, the episodes and the saved choices. */
+    public ActionRunnable(Object callback, ArrayList titles, int selected, ArrayList episodes, SharedPreferences prefs, int kind) {
+        this.step = new app.ui.handlers.ActionRunnable((Callback) callback, titles, selected, episodes, prefs, kind);
+    }
+
+    /** The Info screen fill step: the page body, the poster address, the joined values and their count. */
+    public ActionRunnable(Object callback, String body, String imageUrl, String joined, int count, int kind) {
+        this.step = new app.ui.handlers.ActionRunnable((Callback) callback, body, imageUrl, joined, count, kind);
+    }
+
+    @Override
+    public void run() {
+        step.run();
+    }
+}

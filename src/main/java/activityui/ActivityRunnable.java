@@ -1,0 +1,97 @@
+package activityui;
+
+import android.view.View;
+
+import com.app.cimacloud.R;
+import com.app.cimacloud.Server_SM.Activity.List_Activity_SM;
+import com.app.cimacloud.Server_SM.Activity.SearchActivity_SM;
+import com.app.cimacloud.Server_SO.Activity.Episeod_Activity_SO;
+import com.app.cimacloud.Server_SO.Activity.List_Activity_SO;
+
+import app.obretec.callbacks.ResponseHandler;
+
+/**
+ * Shows a page of results once app.obretec.callbacks.ResponseHandler has read it:
+ * 1 the SM list screen's titles (posters), 2 the SM search screen's results, 11 the SO list
+ * screen's titles; 9 tells the SO Episode screen that the series has no episodes. The first page
+ * binds the grid, later pages refresh it.
+ */
+public final class ActivityRunnable implements Runnable {
+    /** Adapter modes of SM's and SO's title grids (SERVERS index 11 and 12, times two). */
+    public static final int SM_MODE = 22;
+    public static final int SO_MODE = 24;
+
+    public final Object target;
+    public final int kind;
+
+    public ActivityRunnable(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        Object screen = ((ResponseHandler) target).target;
+        switch (kind) {
+            case 1: {
+                List_Activity_SM activity = (List_Activity_SM) screen;
+                activity.loadingAnimation.setVisibility(View.GONE);
+                activity.progressBar.setVisibility(View.GONE);
+                if (activity.listAdapter == null) {
+                    activity.listAdapter = new adapter.ListAdapter(activity, SM_MODE, activity.posters);
+                    activity.recyclerView.setLayoutManager(activity.gridLayoutManager);
+                    activity.recyclerView.setAdapter(activity.listAdapter);
+                } else {
+                    activity.listAdapter.notifyDataSetChanged();
+                }
+                activity.isLoading = false;
+                activity.pageNumber++;
+                return;
+            }
+            case 2: {
+                SearchActivity_SM activity = (SearchActivity_SM) screen;
+                activity.loadingAnimation.setVisibility(View.GONE);
+                activity.pagingProgress.setVisibility(View.GONE);
+                if (activity.results.isEmpty()) {
+                    activity.statusTV.setText(activity.getResources().getString(R.string.fav));
+                    activity.statusTV.setVisibility(View.VISIBLE);
+                    return;
+                }
+                activity.statusTV.setVisibility(View.GONE);
+                if (activity.listAdapter == null) {
+                    activity.listAdapter = new adapter.ListAdapter(activity, SM_MODE, activity.results);
+                    activity.recyclerView.setLayoutManager(activity.gridLayoutManager);
+                    activity.recyclerView.setAdapter(activity.listAdapter);
+                } else {
+                    activity.listAdapter.notifyDataSetChanged();
+                }
+                activity.loading = false;
+                activity.page++;
+                return;
+            }
+            case 9: {
+                Episeod_Activity_SO activity = (Episeod_Activity_SO) screen;
+                activity.progressAnimation.setVisibility(View.GONE);
+                activity.notEpisodesText.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 11: {
+                List_Activity_SO activity = (List_Activity_SO) screen;
+                activity.progressAnimation.setVisibility(View.GONE);
+                activity.progressBar.setVisibility(View.GONE);
+                if (activity.categoryAdapter == null) {
+                    activity.categoryAdapter = new adapters.ListAdapter(activity, SO_MODE, activity.items);
+                    activity.categoryList.setLayoutManager(activity.gridLayoutManager);
+                    activity.categoryList.setAdapter(activity.categoryAdapter);
+                } else {
+                    activity.categoryAdapter.notifyDataSetChanged();
+                }
+                activity.loading = false;
+                activity.page++;
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

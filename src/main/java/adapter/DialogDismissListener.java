@@ -1,0 +1,11 @@
+package adapter;
+
+import android.app.Dialog;
+
+/** The closing button (adapters.DialogDismissListener) under the name the adapter callers import. */
+public class DialogDismissListener extends adapters.DialogDismissListener {
+
+    public DialogDismissListener(Dialog dialog, int kind) {
+        super(dialog, kind);
+    }
+}

@@ -1,0 +1,44 @@
+package adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import t1.a_2;
+
+/**
+ * The title grid of the SM home page under its shrunk adapter type (t1.a_2): its rows are those of
+ * the title grid j3.ListAdapter for the server that mode names.
+ */
+public class ItemAdapter extends a_2 {
+    private final j3.ListAdapter grid;
+
+    public ItemAdapter(Context context, int mode, ArrayList items) {
+        this.grid = new j3.ListAdapter(context, mode, items);
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return grid.onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        grid.onBindViewHolder(holder, position);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return grid.getItemViewType(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return grid.getItemCount();
+    }
+}

@@ -1,0 +1,15 @@
+package adapter;
+
+import android.content.Context;
+
+import java.util.List;
+
+import adapters.EpisodeSpinnerAdapter;
+
+/** Episode picker of the Episode screens, under the name their adapter setup uses. */
+public class SpinnerItemAdapter extends EpisodeSpinnerAdapter {
+
+    public SpinnerItemAdapter(Context context, List items) {
+        super(context, items);
+    }
+}

@@ -1,0 +1,11 @@
+package adapters;
+
+import android.content.Context;
+
+/** The store-page button (adapters.DialogOkListener) under the name the adapters callers import. */
+public class PackageClickListener extends adapters.DialogOkListener {
+
+    public PackageClickListener(String packageName, Context context, int kind) {
+        super(packageName, context, kind);
+    }
+}

@@ -1,0 +1,73 @@
+package app.actions;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import adapters.ListAdapter;
+import adapters.PreviewPagerAdapter;
+import app.home2.HomeFragment;
+import app.home2.ResultsCallback;
+
+/**
+ * Shows one of the home page's lists once ResultsCallback has filled it (app.home2.HomeFragment):
+ * 18 popular, 19 recent, 21 movies, 22 series and 23 all in their rows, 24 trending in the
+ * preview slider. The first list shown hides the loading animation and shows the header.
+ */
+public final class ActivityRunnable implements Runnable {
+    /** Adapter mode of MO's title grid (SERVERS index 6, times two). */
+    public static final int MO_MODE = 12;
+
+    public final Object target;
+    public final int kind;
+
+    public ActivityRunnable(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        HomeFragment home = ((ResultsCallback) target).owner;
+        if (home.m() == null) {
+            return;
+        }
+        switch (kind) {
+            case 18:
+                home.popularAdapter = show(home, home.recyclerFirst, home.popularList);
+                break;
+            case 19:
+                show(home, home.recyclerSecond, home.recentList);
+                break;
+            case 21:
+                home.movieAdapter = show(home, home.recyclerThird, home.movieList);
+                break;
+            case 22:
+                home.seriesAdapter = show(home, home.recyclerFourth, home.seriesList);
+                break;
+            case 23:
+                home.allAdapter = show(home, home.recyclerFifth, home.allList);
+                break;
+            case 24:
+                home.previewPager.setAdapter(new PreviewPagerAdapter(home.m(), MO_MODE, home.trendingList));
+                home.previewPager.setVisibility(View.VISIBLE);
+                break;
+            default:
+                return;
+        }
+        home.progressBar.setVisibility(View.GONE);
+        home.appBar.setVisibility(View.VISIBLE);
+        home.separatorView.setVisibility(View.VISIBLE);
+    }
+
+    private static ListAdapter show(HomeFragment home, RecyclerView row, ArrayList items) {
+        ListAdapter adapter = new ListAdapter(home.m(), MO_MODE, items);
+        row.setLayoutManager(new LinearLayoutManager(home.m(), RecyclerView.HORIZONTAL, false));
+        row.setAdapter(adapter);
+        row.setVisibility(View.VISIBLE);
+        return adapter;
+    }
+}

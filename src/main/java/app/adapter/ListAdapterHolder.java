@@ -1,0 +1,21 @@
+package app.adapter;
+
+import app.home3.HomeCallback;
+import app.listener.HashSource;
+
+/**
+ * One registration with the server manager: the key whose value is awaited, the callback that
+ * hears the value, and the screen's navigation listener.
+ */
+public class ListAdapterHolder {
+
+    public final String key;
+    public final HomeCallback callback;
+    public final HashSource navigation;
+
+    public ListAdapterHolder(String key, HomeCallback callback, HashSource navigation) {
+        this.key = key;
+        this.callback = callback;
+        this.navigation = navigation;
+    }
+}

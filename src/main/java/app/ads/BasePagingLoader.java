@@ -1,0 +1,41 @@
+package app.ads;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Paging for a grid: when the user scrolls down to its last row, the next page is asked for
+ * through {@link #loadNextPage()}, unless a page is loading or the list has ended (the two flags
+ * the subclass reads from its screen).
+ */
+public abstract class BasePagingLoader extends RecyclerView.OnScrollListener {
+    public final GridLayoutManager layoutManager;
+
+    public BasePagingLoader(GridLayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+    }
+
+    @Override
+    public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        int visible = layoutManager.getChildCount();
+        int total = layoutManager.getItemCount();
+        int first = layoutManager.findFirstVisibleItemPosition();
+        if (isLoading() || hasMorePages()) {
+            return;
+        }
+        if (visible + first >= total && first >= 0) {
+            loadNextPage();
+        }
+    }
+
+    /** The screen's "list has ended" flag: no page is asked for while it is set. */
+    public abstract boolean hasMorePages();
+
+    /** The screen's "page is loading" flag: no page is asked for while it is set. */
+    public abstract boolean isLoading();
+
+    /** Asks the screen for its next page. */
+    public abstract void loadNextPage();
+}

@@ -1,0 +1,47 @@
+package app.browse2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.app.cimacloud.Server_PO.Activity.Server_Activity_PO;
+
+import app.adapters.AnimeListAdapter;
+import app.server.callback.ResponseHandler;
+
+/**
+ * The UI steps of the PO Server screen. Mode 3 (network up, or no network watch) starts a load:
+ * loader shown, list cleared, then mode 4; mode 4 requests the server page, which
+ * app.server.callback.ResponseHandler (kind 6) reads into server links; mode 2 shows the list.
+ */
+public final class ServerUiRunnable implements Runnable {
+
+    public final Server_Activity_PO activity;
+    public final int mode;
+
+    public ServerUiRunnable(Server_Activity_PO activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public void run() {
+        switch (mode) {
+            case 3:
+                Server_Activity_PO.showLoading(activity);
+                break;
+            case 4: {
+                ph.d0_2 client = new ph.d0_2();
+                ph.g0_2 request = new ph.RequestBuilder().url(activity.serverUrl).build();
+                client.newCall(request).enqueue(new ResponseHandler(activity, new int[]{0}, client, request, activity.serverUrl, 6));
+                break;
+            }
+            default:
+                activity.recyclerView.setHasFixedSize(true);
+                activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                activity.recyclerView.setAdapter(new AnimeListAdapter(activity, 9, activity.items));
+                activity.progressView.setVisibility(View.GONE);
+                break;
+        }
+    }
+}

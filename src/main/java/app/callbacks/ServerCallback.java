@@ -1,0 +1,58 @@
+package app.callbacks;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
+
+import java.io.IOException;
+
+import app.scraper.DownloadListener;
+import extract.ScraperClient;
+import models.ServerItem;
+import scraper.ServerEntry;
+
+/**
+ * Receives the links a page gave for a Server screen, either as the callback of an OkHttp request
+ * (kind 1: the links of the answered page) or from a page helper (onLinkFound). On the SO screen
+ * each link is added to its list; other screens only log it.
+ */
+public final class ServerCallback implements DownloadListener, ph.l_2 {
+
+    public final Activity activity;
+    public final String value;
+    public final int kind;
+
+    public ServerCallback(Activity activity, String value, int kind) {
+        this.activity = activity;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onLinkFound(String link, String label) {
+        if (activity instanceof Server_Activity_SO) {
+            Server_Activity_SO so = (Server_Activity_SO) activity;
+            so.items.add(new ServerItem(link, label == null || label.isEmpty() ? link : label, so.itemTitle, so.itemImage, so.itemType, value));
+            Server_Activity_SO.refreshServers(so);
+        } else {
+            Log.d("ServerCallback", "link " + link + " (" + label + ")");
+        }
+    }
+
+    @Override
+    public void onFailure(ph.k_2 call, IOException e) {
+        Log.e("ServerCallback", "Error: " + e.getMessage());
+    }
+
+    @Override
+    public void onResponse(ph.k_2 call, ph.k0_2 response) throws IOException {
+        if (!response.g()) {
+            return;
+        }
+        String html = response.i.g();
+        for (ServerEntry entry : ScraperClient.findEntries(html, null)) {
+            onLinkFound(entry.url, entry.label);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.episodes;
+
+import android.view.View;
+
+import com.app.cimacloud.Server_MO.Activity.Episeod_Activity_MO;
+
+import adapter.EpisodeAdapter;
+import app.server.callback.CloudCallback;
+
+/**
+ * UI step of the MO Episode screen after its page was read: 0 shows the single playable item in
+ * the episode list, 1 (neither an item nor seasons) shows the "no episodes" text.
+ */
+public final class EpisodeRunnable implements Runnable {
+    /** MO's place in j3.ListAdapter.SERVERS. */
+    public static final int MO_MODE = 6;
+
+    public final Object target;
+    public final int kind;
+
+    public EpisodeRunnable(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        Episeod_Activity_MO activity = (Episeod_Activity_MO) ((CloudCallback) target).target;
+        activity.progressBar.setVisibility(View.GONE);
+        if (kind == 0) {
+            activity.adapter = new EpisodeAdapter(activity, activity.items, MO_MODE);
+            activity.recyclerView.setAdapter(activity.adapter);
+            activity.recyclerView.setVisibility(View.VISIBLE);
+            return;
+        }
+        activity.homeText.setVisibility(View.VISIBLE);
+    }
+}

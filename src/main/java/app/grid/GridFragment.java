@@ -1,0 +1,29 @@
+package app.grid;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Home page of server HB in the pager: the title grid, loading view and error box of
+ * page.PageFragment, whose header (the grid) darkens as the page scrolls (ScrollShadeListener 5).
+ */
+public class GridFragment extends page.PageFragment {
+    /** Adapter mode of HB's title grid (SERVERS index 5, times two). */
+    public static final int HB_MODE = 10;
+
+    public View headerView;
+
+    @Override
+    public int adapterMode() {
+        return HB_MODE;
+    }
+
+    @Override
+    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.x(inflater, container, savedInstanceState);
+        headerView = listLayout;
+        return view;
+    }
+}

@@ -1,0 +1,63 @@
+package app.hb;
+
+import android.view.View;
+
+import com.app.cimacloud.Server_MO.Activity.Info_Activity_MO;
+import com.app.cimacloud.Server_MO.Activity.List_Activity_MO;
+import com.app.cimacloud.Server_MO.Activity.SearchActivity_Mo;
+
+import adapter.ListAdapter;
+import app.server.callback.CloudCallback;
+
+/**
+ * UI steps posted by CloudCallback once a page is parsed: 4 shows an HB list's titles
+ * (HbListFragment), 7 shows the filled MO Info screen, 9 shows the MO list's new page of titles
+ * and 10 tells the MO search screen that the search failed.
+ */
+public final class ActivityTask implements Runnable {
+    /** Adapter mode of MO's title grid (SERVERS index 6, times two). */
+    public static final int MO_MODE = 12;
+
+    public final Object target;
+    public final int kind;
+
+    public ActivityTask(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        Object screen = ((CloudCallback) target).target;
+        switch (kind) {
+            case 4:
+                ((HbListFragment) screen).showResults();
+                return;
+            case 7: {
+                Info_Activity_MO activity = (Info_Activity_MO) screen;
+                activity.progressAnimation.setVisibility(View.GONE);
+                activity.storyCard.setVisibility(View.VISIBLE);
+                activity.episodeLayout.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 9: {
+                List_Activity_MO activity = (List_Activity_MO) screen;
+                activity.loadingAnimation.setVisibility(View.GONE);
+                activity.progressBar.setVisibility(View.GONE);
+                if (activity.adapter == null) {
+                    activity.adapter = new ListAdapter(activity, MO_MODE, activity.items);
+                    activity.recyclerView.setLayoutManager(activity.layoutManager);
+                    activity.recyclerView.setAdapter(activity.adapter);
+                } else {
+                    activity.adapter.notifyDataSetChanged();
+                }
+                return;
+            }
+            case 10:
+                ((SearchActivity_Mo) screen).onNoInternet();
+                return;
+            default:
+                return;
+        }
+    }
+}

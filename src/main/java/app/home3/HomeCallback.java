@@ -1,0 +1,36 @@
+package app.home3;
+
+import com.app.cimacloud.Server_MO.Activity.MainActivity;
+
+/**
+ * Hears a value announced by the server manager. Mode 3 (main screen) shows the update dialog
+ * with the value as its features text; other modes only keep the value.
+ */
+public class HomeCallback {
+
+    public final Object target;
+    public final int mode;
+    /** The value last heard, or null. */
+    public String value;
+
+    public HomeCallback(Object target, int mode) {
+        this.target = target;
+        this.mode = mode;
+    }
+
+    public void onValue(String value) {
+        this.value = value;
+        if (mode == 3 && target instanceof MainActivity) {
+            MainActivity activity = (MainActivity) target;
+            activity.runOnUiThread(() -> {
+                if (activity.isFinishing()) {
+                    return;
+                }
+                activity.showUpdateDialog();
+                if (activity.featuresText != null) {
+                    activity.featuresText.setText(value);
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.info;
+
+import android.view.View;
+
+import com.app.cimacloud.Server_SM.Activity.Info_Activity_SM;
+
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.util.concurrent.TimeUnit;
+
+import app.network.TaskRunnable;
+import app.obretec.callbacks.ResponseHandler;
+import app.obretec.loader.ErrorCallbackTarget;
+import app.obretec.loader.ExtraFragment;
+import app.obretec.loader.HeaderInterceptor;
+import app.obretec.loader.ServerCallback;
+import network.HttpClientFactory;
+import ph.c0_2;
+import ph.d0_2;
+import ph.g0_2;
+
+/**
+ * Next step once the app's settings passed their check (TaskRunnable steps 16, 24 and 28):
+ * kind 0 loads the SM Info screen's page (ResponseHandler kind 15 fills it); kind 7 starts the SM
+ * home page (target is the ExtraFragment): its site page is fetched through the settings' proxy,
+ * and ServerCallback then fills the title grid and loads the sections one after another; kind 10
+ * shows the SO Info screen's content.
+ */
+public final class ActivityRunnable implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public ActivityRunnable(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0: {
+                Info_Activity_SM activity = (Info_Activity_SM) ((TaskRunnable) target).target;
+                d0_2 client = new d0_2(HttpClientFactory.newClientBuilder(Proxy.NO_PROXY));
+                g0_2 request = HttpClientFactory.newRequest(activity.movieId);
+                client.a(request).e(new ResponseHandler(activity, new int[]{0}, client, request, 15));
+                return;
+            }
+            case 7: {
+                ExtraFragment fragment = (ExtraFragment) target;
+                // proxyPort must be a decimal port; otherwise parseInt throws here, as it does in
+                // SourceLoadTask.
+                c0_2 builder = HttpClientFactory.newClientBuilder(new Proxy(Proxy.Type.HTTP,
+                        new InetSocketAddress(fragment.proxyHost, Integer.parseInt(fragment.proxyPort))));
+                builder.a(30L, TimeUnit.SECONDS);
+                builder.e(30L, TimeUnit.SECONDS);
+                builder.d(new ErrorCallbackTarget(fragment, 0));
+                builder.c.add(new HeaderInterceptor(4));
+                d0_2 client = new d0_2(builder);
+                g0_2 request = HttpClientFactory.newRequest(fragment.baseUrl);
+                // Mode 4 is ServerCallback's page branch: it fills entryList and then posts
+                // SourceLoadTask 0, which binds the grid and requests the first section.
+                client.a(request).e(new ServerCallback(fragment, new int[]{0}, client, request, 4));
+                return;
+            }
+            case 10: {
+                android.app.Activity activity = (android.app.Activity) ((TaskRunnable) target).target;
+                View content = activity.findViewById(android.R.id.content);
+                if (content != null) {
+                    content.setVisibility(View.VISIBLE);
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

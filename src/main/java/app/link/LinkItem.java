@@ -1,0 +1,16 @@
+package app.link;
+
+/**
+ * A link entry of the search feed: its hidden value, link and title.
+ */
+public class LinkItem {
+    public String hidden;
+    public String url;
+    public String title;
+
+    public LinkItem(String hidden, String url, String title) {
+        this.hidden = hidden;
+        this.url = url;
+        this.title = title;
+    }
+}

@@ -1,0 +1,110 @@
+package app.listener;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.app.cimacloud.Server_MO.Activity.MainActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * Click on the server button: shows the server picker sheet. Each of its fifteen rows (the parent
+ * of its name, or the name itself when it sits directly in the sheet) gets its own ripple background and the name the given colour; a tap on
+ * a row selects that row's server (0, then 4 to 17 in row order) and closes the sheet.
+ */
+public final class ErrorScreenFragment implements View.OnClickListener {
+
+    /** Server id of each row, in row order. */
+    public static final int[] SERVER_IDS = {0, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17};
+
+    public final MainActivity activity;
+    public final LinearLayout sheetContainer;
+    public final int textColor;
+    public final Drawable[] ripples;
+    public final TextView[] names;
+    public final View sheetView;
+    /** The sheet last shown, or null. */
+    public BottomSheetDialog dialog;
+
+    public ErrorScreenFragment(
+            MainActivity activity,
+            LinearLayout sheetContainer,
+            Drawable ripple1,
+            TextView text1,
+            int textColor,
+            Drawable ripple2,
+            TextView text2,
+            Drawable ripple3,
+            TextView text3,
+            Drawable ripple4,
+            TextView text4,
+            Drawable ripple5,
+            TextView text5,
+            Drawable ripple6,
+            TextView text6,
+            Drawable ripple7,
+            TextView text7,
+            Drawable ripple8,
+            TextView text8,
+            Drawable ripple9,
+            TextView text9,
+            Drawable ripple10,
+            TextView text10,
+            Drawable ripple11,
+            TextView text11,
+            Drawable ripple12,
+            TextView text12,
+            Drawable ripple13,
+            TextView text13,
+            Drawable ripple14,
+            TextView text14,
+            Drawable ripple15,
+            TextView text15,
+            View sheetView) {
+        this.activity = activity;
+        this.sheetContainer = sheetContainer;
+        this.textColor = textColor;
+        this.ripples = new Drawable[] {ripple1, ripple2, ripple3, ripple4, ripple5, ripple6, ripple7, ripple8, ripple9, ripple10, ripple11, ripple12, ripple13, ripple14, ripple15};
+        this.names = new TextView[] {text1, text2, text3, text4, text5, text6, text7, text8, text9, text10, text11, text12, text13, text14, text15};
+        this.sheetView = sheetView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (dialog != null && dialog.isShowing()) {
+            return;
+        }
+        ViewParent parent = sheetView.getParent();
+        if (parent instanceof ViewGroup) {
+            ((ViewGroup) parent).removeView(sheetView);
+        }
+        BottomSheetDialog sheet = new BottomSheetDialog(activity);
+        sheet.setContentView(sheetView);
+        for (int i = 0; i < names.length; i++) {
+            TextView name = names[i];
+            if (name == null) {
+                continue;
+            }
+            int serverId = SERVER_IDS[i];
+            View.OnClickListener pick = row -> {
+                activity.selectServer(serverId);
+                sheet.dismiss();
+            };
+            name.setTextColor(textColor);
+            name.setOnClickListener(pick);
+            ViewParent rowParent = name.getParent();
+            if (rowParent instanceof View && rowParent != sheetContainer && rowParent != sheetView) {
+                View row = (View) name.getParent();
+                row.setBackground(ripples[i]);
+                row.setOnClickListener(pick);
+            } else {
+                name.setBackground(ripples[i]);
+            }
+        }
+        dialog = sheet;
+        sheet.show();
+    }
+}

@@ -1,0 +1,12 @@
+package app.listener;
+
+/**
+ * Fetches a page of CM's Server screen for a server callback (mode 20) or the screen's own list
+ * (mode 24), as {@link refresh.RefreshListener} does.
+ */
+public class RefreshListener extends refresh.RefreshListener {
+
+    public RefreshListener(Object callback, int mode) {
+        super(callback, mode);
+    }
+}

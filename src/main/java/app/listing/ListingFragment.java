@@ -1,0 +1,141 @@
+package app.listing;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.app.cimacloud.R;
+import com.app.cimacloud.Server_MO.MyApplication;
+
+import java.util.ArrayList;
+
+import adapters.ListAdapter;
+import app.ads.HomeData;
+import app.net.callback.ScrollShadeListener;
+import app.search.ResponseUiUpdater;
+
+/**
+ * Home page of server MP in the pager: a slider (sliderItems) and four sections of posts
+ * (firstSectionItems..fourthSectionItems), each with a "more" link to MP's list screen
+ * (OpenListClickListener). The site's section links, server name and proxy credentials come from
+ * the app's settings: loadData hands them to ResponseUiUpdater 22, which copies the slot values
+ * and starts the sections' requests (SearchResultsCallback, with RequestInterceptor answering the
+ * proxy).
+ */
+public class ListingFragment extends androidx.fragment.app.r_2 {
+    /** The flag value ResponseUiUpdater compares the settings against. */
+    public static final int DEFAULT_FLAG = 0;
+
+    public String serverName;
+    public String firstSectionLink;
+    public String secondSectionLink;
+    public String thirdSectionLink;
+    public String searchLink;
+    public String primaryConfig;
+    public String secondaryConfig;
+    public String authUsername;
+    public String authPassword;
+    public String slotN3;
+    public String slotO3;
+    public String slotP3;
+    public String slotQ3;
+    public String slotR3;
+    public String slotS3;
+    public String slotT3;
+    public String slotU3;
+    public String slotV3;
+    public String slotW3;
+
+    public final ArrayList sliderItems = new ArrayList<>();
+    public final ArrayList firstSectionItems = new ArrayList<>();
+    public final ArrayList secondSectionItems = new ArrayList<>();
+    public final ArrayList thirdSectionItems = new ArrayList<>();
+    public final ArrayList fourthSectionItems = new ArrayList<>();
+
+    public ListAdapter firstSectionAdapter;
+    public ListAdapter secondSectionAdapter;
+    public ListAdapter thirdSectionAdapter;
+    public ListAdapter fourthSectionAdapter;
+
+    public View headerView;
+    public ViewPager sliderPager;
+    public RecyclerView firstSectionRecycler;
+    public RecyclerView secondSectionRecycler;
+    public RecyclerView thirdSectionRecycler;
+    public RecyclerView fourthSectionRecycler;
+    public LottieAnimationView progressBar;
+    public View loadingView;
+    public LinearLayout errorLayout;
+    public ImageView errorImage;
+    public TextView errorText;
+    public Button retryButton;
+
+    @Override
+    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_home_mp, container, false);
+        ((NestedScrollView) view.findViewById(R.id.nested_scrollview)).setOnScrollChangeListener(new ScrollShadeListener(7, this));
+        headerView = view.findViewById(R.id.app_bar_layout);
+        sliderPager = (ViewPager) view.findViewById(R.id.home_preview_viewpager);
+        firstSectionRecycler = (RecyclerView) view.findViewById(R.id.rcv_2);
+        secondSectionRecycler = (RecyclerView) view.findViewById(R.id.rcv_3);
+        thirdSectionRecycler = (RecyclerView) view.findViewById(R.id.rcv_4);
+        fourthSectionRecycler = (RecyclerView) view.findViewById(R.id.rcv_5);
+        progressBar = (LottieAnimationView) view.findViewById(R.id.progressbar);
+        loadingView = progressBar;
+        retryButton = (Button) view.findViewById(R.id.retry_button_home);
+        errorText = (TextView) view.findViewById(R.id.text_not_internet);
+        errorLayout = (LinearLayout) view.findViewById(R.id.textView_home);
+        errorImage = (ImageView) view.findViewById(R.id.error_home);
+        RecyclerView[] rows = {firstSectionRecycler, secondSectionRecycler, thirdSectionRecycler, fourthSectionRecycler};
+        for (RecyclerView row : rows) {
+            row.setLayoutManager(new LinearLayoutManager(inflater.getContext(), RecyclerView.HORIZONTAL, false));
+        }
+        errorLayout.setVisibility(View.GONE);
+        progressBar.setVisibility(View.VISIBLE);
+        if (isNetworkAvailable(inflater.getContext())) {
+            loadData();
+        } else {
+            errorImage.setImageResource(R.drawable.baseline_wifi_off_24);
+            errorLayout.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
+            retryButton.setOnClickListener(new NetworkRetryListener(this, 0));
+        }
+        return view;
+    }
+
+    /** Whether a network is connected. */
+    public boolean isNetworkAvailable(Context context) {
+        if (context == null) {
+            return false;
+        }
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /**
+     * Hands the app's settings reply to ResponseUiUpdater 22 on the UI thread. Without settings
+     * yet nothing is posted and the loading view stays.
+     */
+    public void loadData() {
+        MyApplication app = MyApplication.instance;
+        HomeData session = app == null ? null : app.session;
+        if (session != null && k() != null) {
+            k().runOnUiThread(new ResponseUiUpdater(this, 22, session.payload));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.lookup;
+
+/**
+ * A search entry of the feed: its title, description and start value.
+ */
+public class SearchItem {
+    public String title;
+    public String description;
+    public String start;
+
+    public SearchItem(String title, String description, String start) {
+        this.title = title;
+        this.description = description;
+        this.start = start;
+    }
+}

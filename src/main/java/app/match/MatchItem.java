@@ -1,0 +1,16 @@
+package app.match;
+
+/**
+ * A matched title of the MP source: its image, title and link.
+ */
+public class MatchItem {
+    public String img;
+    public String title;
+    public String link;
+
+    public MatchItem(String img, String title, String link) {
+        this.img = img;
+        this.title = title;
+        this.link = link;
+    }
+}

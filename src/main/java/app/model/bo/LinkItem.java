@@ -1,0 +1,16 @@
+package app.model.bo;
+
+/**
+ * A video link of the BO source: its label, quality and address.
+ */
+public class LinkItem {
+    public String label;
+    public String quality;
+    public String url;
+
+    public LinkItem(String label, String quality, String url) {
+        this.label = label;
+        this.quality = quality;
+        this.url = url;
+    }
+}

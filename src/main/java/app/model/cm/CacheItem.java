@@ -1,0 +1,16 @@
+package app.model.cm;
+
+/**
+ * A title of the CM source: its name, poster and link.
+ */
+public class CacheItem {
+    public String title;
+    public String image;
+    public String link;
+
+    public CacheItem(String title, String image, String link) {
+        this.title = title;
+        this.image = image;
+        this.link = link;
+    }
+}

@@ -1,0 +1,16 @@
+package app.model.fo;
+
+/**
+ * A title of the FO source: its link, poster and name.
+ */
+public class ListItem {
+    public String link;
+    public String image;
+    public String title;
+
+    public ListItem(String link, String image, String title) {
+        this.link = link;
+        this.image = image;
+        this.title = title;
+    }
+}

@@ -1,0 +1,42 @@
+package app.model.mo;
+
+/**
+ * A single playable item of the MO source: the movie it belongs to, its link and source, and the episode fields of the screen that built it.
+ */
+public class DetailItem {
+    public String kind;
+    public String id;
+    public String name;
+    public String type;
+    public String movieId;
+    public String link;
+    public String movieType;
+    public String url;
+    public String title;
+    public String title2;
+    public String subtitle;
+    public String label;
+    public String extra;
+    public String date;
+    public String src;
+    public String duration;
+
+    public DetailItem(String kind, String id, String name, String type, String movieId, String link, String movieType, String url, String title, String title2, String subtitle, String label, String extra, String date, String src, String duration) {
+        this.kind = kind;
+        this.id = id;
+        this.name = name;
+        this.type = type;
+        this.movieId = movieId;
+        this.link = link;
+        this.movieType = movieType;
+        this.url = url;
+        this.title = title;
+        this.title2 = title2;
+        this.subtitle = subtitle;
+        this.label = label;
+        this.extra = extra;
+        this.date = date;
+        this.src = src;
+        this.duration = duration;
+    }
+}

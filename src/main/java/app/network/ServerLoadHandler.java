@@ -1,0 +1,22 @@
+package app.network;
+
+import com.app.cimacloud.Server_RO.Activity.Server_Activity_RO;
+
+import app.scraper.UrlCallback;
+
+/**
+ * Listener of an RO host whose page must run in a browser: the page address it is given is loaded
+ * in an off-screen WebView on the UI thread (TaskRunnable step 2).
+ */
+public final class ServerLoadHandler implements UrlCallback {
+    public final Server_Activity_RO activity;
+
+    public ServerLoadHandler(Server_Activity_RO activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(String url) {
+        activity.runOnUiThread(new TaskRunnable(this, url, 2));
+    }
+}

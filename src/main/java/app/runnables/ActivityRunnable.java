@@ -1,0 +1,78 @@
+package app.runnables;
+
+import android.view.View;
+
+import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
+import com.app.cimacloud.Server_SV.Activity.Info_Activity_SV;
+
+import app.callbacks.ServerResponseHandler;
+import app.callbacks.TaskRunnable;
+import app.home2.HomeFragment;
+import app.home2.ResultsCallback;
+import app.obretec.callbacks.ResponseHandler;
+import network.HttpClientFactory;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import ph.d0_2;
+import ph.g0_2;
+
+/**
+ * UI steps posted from network callbacks:
+ * 13 - the SO Server screen's server list failed: its DNS panel is shown, whose button loads the
+ *      list again;
+ * 15 - an SO host gave no media link: the progress view is hidden and the links shown as they are;
+ * 20 - the home page (app.home2.HomeFragment) has its settings: its six lists are requested
+ *      (ResultsCallback kinds 0 to 5: popular, recent, movies, series, all, trending), each at the
+ *      section address followed by the list's filter;
+ * 29 - the SV Info screen's settings passed their check: its page is requested
+ *      (ResponseHandler kind 23 fills it).
+ */
+public final class ActivityRunnable implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public ActivityRunnable(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 13: {
+                Server_Activity_SO activity = ((ServerResponseHandler) target).server;
+                activity.progressAnimation.setVisibility(View.GONE);
+                activity.dnsLayout.setVisibility(View.VISIBLE);
+                activity.dnsButton.setOnClickListener(v -> Server_Activity_SO.reloadServers(activity));
+                return;
+            }
+            case 15: {
+                Server_Activity_SO activity = ((ServerResponseHandler) target).server;
+                activity.statusView.setVisibility(View.GONE);
+                Server_Activity_SO.refreshList(activity);
+                return;
+            }
+            case 20:
+                loadHomeLists((HomeFragment) target);
+                return;
+            case 29: {
+                Info_Activity_SV activity = (Info_Activity_SV) ((TaskRunnable) target).target;
+                d0_2 client = new d0_2(HttpClientFactory.newClientBuilder(java.net.Proxy.NO_PROXY));
+                g0_2 request = HttpClientFactory.newRequest(activity.posters);
+                client.a(request).e(new ResponseHandler(activity, new int[]{0}, client, request, 23));
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    private static void loadHomeLists(HomeFragment home) {
+        String[] filters = {home.filterRating, home.filterYear, home.movieFilter, home.seriesFilter, home.allFilter, home.filterQuality};
+        OkHttpClient client = new OkHttpClient();
+        for (int kind = 0; kind < filters.length; kind++) {
+            Request request = new Request.Builder().url(home.sectionId + filters[kind]).build();
+            client.newCall(request).enqueue(new ResultsCallback(home, new int[]{0}, client, request, kind));
+        }
+    }
+}

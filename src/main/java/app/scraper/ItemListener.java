@@ -1,0 +1,7 @@
+package app.scraper;
+
+/**
+ * Callback of a scraper run that reports single items.
+ */
+public interface ItemListener extends Response {
+}

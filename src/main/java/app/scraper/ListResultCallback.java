@@ -1,0 +1,10 @@
+package app.scraper;
+
+import java.util.ArrayList;
+
+/**
+ * Receives the list of links a scraper found.
+ */
+public interface ListResultCallback {
+    void onListLoaded(ArrayList links);
+}

@@ -1,0 +1,7 @@
+package app.scraper;
+
+/**
+ * Callback of a scraper run that reports batches of links.
+ */
+public interface ServerBatchCallback extends Response {
+}

@@ -1,0 +1,17 @@
+package app.scraper;
+
+/**
+ * A watch link found on a page: its kind, URL and label.
+ */
+public class ServerLink {
+
+    public final int kind;
+    public final String url;
+    public final String label;
+
+    public ServerLink(int kind, String url, String label) {
+        this.kind = kind;
+        this.url = url;
+        this.label = label;
+    }
+}

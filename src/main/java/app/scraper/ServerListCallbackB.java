@@ -1,0 +1,7 @@
+package app.scraper;
+
+/**
+ * Callback of a scraper run that reports lists.
+ */
+public interface ServerListCallbackB extends Response {
+}

@@ -1,0 +1,62 @@
+package app.scraper;
+
+import java.util.ArrayList;
+
+/**
+ * A server scraper's link-pair reports, on top of the shared steps of {@link Response}. The first
+ * commit's implementers name these steps each in their own way, so every step is a default that
+ * does nothing; each implementer overrides the steps it handles.
+ */
+public interface ServerPairCallback extends Response {
+    /** Overridden by ServerStatusHandler; other implementers ignore it. */
+    default void addBackgroundEntry(String a1, String a2) {
+    }
+
+    /** Overridden by ServerRequestCallback, ServerStatusHandler; other implementers ignore it. */
+    default void addEntries(ArrayList<String> a1, ArrayList<String> a2) {
+    }
+
+    /** Overridden by ServerStatusHandler; other implementers ignore it. */
+    default void addResult(String a1, String a2) {
+    }
+
+    /** Overridden by ServerStatusHandler; other implementers ignore it. */
+    default void addTpEntry(String value) {
+    }
+
+    /** Overridden by ServerStatusHandler; other implementers ignore it. */
+    default void hideProgress(String value) {
+    }
+
+    /** Overridden by ServerRequestCallback; other implementers ignore it. */
+    default void logEvent() {
+    }
+
+    /** Overridden by ServerStatusHandler; other implementers ignore it. */
+    default void logStart() {
+    }
+
+    /** Overridden by ServerEventHandler; other implementers ignore it. */
+    default void onFinished() {
+    }
+
+    /** Overridden by ServerEventHandler; other implementers ignore it. */
+    default void onResolved(String a1, String a2) {
+    }
+
+    /** Overridden by ServerEventHandler; other implementers ignore it. */
+    default void onServer(String a1, String a2) {
+    }
+
+    /** Overridden by ServerEventHandler; other implementers ignore it. */
+    default void onServers(ArrayList a1, ArrayList a2) {
+    }
+
+    /** Overridden by ServerEventHandler; other implementers ignore it. */
+    default void onUrl(String value) {
+    }
+
+    /** Overridden by ServerEventHandler; other implementers ignore it. */
+    default void onUrls(ArrayList value) {
+    }
+}

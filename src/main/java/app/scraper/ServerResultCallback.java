@@ -1,0 +1,20 @@
+package app.scraper;
+
+/**
+ * A server scraper's result lists, on top of the shared steps of {@link Response}. The first
+ * commit's implementers name these steps each in their own way, so every step is a default that
+ * does nothing; each implementer overrides the steps it handles.
+ */
+public interface ServerResultCallback extends Response {
+    /** Overridden by ServerResultHandler; other implementers ignore it. */
+    default void addItem(String value) {
+    }
+
+    /** Overridden by ServerResultHandler; other implementers ignore it. */
+    default void addServerMessage(String a1, String a2) {
+    }
+
+    /** Overridden by ServerResultHandler; other implementers ignore it. */
+    default void reportFailure(String a1, String a2) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.scraper;
+
+/** Told of an error after which the caller may retry. */
+public interface ServerRetryCallback {
+    void onError(String message);
+}

@@ -1,0 +1,85 @@
+package app.scraper;
+
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.util.Log;
+
+import com.app.cimacloud.Server_MO.MyApplication;
+
+import app.ads.NetworkAvailableCallback;
+import app.ads.OneShotReceiver;
+import app.ads.RetryingCallback;
+import app.ads.StringSlots;
+import app.home3.ErrorCallbackTarget;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ph.d0_2;
+
+/**
+ * Fetches the text-slot config (a JSON "data" array) once the network is up, retrying on failure,
+ * and hands the parsed {@link StringSlots} to an {@link ErrorCallbackTarget}. The sibling of
+ * {@link AppServices}'s site-config fetch; kind 0 of RetryingCallback, NetworkAvailableCallback and
+ * OneShotReceiver serves it.
+ */
+public final class StringSlotsService {
+    /** Address of the config file. */
+    public final String url;
+
+    public StringSlotsService(String url) {
+        this.url = url;
+    }
+
+    public final boolean isNetworkAvailable() {
+        NetworkInfo info = ((ConnectivityManager) MyApplication.getAppContext().getSystemService("connectivity")).getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** Fetches the config now if the network is up, else waits for it; retries counts the tries left. */
+    public final void fetchWhenConnected(d0_2 client, ErrorCallbackTarget listener, int retries) {
+        if (!isNetworkAvailable()) {
+            waitForNetwork(client, listener, retries);
+            return;
+        }
+        client.newCall(new ph.RequestBuilder().url(this.url).build()).enqueue(new RetryingCallback(this, client, listener, retries, 0));
+    }
+
+    /** Registers a one-shot network watcher that calls fetchWhenConnected when a network appears. */
+    public final void waitForNetwork(d0_2 client, ErrorCallbackTarget listener, int retries) {
+        Log.d("NetworkMonitor", "Waiting for network...");
+        ConnectivityManager connectivityManager = (ConnectivityManager) MyApplication.getAppContext().getSystemService("connectivity");
+        if (Build.VERSION.SDK_INT >= 24) {
+            connectivityManager.registerDefaultNetworkCallback(new NetworkAvailableCallback(this, connectivityManager, client, listener, retries, 0));
+            return;
+        }
+        MyApplication.getAppContext().registerReceiver(new OneShotReceiver(this, client, listener, retries, 0), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+    }
+
+    /** Reads the first object of the response's "data" array into the slots of the same names. */
+    public static StringSlots parseStringSlots(StringSlotsService service, String body) throws JSONException {
+        JSONArray data = new JSONObject(body).getJSONArray("data");
+        StringSlots slots = new StringSlots();
+        if (data.length() == 0) {
+            return slots;
+        }
+        JSONObject first = data.getJSONObject(0);
+        for (Field field : StringSlots.class.getFields()) {
+            if (field.getType() != String.class || Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            try {
+                field.set(slots, first.optString(field.getName(), ""));
+            } catch (IllegalAccessException e) {
+                throw new JSONException(e.toString());
+            }
+        }
+        return slots;
+    }
+}

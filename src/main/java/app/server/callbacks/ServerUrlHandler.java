@@ -1,0 +1,46 @@
+package app.server.callbacks;
+
+import android.util.Log;
+
+import com.app.cimacloud.Server_DS.Activity.Server_Activity_DS;
+
+import app.scraper.ResolverCallback;
+import app.scraper.VideoFoundListener;
+
+/**
+ * Result callback of one DS host link: each link found becomes a ServerEntry in the screen's items
+ * (tagged with the screen's title, source URL and referrer, and this handler's link), and the list
+ * is refreshed after each add, as the other DS callbacks do.
+ */
+public final class ServerUrlHandler implements VideoFoundListener, ResolverCallback {
+
+    public final Server_Activity_DS activity;
+    public final String serverId;
+    public final int mode;
+
+    public ServerUrlHandler(Server_Activity_DS activity, String serverId, int mode) {
+        this.activity = activity;
+        this.serverId = serverId;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onVideoFound(String videoUrl, String label) {
+        add(videoUrl, label);
+    }
+
+    @Override
+    public void onUrl(String url) {
+        add(url, String.valueOf(mode));
+    }
+
+    @Override
+    public void onFailure2(String message) {
+        Log.e("ServerUrlHandler", String.valueOf(message));
+    }
+
+    private void add(String url, String label) {
+        activity.items.add(new model.ServerEntry(url, label, activity.titleText, activity.sourceUrl, activity.referrer, serverId));
+        Server_Activity_DS.runOnMainThread(activity);
+    }
+}

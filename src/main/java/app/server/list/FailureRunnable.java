@@ -1,0 +1,104 @@
+package app.server.list;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+
+import com.app.cimacloud.Server_HB.Activity.Info_Activity_HB;
+import com.app.cimacloud.Server_HB.Activity.List_Activity_HB;
+import com.app.cimacloud.Server_HB.Activity.SearchActivity_HB;
+import com.app.cimacloud.Server_MO.Activity.Episeod_Activity_MO;
+import com.app.cimacloud.Server_MO.Activity.Info_Activity_MO;
+import com.app.cimacloud.Server_MO.Activity.List_Activity_MO;
+import com.app.cimacloud.Server_MO.Activity.SearchActivity_Mo;
+
+import app.search.SearchCallback;
+import app.search.SearchDialogFragment;
+import app.server.callback.CloudCallback;
+
+/**
+ * Main-thread step after a request failed for good: the code names the screen (0 HB search list,
+ * 1 HB info, 3 HB list, 4 HB search, 10 HB page, 11/12 MO episodes, 14 MO info, 16 MO list, 17 MO
+ * search, 25/26 the search dialog). The screen's spinners stop and its retry view shows; the retry
+ * button opens the screen again.
+ */
+public final class FailureRunnable implements Runnable {
+    public final Object source;
+    public final Exception error;
+    public final int code;
+
+    public FailureRunnable(Object source, Exception error, int code) {
+        this.source = source;
+        this.error = error;
+        this.code = code;
+    }
+
+    /** The retry button reopens the screen with the same intent. */
+    static View.OnClickListener reopen(Activity activity) {
+        return view -> activity.recreate();
+    }
+
+    @Override
+    public final void run() {
+        Log.e("FailureRunnable", "code " + code + ": " + error.getMessage());
+        switch (this.code) {
+            case 25:
+            case 26: {
+                SearchDialogFragment fragment = ((SearchCallback) this.source).owner;
+                fragment.loading = false;
+                fragment.lottieProgress.setVisibility(View.GONE);
+                fragment.progressBar.setVisibility(View.GONE);
+                fragment.errorText.setText(String.valueOf(error.getMessage()));
+                fragment.errorText.setVisibility(View.VISIBLE);
+                return;
+            }
+            default:
+                break;
+        }
+        Object target = ((CloudCallback) this.source).target;
+        switch (this.code) {
+            case 1: {
+                Info_Activity_HB activity = (Info_Activity_HB) target;
+                activity.progressBar.setVisibility(View.GONE);
+                activity.homeLayout.setVisibility(View.VISIBLE);
+                activity.retryButton.setOnClickListener(reopen(activity));
+                return;
+            }
+            case 3: {
+                List_Activity_HB activity = (List_Activity_HB) target;
+                activity.progressBar.setVisibility(View.GONE);
+                activity.loadingAnimation.setVisibility(View.GONE);
+                activity.checkLayout.setVisibility(View.VISIBLE);
+                activity.retryButton.setOnClickListener(reopen(activity));
+                return;
+            }
+            case 4:
+                ((SearchActivity_HB) target).showNoInternet();
+                return;
+            case 11:
+            case 12: {
+                Episeod_Activity_MO activity = (Episeod_Activity_MO) target;
+                activity.progressBar.setVisibility(View.GONE);
+                activity.homeLayout.setVisibility(View.VISIBLE);
+                activity.retryButton.setOnClickListener(reopen(activity));
+                return;
+            }
+            case 14:
+                FailureTask.showInfoMoFailure((Info_Activity_MO) target);
+                return;
+            case 16: {
+                List_Activity_MO activity = (List_Activity_MO) target;
+                activity.progressBar.setVisibility(View.GONE);
+                activity.loadingAnimation.setVisibility(View.GONE);
+                activity.checkLayout.setVisibility(View.VISIBLE);
+                activity.retryButton.setOnClickListener(reopen(activity));
+                return;
+            }
+            case 17:
+                ((SearchActivity_Mo) target).showNoInternet();
+                return;
+            default:
+                // 0 and 10 are pages without a retry view of their own: the failure is only logged.
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.server.list;
+
+import android.util.Log;
+import android.view.View;
+
+import com.app.cimacloud.Server_MO.Activity.Info_Activity_MO;
+
+import app.server.callback.ResponseHandler;
+
+/**
+ * Main-thread step after the MO info request failed for good (code 13): the spinner stops and the
+ * retry view shows; the retry button opens the screen again.
+ */
+public final class FailureTask implements Runnable {
+    public final ResponseHandler handler;
+    public final Exception error;
+    public final int code;
+
+    public FailureTask(ResponseHandler handler, Exception error, int code) {
+        this.handler = handler;
+        this.error = error;
+        this.code = code;
+    }
+
+    /** Stops the info screen's spinner and shows its retry view. */
+    static void showInfoMoFailure(Info_Activity_MO activity) {
+        activity.progressAnimation.setVisibility(View.GONE);
+        activity.homeLayout.setVisibility(View.VISIBLE);
+        activity.retryButton.setOnClickListener(FailureRunnable.reopen(activity));
+    }
+
+    @Override
+    public final void run() {
+        Log.e("FailureTask", "code " + code + ": " + error.getMessage());
+        showInfoMoFailure((Info_Activity_MO) this.handler.target);
+    }
+}

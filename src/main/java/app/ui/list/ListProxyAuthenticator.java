@@ -1,0 +1,23 @@
+package app.ui.list;
+
+import ph.b_2;
+import ph.g0_2;
+import ph.k0_2;
+
+/**
+ * Proxy authenticator of the ListFragment's clients (kind picks the request key): the answer comes
+ * from RequestInterceptor, which builds the follow-up request from the fragment's user and password.
+ */
+public final class ListProxyAuthenticator implements b_2 {
+    public final RequestInterceptor authenticator;
+
+    public ListProxyAuthenticator(ListFragment owner, int kind) {
+        this.authenticator = new RequestInterceptor(owner, kind);
+    }
+
+    @Override
+    public g0_2 k(k0_2 response) {
+        okhttp3.Request next = authenticator.authenticate(null, response.real);
+        return next == null ? null : ph.Request.of(next);
+    }
+}

@@ -1,0 +1,17 @@
+package app.video;
+
+/**
+ * Argument checks of the resolver.
+ */
+public final class Checks {
+
+    private Checks() {
+    }
+
+    /** Throws IllegalArgumentException with the message when the condition is false. */
+    public static void checkArgument(boolean condition, Object message) {
+        if (!condition) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package audio;
+
+/**
+ * The audio renderer as the app's code sees it (ExoPlayer's MediaCodecAudioRenderer): only the
+ * dispatcher that audio-sink errors are posted through.
+ */
+public class AudioRenderer {
+    /** Posts renderer events to the listeners' handler. */
+    public helpers.HandlerBundle eventDispatcher;
+
+    public AudioRenderer(helpers.HandlerBundle eventDispatcher) {
+        this.eventDispatcher = eventDispatcher;
+    }
+}

@@ -1,0 +1,23 @@
+package callbacks;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Clicks of the SO episode screen: mode 0 is the back arrow and closes the screen.
+ */
+public final class ErrorCallbackTarget implements View.OnClickListener {
+
+    public final Activity activity;
+    public final int mode;
+
+    public ErrorCallbackTarget(Activity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+    }
+}

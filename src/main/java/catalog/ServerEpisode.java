@@ -1,0 +1,23 @@
+package catalog;
+
+/**
+ * One episode of a YO series list: its id, title, display name, image, page link and the server
+ * it plays from.
+ */
+public class ServerEpisode {
+    public final String id;
+    public final String title;
+    public final String name;
+    public final String image;
+    public final String link;
+    public final String server;
+
+    public ServerEpisode(String id, String title, String name, String image, String link, String server) {
+        this.id = id;
+        this.title = title;
+        this.name = name;
+        this.image = image;
+        this.link = link;
+        this.server = server;
+    }
+}

@@ -1,0 +1,9 @@
+package constructors;
+
+/**
+ * Makes a new instance of one type (for JSON reading).
+ */
+public interface InstanceFactory {
+
+    Object construct();
+}

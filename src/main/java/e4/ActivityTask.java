@@ -1,0 +1,50 @@
+package e4;
+
+import android.util.Log;
+import android.view.View;
+
+import app.search.SearchCallback;
+import app.search.SearchDialogFragment;
+import j3.ListAdapter;
+
+/**
+ * Main-thread step of the search dialog: code 14 starts the search once the request fields are
+ * copied from the config; code 15 shows a page of results that SearchCallback collected.
+ */
+public final class ActivityTask implements Runnable {
+    public final Object source;
+    public final int code;
+
+    public ActivityTask(Object source, int code) {
+        this.source = source;
+        this.code = code;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.code) {
+            case 14: {
+                SearchDialogFragment fragment = (SearchDialogFragment) this.source;
+                fragment.loadPage(3, fragment.delayMillis);
+                return;
+            }
+            case 15: {
+                SearchDialogFragment fragment = ((SearchCallback) this.source).owner;
+                fragment.loading = false;
+                fragment.lottieProgress.setVisibility(View.GONE);
+                fragment.progressBar.setVisibility(View.GONE);
+                if (fragment.adapter == null) {
+                    fragment.adapter = new ListAdapter(fragment.k(), 15, fragment.results);
+                    fragment.recyclerView.setLayoutManager(fragment.layoutManager);
+                    fragment.recyclerView.setAdapter(fragment.adapter);
+                } else {
+                    fragment.adapter.notifyDataSetChanged();
+                }
+                fragment.errorText.setVisibility(fragment.results.isEmpty() ? View.VISIBLE : View.GONE);
+                return;
+            }
+            default:
+                Log.d("ActivityTask", "code " + this.code);
+        }
+    }
+}

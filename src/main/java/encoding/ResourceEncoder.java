@@ -1,0 +1,13 @@
+package encoding;
+
+import java.io.File;
+
+/**
+ * Writes a resource to a file.
+ */
+public interface ResourceEncoder {
+
+    boolean encode(Object data, File file, Options options);
+
+    int getEncodeStrategy(Options options);
+}

@@ -1,0 +1,9 @@
+package errors;
+
+/**
+ * Told when a queued request fails.
+ */
+public interface ErrorHandler {
+
+    void onErrorResponse(RequestError error);
+}

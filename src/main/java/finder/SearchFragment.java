@@ -1,0 +1,9 @@
+package finder;
+
+/** Search dialog that ClickDispatcher closes from its close button (app.search2.SearchFragment is one). */
+public class SearchFragment extends db.BaseDialogFragment {
+    /** Closes the dialog. */
+    public void close() {
+        dismiss();
+    }
+}

@@ -1,0 +1,31 @@
+package flags;
+
+import android.util.SparseBooleanArray;
+
+/**
+ * A set of int flags, kept in order.
+ */
+public class FlagSet {
+
+    public final SparseBooleanArray flags;
+
+    public FlagSet(SparseBooleanArray flags) {
+        this.flags = flags;
+    }
+
+    public boolean contains(int flag) {
+        return flags.get(flag);
+    }
+
+    public int size() {
+        return flags.size();
+    }
+
+    /** The flag at the index in set order. */
+    public int get(int index) {
+        if (index < 0 || index >= size()) {
+            throw new IndexOutOfBoundsException(String.valueOf(index));
+        }
+        return flags.keyAt(index);
+    }
+}

@@ -1,0 +1,24 @@
+package fsmodels;
+
+/**
+ * One episode of the FS episode screen: its name (the row's title) and link, with the series
+ * fields it was listed under.
+ */
+public class EpisodeEntry extends entry.EpisodeEntry {
+    public final String link;
+    public final String movieTitle;
+    public final String episodeName;
+    public final String url;
+    public final String seriesId;
+    public final String source;
+
+    public EpisodeEntry(String name, String link, String movieTitle, String episodeName, String url, String seriesId, String source) {
+        super(name);
+        this.link = link;
+        this.movieTitle = movieTitle;
+        this.episodeName = episodeName;
+        this.url = url;
+        this.seriesId = seriesId;
+        this.source = source;
+    }
+}

@@ -1,0 +1,34 @@
+package handlers;
+
+import android.util.Log;
+import android.view.View;
+
+import app.server.list.ListFragment;
+import app.server.list.NetworkRetryListener;
+import app.server.list.ParsedListCallback;
+
+/**
+ * Main-thread step after a list request of the scraped home page failed for good (codes 23-29,
+ * one per list): the progress stops and the error layout shows; tapping it retries.
+ */
+public final class ErrorTask implements Runnable {
+    public final ParsedListCallback callback;
+    public final Exception error;
+    public final int code;
+
+    public ErrorTask(ParsedListCallback callback, Exception error, int code) {
+        this.callback = callback;
+        this.error = error;
+        this.code = code;
+    }
+
+    @Override
+    public final void run() {
+        Log.e("ErrorTask", "code " + code + ": " + error.getMessage());
+        ListFragment fragment = this.callback.fragment;
+        fragment.progressView.setVisibility(View.GONE);
+        fragment.errorText.setText(String.valueOf(error.getMessage()));
+        fragment.errorLayout.setVisibility(View.VISIBLE);
+        fragment.errorLayout.setOnClickListener(new NetworkRetryListener(fragment, 0));
+    }
+}

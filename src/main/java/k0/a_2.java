@@ -1,0 +1,43 @@
+package k0;
+
+import app.server.callback.ServerRequestCallback;
+
+/**
+ * A shrunk runnable that carries three values to the step its kind names. Kind 8 (BO's server
+ * page matches, posted to the UI thread) adds the matched link under its server name through the
+ * request callback; kind 6 (a finished request's delivery) runs the completion runnable it was
+ * handed.
+ */
+public final class a_2 implements Runnable {
+
+    public final int kind;
+    public final Object owner;
+    public final Object first;
+    public final Object second;
+
+    public a_2(int kind, Object owner, Object first, Object second) {
+        this.kind = kind;
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
+    }
+
+    public a_2(Object owner, Object first, Object second, int kind) {
+        this(kind, owner, first, second);
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 8:
+                ((ServerRequestCallback) owner).addLink((String) first, (String) second);
+                return;
+            case 6:
+                if (second instanceof Runnable) {
+                    ((Runnable) second).run();
+                }
+                return;
+            default:
+        }
+    }
+}

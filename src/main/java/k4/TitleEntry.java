@@ -1,0 +1,11 @@
+package k4;
+
+/**
+ * An episode title of the PO episode list (app.model.mo.TitleEntry under the name PO uses).
+ */
+public class TitleEntry extends app.model.mo.TitleEntry {
+
+    public TitleEntry(String title) {
+        super(title);
+    }
+}

@@ -1,0 +1,17 @@
+package links;
+
+/**
+ * A result of a link page: poster, address and title.
+ */
+public class LinkItem {
+
+    public String image;
+    public String url;
+    public String title;
+
+    public LinkItem(String image, String url, String title) {
+        this.image = image;
+        this.url = url;
+        this.title = title;
+    }
+}

@@ -1,0 +1,13 @@
+package listing;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/** The poster list (adapters.ListAdapter) under the name the listing callers import. */
+public class ListAdapter extends adapters.ListAdapter {
+
+    public ListAdapter(Context context, int mode, ArrayList items) {
+        super(context, mode, items);
+    }
+}

@@ -1,0 +1,19 @@
+package loader;
+
+import network.RequestRunner;
+import network.RequestSpec;
+
+/**
+ * Loads a page's text for a screen's source step: the text (or the failure) goes to the listener
+ * as network.RequestRunner hands it on.
+ */
+public final class PageLoader {
+
+    private PageLoader() {
+    }
+
+    /** Fetches url and hands its text to listener. */
+    public static void load(String url, Object listener) {
+        new RequestRunner(new RequestSpec(url)).execute(listener);
+    }
+}

@@ -1,0 +1,37 @@
+package loader;
+
+import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
+
+import java.io.IOException;
+
+import app.obretec.callbacks.ResponseHandler;
+import ph.Call;
+import ph.Callback;
+import ph.OkHttpClient;
+import ph.Request;
+import ph.Response;
+
+/**
+ * The callback of the SO Server screen's settings request. The work is app.obretec.callbacks.
+ * ResponseHandler's for the same kind (21: the settings are copied into the screen, then its
+ * entries are loaded; failures are retried, then the retry panel shows); this class hands each
+ * answer to it.
+ */
+public final class ServerListCallback implements Callback {
+
+    public final ResponseHandler handler;
+
+    public ServerListCallback(Server_Activity_SO activity, int[] retries, OkHttpClient client, Request request, int kind) {
+        this.handler = new ResponseHandler(activity, retries, client, request, kind);
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        handler.onFailure(call, e);
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) throws IOException {
+        handler.onResponse(call, response);
+    }
+}

@@ -1,0 +1,28 @@
+package media;
+
+/**
+ * A playable quality of a video on server MO's server screen: its address and the details the
+ * player is given (the names are the extras the player reads).
+ */
+public class MediaItem {
+
+    public String uri;
+    public String name;
+    public String eps;
+    public String save;
+    public String referer;
+    /** The address the item was found under. */
+    public String origin;
+    /** The link's format, or null when unknown. */
+    public String type;
+
+    public MediaItem(String uri, String name, String eps, String save, String referer, String origin, String type) {
+        this.uri = uri;
+        this.name = name;
+        this.eps = eps;
+        this.save = save;
+        this.referer = referer;
+        this.origin = origin;
+        this.type = type;
+    }
+}

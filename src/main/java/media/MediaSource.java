@@ -1,0 +1,5 @@
+package media;
+
+/** A source of media for the player. */
+public interface MediaSource {
+}

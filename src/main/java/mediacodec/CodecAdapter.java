@@ -1,0 +1,10 @@
+package mediacodec;
+
+import android.media.MediaCodec;
+
+/** A started decoder. */
+public interface CodecAdapter {
+    MediaCodec getCodec();
+
+    void release();
+}

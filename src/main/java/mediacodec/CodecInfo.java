@@ -1,0 +1,11 @@
+package mediacodec;
+
+/** The codec chosen for a stream: its name as MediaCodec knows it. */
+public class CodecInfo {
+
+    public final String name;
+
+    public CodecInfo(String name) {
+        this.name = name;
+    }
+}

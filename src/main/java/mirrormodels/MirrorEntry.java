@@ -1,0 +1,23 @@
+package mirrormodels;
+
+/**
+ * A mirror of a stream: host, address, the movie title, referrer, path and the proxy password.
+ */
+public class MirrorEntry {
+
+    public String host;
+    public String url;
+    public String title;
+    public String referrer;
+    public String path;
+    public String password;
+
+    public MirrorEntry(String host, String url, String title, String referrer, String path, String password) {
+        this.host = host;
+        this.url = url;
+        this.title = title;
+        this.referrer = referrer;
+        this.path = path;
+        this.password = password;
+    }
+}

@@ -1,0 +1,9 @@
+package model;
+
+/** A featured entry of server MO's home page (models.EpisodeItem under the model name). */
+public class EpisodeItem extends models.EpisodeItem {
+
+    public EpisodeItem(String image, String title, String uri) {
+        super(image, title, uri);
+    }
+}

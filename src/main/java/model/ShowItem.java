@@ -1,0 +1,17 @@
+package model;
+
+/**
+ * A preview entry of the home page: poster, link and title.
+ */
+public class ShowItem {
+
+    public String image;
+    public String link;
+    public String title;
+
+    public ShowItem(String image, String link, String title) {
+        this.image = image;
+        this.link = link;
+        this.title = title;
+    }
+}

@@ -1,0 +1,5 @@
+package o7;
+
+/** A shrunk transport event. */
+public interface h_2 {
+}

@@ -1,0 +1,137 @@
+package page;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * A server's search dialog (opened from the search tab with the query in its arguments): a grid
+ * of titles (listLayout), a loading view shown while the results load, and an error box
+ * (errorContainer with errorImage and errorText) shown when they fail. title and linkA..linkF
+ * are the page's title and section links from the app's settings.
+ */
+public class PageFragment extends db.BaseDialogFragment {
+
+    /** The searched text, from the arguments. */
+    public String query;
+
+    public String title;
+    public String linkA;
+    public String linkB;
+    public String linkC;
+    public String linkD;
+    public String linkE;
+    public String linkF;
+
+    /** The titles shown in the grid. */
+    public final ArrayList items = new ArrayList<>();
+    public View listLayout;
+    public RecyclerView recyclerView;
+    public j3.ListAdapter adapter;
+    public View loadingLayout;
+    public LinearLayout errorContainer;
+    public ImageView errorImage;
+    public TextView errorText;
+
+    /** The argument key the query comes under; each server's dialog gives its own. */
+    public String queryKey() {
+        return null;
+    }
+
+    @Override
+    public void w(Bundle savedInstanceState) {
+        super.w(savedInstanceState);
+        String key = queryKey();
+        if (i != null && key != null) {
+            query = i.getString(key);
+        }
+    }
+
+    /** Which list adapter mode shows this page's titles (its server's list mode). */
+    public int adapterMode() {
+        return 0;
+    }
+
+    @Override
+    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context context = inflater.getContext();
+        FrameLayout root = new FrameLayout(context);
+        recyclerView = new RecyclerView(context);
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
+        adapter = new j3.ListAdapter(context, adapterMode(), items);
+        recyclerView.setAdapter(adapter);
+        listLayout = recyclerView;
+        root.addView(recyclerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        ProgressBar progress = new ProgressBar(context);
+        loadingLayout = progress;
+        root.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        errorContainer = new LinearLayout(context);
+        errorContainer.setOrientation(LinearLayout.VERTICAL);
+        errorContainer.setGravity(Gravity.CENTER);
+        errorImage = new ImageView(context);
+        errorText = new TextView(context);
+        errorContainer.addView(errorImage);
+        errorContainer.addView(errorText);
+        errorContainer.setVisibility(View.GONE);
+        root.addView(errorContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        load();
+        return root;
+    }
+
+    /** Starts loading the page; each server's page sends its own request. */
+    public void load() {
+    }
+
+    /** Shows the loading view, clears the grid and loads the page again. */
+    public void reload() {
+        items.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        if (errorContainer != null) {
+            errorContainer.setVisibility(View.GONE);
+        }
+        if (listLayout != null) {
+            listLayout.setVisibility(View.VISIBLE);
+        }
+        if (loadingLayout != null) {
+            loadingLayout.setVisibility(View.VISIBLE);
+        }
+        load();
+    }
+
+    /**
+     * Whether the device has a connected network; when it has none the page shows its error box.
+     */
+    public static boolean isNetworkAvailable(PageFragment fragment) {
+        Context context = fragment.getContext();
+        if (context == null) {
+            return false;
+        }
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        boolean connected = info != null && info.isConnected();
+        if (!connected && fragment.errorContainer != null) {
+            fragment.errorContainer.setVisibility(View.VISIBLE);
+            if (fragment.listLayout != null) {
+                fragment.listLayout.setVisibility(View.GONE);
+            }
+        }
+        return connected;
+    }
+}

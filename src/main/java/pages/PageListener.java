@@ -1,0 +1,55 @@
+package pages;
+
+import android.net.Uri;
+import android.util.Log;
+
+import com.app.cimacloud.Server_PO.Activity.Server_Activity_PO;
+
+import network.RequestRunner;
+
+/**
+ * Listener of one server page of the PO Server screen: the page's video link (the screen's own
+ * match on the decoded page, or movieUrl when the page has none) is added to the screen's list
+ * under its host's name, and the list is shown.
+ */
+public class PageListener implements RequestRunner.Listener {
+
+    public final Server_Activity_PO activity;
+    /** The server page's address. */
+    public final String path;
+    /** Scheme and authority of the title's page, or null. */
+    public final String baseUrl;
+    /** The link matched on the title's page, or the server page's address. */
+    public final String movieUrl;
+
+    public PageListener(Server_Activity_PO activity, String path, String baseUrl, String movieUrl) {
+        this.activity = activity;
+        this.path = path;
+        this.baseUrl = baseUrl;
+        this.movieUrl = movieUrl;
+    }
+
+    @Override
+    public void onResponse(String body) {
+        String link = null;
+        try {
+            link = Server_Activity_PO.extractGroup(Server_Activity_PO.decodeUrl(body));
+        } catch (RuntimeException e) {
+            Log.e("PageListener", "no link in " + path + ": " + e.getMessage());
+        }
+        if (link == null) {
+            link = movieUrl;
+        }
+        if (link == null) {
+            return;
+        }
+        String host = Uri.parse(link).getHost();
+        activity.items.add(new models.LinkItem(link, host != null ? host : link, baseUrl));
+        Server_Activity_PO.showContent(activity);
+    }
+
+    @Override
+    public void onError(Exception error) {
+        Log.e("PageListener", "page " + path + " failed: " + error.getMessage());
+    }
+}

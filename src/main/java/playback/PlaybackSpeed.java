@@ -1,0 +1,14 @@
+package playback;
+
+/** A playback speed for the player (1.0 is normal speed). */
+public final class PlaybackSpeed {
+
+    public final float speed;
+
+    public PlaybackSpeed(float speed) {
+        if (speed <= 0f) {
+            throw new IllegalArgumentException("speed must be positive: " + speed);
+        }
+        this.speed = speed;
+    }
+}

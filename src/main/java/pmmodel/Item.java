@@ -1,0 +1,19 @@
+package pmmodel;
+
+/**
+ * A title of server PM: name (its link stripped of special characters), description and title.
+ */
+public class Item {
+
+    public String name;
+    public String description;
+    public String title;
+    public String link;
+
+    public Item(String name, String description, String title) {
+        this.name = name;
+        this.description = description;
+        this.title = title;
+        this.link = name;
+    }
+}

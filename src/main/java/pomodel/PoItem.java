@@ -1,0 +1,19 @@
+package pomodel;
+
+/**
+ * A title of server PO: poster, title, id and its extra field.
+ */
+public class PoItem {
+
+    public String poster;
+    public String title;
+    public String id;
+    public String extra;
+
+    public PoItem(String poster, String title, String id, String extra) {
+        this.poster = poster;
+        this.title = title;
+        this.id = id;
+        this.extra = extra;
+    }
+}

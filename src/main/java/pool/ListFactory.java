@@ -1,0 +1,6 @@
+package pool;
+
+/** Makes the empty objects a pool hands out (Pools.Factory). */
+public interface ListFactory {
+    Object createEmpty();
+}

@@ -1,0 +1,33 @@
+package q0;
+
+import android.util.Log;
+import android.view.View;
+
+import com.app.cimacloud.Server_PO.Activity.Episeod_Activity_PO;
+
+import app.browse2.RetryClickListener;
+import errors.ErrorHandler;
+import errors.RequestError;
+
+/**
+ * Told when the PO episode page request fails: the loader is hidden and the retry panel shown,
+ * its button retrying the load (RetryClickListener mode 1). Runs on the main thread.
+ */
+public final class RequestErrorListener implements ErrorHandler {
+
+    public final Episeod_Activity_PO activity;
+    public final int mode;
+
+    public RequestErrorListener(Episeod_Activity_PO activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onErrorResponse(RequestError error) {
+        Log.e("Episeod_Activity_PO", "Error: " + (error != null ? error.getMessage() : null));
+        activity.progressBar.setVisibility(View.GONE);
+        activity.homeLayout.setVisibility(View.VISIBLE);
+        activity.retryButton.setOnClickListener(new RetryClickListener(activity, 1));
+    }
+}

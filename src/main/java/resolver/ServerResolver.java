@@ -1,0 +1,32 @@
+package resolver;
+
+/**
+ * Server resolver of the PM server screen.
+ * See {@link requests.Requester}.
+ */
+public class ServerResolver extends requests.Requester {
+    public final Object context;
+    public final int kind;
+    public final Object callback;
+
+    public ServerResolver(Object context, Object callback, int kind) {
+        this.context = context;
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    /** Fetches the page and reports its media links to the callback. */
+    public void resolve(String url) {
+        resolve(url, null, this.callback);
+    }
+
+    /** Fetches the page and reports its media links; the key stays with the caller. */
+    public void resolveWithKey(String url, String key) {
+        resolve(url, null, this.callback);
+    }
+
+    /** Fetches the page and reports its media links; the key stays with the caller. */
+    public void fetchWithKey(String url, String key) {
+        resolve(url, null, this.callback);
+    }
+}

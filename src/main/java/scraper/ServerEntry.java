@@ -1,0 +1,15 @@
+package scraper;
+
+/**
+ * A link a scraper found: its address and label (the label may be null or empty).
+ */
+public class ServerEntry {
+
+    public final String url;
+    public final String label;
+
+    public ServerEntry(String url, String label) {
+        this.url = url;
+        this.label = label;
+    }
+}

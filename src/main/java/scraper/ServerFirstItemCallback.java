@@ -1,0 +1,10 @@
+package scraper;
+
+import java.util.ArrayList;
+
+/**
+ * Receives found links of which the first becomes a server.
+ */
+public interface ServerFirstItemCallback {
+    void addFirstItem(ArrayList links);
+}

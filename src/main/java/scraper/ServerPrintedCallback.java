@@ -1,0 +1,8 @@
+package scraper;
+
+/**
+ * Receives a link a scraper printed.
+ */
+public interface ServerPrintedCallback {
+    void addPrintedEntry(String link);
+}

@@ -1,0 +1,14 @@
+package serverlist;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * A bottom sheet listing a title's servers; its close button (click action 18) dismisses it.
+ */
+public class ServerListSheet extends BottomSheetDialogFragment {
+
+    /** Dismisses the sheet. */
+    public void close() {
+        dismiss();
+    }
+}

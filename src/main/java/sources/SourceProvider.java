@@ -1,0 +1,6 @@
+package sources;
+
+/** Gives the default media source. */
+public interface SourceProvider {
+    media.MediaSource createDefaultSource();
+}

@@ -1,0 +1,22 @@
+package support;
+
+import android.os.Bundle;
+import android.support.v4.os.IResultReceiver;
+
+/**
+ * The local binder of a ResultReceiverParcel: each result sent to it is handed to the parcel's
+ * onReceiveResult.
+ */
+public class ResultReceiverStub extends IResultReceiver.Stub implements ResultReceiverBinder {
+
+    public final ResultReceiverParcel parcel;
+
+    public ResultReceiverStub(ResultReceiverParcel parcel) {
+        this.parcel = parcel;
+    }
+
+    @Override
+    public void send(int resultCode, Bundle resultData) {
+        parcel.onReceiveResult(resultCode, resultData);
+    }
+}

@@ -1,0 +1,80 @@
+package tasks;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import adapters.ListAdapter;
+import app.home3.CategoryClickListener;
+import app.home3.HomeFragment;
+
+/**
+ * A step that a home-page callback posts once a section is parsed: kind 5, 6 and 7 show the
+ * movie, series and all sections of server FO's home page (list, and its "more" label opening
+ * the section's list through CategoryClickListener 0, 1 and 2; the search button opens the
+ * search screen). Its fragment is the page the section belongs to.
+ */
+public class ClickTarget extends uitasks.UiTask {
+
+    /** FO's list mode of the list adapter. */
+    public static final int FO_MODE = 6;
+
+    /** The page fragment of the callback that posted this step. */
+    public final Object fragment;
+
+    public ClickTarget(Object callback, int kind) {
+        super(callback, null, kind);
+        this.fragment = screenOf(callback);
+    }
+
+    @Override
+    public void run() {
+        if (!(fragment instanceof HomeFragment) || kind < 5 || kind > 7) {
+            showStep();
+            return;
+        }
+        HomeFragment home = (HomeFragment) fragment;
+        if (home.getActivity() == null) {
+            return;
+        }
+        switch (kind) {
+            case 5:
+                home.movieAdapter = showSection(home, home.movieRecycler, home.movieItems);
+                label(home.movieText, 0);
+                break;
+            case 6:
+                home.seriesAdapter = showSection(home, home.seriesRecycler, home.seriesItems);
+                label(home.seriesText, 1);
+                break;
+            default:
+                home.allAdapter = showSection(home, home.allRecycler, home.allItems);
+                label(home.allText, 2);
+                break;
+        }
+        if (home.searchButton != null) {
+            home.searchButton.setOnClickListener(new CategoryClickListener(this, 3));
+        }
+        if (home.progressAnimation != null) {
+            home.progressAnimation.setVisibility(View.GONE);
+        }
+    }
+
+    private ListAdapter showSection(HomeFragment home, RecyclerView recycler, ArrayList items) {
+        ListAdapter adapter = new ListAdapter(home.getActivity(), FO_MODE, items);
+        if (recycler != null) {
+            recycler.setLayoutManager(new LinearLayoutManager(home.getActivity(), LinearLayoutManager.HORIZONTAL, false));
+            recycler.setAdapter(adapter);
+            recycler.setVisibility(View.VISIBLE);
+        }
+        return adapter;
+    }
+
+    private void label(View more, int action) {
+        if (more != null) {
+            more.setOnClickListener(new CategoryClickListener(this, action));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package tasks;
+
+import com.app.cimacloud.Server_RO.Activity.Info_Activity_RO;
+
+import app.ui.UiTask;
+
+/**
+ * Shows the app's footer notice on RO's Info screen, on the UI thread: {@link UiTask} of the same
+ * kind (27) swaps in the error page when the notice asks for it.
+ */
+public final class InfoUiTask implements Runnable {
+
+    public final Info_Activity_RO activity;
+    public final String footer;
+    public final int kind;
+
+    public InfoUiTask(Info_Activity_RO activity, String footer, int kind) {
+        this.activity = activity;
+        this.footer = footer;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        new UiTask(activity, footer, kind).run();
+    }
+}

@@ -1,0 +1,14 @@
+package tasks;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * A bottom sheet of options; its close button (click action 22) dismisses it.
+ */
+public class OptionsSheet extends BottomSheetDialogFragment {
+
+    /** Dismisses the sheet. */
+    public void close() {
+        dismiss();
+    }
+}

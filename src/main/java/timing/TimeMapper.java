@@ -1,0 +1,6 @@
+package timing;
+
+/** Maps a media time to another (an identity mapper passes it through). */
+public interface TimeMapper {
+    long passThrough(long timeUs);
+}

@@ -1,0 +1,6 @@
+package tracking;
+
+/** Kinds of user event a view section reports to its listener. */
+public enum EventType {
+    CLICK
+}

@@ -1,0 +1,5 @@
+package tracks;
+
+/** Further options of a media source; null for none. */
+public class SourceOptions {
+}

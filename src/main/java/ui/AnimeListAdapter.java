@@ -1,0 +1,29 @@
+package ui;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * The link list (adapters.AnimeListAdapter) under the name the ui callers import; an episode row
+ * (models.EpisodeItem) is played through DownloadPlayListener.
+ */
+public class AnimeListAdapter extends adapters.AnimeListAdapter {
+
+    /** The rows, under the name the episode listeners read (the same list as items). */
+    public ArrayList episodes;
+
+    public AnimeListAdapter(Context context, int mode, ArrayList items) {
+        super(context, mode, items);
+        this.episodes = items;
+    }
+
+    @Override
+    public View.OnClickListener clickListener(Object item, int position, int action) {
+        if (item instanceof models.EpisodeItem) {
+            return new app.obretec.listeners.DownloadPlayListener(this, position, action);
+        }
+        return super.clickListener(item, position, action);
+    }
+}

@@ -1,0 +1,42 @@
+package ui;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+
+import com.app.cimacloud.R;
+import com.app.cimacloud.Server_FO.Activity.Server_Activity_FO;
+
+/**
+ * Buttons of server FO's watch screen: 0 is the back arrow (the screen's back handling, ads
+ * first), 1 the retry button (loads again when a network is up, otherwise keeps the retry panel
+ * with the offline icon and message).
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final Server_Activity_FO activity;
+    public final int kind;
+
+    public ClickListener(Server_Activity_FO activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 0) {
+            activity.onBackPressed();
+            return;
+        }
+        ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        if (info != null && info.isConnected()) {
+            activity.checkLayout.setVisibility(View.GONE);
+            Server_Activity_FO.loadServers(activity);
+        } else {
+            activity.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
+            activity.retryText.setText(activity.getResources().getString(R.string.internet));
+            activity.checkLayout.setVisibility(View.VISIBLE);
+        }
+    }
+}

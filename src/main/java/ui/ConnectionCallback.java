@@ -1,0 +1,33 @@
+package ui;
+
+import com.app.cimacloud.Server_PM.Activity.Server_Activity_PM;
+
+import okhttp3.Credentials;
+import ph.b_2;
+import ph.g0_2;
+import ph.k0_2;
+
+/**
+ * Proxy authenticator of PM's proxied client: answers the proxy's challenge once with the
+ * screen's user name and password (Basic), and gives up when they were already refused.
+ */
+public final class ConnectionCallback implements b_2 {
+
+    public final Server_Activity_PM activity;
+    public final int kind;
+
+    public ConnectionCallback(Server_Activity_PM activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public g0_2 k(k0_2 response) {
+        okhttp3.Response real = response.real;
+        if (real.request().header("Proxy-Authorization") != null) {
+            return null;
+        }
+        String credential = Credentials.basic(String.valueOf(activity.username), String.valueOf(activity.password));
+        return ph.Request.of(real.request().newBuilder().header("Proxy-Authorization", credential).build());
+    }
+}

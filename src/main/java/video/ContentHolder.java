@@ -1,0 +1,30 @@
+package video;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+
+/**
+ * What a web result step carries: either a committed content (its uri, description and link uri,
+ * as AndroidX's InputContentInfoCompat holds it before API 25) or a page's owner and link.
+ */
+public class ContentHolder {
+
+    public Uri uri;
+    public ClipDescription description;
+    public Uri linkUri;
+    /** The resolver the page belongs to. */
+    public Object owner;
+    /** The page's address. */
+    public Object link;
+
+    public ContentHolder(Uri uri, ClipDescription description, Uri linkUri) {
+        this.uri = uri;
+        this.description = description;
+        this.linkUri = linkUri;
+    }
+
+    public ContentHolder(Object owner, Object link) {
+        this.owner = owner;
+        this.link = link;
+    }
+}

@@ -1,0 +1,23 @@
+package work;
+
+import android.content.Intent;
+
+import androidx.work.impl.background.systemalarm.SystemAlarmDispatcher;
+
+/**
+ * WorkManager's alarm command dispatcher as the posted step calls it: add(startId, intent) hands
+ * the command on to SystemAlarmDispatcher.add(intent, startId).
+ */
+public class CommandDispatcher {
+
+    public final SystemAlarmDispatcher dispatcher;
+
+    public CommandDispatcher(SystemAlarmDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    /** Queues the command intent under its start id; false when the dispatcher ignores it. */
+    public boolean add(int startId, Intent intent) {
+        return dispatcher.add(intent, startId);
+    }
+}

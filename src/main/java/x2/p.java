@@ -1,0 +1,15 @@
+package x2;
+
+/**
+ * A network response as the response dispatcher delivers it: the parsed result, or the error.
+ */
+public final class p {
+
+    public final Object a;
+    public final Exception c;
+
+    public p(Object result, Exception error) {
+        this.a = result;
+        this.c = error;
+    }
+}
