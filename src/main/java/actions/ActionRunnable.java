@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 
-import http.Callback;
 
 /**
  * The Episode and Info screens' UI step (app.ui.handlers.ActionRunnable, a final class) under the
@@ -16,12 +15,12 @@ public final class ActionRunnable implements Runnable {
 
     /** The episode picker step: titles, the position selected first, the episodes and the saved choices. */
     public ActionRunnable(Object callback, ArrayList titles, int selected, ArrayList episodes, SharedPreferences prefs, int kind) {
-        this.step = new app.ui.handlers.ActionRunnable((Callback) callback, titles, selected, episodes, prefs, kind);
+        this.step = new app.ui.handlers.ActionRunnable(callback, titles, selected, episodes, prefs, kind);
     }
 
     /** The Info screen fill step: the page body, the poster address, the joined values and their count. */
     public ActionRunnable(Object callback, String body, String imageUrl, String joined, int count, int kind) {
-        this.step = new app.ui.handlers.ActionRunnable((Callback) callback, body, imageUrl, joined, count, kind);
+        this.step = new app.ui.handlers.ActionRunnable(callback, body, imageUrl, joined, count, kind);
     }
 
     @Override

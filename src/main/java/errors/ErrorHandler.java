@@ -1,9 +1,34 @@
 package errors;
 
-/**
- * Told when a queued request fails.
- */
-public interface ErrorHandler {
+import android.util.Log;
 
-    void onErrorResponse(RequestError error);
+import app.scraper.VideoLinkListener;
+
+/**
+ * Told when a queued request fails. Made with (target, kind) it tells the target, a video
+ * lookup's listener (kind 2), that the lookup failed; a screen's own handler extends it and
+ * overrides onErrorResponse.
+ */
+public class ErrorHandler {
+    /** Who is told of the failure; null for a subclass that handles it itself. */
+    public final Object target;
+    public final int kind;
+
+    protected ErrorHandler() {
+        this(null, -1);
+    }
+
+    public ErrorHandler(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public void onErrorResponse(RequestError error) {
+        String message = error != null ? error.getMessage() : null;
+        if (target instanceof VideoLinkListener) {
+            ((VideoLinkListener) target).onError("Failed to retrieve video metadata: " + message);
+        } else {
+            Log.e("ErrorHandler", "kind " + kind + ": " + message);
+        }
+    }
 }

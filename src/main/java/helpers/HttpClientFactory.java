@@ -58,6 +58,11 @@ public final class HttpClientFactory {
         return network.HttpClientFactory.newRequest(url);
     }
 
+    /** A request builder already set to the URL, for headers or a body to be added. */
+    public static httpcore.RequestBuilder newRequestBuilder(String url) {
+        return network.HttpClientFactory.newRequestBuilder(url);
+    }
+
     /** Appends both parts and gives the whole text. */
     public static String join(StringBuilder sb, String first, String second) {
         return network.HttpClientFactory.concat(sb, first, second);

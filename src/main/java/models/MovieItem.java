@@ -14,4 +14,16 @@ public class MovieItem {
         this.ref = ref;
         this.title = title;
     }
+
+    /** A short description shown with the entry (home page rows); null when not given. */
+    public String description;
+    /** The poster address of an entry made with its description (also kept as ref). */
+    public String image;
+
+    /** An entry with its description: link, poster address and title. */
+    public MovieItem(String description, String link, String image, String title) {
+        this(link, image, title);
+        this.description = description;
+        this.image = image;
+    }
 }

@@ -9,6 +9,8 @@ public class RequestSpec {
     public String userAgent;
     public String requestTag;
     public final Map<String, String> headers = new LinkedHashMap<>();
+    /** The priority the shrunk callers set (3 is high); OkHttp sends calls as they come, so it is only kept. */
+    public int a;
 
     public RequestSpec(String url) {
         this.url = url;

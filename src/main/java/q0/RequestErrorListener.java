@@ -13,7 +13,7 @@ import errors.RequestError;
  * Told when the PO episode page request fails: the loader is hidden and the retry panel shown,
  * its button retrying the load (RetryClickListener mode 1). Runs on the main thread.
  */
-public final class RequestErrorListener implements ErrorHandler {
+public final class RequestErrorListener extends ErrorHandler {
 
     public final Episeod_Activity_PO activity;
     public final int mode;

@@ -88,7 +88,12 @@ public class Requester {
         }
         String first = links.get(0);
         if (callback instanceof ListCallback) {
-            ((ListCallback) callback).onItems(links);
+            // List callbacks take [link, label] pairs.
+            ArrayList<String[]> pairs = new ArrayList<>();
+            for (String link : links) {
+                pairs.add(new String[]{link, label(link)});
+            }
+            ((ListCallback) callback).onItems(pairs);
         }
         if (callback instanceof VideoFoundListener) {
             for (String link : links) {

@@ -2,12 +2,12 @@ package androidx.activity;
 
 import android.content.Intent;
 
-import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.d_2;
 
 /**
  * A ComponentActivity's ActivityResultRegistry under its short name: a(...) is dispatchResult.
  */
-public abstract class h_2 extends ActivityResultRegistry {
+public abstract class h_2 extends d_2 {
 
     public boolean a(int requestCode, int resultCode, Intent data) {
         return dispatchResult(requestCode, resultCode, data);

@@ -33,6 +33,8 @@ public class BaseSearchActivity extends l_2 {
     public ProgressBar pagingProgress;
     public ProgressBar paginationProgress;
     public ProgressBar pageProgress;
+    /** The search box's clear button, shown while a query is typed; null where the layout has none. */
+    public android.view.View clearButton;
     /** The splash screen's config requests and the holder their answers come back through. */
     public RequestManager requestManager;
     public HttpClientHolder clientHolder;

@@ -148,6 +148,16 @@ public final class StringSlots extends config.ApiResources {
     public String qualityFilter;
     public String secondarySourceType;
 
+    /** Slots read by the DS server screen (its ad key, API and stream paths, auth header, host, form field and post path). */
+    public String authToken;
+    public String cacheKey;
+    public String apiPath;
+    public String streamPath;
+    public String authHeader;
+    public String hostName;
+    public String fieldName;
+    public String postUrl;
+
     /** Slots read by the SO screen (config and ad kinds, ad unit, proxy credentials). */
     public String configMode;
     public String adMode;
@@ -158,4 +168,25 @@ public final class StringSlots extends config.ApiResources {
     public String homeTitle, homeSearchKeyword, homeMovieLink, homeSeriesLink, homeAllLink, homeAnimeLink, homeLiveLink, homeTopLink, homeRecentLink, homeFeaturedLink, homePopularLink;
     /** The page settings (UiTask copies them into page.PageFragment). */
     public String pageTitle, pageLinkA, pageLinkB, pageLinkC, pageLinkD, pageLinkE, pageLinkF;
+    /** The home screens' connection values (ResultRunnable 0 and app.callbacks.TaskRunnable copy them into their HomeFragment). */
+    public String homeSearchCategory, homeSearchTerm, homeCategoryName, homeAccountId, homeDeviceId, homeServerHost, homeServerPort, homeUrlPartOne, homeUrlPartTwo, homeAuthKey, homeAuthSecret;
+    public String homeSectionId, homeSearchQuery, homeMovieFilter, homeSeriesFilter, homeAllFilter, homeFilterRating, homeFilterQuality, homeFilterGenre, homeFilterLanguage, homeFilterYear;
+    public String homeSortOrder, homeMovieTitle, homeSeriesTitle, homeAllTitle, homePendingTitle, homePendingQuery, homeLanguage, homeRegion;
+    /** The list screens' filter values (app.callbacks.TaskRunnable copies them into its list fragment). */
+    public String listSectionId, listFilterGenre, listFilterYear, listFilterLanguage, listFilterQuality, listFilterRating, listFilterCountry, listFilterType, listFilterSort;
+    /** The browse home screen's values (ResultRunnable 13). */
+    public String browseAccessToken, browseMovieCategory, browseSeriesCategory, browseAllCategory, browseLatestCategory, browseFeaturedCategory;
+    /** The detail screen's keys (ResultRunnable 28 copies them into app.search2.DetailFragment). */
+    public String detailTitle, detailLinkKey, detailImageKey, detailTitleKey, detailMovieKey, detailSeriesKey, detailBaseUrl, detailAuthKey, detailFavKey, detailHeaderValue, detailFileKey;
+    public String detailFolderKey, detailSessionKey, detailDeviceKey, detailAuthSecret, detailCryptKey, detailPathKey, detailTokenKey, detailEpisodeKey, detailSeasonKey, detailPathSuffix, detailGenre;
+    /** The extra home page's values (app.network.TaskRunnable copies them into its fragment). */
+    public String extraSortOrder, extraSearchQuery, extraMovieTitle, extraTitleOne, extraTitleTwo, extraTitleThree, extraTitleFour, extraSeriesTitle, extraAllTitle, extraPendingTitle, extraPendingQuery;
+    /** Slots read by the BO list and watch screens (list API parts, ad kind and unit). */
+    public String listLeadArg, listTailArg, altLeadArg, altTailArg, adType, adSlot;
+    /** Slots read by the CM watch screen (ad kinds and unit, extractor key). */
+    public String backAdType, interstitialType, interstitialUnitId, extractorKey;
+    /** Slots read by the PM watch screen (config and ad keys, post path, second proxy). */
+    public String appConfigKey, interstitialKey, endpointPath, altHost, altPort;
+    /** Slots read by the RO watch screen (tokens, device, ad, cookie, genre and banner addresses). */
+    public String userToken, sessionToken, deviceId, adUrl, cookieHeader, genreUrl, bannerUrl;
 }

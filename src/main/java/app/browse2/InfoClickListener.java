@@ -24,24 +24,24 @@ public final class InfoClickListener implements View.OnClickListener {
         Info_Activity_PO self = activity;
         switch (mode) {
             case 1: {
-                SharedPreferences.Editor editor = self.prefs.edit();
+                SharedPreferences.Editor editor = self.sharedPreferences.edit();
                 data.Downloader manager = new data.Downloader(self, 5);
                 // A missing preference yields the decoded default, so an unknown movieId counts as
                 // not matching the stored marker.
-                String status = self.prefs.getString(self.movieId, StringDecoder.decode(5038279302751956069L));
+                String status = self.sharedPreferences.getString(self.getMovieId(), StringDecoder.decode(5038279302751956069L));
 
                 // Matching the marker removes the entry and sets the empty-heart icon. Otherwise
                 // the entry is added, its title gets a suffix, and the filled icon is set.
                 if (status.equals(StringDecoder.decode(5038279298456988773L))) {
-                    manager.remove(self.movieId);
+                    manager.remove(self.getMovieId());
                     // The preference change goes through the editor from this click; it is not
                     // written directly to prefs.
-                    util.HttpClientFactory.putDecoded(5038279289867054181L, editor, self.movieId);
-                    self.favImage.setImageResource(R.drawable.baseline_favorite_border_24);
+                    util.HttpClientFactory.putDecoded(5038279289867054181L, editor, self.getMovieId());
+                    self.favImg.setImageResource(R.drawable.baseline_favorite_border_24);
                 } else {
-                    manager.add(self.posterUrl, self.movieName, self.movieId, self.episodeTitle + StringDecoder.decode(5038279281277119589L));
-                    util.HttpClientFactory.putDecoded(5038279234032479333L, editor, self.movieId);
-                    self.favImage.setImageResource(R.drawable.ic_round_favorite_24);
+                    manager.add(self.getPosterUrl(), self.getMovieName(), self.getMovieId(), self.episodeTitle + StringDecoder.decode(5038279281277119589L));
+                    util.HttpClientFactory.putDecoded(5038279234032479333L, editor, self.getMovieId());
+                    self.favImg.setImageResource(R.drawable.ic_round_favorite_24);
                 }
                 break;
             }
@@ -52,13 +52,13 @@ public final class InfoClickListener implements View.OnClickListener {
                 // A null network info counts as offline.
                 boolean connected = net != null && net.isConnected();
                 if (connected) {
-                    self.progressAnimation.setVisibility(View.VISIBLE);
+                    self.prg_info.setVisibility(View.VISIBLE);
                     self.loadInfo();
-                    self.homeInfoLayout.setVisibility(View.GONE);
+                    self.textView_home_info.setVisibility(View.GONE);
                 } else {
-                    self.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
-                    self.retryText.setText(StringDecoder.decode(5038279225442544741L));
-                    self.homeInfoLayout.setVisibility(View.VISIBLE);
+                    self.retry_image_info.setImageResource(R.drawable.baseline_wifi_off_24);
+                    self.retry_text_info.setText(StringDecoder.decode(5038279225442544741L));
+                    self.textView_home_info.setVisibility(View.VISIBLE);
                 }
                 break;
             }

@@ -216,7 +216,7 @@ public final class TaskRunnable implements Runnable {
                 Toast.makeText((SearchActivity_SV) svSearchHandler.target, StringDecoder.decode(5038134978965908581L), Toast.LENGTH_LONG).show();
                 return;
             case 17:
-                Server_Activity_SV svActivity = (Server_Activity_SV) ((RefreshListener) target).activity;
+                Server_Activity_SV svActivity = (Server_Activity_SV) ((RefreshListener) target).target;
                 String query = (String) payload;
                 int maxPages = Server_Activity_SV.DEFAULT_MAX_PAGES;
                 new m3_2(svActivity, 8, new ServerCallback(svActivity, query, 8)).y(query);

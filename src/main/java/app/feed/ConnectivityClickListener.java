@@ -26,25 +26,25 @@ public final class ConnectivityClickListener implements View.OnClickListener {
             // Online path: the loading animation is shown before refreshHomeData starts, and the
             // message container is hidden after.
             if (fragment.isNetworkAvailable(fragment.k())) {
-                fragment.loadingAnimation.setVisibility(View.VISIBLE);
-                fragment.refreshHomeData();
-                fragment.homeTextContainer.setVisibility(View.GONE);
+                fragment.progressAnimation.setVisibility(View.VISIBLE);
+                fragment.loadHomeData();
+                fragment.noInternetLayout.setVisibility(View.GONE);
             } else {
                 // Offline path: the wifi-off image and message are set first, then the container
                 // is shown. No request is made.
                 fragment.errorImage.setImageResource(R.drawable.baseline_wifi_off_24);
-                fragment.notInternetText.setText(StringDecoder.decode(5038292226308549733L));
-                fragment.homeTextContainer.setVisibility(View.VISIBLE);
+                fragment.noInternetText.setText(StringDecoder.decode(5038292226308549733L));
+                fragment.noInternetLayout.setVisibility(View.VISIBLE);
             }
         } else {
             if (fragment.isNetworkAvailable(fragment.k())) {
-                fragment.loadingAnimation.setVisibility(View.VISIBLE);
-                fragment.refreshHomeData();
-                fragment.homeTextContainer.setVisibility(View.GONE);
+                fragment.progressAnimation.setVisibility(View.VISIBLE);
+                fragment.loadHomeData();
+                fragment.noInternetLayout.setVisibility(View.GONE);
             } else {
                 fragment.errorImage.setImageResource(R.drawable.baseline_wifi_off_24);
-                fragment.notInternetText.setText(StringDecoder.decode(5038290963588164709L));
-                fragment.homeTextContainer.setVisibility(View.VISIBLE);
+                fragment.noInternetText.setText(StringDecoder.decode(5038290963588164709L));
+                fragment.noInternetLayout.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -133,7 +133,7 @@ public final class DataCallback implements Callback {
                     for (int i = 0; i < itemCount; i++) {
                         // The raw attribute goes through HomeFragment.normalizeUrl before it is
                         // stored.
-                        String thumbnailUrl = HomeFragment.normalizeUrl(thumbFrame.item(i).attr(StringDecoder.decode(5038300893552553061L)));
+                        String thumbnailUrl = HomeFragment.cleanText(thumbFrame.item(i).attr(StringDecoder.decode(5038300893552553061L)));
                         String title = movieFrames.item(i).attr(StringDecoder.decode(5038300854897847397L));
                         // Each replaceFirst treats its first argument as a regular expression and
                         // changes only the first match. The pairs run in order on the previous
@@ -184,7 +184,7 @@ public final class DataCallback implements Callback {
                         // Entries are only appended here and the list is never cleared, so list
                         // order follows page order. The list is filled on the callback's thread;
                         // only the posted task runs on the UI thread.
-                        fragment.featuredItems.add(
+                        fragment.firstSectionItems.add(
                                 new Item(thumbnailUrl, actors, title)
                         );
                     }
@@ -210,7 +210,7 @@ public final class DataCallback implements Callback {
                     Elements ratings = doc.select(StringDecoder.decode(5038299162680732773L));
                     int itemCount = movieFrames.size();
                     for (int i = 0; i < itemCount; i++) {
-                        String thumbnailUrl = HomeFragment.normalizeUrl(thumbFrame.item(i).attr(StringDecoder.decode(5038298917867596901L)));
+                        String thumbnailUrl = HomeFragment.cleanText(thumbFrame.item(i).attr(StringDecoder.decode(5038298917867596901L)));
                         String title = movieFrames.item(i).attr(StringDecoder.decode(5038298879212891237L));
                         String actors = ratings.item(i).text().replaceFirst(
                                 StringDecoder.decode(5038298857738054757L),
@@ -255,7 +255,7 @@ public final class DataCallback implements Callback {
                                 StringDecoder.decode(5038298441126227045L),
                                 StringDecoder.decode(5038298415356423269L)
                         );
-                        fragment.animeItems.add(
+                        fragment.secondSectionItems.add(
                                 new Item(thumbnailUrl, actors, title)
                         );
                     }
@@ -277,7 +277,7 @@ public final class DataCallback implements Callback {
                     Elements ratings = doc.select(StringDecoder.decode(5038297186995776613L));
                     int itemCount = movieFrames.size();
                     for (int i = 0; i < itemCount; i++) {
-                        String thumbnailUrl = HomeFragment.normalizeUrl(thumbFrame.item(i).attr(StringDecoder.decode(5038296942182640741L)));
+                        String thumbnailUrl = HomeFragment.cleanText(thumbFrame.item(i).attr(StringDecoder.decode(5038296942182640741L)));
                         String title = movieFrames.item(i).attr(StringDecoder.decode(5038296903527935077L));
                         String actors = ratings.item(i).text().replaceFirst(
                                 StringDecoder.decode(5038296882053098597L),
@@ -322,7 +322,7 @@ public final class DataCallback implements Callback {
                                 StringDecoder.decode(5038296465441270885L),
                                 StringDecoder.decode(5038296439671467109L)
                         );
-                        fragment.liveItems.add(
+                        fragment.thirdSectionItems.add(
                                 new Item(thumbnailUrl, actors, title)
                         );
                     }
@@ -343,7 +343,7 @@ public final class DataCallback implements Callback {
                     Elements ratings = doc.select(StringDecoder.decode(5038295211310820453L));
                     int itemCount = movieFrames.size();
                     for (int i = 0; i < itemCount; i++) {
-                        String thumbnailUrl = HomeFragment.normalizeUrl(thumbFrame.item(i).attr(StringDecoder.decode(5038294966497684581L)));
+                        String thumbnailUrl = HomeFragment.cleanText(thumbFrame.item(i).attr(StringDecoder.decode(5038294966497684581L)));
                         String title = movieFrames.item(i).attr(StringDecoder.decode(5038294927842978917L));
                         String actors = ratings.item(i).text().replaceFirst(
                                 StringDecoder.decode(5038294906368142437L),
@@ -388,7 +388,7 @@ public final class DataCallback implements Callback {
                                 StringDecoder.decode(5038294489756314725L),
                                 StringDecoder.decode(5038294463986510949L)
                         );
-                        fragment.topItems.add(
+                        fragment.fourthSectionItems.add(
                                 new Item(thumbnailUrl, actors, title)
                         );
                     }
@@ -410,7 +410,7 @@ public final class DataCallback implements Callback {
                     Elements ratings = doc.select(StringDecoder.decode(5038293235625864293L));
                     int itemCount = movieFrames.size();
                     for (int i = 0; i < itemCount; i++) {
-                        String thumbnailUrl = HomeFragment.normalizeUrl(thumbFrame.item(i).attr(StringDecoder.decode(5038292990812728421L)));
+                        String thumbnailUrl = HomeFragment.cleanText(thumbFrame.item(i).attr(StringDecoder.decode(5038292990812728421L)));
                         String title = movieFrames.item(i).attr(StringDecoder.decode(5038292952158022757L));
                         String actors = ratings.item(i).text().replaceFirst(
                                 StringDecoder.decode(5038292930683186277L),
@@ -455,7 +455,7 @@ public final class DataCallback implements Callback {
                                 StringDecoder.decode(5038292514071358565L),
                                 StringDecoder.decode(5038292488301554789L)
                         );
-                        fragment.recentItems.add(new Item(thumbnailUrl, actors, title)
+                        fragment.fifthSectionItems.add(new Item(thumbnailUrl, actors, title)
                         );
                     }
                     if (fragment.k() != null) {
@@ -486,7 +486,7 @@ public final class DataCallback implements Callback {
                 Elements ratings = doc.select(StringDecoder.decode(5038289533364055141L));
                 int itemCount = movieFrames.size();
                 for (int i = 0; i < itemCount; i++) {
-                    String thumbnailUrl = HomeFragment.normalizeUrl(thumbFrame.item(i).attr(StringDecoder.decode(5038289288550919269L)));
+                    String thumbnailUrl = HomeFragment.cleanText(thumbFrame.item(i).attr(StringDecoder.decode(5038289288550919269L)));
                     String title = movieFrames.item(i).attr(StringDecoder.decode(5038289249896213605L));
                     // The inner selector runs over all of movieFrames and takes the i-th match. So
                     // each frame must yield exactly one such match, in order. Only the text of the
@@ -546,11 +546,11 @@ public final class DataCallback implements Callback {
                     // The Episode constructor takes (actors, inspectUrl, thumbnailUrl, title).
                     // This order differs from Item's (thumbnailUrl, actors, title), so swapping
                     // the arguments compiles but mislabels fields.
-                    fragment.itemsMain.add(
+                    fragment.previewItems.add(
                             new Episode(actors, inspectUrl, thumbnailUrl, title)
                     );
                     // the list is reshuffled after every added episode
-                    Collections.shuffle(fragment.itemsMain);
+                    Collections.shuffle(fragment.previewItems);
                 }
                 // Posted once after all episodes are added and shuffled. Like the other branches,
                 // it is skipped when fragment.k() is null.

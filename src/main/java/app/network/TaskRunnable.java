@@ -257,7 +257,7 @@ public final class TaskRunnable implements Runnable {
                 HomeFragment fragment2 = (HomeFragment) obj;
                 // Fields are copied only when the application holds a StringSlots instance.
                 // Otherwise the fragment keeps its earlier values and no UI task is posted.
-                StringSlots cimaSessionManager = ((MyApplication) fragment2.getActivity().getApplication()).stringSlots;
+                StringSlots cimaSessionManager = ((MyApplication) fragment2.getActivity().getApplication()).apiClient;
                 if (cimaSessionManager != null) {
                     fragment2.sortOrder = cimaSessionManager.homeSortOrder;
                     fragment2.searchQuery = cimaSessionManager.homeSearchQuery;
@@ -328,7 +328,7 @@ public final class TaskRunnable implements Runnable {
                 ((List_Activity_SM) list.target).progressBar.setVisibility(View.GONE);
                 List_Activity_SM listActivity = (List_Activity_SM) list.target;
                 listActivity.loadingAnimation.setVisibility(View.GONE);
-                listActivity.checkLayout.setVisibility(View.VISIBLE);
+                listActivity.linearCheck.setVisibility(View.VISIBLE);
                 listActivity.retryButton.setOnClickListener(new ClickActionHandler(listActivity, 20));
                 return;
             case 18:
@@ -337,7 +337,7 @@ public final class TaskRunnable implements Runnable {
                 // An empty result sets loading to true and leaves page unchanged.
                 if (elements.size() == 0) {
                     List_Activity_SM listActivity2 = (List_Activity_SM) ((ResponseHandler) obj).target;
-                    listActivity2.loading = true;
+                    listActivity2.isLoading = true;
                     listActivity2.progressBar.setVisibility(View.GONE);
                     ((List_Activity_SM) ((ResponseHandler) obj).target).loadingAnimation.setVisibility(View.GONE);
                     System.out.println(StringDecoder.decode(5038205979070278757L) + elements);
@@ -349,22 +349,22 @@ public final class TaskRunnable implements Runnable {
                     // it. Example: page 1 builds the adapter and page becomes 2; page 2 appends
                     // and page becomes 3.
                     if (listActivity3.page == 1) {
-                        listActivity3.adapter = new ListAdapter(listActivity3, 23, listActivity3.items);
+                        listActivity3.listAdapter = new adapter.ListAdapter(listActivity3, 23, listActivity3.posters);
                         List_Activity_SM listActivity4 = (List_Activity_SM) ((ResponseHandler) obj).target;
                         listActivity4.recyclerView.setLayoutManager(listActivity4.gridLayoutManager);
                         List_Activity_SM listActivity5 = (List_Activity_SM) ((ResponseHandler) obj).target;
-                        listActivity5.recyclerView.setAdapter(listActivity5.adapter);
+                        listActivity5.recyclerView.setAdapter(listActivity5.listAdapter);
                     } else {
-                        ListAdapter listAdapter = listActivity3.adapter;
+                        adapter.ListAdapter listAdapter = listActivity3.listAdapter;
                         // Items are appended only when pageNumber is not 1.
                         if (listActivity3.pageNumber != 1) {
-                            listAdapter.addItems(listActivity3.selectedItems);
+                            listAdapter.addItems(listActivity3.selectedPosters);
                         }
                         List_Activity_SM listActivity6 = (List_Activity_SM) ((ResponseHandler) obj).target;
                         // loading becomes true once pageNumber reaches timeoutMillis. paging is
                         // cleared in either case.
-                        if (listActivity6.pageNumber >= listActivity6.timeoutMillis) {
-                            listActivity6.loading = true;
+                        if (listActivity6.pageNumber >= listActivity6.TIMEOUT) {
+                            listActivity6.isLoading = true;
                         }
                         listActivity6.paging = false;
                     }
@@ -410,7 +410,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 ExtraFragment fragment7 = (ExtraFragment) obj;
-                StringSlots cimaSessionManager2 = ((MyApplication) fragment7.k().getApplication()).stringSlots;
+                StringSlots cimaSessionManager2 = ((MyApplication) fragment7.k().getApplication()).apiClient;
                 if (cimaSessionManager2 != null) {
                     fragment7.sortOrder = cimaSessionManager2.extraSortOrder;
                     fragment7.searchQuery = cimaSessionManager2.extraSearchQuery;

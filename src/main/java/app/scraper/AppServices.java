@@ -244,6 +244,27 @@ public final class AppServices implements LevelPlayInterstitialListener, executo
         this(14);
     }
 
+    /** The screen a link resolver works for, and the callback it reports to. */
+    public Object context;
+    public Object listener;
+
+    /** A link resolver for a server screen: resolve(...) hands the link on to the stream resolver. */
+    public AppServices(Object context, Object listener) {
+        this(8);
+        this.context = context;
+        this.listener = listener;
+    }
+
+    /** Resolves url (sent with referer) for the screen, as resolver.StreamResolver reads it. */
+    public final void resolve(String url, String referer) {
+        new resolver.StreamResolver(context, state, listener).resolve(url, referer);
+    }
+
+    /** Resolves the host page at url to its media links for the callback (state names the host). */
+    public final void query(String url, Object callback) {
+        new requests.Requester().resolve(url, null, callback);
+    }
+
     @Override
     public final Class getType() {
         return ParcelFileDescriptor.class;

@@ -18,13 +18,13 @@ public final class JsonRequest extends requests.BaseJsonRequest {
     }
 
     @Override
-    public final network.Response parseResponse(network.NetworkResponse response) {
+    public final net.NetResponse parseResponse(network.NetworkResponse response) {
         try {
-            return new network.Response(new JSONObject(new String(response.data, com.bumptech.glide.e_2.I("utf-8", response.headers))), com.bumptech.glide.e_2.H(response));
+            return new net.NetResponse(new JSONObject(new String(response.data, com.bumptech.glide.e_2.I("utf-8", response.headers))), com.bumptech.glide.e_2.H(response));
         } catch (UnsupportedEncodingException e10) {
-            return new network.Response(new network.ParseError(e10));
+            return new net.NetResponse(new network.ParseError(e10));
         } catch (JSONException e11) {
-            return new network.Response(new network.ParseError(e11));
+            return new net.NetResponse(new network.ParseError(e11));
         }
     }
 }

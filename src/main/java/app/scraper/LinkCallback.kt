@@ -51,6 +51,9 @@ import org.jsoup.Jsoup
  */
 class LinkCallback(val target: Any?, val url: String, val type: Int) : Callback {
 
+    /** The target under the name the Java tasks read. */
+    @JvmField val owner: Any? = target
+
     /**
      * Each failure goes to the screen for its type. UI work goes through runOnUiThread because
      * OkHttp calls back on its own thread. Type 8 only logs and tells no screen.
@@ -327,11 +330,11 @@ class LinkCallback(val target: Any?, val url: String, val type: Int) : Callback 
                 val host = response.request.url.host
                 println(StringDecoder.decode(5038348279926729829L) + host)
                 val pageFetchCallback = target as PageFetchCallback
-                val stringExtra = pageFetchCallback.activity.intent.getStringExtra(StringDecoder.decode(5038348219797187685L))
-                val activity: Server_Activity_MP = pageFetchCallback.activity
+                val stringExtra = pageFetchCallback.server.intent.getStringExtra(StringDecoder.decode(5038348219797187685L))
+                val activity: Server_Activity_MP = pageFetchCallback.server
                 // The path comes from an intent extra, not from url.
                 val path = activity.toPathAndQuery(stringExtra)
-                activity.streamList.add(MirrorEntry(host, url, activity.movieTitle, activity.referrer, path, activity.proxyPassword))
+                activity.streamList.add(MirrorEntry(host, url, activity.title, activity.referrer, path, activity.proxyPassword))
                 activity.runOnUiThread(MirrorListUpdate(activity, 0))
             }
             9 -> {
@@ -400,7 +403,7 @@ class LinkCallback(val target: Any?, val url: String, val type: Int) : Callback 
             for (pair in pairs) {
                 try {
                     val name = pair.label
-                    val path: String = pair.path
+                    val path: String = pair.link
                     // server label picked from the link's name
                     val serverName: String
                     // The first matching branch wins, so the order matters when a name contains

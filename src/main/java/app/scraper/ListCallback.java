@@ -6,5 +6,5 @@ public interface ListCallback {
 
     void onFailure(String str);
 
-    void onItems(ArrayList arrayList);
+    void onItems(ArrayList<String[]> arrayList);
 }

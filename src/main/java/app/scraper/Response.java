@@ -11,6 +11,9 @@ public interface Response {
     /** Taken by the callbacks whose screen shows this step; ignored by the others. */
     default void addLoadingEntry(String value) {
     }
+    /** A fetched page or link found for the callback; taken by those that list it, ignored by the others. */
+    default void addEntry(String value) {
+    }
 
     /** Taken by the callbacks whose screen shows this step; ignored by the others. */
     default void onDoServer(String name, String link) {

@@ -31,7 +31,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Object resolver = ColorHolder.value;
 
                 // The title and both buttons use the same resolved white_black colour.
-                int textColor = d0.ContextColorResolver.resolveColor(act, R.color.white_black);
+                int textColor = androidx.core.content.ContextCompat.getColor(act, R.color.white_black);
                 SpannableString titleSpan = new SpannableString(tf.StringDecoder.decode(5038385397034101861L));
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(textColor);
                 // EXCLUSIVE_EXCLUSIVE over the full length colours the whole text, but not text
@@ -87,8 +87,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 owner.textRowMo.setVisibility(View.GONE);
                 owner.textRowPm.setVisibility(View.GONE);
                 owner.textRowDs.setVisibility(View.GONE);
-                owner.textRowSo2.setVisibility(View.GONE);
-                owner.textRowYo2.setVisibility(View.GONE);
+                owner.textRowFo.setVisibility(View.GONE);
+                owner.textRowMp.setVisibility(View.GONE);
                 owner.textRowRo.setVisibility(View.GONE);
                 owner.textRowSo.setVisibility(View.GONE);
                 owner.textRowYo.setVisibility(View.GONE);

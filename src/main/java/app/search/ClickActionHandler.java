@@ -34,6 +34,7 @@ import com.app.cimacloud.Server_PM.Activity.Info_Activity_PM;
 import com.app.cimacloud.Server_PM.Activity.List_Activity_PM;
 import com.app.cimacloud.Server_PM.Activity.Server_Activity_PM;
 import com.app.cimacloud.Server_PO.Activity.Episeod_Activity_PO;
+import com.app.cimacloud.Server_PO.Activity.Info_Activity_PO;
 import com.app.cimacloud.Server_PO.Activity.List_Activity_PO;
 import com.app.cimacloud.Server_PO.Activity.Server_Activity_PO;
 import com.app.cimacloud.Server_RO.Activity.List_Activity_RO;
@@ -75,7 +76,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             // Cases 0, 9, 17 and 23 each reload a different SearchDialogFragment class, told apart
             // by package.
             case 0:
-                ((SearchDialogFragment) this.target).reload();
+                ((SearchDialogFragment) this.target).dismiss();
                 return;
             // Cases 1, 18 and 24 each close their episode screen.
             case 1:
@@ -102,7 +103,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // The string returned by the first hu.f call is passed into the second. The second
                 // result becomes the key for extraData, so the two calls must keep this order.
                 String nextKey = hu.f(5038358197006216293L, ((Info_Activity_MP) ((InfoRequestCallback) downloadState2.callback).target).getIntent(), intent, key, 5038358171236412517L);
-                intent.putExtra(hu.f(5038358145466608741L, ((Info_Activity_MP) ((InfoRequestCallback) downloadState2.callback).target).getIntent(), intent, nextKey, 5038358119696804965L), ((Info_Activity_MP) ((InfoRequestCallback) downloadState2.callback).target).extraData);
+                intent.putExtra(hu.f(5038358145466608741L, ((Info_Activity_MP) ((InfoRequestCallback) downloadState2.callback).target).getIntent(), intent, nextKey, 5038358119696804965L), ((Info_Activity_MP) ((InfoRequestCallback) downloadState2.callback).target).movieTitle);
                 intent.putExtra(StringDecoder.decode(5038358085337066597L), ((Info_Activity_MP) ((InfoRequestCallback) downloadState2.callback).target).summaryName);
                 intent.putExtra(StringDecoder.decode(5038358012322622565L), ((Info_Activity_MP) ((InfoRequestCallback) downloadState2.callback).target).trailerUrl);
                 ((Info_Activity_MP) ((InfoRequestCallback) downloadState2.callback).target).startActivity(intent);
@@ -124,7 +125,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     } else {
                         list_Activity_MP.progressAnimation.setVisibility(8);
                     }
-                    list_Activity_MP.loadItems();
+                    list_Activity_MP.loadPage();
                     // checkLayout is hidden after the load call, so an exception from loadItems
                     // leaves the retry layout as it was.
                     list_Activity_MP.checkLayout.setVisibility(8);
@@ -142,7 +143,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // the click has no further effect. Cases 8, 13, 16, 22 and 26 follow the same
                 // pattern.
                 try {
-                    ((Server_Activity_MP) ((ViewInitTask) this.target).holder.activity).startActivity(new Intent(StringDecoder.decode(5038349177574894693L)));
+                    ((Server_Activity_MP) ((ViewInitTask) this.target).host.activity).startActivity(new Intent(StringDecoder.decode(5038349177574894693L)));
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -169,11 +170,11 @@ public final class ClickActionHandler implements View.OnClickListener {
                 String key = StringDecoder.decode(5038329841632128101L);
                 // Chained hu.f calls as in the MP case, with the second result keying extraData.
                 String nextKey = hu.f(5038329815862324325L, ((Info_Activity_PM) ((ActivityRequestCallback) downloadState4.callback).target).getIntent(), intent2, key, 5038329790092520549L);
-                intent2.putExtra(hu.f(5038329764322716773L, ((Info_Activity_PM) ((ActivityRequestCallback) downloadState4.callback).target).getIntent(), intent2, nextKey, 5038329738552912997L), ((Info_Activity_PM) ((ActivityRequestCallback) downloadState4.callback).target).extraData);
-                intent2.putExtra(StringDecoder.decode(5038329704193174629L), ((Info_Activity_PM) ((ActivityRequestCallback) downloadState4.callback).target).castName);
-                intent2.putExtra(StringDecoder.decode(5038329691308272741L), ((Info_Activity_PM) ((ActivityRequestCallback) downloadState4.callback).target).directorName);
-                intent2.putExtra(StringDecoder.decode(5038329669833436261L), ((Info_Activity_PM) ((ActivityRequestCallback) downloadState4.callback).target).genreName);
-                intent2.putExtra(StringDecoder.decode(5038329631178730597L), ((Info_Activity_PM) ((ActivityRequestCallback) downloadState4.callback).target).yearName);
+                intent2.putExtra(hu.f(5038329764322716773L, ((Info_Activity_PM) ((ActivityRequestCallback) downloadState4.callback).target).getIntent(), intent2, nextKey, 5038329738552912997L), ((Info_Activity_PM) ((ActivityRequestCallback) downloadState4.callback).target).episodesUrl);
+                intent2.putExtra(StringDecoder.decode(5038329704193174629L), ((Info_Activity_PM) ((ActivityRequestCallback) downloadState4.callback).target).castValue);
+                intent2.putExtra(StringDecoder.decode(5038329691308272741L), ((Info_Activity_PM) ((ActivityRequestCallback) downloadState4.callback).target).directorValue);
+                intent2.putExtra(StringDecoder.decode(5038329669833436261L), ((Info_Activity_PM) ((ActivityRequestCallback) downloadState4.callback).target).genreValue);
+                intent2.putExtra(StringDecoder.decode(5038329631178730597L), ((Info_Activity_PM) ((ActivityRequestCallback) downloadState4.callback).target).yearValue);
                 ((Info_Activity_PM) ((ActivityRequestCallback) downloadState4.callback).target).startActivity(intent2);
                 return;
             }
@@ -182,18 +183,18 @@ public final class ClickActionHandler implements View.OnClickListener {
                 list_Activity_PM.getClass();
                 NetworkInfo activeNetworkInfo2 = ((ConnectivityManager) list_Activity_PM.getSystemService(StringDecoder.decode(5038317729824353381L))).getActiveNetworkInfo();
                 if (activeNetworkInfo2 != null && activeNetworkInfo2.isConnected()) {
-                    if (list_Activity_PM.pageIndex == 1) {
-                        list_Activity_PM.lottieProgress.setVisibility(0);
+                    if (list_Activity_PM.currentPageIndex == 1) {
+                        list_Activity_PM.lottieView.setVisibility(0);
                     } else {
-                        list_Activity_PM.lottieProgress.setVisibility(8);
+                        list_Activity_PM.lottieView.setVisibility(8);
                     }
                     list_Activity_PM.fetchList();
-                    list_Activity_PM.checkLayout.setVisibility(8);
+                    list_Activity_PM.retryContainer.setVisibility(8);
                     return;
                 }
-                list_Activity_PM.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
-                list_Activity_PM.retryText.setText(StringDecoder.decode(5038321234517666917L));
-                list_Activity_PM.checkLayout.setVisibility(0);
+                list_Activity_PM.retryIcon.setImageResource(R.drawable.baseline_wifi_off_24);
+                list_Activity_PM.retryMessage.setText(StringDecoder.decode(5038321234517666917L));
+                list_Activity_PM.retryContainer.setVisibility(0);
                 return;
             case 8:
                 try {
@@ -204,7 +205,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     return;
                 }
             case 9:
-                ((app.feed.SearchDialogFragment) this.target).reload();
+                ((app.feed.SearchDialogFragment) this.target).dismiss();
                 return;
             case 10: {
                 try {
@@ -221,18 +222,18 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // The intent starts from the ParseCallback's activity. Episeod_Activity_PO gets
                 // the same movieId and chained extraData keys as the other info paths.
                 Intent intent3 = new Intent(((ParseCallback) infoState2.g).activity, Episeod_Activity_PO.class);
-                intent3.putExtra(StringDecoder.decode(5038276897570270309L), ((ParseCallback) infoState2.g).activity.movieId);
+                intent3.putExtra(StringDecoder.decode(5038276897570270309L), ((ParseCallback) infoState2.g).activity.getMovieId());
                 String key = StringDecoder.decode(5038276854620597349L);
                 String nextKey = hu.f(5038276828850793573L, ((ParseCallback) infoState2.g).activity.getIntent(), intent3, key, 5038276803080989797L);
-                intent3.putExtra(hu.f(5038276777311186021L, ((ParseCallback) infoState2.g).activity.getIntent(), intent3, nextKey, 5038276751541382245L), ((ParseCallback) infoState2.g).activity.extraData);
-                intent3.putExtra(StringDecoder.decode(5038276717181643877L), ((ParseCallback) infoState2.g).activity.unusedZero);
-                intent3.putExtra(StringDecoder.decode(5038276682821905509L), ((ParseCallback) infoState2.g).activity.sourceName);
-                intent3.putExtra(StringDecoder.decode(5038276648462167141L), ((ParseCallback) infoState2.g).activity.sourceKey);
+                intent3.putExtra(hu.f(5038276777311186021L, ((ParseCallback) infoState2.g).activity.getIntent(), intent3, nextKey, 5038276751541382245L), ((ParseCallback) infoState2.g).activity.getEpsNewUrl());
+                intent3.putExtra(StringDecoder.decode(5038276717181643877L), Info_Activity_PO.zero);
+                intent3.putExtra(StringDecoder.decode(5038276682821905509L), ((ParseCallback) infoState2.g).activity.getApi_host());
+                intent3.putExtra(StringDecoder.decode(5038276648462167141L), ((ParseCallback) infoState2.g).activity.getApi_key());
                 // This extra comes from the w0_2 state object rather than the activity. It must be
                 // a String or null for the cast to pass.
                 intent3.putExtra(StringDecoder.decode(5038276626987330661L), (String) infoState2.f);
-                intent3.putExtra(StringDecoder.decode(5038276575447723109L), ((ParseCallback) infoState2.g).activity.extraOne);
-                intent3.putExtra(StringDecoder.decode(5038276519613148261L), ((ParseCallback) infoState2.g).activity.extraTwo);
+                intent3.putExtra(StringDecoder.decode(5038276575447723109L), ((ParseCallback) infoState2.g).activity.getMy_epsnNameInfo());
+                intent3.putExtra(StringDecoder.decode(5038276519613148261L), ((ParseCallback) infoState2.g).activity.getMy_epsNewUrl());
                 ((ParseCallback) infoState2.g).activity.startActivity(intent3);
                 return;
             }
@@ -298,18 +299,18 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (activeNetworkInfo4 != null && activeNetworkInfo4.isConnected()) {
                     // Unlike the MP, PM and SV lists, List_Activity_RO treats pageIndex 0 as the
                     // first page, so the animation shows at 0.
-                    if (list_Activity_RO.pageIndex == 0) {
-                        list_Activity_RO.progressAnimation.setVisibility(0);
+                    if (list_Activity_RO.nextOffset == 0) {
+                        list_Activity_RO.loading.setVisibility(0);
                     } else {
-                        list_Activity_RO.progressAnimation.setVisibility(8);
+                        list_Activity_RO.loading.setVisibility(8);
                     }
-                    list_Activity_RO.loadItems();
-                    list_Activity_RO.checkLayout.setVisibility(8);
+                    list_Activity_RO.loadList();
+                    list_Activity_RO.homeLayout.setVisibility(8);
                     return;
                 }
                 list_Activity_RO.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
-                list_Activity_RO.retryText.setText(StringDecoder.decode(5038259528722525285L));
-                list_Activity_RO.checkLayout.setVisibility(0);
+                list_Activity_RO.errorTxt.setText(StringDecoder.decode(5038259528722525285L));
+                list_Activity_RO.homeLayout.setVisibility(0);
                 return;
             case 16:
                 try {
@@ -320,7 +321,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     return;
                 }
             case 17:
-                ((app.home.SearchDialogFragment) this.target).reload();
+                ((app.home.SearchDialogFragment) this.target).dismiss();
                 return;
             case 18:
                 ((Episeod_Activity_SM) this.target).finish();
@@ -341,7 +342,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 intent4.putExtra(StringDecoder.decode(5038209840245877861L), ((Info_Activity_SM) ((ActivityRequestCallback) actionRunnable2.target).target).movieId);
                 String key = StringDecoder.decode(5038209797296204901L);
                 String nextKey = hu.f(5038209771526401125L, ((Info_Activity_SM) ((ActivityRequestCallback) actionRunnable2.target).target).getIntent(), intent4, key, 5038209745756597349L);
-                intent4.putExtra(hu.f(5038209719986793573L, ((Info_Activity_SM) ((ActivityRequestCallback) actionRunnable2.target).target).getIntent(), intent4, nextKey, 5038209694216989797L), ((Info_Activity_SM) ((ActivityRequestCallback) actionRunnable2.target).target).extraData);
+                intent4.putExtra(hu.f(5038209719986793573L, ((Info_Activity_SM) ((ActivityRequestCallback) actionRunnable2.target).target).getIntent(), intent4, nextKey, 5038209694216989797L), ((Info_Activity_SM) ((ActivityRequestCallback) actionRunnable2.target).target).title);
                 // The runnable's exception field is cast to String and sent as an extra, so it
                 // must hold a String or null.
                 intent4.putExtra(StringDecoder.decode(5038209659857251429L), (String) actionRunnable2.exception);
@@ -362,13 +363,13 @@ public final class ClickActionHandler implements View.OnClickListener {
                     } else {
                         list_Activity_SM.loadingAnimation.setVisibility(8);
                     }
-                    list_Activity_SM.fetchItems();
-                    list_Activity_SM.checkLayout.setVisibility(8);
+                    list_Activity_SM.fetchList();
+                    list_Activity_SM.linearCheck.setVisibility(8);
                     return;
                 }
                 list_Activity_SM.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                 list_Activity_SM.retryText.setText(StringDecoder.decode(5038206932553018469L));
-                list_Activity_SM.checkLayout.setVisibility(0);
+                list_Activity_SM.linearCheck.setVisibility(0);
                 return;
             case 21:
                 List_Activity_SO list_Activity_SO = (List_Activity_SO) this.target;
@@ -399,7 +400,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                     return;
                 }
             case 23:
-                ((app.home2.SearchDialogFragment) this.target).reload();
+                ((app.home2.SearchDialogFragment) this.target).dismiss();
                 return;
             case 24:
                 ((Episeod_Activity_SV) this.target).finish();

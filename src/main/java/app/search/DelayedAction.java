@@ -61,13 +61,13 @@ public class DelayedAction implements Runnable {
         Object target = this.target;
         switch (mode) {
             case 0: {
-                // The YO search results of the search screen are in: list them under YO's row.
+                // The MO search results (its second request) are in: list them under MO's row.
                 SearchFragment fragment = ((FeedCallback) target).fragment;
                 fragment.searchProgressBar.setVisibility(View.GONE);
-                if (!fragment.episodeItems.isEmpty()) {
-                    bindRow(fragment.m(), fragment.resultYoRecycler, fragment.episodeItems, 28);
-                    fragment.searchYoLayout.setVisibility(View.VISIBLE);
-                    fragment.resultYoRecycler.setVisibility(View.VISIBLE);
+                if (!fragment.moResults.isEmpty()) {
+                    bindRow(fragment.m(), fragment.resultMoRecycler, fragment.moResults, 28);
+                    fragment.searchMoLayout.setVisibility(View.VISIBLE);
+                    fragment.resultMoRecycler.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -116,7 +116,7 @@ public class DelayedAction implements Runnable {
                 activity.loadingBar.setVisibility(View.GONE);
                 activity.lottieView.setVisibility(View.GONE);
                 if (activity.indicatorAdapter == null) {
-                    activity.indicatorAdapter = new ListAdapter(activity, 17, activity.itemsFirst);
+                    activity.indicatorAdapter = new ListAdapter(activity, 17, activity.loadedItems);
                     activity.mainRecyclerView.setLayoutManager(activity.layoutManager);
                     activity.mainRecyclerView.setAdapter(activity.indicatorAdapter);
                 } else {
@@ -172,8 +172,8 @@ public class DelayedAction implements Runnable {
             case 18: {
                 // PM home: the first section decides whether the page shows content.
                 HomeFragment fragment = ((DataCallback) target).fragment;
-                fragment.firstSectionAdapter = bindRow(fragment.m(), fragment.rcv2, fragment.featuredItems, 16);
-                boolean filled = !fragment.featuredItems.isEmpty();
+                fragment.firstSectionAdapter = bindRow(fragment.m(), fragment.rcv2, fragment.firstSectionItems, 16);
+                boolean filled = !fragment.firstSectionItems.isEmpty();
                 int shown = filled ? View.VISIBLE : View.GONE;
                 fragment.previewPager.setVisibility(shown);
                 fragment.appBarLayout.setVisibility(shown);
@@ -201,22 +201,22 @@ public class DelayedAction implements Runnable {
             }
             case 19: {
                 HomeFragment fragment = ((DataCallback) target).fragment;
-                fragment.secondSectionAdapter = bindRow(fragment.m(), fragment.rcv3, fragment.animeItems, 16);
+                fragment.secondSectionAdapter = bindRow(fragment.m(), fragment.rcv3, fragment.secondSectionItems, 16);
                 return;
             }
             case 20: {
                 HomeFragment fragment = ((DataCallback) target).fragment;
-                fragment.thirdSectionAdapter = bindRow(fragment.m(), fragment.rcv4, fragment.liveItems, 16);
+                fragment.thirdSectionAdapter = bindRow(fragment.m(), fragment.rcv4, fragment.thirdSectionItems, 16);
                 return;
             }
             case 21: {
                 HomeFragment fragment = ((DataCallback) target).fragment;
-                fragment.fourthSectionAdapter = bindRow(fragment.m(), fragment.rcv5, fragment.topItems, 16);
+                fragment.fourthSectionAdapter = bindRow(fragment.m(), fragment.rcv5, fragment.fourthSectionItems, 16);
                 return;
             }
             case 22: {
                 HomeFragment fragment = ((DataCallback) target).fragment;
-                fragment.fifthSectionAdapter = bindRow(fragment.m(), fragment.rcv8, fragment.recentItems, 16);
+                fragment.fifthSectionAdapter = bindRow(fragment.m(), fragment.rcv8, fragment.fifthSectionItems, 16);
                 return;
             }
             case 23: {
@@ -245,7 +245,7 @@ public class DelayedAction implements Runnable {
             case 24: {
                 // PM home slider filled.
                 HomeFragment fragment = ((DataCallback) target).fragment;
-                PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(fragment.m(), 8, fragment.itemsMain);
+                PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(fragment.m(), 8, fragment.previewItems);
                 fragment.previewPager.setAdapter(pagerAdapter);
                 pagerAdapter.notifyDataSetChanged();
                 return;

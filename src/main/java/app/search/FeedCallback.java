@@ -77,7 +77,7 @@ public final class FeedCallback implements Callback {
                     // Entries whose caption contains the decoded marker are skipped. The caption
                     // is only used for this check and is not stored.
                     if (!caption.contains(StringDecoder.decode(5038384830098418789L)))
-                        this.fragment.movieItems.add(new MovieItem(lang, image, id));
+                        this.fragment.yoResults.add(new MovieItem(lang, image, id));
                 }
                 // The UI task is posted only when k() is non-null, so a result arriving with no
                 // k() is collected but not shown.
@@ -105,7 +105,7 @@ public final class FeedCallback implements Callback {
                     String file = jObject.optString(StringDecoder.decode(5038384782853778533L), StringDecoder.decode(5038384757083974757L));
                     String title = jObject.optString(StringDecoder.decode(5038384752789007461L), StringDecoder.decode(5038384727019203685L));
                     String name = jObject.optString(StringDecoder.decode(5038384722724236389L), StringDecoder.decode(5038384701249399909L));
-                    this.fragment.subtitleItems.add(new SubtitleItem(title, file, lang, name));
+                    this.fragment.poResults.add(new SubtitleItem(title, file, lang, name));
                 }
                 if (this.fragment.k() != null)
                     this.fragment.k().runOnUiThread(new ActivityTask(this, 17));
@@ -121,12 +121,12 @@ public final class FeedCallback implements Callback {
     private void yoSearch(Response resp) {
         try {
             if (resp.isSuccessful()) {
-                // The selector strings are built around fragment.searchSelector, so changing that
+                // The selector strings are built around fragment.hbParam, so changing that
                 // field changes all three selections at once.
                 Document document = Jsoup.parse(resp.body().string());
-                Elements index = document.select(StringDecoder.decode(5038384696954432613L) + this.fragment.searchSelector + StringDecoder.decode(5038384495090969701L));
-                Elements label = document.select(StringDecoder.decode(5038384211623128165L) + this.fragment.searchSelector + StringDecoder.decode(5038384009759665253L));
-                Elements extra = document.select(StringDecoder.decode(5038383936745221221L) + this.fragment.searchSelector + StringDecoder.decode(5038383734881758309L));
+                Elements index = document.select(StringDecoder.decode(5038384696954432613L) + this.fragment.hbParam + StringDecoder.decode(5038384495090969701L));
+                Elements label = document.select(StringDecoder.decode(5038384211623128165L) + this.fragment.hbParam + StringDecoder.decode(5038384009759665253L));
+                Elements extra = document.select(StringDecoder.decode(5038383936745221221L) + this.fragment.hbParam + StringDecoder.decode(5038383734881758309L));
                 // The loop count comes from index alone. The label and extra selections are read
                 // at the same position i, so all three must match one to one and in the same
                 // order.
@@ -150,7 +150,7 @@ public final class FeedCallback implements Callback {
                     // The marker is checked after cleanup, so it must survive the replacements
                     // above to take effect.
                     if (!description.contains(StringDecoder.decode(5038382321837517925L)))
-                        this.fragment.searchItems.add(new SearchItem(title, description, start));
+                        this.fragment.hbResults.add(new SearchItem(title, description, start));
                 }
                 if (this.fragment.k() != null)
                     this.fragment.k().runOnUiThread(new ActivityTask(this, 18));
@@ -179,16 +179,16 @@ public final class FeedCallback implements Callback {
                     // non-null name, and only when animeSource lacks the decoded token. parseType
                     // still receives the null.
                     if (name != null) {
-                        if (!fragment.animeSource.contains(StringDecoder.decode(5038380646800272485L)))
+                        if (!fragment.fsParam.contains(StringDecoder.decode(5038380646800272485L)))
                             name = StringDecoder.decode(5038380599555632229L) + name.replace(StringDecoder.decode(5038380543721057381L), StringDecoder.decode(5038380505066351717L));
                     }
-                    name = SearchFragment.parseType(name);
+                    name = SearchFragment.sanitizeQuery(name);
                     String cover = elements3.eq(i).text()
                             .replaceFirst(StringDecoder.decode(5038380500771384421L), StringDecoder.decode(5038380243073346661L));
                     String url = elements1.eq(i).attr(StringDecoder.decode(5038380238778379365L));
-                    this.fragment.animeItems.add(new AnimeItem(name, cover, url));
+                    this.fragment.fsResults.add(new AnimeItem(name, cover, url));
                     // drop every collected entry that matches a blocked term
-                    Iterator<AnimeItem> del = this.fragment.animeItems.iterator();
+                    Iterator<AnimeItem> del = this.fragment.fsResults.iterator();
                     while (del.hasNext()) {
                         AnimeItem el = del.next();
                         // The locals are not named for their fields: hidden holds name, nameLow
@@ -253,15 +253,15 @@ public final class FeedCallback implements Callback {
                 Document document = Jsoup.parse(resp.body().string());
                 // All three selectors come from fragment fields, so the page layout they expect is
                 // set outside this class.
-                Elements elements1 = document.select(this.fragment.yoSearchKey);
-                Elements elements2 = document.select(this.fragment.roSearchKey);
-                Elements elements3 = document.select(this.fragment.fsSearchKey);
+                Elements elements1 = document.select(this.fragment.foParam);
+                Elements elements2 = document.select(this.fragment.foQuery);
+                Elements elements3 = document.select(this.fragment.foSuffix);
                 int noID = elements1.size();
                 for (int i = 0; i < noID; ++i) {
                     // dsSearchKey is a replaceAll replacement, so any $ or backslash in it is read
                     // as a group reference or escape, not literal text.
                     String title = elements2.eq(i).attr(StringDecoder.decode(5038376502156831845L))
-                            .replaceAll(StringDecoder.decode(5038376484976962661L), fragment.dsSearchKey);
+                            .replaceAll(StringDecoder.decode(5038376484976962661L), fragment.foHeader);
                     String url = elements1.eq(i).attr(StringDecoder.decode(5038376442027289701L));
                     // Each replaceFirst changes only the first occurrence of its pattern. The
                     // final replace is literal and covers every occurrence, and trim runs last.
@@ -287,7 +287,7 @@ public final class FeedCallback implements Callback {
                             .replaceFirst(StringDecoder.decode(5038375875091606629L), StringDecoder.decode(5038375836436900965L))
                             .replaceFirst(StringDecoder.decode(5038375832141933669L), StringDecoder.decode(5038375802077162597L))
                             .replace(StringDecoder.decode(5038375797782195301L), StringDecoder.decode(5038375737652653157L)).trim();
-                    this.fragment.listItems.add(new ListItem(title, language, url));
+                    this.fragment.foResults.add(new ListItem(title, language, url));
                 }
                 if (this.fragment.k() != null)
                     this.fragment.k().runOnUiThread(new ActivityTask(this, 20));
@@ -310,7 +310,7 @@ public final class FeedCallback implements Callback {
                 int noID = elements1.size();
                 for (int i = 0; i < noID; ++i) {
                     // Unlike yo3, the value here goes through parseType before it is stored.
-                    String hidden = SearchFragment.parseType(elements2.eq(i).attr(StringDecoder.decode(5038370849979870309L)));
+                    String hidden = SearchFragment.sanitizeQuery(elements2.eq(i).attr(StringDecoder.decode(5038370849979870309L)));
                     String title = elements1.eq(i).attr(StringDecoder.decode(5038370811325164645L));
                     String description = elements3.eq(i).text()
                             .replaceFirst(StringDecoder.decode(5038370789850328165L), StringDecoder.decode(5038370755490589797L))
@@ -329,7 +329,7 @@ public final class FeedCallback implements Callback {
                             .replaceFirst(StringDecoder.decode(5038370373238500453L), StringDecoder.decode(5038370347468696677L));
                     // The CatalogItem argument order is hidden, description, title, not the order
                     // of extraction.
-                    this.fragment.catalogItems.add(new CatalogItem(hidden, description, title));
+                    this.fragment.pmResults.add(new CatalogItem(hidden, description, title));
                 }
                 if (this.fragment.k() != null)
                     this.fragment.k().runOnUiThread(new ActivityTask(this, 25));
@@ -352,7 +352,7 @@ public final class FeedCallback implements Callback {
                 for (int i = 0; i < noID; ++i) {
                     // elements2 supplies only this value. Title and description both come from the
                     // same elements1 entry.
-                    String hidden = SearchFragment.parseType(elements2.eq(i).attr(StringDecoder.decode(5038369265136938085L)));
+                    String hidden = SearchFragment.sanitizeQuery(elements2.eq(i).attr(StringDecoder.decode(5038369265136938085L)));
                     String title = elements1.eq(i).attr(StringDecoder.decode(5038369226482232421L));
                     // The chain ends with a literal replace of every occurrence, then one more
                     // replaceFirst. That last step sees text the replace has already changed.
@@ -382,7 +382,7 @@ public final class FeedCallback implements Callback {
                             .replaceFirst(StringDecoder.decode(5038368479157922917L), StringDecoder.decode(5038368444798184549L))
                             .replace(StringDecoder.decode(5038368440503217253L), StringDecoder.decode(5038368380373675109L))
                             .replaceFirst(StringDecoder.decode(5038368376078707813L), StringDecoder.decode(5038368320244132965L)).trim();
-                    this.fragment.cacheItems.add(new CacheItem(hidden, description, title));
+                    this.fragment.cmResults.add(new CacheItem(hidden, description, title));
                 }
                 if (this.fragment.k() != null)
                     this.fragment.k().runOnUiThread(new ActivityTask(this, 26));
@@ -430,7 +430,7 @@ public final class FeedCallback implements Callback {
                             .replaceFirst(StringDecoder.decode(5038365537105325157L), StringDecoder.decode(5038365498450619493L))
                             .replaceFirst(StringDecoder.decode(5038365494155652197L), StringDecoder.decode(5038365464090881125L))
                             .replace(StringDecoder.decode(5038365459795913829L), StringDecoder.decode(5038365399666371685L)).trim();
-                    this.fragment.entryItems.add(new EntryItem( hidden,description,title));
+                    this.fragment.svResults.add(new EntryItem( hidden,description,title));
                 }
                 if (this.fragment.k() != null)
                     this.fragment.k().runOnUiThread(new ActivityTask(this, 28));
@@ -458,7 +458,7 @@ public final class FeedCallback implements Callback {
                     String description = url.getString(StringDecoder.decode(5038365296587156581L));
                     // roInfo and yoInfo both append to episodeItems. Results from both land in one
                     // list unless it is cleared elsewhere.
-                    this.fragment.episodeItems.add(new EpisodeItem(description, title, hidden));
+                    this.fragment.moResults.add(new EpisodeItem(description, title, hidden));
                 }
                 if (this.fragment.k() != null)
                     this.fragment.k().runOnUiThread(new ActivityTask(this, 29));
@@ -482,7 +482,7 @@ public final class FeedCallback implements Callback {
                     String hidden = url.getString(StringDecoder.decode(5038365210687810661L));
                     String title = url.getString(StringDecoder.decode(5038365193507941477L));
                     String description = url.getString(StringDecoder.decode(5038365167738137701L));
-                    this.fragment.episodeItems.add(new EpisodeItem(description, title, hidden));
+                    this.fragment.moResults.add(new EpisodeItem(description, title, hidden));
                 }
                 if (this.fragment.k() != null)
                     this.fragment.k().runOnUiThread(new DelayedAction(this, 0));
@@ -502,6 +502,11 @@ public final class FeedCallback implements Callback {
         this.retryCounts = retryCounts;
         this.client = client;
         this.request = request;
+    }
+
+    /** The same callback for a client and request of the app's OkHttp wrappers (ph), as the search screen makes them. */
+    public FeedCallback(SearchFragment fragment, int[] retryCounts, ph.OkHttpClient client, ph.Request request, int kind) {
+        this(fragment, retryCounts, client.real(), request.real, kind);
     }
 
     @Override
@@ -738,7 +743,7 @@ public final class FeedCallback implements Callback {
                         String cryptString = jsonObject.getString(StringDecoder.decode(5038368264409558117L));
                         // Decryption uses fragment.moTail. If it throws, the catch below drops the
                         // whole response and posts no UI task.
-                        String masterInfo = fragment.cryptor.decrypt(cryptString, fragment.moTail);
+                        String masterInfo = fragment.cryptor.decrypt(cryptString, fragment.dsParam);
                         GsonBuilder builder = new GsonBuilder();
                         builder.setLenient();
                         builder.disableHtmlEscaping();
@@ -756,7 +761,7 @@ public final class FeedCallback implements Callback {
                             String hidden = url.getString(StringDecoder.decode(5038368234344787045L));
                             String title = url.getString(StringDecoder.decode(5038368195690081381L));
                             String description = url.getString(StringDecoder.decode(5038368148445441125L));
-                            this.fragment.securedItems.add(new SecuredItem(description, title, hidden));
+                            this.fragment.dsResults.add(new SecuredItem(description, title, hidden));
                         }
 
                         // Unlike kind 11's failure mapping (ResponseUiUpdater code 8), success
@@ -814,7 +819,7 @@ public final class FeedCallback implements Callback {
                         order = StringDecoder.decode(5038375351105596517L);
                     // fragment.cleanupToken is pasted into a regex, so any regex metacharacter in
                     // it acts as syntax, not as a literal.
-                    order = order.replaceAll(StringDecoder.decode(5038375321040825445L) + this.fragment.cleanupToken + StringDecoder.decode(5038375303860956261L), StringDecoder.decode(5038375286681087077L)).replaceAll(StringDecoder.decode(5038375282386119781L), StringDecoder.decode(5038375248026381413L)).trim().replaceAll(StringDecoder.decode(5038375230846512229L), StringDecoder.decode(5038375170716970085L)).replaceAll(StringDecoder.decode(5038375166422002789L), StringDecoder.decode(5038375140652199013L)).trim();
+                    order = order.replaceAll(StringDecoder.decode(5038375321040825445L) + this.fragment.roParam + StringDecoder.decode(5038375303860956261L), StringDecoder.decode(5038375286681087077L)).replaceAll(StringDecoder.decode(5038375282386119781L), StringDecoder.decode(5038375248026381413L)).trim().replaceAll(StringDecoder.decode(5038375230846512229L), StringDecoder.decode(5038375170716970085L)).replaceAll(StringDecoder.decode(5038375166422002789L), StringDecoder.decode(5038375140652199013L)).trim();
                     // DetailItem takes its arguments in a different order from the extraction
                     // above, so keep that order when adding fields.
                     this.fragment.roResults.add(new DetailItem(ves, incoming, info, order, name, gives, list, query));
@@ -851,7 +856,7 @@ public final class FeedCallback implements Callback {
                     String gives = i.optString(StringDecoder.decode(5038374913018932325L), StringDecoder.decode(5038374874364226661L));
                     // split takes a regex, and the genre names must match these entries exactly
                     // because contains compares whole strings.
-                    List allowed = Arrays.asList(this.fragment.yoPrefix.split(StringDecoder.decode(5038374870069259365L)));
+                    List allowed = Arrays.asList(this.fragment.soParam.split(StringDecoder.decode(5038374870069259365L)));
                     JSONArray genres = i.optJSONArray(StringDecoder.decode(5038374857184357477L));
                     StringBuilder givesBuilder = new StringBuilder();
                     String parsedStr;
@@ -890,8 +895,8 @@ public final class FeedCallback implements Callback {
                     parsedStr = tags != null ? tags.toString() : StringDecoder.decode(5038374243004034149L);
                     // Entries whose incoming text contains blockedText are dropped after they are
                     // fully parsed.
-                    if (!incoming.contains(this.fragment.blockedText)) {
-                        this.fragment.resultItems.add(new ResultItem(ves, incoming, info, givesBuilder.toString(), incomingFromBottom, gives, list, query, parsedStr));
+                    if (!incoming.contains(this.fragment.soSuffix)) {
+                        this.fragment.soResults.add(new ResultItem(ves, incoming, info, givesBuilder.toString(), incomingFromBottom, gives, list, query, parsedStr));
                     }
                 }
                 if (this.fragment.k() != null)
@@ -992,7 +997,7 @@ public final class FeedCallback implements Callback {
 
                         // LinkItem takes hidden, url and title in that order, the reverse of how
                         // they are read above.
-                        this.fragment.linkItems.add(new LinkItem(hidden, url, title));
+                        this.fragment.boResults.add(new LinkItem(hidden, url, title));
                     }
                 }
 

@@ -390,11 +390,11 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
             case 3: {
                 SearchActivity_MP mp = (SearchActivity_MP) obj;
                 if (s.isEmpty()) {
-                    mp.resultsView.setVisibility(8);
-                    mp.emptyView.setVisibility(8);
+                    mp.recyclerView.setVisibility(8);
+                    mp.statusText.setVisibility(8);
                 } else {
                     mp.results.clear();
-                    mp.resultsView.setVisibility(0);
+                    mp.recyclerView.setVisibility(0);
                 }
                 return;
             }
@@ -412,22 +412,22 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
             case 6: {
                 SearchActivity_RO ro = (SearchActivity_RO) obj;
                 if (s.isEmpty()) {
-                    ro.resultsView.setVisibility(8);
-                    ro.emptyView.setVisibility(8);
+                    ro.recyclerView.setVisibility(8);
+                    ro.textView.setVisibility(8);
                 } else {
                     ro.results.clear();
-                    ro.resultsView.setVisibility(0);
+                    ro.recyclerView.setVisibility(0);
                 }
                 return;
             }
             case 7: {
                 SearchActivity_SM sm = (SearchActivity_SM) obj;
                 if (s.isEmpty()) {
-                    sm.resultsView.setVisibility(8);
-                    sm.emptyView.setVisibility(8);
+                    sm.recyclerView.setVisibility(8);
+                    sm.statusTV.setVisibility(8);
                 } else {
                     sm.results.clear();
-                    sm.resultsView.setVisibility(0);
+                    sm.recyclerView.setVisibility(0);
                 }
                 return;
             }
@@ -457,18 +457,18 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
         switch (i) {
             case 3: {
                 SearchActivity_MP mp = (SearchActivity_MP) obj;
-                mp.currentPage = 1;
-                mp.nextPage = 1;
-                mp.isLoading = false;
-                mp.isLastPage = false;
+                mp.page = 1;
+                mp.pageIndex = 1;
+                mp.loading = false;
+                mp.hasMore = false;
                 m0_2 adapter = mp.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
                 mp.results.clear();
                 mp.progressBar.setVisibility(0);
-                mp.query = s;
-                SearchActivity_MP.performSearch(mp);
+                mp.keyword = s;
+                SearchActivity_MP.fetchResults(mp);
                 return;
             }
             case 5: {
@@ -490,9 +490,9 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
             case 6: {
                 SearchActivity_RO ro = (SearchActivity_RO) obj;
                 ro.currentPage = 1;
-                ro.nextPage = 0;
+                ro.nextOffset = 0;
                 ro.isLoading = false;
-                ro.isLastPage = false;
+                ro.hasMorePages = false;
                 m0_2 adapter = ro.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
@@ -500,23 +500,23 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                 ro.results.clear();
                 ro.progressBar.setVisibility(0);
                 ro.query = s;
-                SearchActivity_RO.performSearch(ro);
+                SearchActivity_RO.loadSearchResults(ro);
                 return;
             }
             case 7: {
                 SearchActivity_SM sm = (SearchActivity_SM) obj;
                 sm.currentPage = 1;
-                sm.nextPage = 1;
-                sm.isLoading = false;
-                sm.isLastPage = false;
-                m0_2 adapter = sm.adapter;
+                sm.page = 1;
+                sm.loading = false;
+                sm.paging = false;
+                m0_2 adapter = sm.listAdapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
                 sm.results.clear();
                 sm.progressBar.setVisibility(0);
-                sm.query = s;
-                SearchActivity_SM.performSearch(sm);
+                sm.searchQuery = s;
+                SearchActivity_SM.requestPages(sm);
                 return;
             }
             // The SO activity sends its own request instead of calling a performSearch helper. The
@@ -542,7 +542,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                 // A single-element array lets the response handler keep a count shared across its
                 // calls. It starts at 0.
                 int[] counter = {0};
-                client.newCall(request).enqueue(new handlers.SearchResponseHandler(so, counter, client, request, 20));
+                client.newCall(request).enqueue(new app.obretec.callbacks.ResponseHandler(so, counter, client, request, 20));
                 return;
             }
         }
@@ -778,107 +778,107 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
         Object obj = this.target;
         switch (i) {
             case 0: {
-                SectionsFragment fragment = (SectionsFragment) obj;
-                fragment.sectionOne.setVisibility(8);
-                fragment.sectionTwo.setVisibility(8);
-                fragment.sectionThree.setVisibility(8);
-                fragment.sectionFour.setVisibility(8);
-                fragment.sectionFive.setVisibility(8);
-                fragment.sectionSix.setVisibility(8);
-                fragment.sectionSeven.setVisibility(8);
-                fragment.sectionEight.setVisibility(8);
-                fragment.moreOne.setVisibility(8);
-                fragment.titleOne.setVisibility(8);
-                fragment.moreTwo.setVisibility(8);
-                fragment.titleTwo.setVisibility(8);
-                fragment.titleThree.setVisibility(8);
-                fragment.moreThree.setVisibility(8);
-                fragment.titleFour.setVisibility(8);
-                fragment.moreFour.setVisibility(8);
-                fragment.titleFive.setVisibility(8);
-                fragment.moreFive.setVisibility(8);
-                fragment.titleSix.setVisibility(8);
-                fragment.moreSix.setVisibility(8);
-                fragment.titleSeven.setVisibility(8);
-                fragment.moreSeven.setVisibility(8);
-                fragment.bannerView.setVisibility(8);
-                fragment.headerView.setVisibility(8);
-                fragment.progressView.setVisibility(0);
-                fragment.itemsOne.clear();
-                fragment.itemsTwo.clear();
-                fragment.itemsThree.clear();
-                fragment.itemsFour.clear();
-                fragment.itemsFive.clear();
-                fragment.itemsSix.clear();
-                fragment.itemsSeven.clear();
-                fragment.itemsEight.clear();
+                HomeFragment fragment = (HomeFragment) obj;
+                fragment.recyclerTwo.setVisibility(8);
+                fragment.recyclerThree.setVisibility(8);
+                fragment.recyclerFour.setVisibility(8);
+                fragment.recyclerFive.setVisibility(8);
+                fragment.recyclerSix.setVisibility(8);
+                fragment.recyclerSeven.setVisibility(8);
+                fragment.recyclerEight.setVisibility(8);
+                fragment.sectionView11.setVisibility(8);
+                fragment.linearLabel2.setVisibility(8);
+                fragment.sectionView2.setVisibility(8);
+                fragment.linearLabel3.setVisibility(8);
+                fragment.sectionView3.setVisibility(8);
+                fragment.sectionView4.setVisibility(8);
+                fragment.linearLabel4.setVisibility(8);
+                fragment.sectionView5.setVisibility(8);
+                fragment.linearLabel5.setVisibility(8);
+                fragment.sectionView6.setVisibility(8);
+                fragment.linearLabel6.setVisibility(8);
+                fragment.sectionView7.setVisibility(8);
+                fragment.linearLabel7.setVisibility(8);
+                fragment.sectionView8.setVisibility(8);
+                fragment.linearLabel8.setVisibility(8);
+                fragment.homePreviewPager.setVisibility(8);
+                fragment.appBarLayout.setVisibility(8);
+                fragment.loadingAnimation.setVisibility(0);
+                fragment.allItems.clear();
+                fragment.featuredItems.clear();
+                fragment.categoryOneItems.clear();
+                fragment.categoryTwoItems.clear();
+                fragment.categoryThreeItems.clear();
+                fragment.categoryFourItems.clear();
+                fragment.categoryFiveItems.clear();
+                fragment.categorySixItems.clear();
                 // The lists are emptied before loading, so new items are not appended to the old
                 // ones.
-                fragment.loadContent();
+                fragment.loadHomeData();
                 return;
             }
             case 4: {
-                listing.ListingFragment fragment = (listing.ListingFragment) obj;
-                fragment.sectionOne.setVisibility(8);
-                fragment.sectionTwo.setVisibility(8);
-                fragment.sectionThree.setVisibility(8);
-                fragment.sectionFour.setVisibility(8);
-                fragment.sectionFive.setVisibility(8);
-                fragment.sectionSeven.setVisibility(8);
-                fragment.sectionEight.setVisibility(8);
-                fragment.sectionSix.setVisibility(8);
-                fragment.moreOne.setVisibility(8);
-                fragment.titleOne.setVisibility(8);
-                fragment.moreTwo.setVisibility(8);
-                fragment.titleTwo.setVisibility(8);
-                fragment.titleThree.setVisibility(8);
-                fragment.moreThree.setVisibility(8);
-                fragment.titleFour.setVisibility(8);
-                fragment.moreFour.setVisibility(8);
-                fragment.titleFive.setVisibility(8);
-                fragment.moreFive.setVisibility(8);
-                fragment.headerView.setVisibility(8);
-                fragment.bannerView.setVisibility(8);
-                fragment.progressView.setVisibility(0);
-                fragment.itemsOne.clear();
-                fragment.itemsTwo.clear();
-                fragment.itemsThree.clear();
-                fragment.itemsFour.clear();
-                fragment.itemsFive.clear();
-                fragment.itemsSix.clear();
-                fragment.loadContent();
+                app.feed.HomeFragment fragment = (app.feed.HomeFragment) obj;
+                fragment.rcv2.setVisibility(8);
+                fragment.rcv3.setVisibility(8);
+                fragment.rcv4.setVisibility(8);
+                fragment.rcv5.setVisibility(8);
+                fragment.rcv8.setVisibility(8);
+                fragment.rcv6.setVisibility(8);
+                fragment.rcv7.setVisibility(8);
+                fragment.view11.setVisibility(8);
+                fragment.linear2.setVisibility(8);
+                fragment.view2.setVisibility(8);
+                fragment.linear3.setVisibility(8);
+                fragment.view3.setVisibility(8);
+                fragment.view4.setVisibility(8);
+                fragment.linear4.setVisibility(8);
+                fragment.view5.setVisibility(8);
+                fragment.linear5.setVisibility(8);
+                fragment.view8.setVisibility(8);
+                fragment.linear8.setVisibility(8);
+                fragment.appBarLayout.setVisibility(8);
+                fragment.previewPager.setVisibility(8);
+                fragment.progressAnimation.setVisibility(0);
+                fragment.firstSectionItems.clear();
+                fragment.secondSectionItems.clear();
+                fragment.thirdSectionItems.clear();
+                fragment.fourthSectionItems.clear();
+                fragment.fifthSectionItems.clear();
+                fragment.previewItems.clear();
+                fragment.loadHomeData();
                 return;
             }
             case 9: {
-                catalog.CatalogFragment fragment = (catalog.CatalogFragment) obj;
-                fragment.sectionOne.setVisibility(8);
-                fragment.sectionTwo.setVisibility(8);
-                fragment.sectionThree.setVisibility(8);
-                fragment.sectionFour.setVisibility(8);
-                fragment.sectionFive.setVisibility(8);
-                fragment.sectionSix.setVisibility(8);
-                fragment.sectionEight.setVisibility(8);
-                fragment.sectionSeven.setVisibility(8);
-                fragment.moreOne.setVisibility(8);
-                fragment.titleOne.setVisibility(8);
-                fragment.moreTwo.setVisibility(8);
-                fragment.titleTwo.setVisibility(8);
-                fragment.titleThree.setVisibility(8);
-                fragment.moreThree.setVisibility(8);
-                fragment.titleFour.setVisibility(8);
-                fragment.moreFour.setVisibility(8);
-                fragment.titleFive.setVisibility(8);
-                fragment.moreFive.setVisibility(8);
-                fragment.headerView.setVisibility(8);
-                fragment.bannerView.setVisibility(8);
-                fragment.progressView.setVisibility(0);
-                fragment.itemsOne.clear();
-                fragment.itemsTwo.clear();
-                fragment.itemsThree.clear();
-                fragment.itemsFour.clear();
-                fragment.itemsFive.clear();
-                fragment.itemsSix.clear();
-                fragment.loadContent();
+                app.home2.HomeFragment fragment = (app.home2.HomeFragment) obj;
+                fragment.recyclerFirst.setVisibility(8);
+                fragment.recyclerSecond.setVisibility(8);
+                fragment.recyclerThird.setVisibility(8);
+                fragment.recyclerFourth.setVisibility(8);
+                fragment.recyclerFifth.setVisibility(8);
+                fragment.recyclerSixth.setVisibility(8);
+                fragment.separatorView.setVisibility(8);
+                fragment.recyclerSeventh.setVisibility(8);
+                fragment.labelText2.setVisibility(8);
+                fragment.sectionView2.setVisibility(8);
+                fragment.labelText3.setVisibility(8);
+                fragment.sectionView3.setVisibility(8);
+                fragment.sectionView4.setVisibility(8);
+                fragment.labelText4.setVisibility(8);
+                fragment.sectionView5.setVisibility(8);
+                fragment.labelText5.setVisibility(8);
+                fragment.sectionView6.setVisibility(8);
+                fragment.labelText6.setVisibility(8);
+                fragment.appBar.setVisibility(8);
+                fragment.previewPager.setVisibility(8);
+                fragment.progressBar.setVisibility(0);
+                fragment.movieList.clear();
+                fragment.seriesList.clear();
+                fragment.allList.clear();
+                fragment.trendingList.clear();
+                fragment.popularList.clear();
+                fragment.recentList.clear();
+                fragment.refreshData();
                 return;
             }
             case 11: {

@@ -184,7 +184,7 @@ public final class ResponseUiUpdater implements Runnable {
                 // are hidden, and pageIndex is left unchanged.
                 if (arr == null || (arr).length() == 0) {
                     List_Activity_MP a16 = (List_Activity_MP) ((ResponseHandler) captured0).target;
-                    a16.loading = true;
+                    a16.isLoading = true;
                     a16.progressBar.setVisibility(View.GONE);
                     a16.progressAnimation.setVisibility(View.GONE);
                     break;
@@ -199,13 +199,13 @@ public final class ResponseUiUpdater implements Runnable {
                     a.recyclerView.setLayoutManager(a.gridLayoutManager);
                     a.recyclerView.setAdapter(a.adapter);
                 } else {
-                    if (a.page != 1) {
-                        a.adapter.addItems(a.cachedItems);
+                    if (a.currentPage != 1) {
+                        a.adapter.addItems(a.cacheItems);
                     }
                     // Once page reaches or passes timeoutMillis, loading is set just as on an
                     // empty reply.
-                    if (a.page >= a.timeoutMillis) {
-                        a.loading = true;
+                    if (a.currentPage >= a.timeoutMillis) {
+                        a.isLoading = true;
                     }
                     a.hasMore = false;
                 }
@@ -426,9 +426,9 @@ public final class ResponseUiUpdater implements Runnable {
                 IOException err23 = (IOException) captured1;
                 System.out.println((err23).getMessage());
                 List_Activity_PM aList = (List_Activity_PM) ((ResponseHandler) captured0).target;
-                aList.progressBar.setVisibility(View.GONE);
-                aList.lottieProgress.setVisibility(View.GONE);
-                aList.checkLayout.setVisibility(View.VISIBLE);
+                aList.loadingBar.setVisibility(View.GONE);
+                aList.lottieView.setVisibility(View.GONE);
+                aList.retryContainer.setVisibility(View.VISIBLE);
                 aList.retryButton.setOnClickListener(new ActionRunnable(aList, 7));
                 break;
             }

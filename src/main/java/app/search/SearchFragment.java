@@ -351,7 +351,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     // The last argument selects the source inside SearchCallback.
                     // RetrySearchRunnable uses a different numbering for the same source (here 8
                     // against 9), so the two values must not be swapped or copied across.
-                    client.a(request).e(new SearchCallback(this, attemptCounter, client, request, 8));
+                    client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 8));
                 }
             } else if (k() != null) {
                 // A retry is posted only while k() is non-null. Otherwise this source gets no
@@ -377,7 +377,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     HttpClientFactory.appendDecoded(urlBuilder, cmSearchUrl, 5038360808346332261L);
                     g0_2 request = HttpClientFactory.newRequest(urlBuilder.append(currentQuery).toString());
                     int[] attemptCounter = {0};
-                    client.a(request).e(new SearchCallback(this, attemptCounter, client, request, 10));
+                    client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 10));
                 }
             } else if (k() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 4), delayMs);
@@ -413,7 +413,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     requestBuilder.a(StringDecoder.decode(5038360168396205157L), dsSecondHeaderValue);
                     g0_2 request = requestBuilder.b();
                     int[] attemptCounter = {0};
-                    client.a(request).e(new SearchCallback(this, attemptCounter, client, request, 11));
+                    client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 11));
                 }
             } else if (k() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 0), delayMs);
@@ -435,7 +435,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     // The query is appended as typed, without URL encoding.
                     g0_2 request = HttpClientFactory.newRequest(foSearchUrl + foPath + currentQuery);
                     int[] attemptCounter = {0};
-                    client.a(request).e(new SearchCallback(this, attemptCounter, client, request, 4));
+                    client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 4));
                 }
             } else if (k() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 1), delayMs);
@@ -464,7 +464,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     ph.d0_2 client = new ph.d0_2(builder);
                     g0_2 request = HttpClientFactory.newRequest(fsSearchUrl + fsPath + currentQuery);
                     int[] attemptCounter = {0};
-                    client.a(request).e(new SearchCallback(this, attemptCounter, client, request, 3));
+                    client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 3));
                 }
             } else if (k() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 6), delayMs);
@@ -486,7 +486,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     // The query is appended as typed, without URL encoding.
                     g0_2 request = HttpClientFactory.newRequest(hbSearchUrl + hbPath + currentQuery);
                     int[] attemptCounter = {0};
-                    client.a(request).e(new SearchCallback(this, attemptCounter, client, request, 2));
+                    client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 2));
                 }
             } else if (k() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 7), delayMs);
@@ -529,7 +529,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                         int[] attemptCounter = {0};
                         // SearchCallback gets 13 here and 14 in the other branch, so the two
                         // header variants are told apart.
-                        client.a(request).e(new SearchCallback(this, attemptCounter, client, request, 13));
+                        client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 13));
                     } else {
                         try {
                             actualSearchKey = URLEncoder.encode(currentQuery, StringDecoder.decode(5038360000892480613L));
@@ -548,7 +548,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                         requestBuilder.f(url);
                         g0_2 request = requestBuilder.b();
                         int[] attemptCounter = {0};
-                        client.a(request).e(new SearchCallback(this, attemptCounter, client, request, 14));
+                        client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 14));
                     }
                 }
             } else if (k() != null) {
@@ -573,7 +573,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     // The query is appended as typed, without URL encoding.
                     g0_2 request = HttpClientFactory.newRequest(mpSearchUrl + mpPath + currentQuery);
                     int[] attemptCounter = {0};
-                    client.a(request).e(new SearchCallback(this, attemptCounter, client, request, 7));
+                    client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 7));
                 }
             } else if (k() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 8), delayMs);
@@ -607,7 +607,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     requestBuilder.a(StringDecoder.decode(5038361486951165029L), StringDecoder.decode(5038361439706524773L));
                     g0_2 request = requestBuilder.b();
                     int[] attemptCounter = {0};
-                    client.a(request).e(new SearchCallback(this, attemptCounter, client, request, 9));
+                    client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 9));
                 }
             } else if (k() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 13), delayMs);
@@ -629,7 +629,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     // The query is appended as typed, without URL encoding.
                     g0_2 request = HttpClientFactory.newRequest(poSearchUrl + poPath + currentQuery);
                     int[] attemptCounter = {0};
-                    client.a(request).e(new SearchCallback(this, attemptCounter, client, request, 1));
+                    client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 1));
                 }
             } else if (k() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 3), delayMs);
@@ -655,7 +655,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     HttpClientFactory.appendDecoded(urlBuilder, currentQuery, 5038362564987956325L);
                     g0_2 request = HttpClientFactory.newRequest(urlBuilder.append(roSuffix).toString());
                     int[] attemptCounter = {0};
-                    client.a(request).e(new SearchCallback(this, attemptCounter, client, request, 5));
+                    client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 5));
                 }
             } else if (k() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 5), delayMs);
@@ -677,7 +677,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     // The query sits between soPath and soSuffix, without URL encoding.
                     g0_2 request = HttpClientFactory.newRequest(soSearchUrl + soPath + currentQuery + soSuffix);
                     int[] attemptCounter = {0};
-                    client.a(request).e(new SearchCallback(this, attemptCounter, client, request, 6));
+                    client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 6));
                 }
             } else if (k() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 10), delayMs);
@@ -701,7 +701,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     // A fixed decoded suffix follows the raw query.
                     g0_2 request = HttpClientFactory.newRequest(svSearchUrl + svPath + currentQuery + StringDecoder.decode(5038360103971695717L));
                     int[] attemptCounter = {0};
-                    client.a(request).e(new SearchCallback(this, attemptCounter, client, request, 12));
+                    client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 12));
                 }
             } else if (k() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 11), delayMs);
@@ -726,7 +726,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     requestBuilder.a(StringDecoder.decode(5038362771146386533L), yoHeaderValue);
                     g0_2 request = requestBuilder.b();
                     int[] attemptCounter = {0};
-                    client.a(request).e(new SearchCallback(this, attemptCounter, client, request, 0));
+                    client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 0));
                 }
             } else if (k() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 12), delayMs);

@@ -78,20 +78,20 @@ public final class ActionRunnable implements Runnable {
      * views are hidden first on both paths so the spinner never stays up.
      */
     private void showFavorites() {
-        ((FavoritesFragment) ((ResponseHandler) this.target).owner).loadingBar.setVisibility(View.GONE);
-        ((FavoritesFragment) ((ResponseHandler) this.target).owner).loadingAnimation.setVisibility(View.GONE);
+        ((FavoritesFragment) ((ResponseHandler) this.target).target).loadingBar.setVisibility(View.GONE);
+        ((FavoritesFragment) ((ResponseHandler) this.target).target).loadingAnimation.setVisibility(View.GONE);
         // The adapter and layout manager are attached only when there is something to show; an
         // empty list leaves the recycler as it was.
-        if (!((FavoritesFragment) ((ResponseHandler) this.target).owner).itemList.isEmpty()) {
-            ((FavoritesFragment) ((ResponseHandler) this.target).owner).itemsAdapter = new ItemsAdapter(((FavoritesFragment) ((ResponseHandler) this.target).owner).k(), 1, ((FavoritesFragment) ((ResponseHandler) this.target).owner).itemList);
-            ((FavoritesFragment) ((ResponseHandler) this.target).owner).itemsRecycler.setLayoutManager(((FavoritesFragment) ((ResponseHandler) this.target).owner).layoutManager);
-            ((FavoritesFragment) ((ResponseHandler) this.target).owner).itemsRecycler.setAdapter(((FavoritesFragment) ((ResponseHandler) this.target).owner).itemsAdapter);
-            ((FavoritesFragment) ((ResponseHandler) this.target).owner).loadingAnimation.setVisibility(View.GONE);
-            ((FavoritesFragment) ((ResponseHandler) this.target).owner).statusText.setVisibility(View.GONE);
+        if (!((FavoritesFragment) ((ResponseHandler) this.target).target).itemList.isEmpty()) {
+            ((FavoritesFragment) ((ResponseHandler) this.target).target).itemsAdapter = new ItemsAdapter(((FavoritesFragment) ((ResponseHandler) this.target).target).k(), 1, ((FavoritesFragment) ((ResponseHandler) this.target).target).itemList);
+            ((FavoritesFragment) ((ResponseHandler) this.target).target).itemsRecycler.setLayoutManager(((FavoritesFragment) ((ResponseHandler) this.target).target).layoutManager);
+            ((FavoritesFragment) ((ResponseHandler) this.target).target).itemsRecycler.setAdapter(((FavoritesFragment) ((ResponseHandler) this.target).target).itemsAdapter);
+            ((FavoritesFragment) ((ResponseHandler) this.target).target).loadingAnimation.setVisibility(View.GONE);
+            ((FavoritesFragment) ((ResponseHandler) this.target).target).statusText.setVisibility(View.GONE);
         } else {
-            ((FavoritesFragment) ((ResponseHandler) this.target).owner).statusText.setText(((FavoritesFragment) ((ResponseHandler) this.target).owner).q().getString(R.string.fav));
-            ((FavoritesFragment) ((ResponseHandler) this.target).owner).statusText.setVisibility(View.VISIBLE);
-            ((FavoritesFragment) ((ResponseHandler) this.target).owner).loadingAnimation.setVisibility(View.GONE);
+            ((FavoritesFragment) ((ResponseHandler) this.target).target).statusText.setText(((FavoritesFragment) ((ResponseHandler) this.target).target).q().getString(R.string.fav));
+            ((FavoritesFragment) ((ResponseHandler) this.target).target).statusText.setVisibility(View.VISIBLE);
+            ((FavoritesFragment) ((ResponseHandler) this.target).target).loadingAnimation.setVisibility(View.GONE);
         }
     }
 
@@ -342,25 +342,25 @@ public final class ActionRunnable implements Runnable {
             }
             case 17: {
                 ResponseHandler responseHandler = (ResponseHandler) this.target;
-                ((SearchActivity_YO) responseHandler.owner).paginationProgress.setVisibility(View.GONE);
-                ((SearchActivity_YO) responseHandler.owner).loadingAnimation.setVisibility(View.GONE);
+                ((SearchActivity_YO) responseHandler.target).paginationProgress.setVisibility(View.GONE);
+                ((SearchActivity_YO) responseHandler.target).loadingAnimation.setVisibility(View.GONE);
                 // Search results replace the adapter only when there are results; otherwise the
                 // R.string.fav text is shown.
-                if (!((SearchActivity_YO) responseHandler.owner).resultList.isEmpty()) {
-                    ((SearchActivity_YO) responseHandler.owner).resultsAdapter = new ItemsAdapter((SearchActivity_YO) responseHandler.owner, 1, ((SearchActivity_YO) responseHandler.owner).resultList);
-                    ((SearchActivity_YO) responseHandler.owner).paginationProgress.setVisibility(View.GONE);
-                    ((SearchActivity_YO) responseHandler.owner).statusText.setVisibility(View.GONE);
-                    ((SearchActivity_YO) responseHandler.owner).recyclerView.setLayoutManager(((SearchActivity_YO) responseHandler.owner).gridLayoutManager);
-                    ((SearchActivity_YO) responseHandler.owner).recyclerView.setAdapter(((SearchActivity_YO) responseHandler.owner).resultsAdapter);
+                if (!((SearchActivity_YO) responseHandler.target).resultList.isEmpty()) {
+                    ((SearchActivity_YO) responseHandler.target).resultsAdapter = new ItemsAdapter((SearchActivity_YO) responseHandler.target, 1, ((SearchActivity_YO) responseHandler.target).resultList);
+                    ((SearchActivity_YO) responseHandler.target).paginationProgress.setVisibility(View.GONE);
+                    ((SearchActivity_YO) responseHandler.target).statusText.setVisibility(View.GONE);
+                    ((SearchActivity_YO) responseHandler.target).recyclerView.setLayoutManager(((SearchActivity_YO) responseHandler.target).gridLayoutManager);
+                    ((SearchActivity_YO) responseHandler.target).recyclerView.setAdapter(((SearchActivity_YO) responseHandler.target).resultsAdapter);
                     return;
                 }
-                ((SearchActivity_YO) responseHandler.owner).statusText.setText(((SearchActivity_YO) responseHandler.owner).getResources().getString(R.string.fav));
-                ((SearchActivity_YO) responseHandler.owner).statusText.setVisibility(View.VISIBLE);
-                ((SearchActivity_YO) responseHandler.owner).paginationProgress.setVisibility(View.GONE);
+                ((SearchActivity_YO) responseHandler.target).statusText.setText(((SearchActivity_YO) responseHandler.target).getResources().getString(R.string.fav));
+                ((SearchActivity_YO) responseHandler.target).statusText.setVisibility(View.VISIBLE);
+                ((SearchActivity_YO) responseHandler.target).paginationProgress.setVisibility(View.GONE);
                 return;
             }
             case 16: {
-                ListCallback listCallback = (ListCallback) this.target;
+                callbacks.RequestCallback listCallback = (callbacks.RequestCallback) this.target;
                 // Reverses the shared list in place before the adapter is built on it. Running
                 // this twice on the same list restores the first order.
                 Collections.reverse(listCallback.activity.itemList);
@@ -374,7 +374,7 @@ public final class ActionRunnable implements Runnable {
             }
             // Does the same work as case 16.
             case 15: {
-                ListCallback listCallback = (ListCallback) this.target;
+                callbacks.RequestCallback listCallback = (callbacks.RequestCallback) this.target;
                 Collections.reverse(listCallback.activity.itemList);
                 List_Activity_YO activity = listCallback.activity;
                 activity.loadingAnimation.setVisibility(View.GONE);
@@ -421,14 +421,14 @@ public final class ActionRunnable implements Runnable {
             }
             case 12: {
                 ResponseHandler responseHandler = (ResponseHandler) this.target;
-                ((ListFragmentSV) responseHandler.owner).searchDone = true;
-                ((ListFragmentSV) responseHandler.owner).loadingBar.setVisibility(View.GONE);
-                ((ListFragmentSV) responseHandler.owner).loadingBar.setVisibility(View.GONE);
+                ((ListFragmentSV) responseHandler.target).searchDone = true;
+                ((ListFragmentSV) responseHandler.target).loadingBar.setVisibility(View.GONE);
+                ((ListFragmentSV) responseHandler.target).loadingBar.setVisibility(View.GONE);
                 // searchDone is set before this check, so it is true whether or not results came
                 // back. The status text is shown only when the list is empty.
-                if (!((ListFragmentSV) responseHandler.owner).resultList.isEmpty()) return;
-                ((ListFragmentSV) responseHandler.owner).statusText.setText(((ListFragmentSV) responseHandler.owner).q().getString(R.string.fav));
-                ((ListFragmentSV) responseHandler.owner).statusText.setVisibility(View.VISIBLE);
+                if (!((ListFragmentSV) responseHandler.target).resultList.isEmpty()) return;
+                ((ListFragmentSV) responseHandler.target).statusText.setText(((ListFragmentSV) responseHandler.target).q().getString(R.string.fav));
+                ((ListFragmentSV) responseHandler.target).statusText.setVisibility(View.VISIBLE);
                 return;
             }
             case 11: {
@@ -455,7 +455,7 @@ public final class ActionRunnable implements Runnable {
                 clientBuilder.interceptors.add(new ListInterceptor(3));
                 HttpClient httpClient = new HttpClient(clientBuilder);
                 Request request = HttpClientFactory.newRequest(listFragment.baseUrl + listFragment.pathOne);
-                httpClient.newCall(request).enqueue(new ListLoadCallback(listFragment, new int[]{0}, httpClient, request, 0));
+                httpClient.newCall(request).enqueue(new ListLoadCallback(listFragment, new int[]{0}, httpClient.real(), request.real, 0));
                 return;
             }
             case 9: {
@@ -474,19 +474,19 @@ public final class ActionRunnable implements Runnable {
                 // The three proxied requests use callback modes 3, 1 and 2, each with its own
                 // authenticator index, interceptor and counter array. The responses may arrive in
                 // any order.
-                httpClient.newCall(request).enqueue(new ListLoadCallback(listFragment, new int[]{0}, httpClient, request, 3));
+                httpClient.newCall(request).enqueue(new ListLoadCallback(listFragment, new int[]{0}, httpClient.real(), request.real, 3));
                 ClientBuilder clientBuilder2 = HttpClientFactory.newProxyBuilder(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(listFragment.proxyHost, Integer.parseInt(listFragment.proxyPort))));
                 clientBuilder2.authenticator(new ListProxyAuthenticator(listFragment, 1));
                 clientBuilder2.interceptors.add(new ListInterceptor(0));
                 HttpClient httpClient2 = new HttpClient(clientBuilder2);
                 Request request2 = HttpClientFactory.newRequest(listFragment.baseUrl + listFragment.pathTwo);
-                httpClient2.newCall(request2).enqueue(new ListLoadCallback(listFragment, new int[]{0}, httpClient2, request2, 1));
+                httpClient2.newCall(request2).enqueue(new ListLoadCallback(listFragment, new int[]{0}, httpClient2.real(), request2.real, 1));
                 ClientBuilder clientBuilder3 = HttpClientFactory.newProxyBuilder(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(listFragment.proxyHost, Integer.parseInt(listFragment.proxyPort))));
                 clientBuilder3.authenticator(new ListProxyAuthenticator(listFragment, 2));
                 clientBuilder3.interceptors.add(new ListInterceptor(1));
                 HttpClient httpClient3 = new HttpClient(clientBuilder3);
                 Request request3 = HttpClientFactory.newRequest(listFragment.baseUrl + listFragment.pathThree);
-                httpClient3.newCall(request3).enqueue(new ListLoadCallback(listFragment, new int[]{0}, httpClient3, request3, 2));
+                httpClient3.newCall(request3).enqueue(new ListLoadCallback(listFragment, new int[]{0}, httpClient3.real(), request3.real, 2));
                 // The requests are only enqueued above, so these texts and listeners are set
                 // before any response arrives.
                 listFragment.statusText.setText(StringDecoder.decode(5037518238842072165L));
@@ -609,13 +609,13 @@ public final class ActionRunnable implements Runnable {
         // Reached only from case 0. The SearchActivity_SV results are not attached here; the only
         // visible change is the empty-list text.
         ResponseHandler responseHandler = (ResponseHandler) this.target;
-        ((SearchActivity_SV) responseHandler.owner).loading = true;
-        ((SearchActivity_SV) responseHandler.owner).pagingProgress.setVisibility(View.GONE);
-        ((SearchActivity_SV) responseHandler.owner).loadingAnimation.setVisibility(View.GONE);
+        ((SearchActivity_SV) responseHandler.target).loading = true;
+        ((SearchActivity_SV) responseHandler.target).pagingProgress.setVisibility(View.GONE);
+        ((SearchActivity_SV) responseHandler.target).loadingAnimation.setVisibility(View.GONE);
         // searchDone is already set, so it is true even when the list is empty.
-        if (((SearchActivity_SV) responseHandler.owner).results.isEmpty()) {
-            ((SearchActivity_SV) responseHandler.owner).emptyView.setText(((SearchActivity_SV) responseHandler.owner).getResources().getString(R.string.fav));
-            ((SearchActivity_SV) responseHandler.owner).emptyView.setVisibility(View.VISIBLE);
+        if (((SearchActivity_SV) responseHandler.target).results.isEmpty()) {
+            ((SearchActivity_SV) responseHandler.target).emptyView.setText(((SearchActivity_SV) responseHandler.target).getResources().getString(R.string.fav));
+            ((SearchActivity_SV) responseHandler.target).emptyView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -10,6 +10,7 @@ import app.server.callback.Logger2;
 import model.VideoItem;
 import app.scraper.ListCallback;
 import app.scraper.ServerBatchCallback2;
+import app.scraper.VideoFoundListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +18,7 @@ import java.util.Iterator;
 /**
  * Handles lists of link/title pairs as well as single found links, adding each one as a VideoItem.
  */
-public final class ServerPairCallback implements ListCallback, ServerBatchCallback2 {
+public final class ServerPairCallback implements ListCallback, ServerBatchCallback2, VideoFoundListener {
     public final Server_Activity_PM activity;
     public final String serverName;
 

@@ -169,43 +169,43 @@ public final class UiTask implements Runnable {
                     // A null or empty value falls back to a fixed text. Category and date follow
                     // the same rule.
                     if (info_Activity_PO.savedValue == null || info_Activity_PO.savedValue.isEmpty()) {
-                        info_Activity_PO.storyText.setText(StringDecoder.decode(5038279019284114533L));
+                        info_Activity_PO.story.setText(StringDecoder.decode(5038279019284114533L));
                     } else {
-                        info_Activity_PO.storyText.setText(info_Activity_PO.savedValue);
+                        info_Activity_PO.story.setText(info_Activity_PO.savedValue);
                     }
                     if (serializable == null || ((String) serializable).isEmpty()) {
-                        info_Activity_PO.categoryText.setText(StringDecoder.decode(5038278976334441573L));
+                        info_Activity_PO.movieCatTxt.setText(StringDecoder.decode(5038278976334441573L));
                     } else {
-                        info_Activity_PO.categoryText.setText((String) serializable);
+                        info_Activity_PO.movieCatTxt.setText((String) serializable);
                     }
                     // The first marker is tested before the second, so a title that contains both
                     // gets the first text. A null title gets the default text.
                     if (info_Activity_PO.episodeTitle == null || !info_Activity_PO.episodeTitle.contains(StringDecoder.decode(5038278941974703205L))) {
                         if (info_Activity_PO.episodeTitle == null || !info_Activity_PO.episodeTitle.contains(StringDecoder.decode(5038278907614964837L))) {
-                            info_Activity_PO.movieRateText.setText(StringDecoder.decode(5038278877550193765L));
+                            info_Activity_PO.movieRateTxt.setText(StringDecoder.decode(5038278877550193765L));
                         } else {
-                            info_Activity_PO.movieRateText.setText(StringDecoder.decode(5038278899025030245L));
+                            info_Activity_PO.movieRateTxt.setText(StringDecoder.decode(5038278899025030245L));
                         }
                     } else {
-                        info_Activity_PO.movieRateText.setText(StringDecoder.decode(5038278933384768613L));
+                        info_Activity_PO.movieRateTxt.setText(StringDecoder.decode(5038278933384768613L));
                     }
                     if (info_Activity_PO.genre == null || info_Activity_PO.genre.isEmpty()) {
-                        info_Activity_PO.movieDateText.setText(StringDecoder.decode(5038278860370324581L));
+                        info_Activity_PO.movieDateTxt.setText(StringDecoder.decode(5038278860370324581L));
                     } else {
-                        info_Activity_PO.movieDateText.setText(info_Activity_PO.genre);
+                        info_Activity_PO.movieDateTxt.setText(info_Activity_PO.genre);
                     }
                     // This reads back the text just set, so it depends on the fallbacks above.
                     // notStoryText shows only if the story text is still empty after them.
-                    if (info_Activity_PO.storyText.getText().toString().isEmpty()) {
-                        info_Activity_PO.notStoryText.setVisibility(0);
+                    if (info_Activity_PO.story.getText().toString().isEmpty()) {
+                        info_Activity_PO.no_story.setVisibility(0);
                     } else {
-                        info_Activity_PO.notStoryText.setVisibility(8);
+                        info_Activity_PO.no_story.setVisibility(8);
                     }
                     // Same readback for the category. The fallback text replaces an empty category
                     // only after the branch above has run.
-                    if (info_Activity_PO.categoryText.getText().toString().isEmpty()) {
-                        info_Activity_PO.categoryText.setVisibility(0);
-                        info_Activity_PO.categoryText.setText(StringDecoder.decode(5038278843190455397L));
+                    if (info_Activity_PO.movieCatTxt.getText().toString().isEmpty()) {
+                        info_Activity_PO.movieCatTxt.setVisibility(0);
+                        info_Activity_PO.movieCatTxt.setText(StringDecoder.decode(5038278843190455397L));
                     }
                     return;
                 } catch (Exception e) {

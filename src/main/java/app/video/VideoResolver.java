@@ -298,6 +298,14 @@ public final class VideoResolver implements SqlQuery, StringResponseListener, Li
         }
     }
 
+    /**
+     * Resolves a video host's page for a server screen (payload the screen, type its step, extra
+     * the listener); the served resolver reads the page and tells the listener.
+     */
+    public final void resolve(String url) {
+        new video.VideoResolver(this.payload, this.type, this.extra).resolve(url);
+    }
+
     public final void fetchPage(String str) {
         HttpClientFactory.newRequest(str, new HttpClient2()).getAsString(new PageCallback(this, str, 0));
     }

@@ -136,61 +136,61 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
                         }
                         val activity = target as Server_Activity_CM
                         val finalVideoUrl = videoSourceUrl
-                                .replace(StringDecoder.decode(5038018203100097637L), activity.mainDomain)
-                                .replace(StringDecoder.decode(5038018121495719013L), activity.mainDomain)
-                                .replace(StringDecoder.decode(5038018052776242277L), activity.mainDomain)
-                                .replace(StringDecoder.decode(5038017984056765541L), activity.mainDomain)
-                                .replace(StringDecoder.decode(5038017915337288805L), activity.mainDomain)
-                                .replace(StringDecoder.decode(5038017833732910181L), activity.mainDomain)
-                                .replace(StringDecoder.decode(5038017765013433445L), activity.mainDomain)
-                                .replace(StringDecoder.decode(5038017696293956709L), activity.mainDomain)
-                                .replace(StringDecoder.decode(5038017627574479973L), activity.mainDomain)
-                                .replace(StringDecoder.decode(5038017558855003237L), activity.mainDomain)
-                                .replace(StringDecoder.decode(5038017490135526501L), activity.mainDomain)
-                                .replace(StringDecoder.decode(5038017421416049765L), activity.mainDomain)
-                                .replace(StringDecoder.decode(5038017322631801957L), activity.mainDomain)
-                                .replace(StringDecoder.decode(5038017253912325221L), activity.mainDomain)
-                                .replace(StringDecoder.decode(5038017176602913893L), activity.mainDomain)
-                                .replace(activity.oldMainDomain, activity.mainDomain)
+                                .replace(StringDecoder.decode(5038018203100097637L), activity.primaryDomain)
+                                .replace(StringDecoder.decode(5038018121495719013L), activity.primaryDomain)
+                                .replace(StringDecoder.decode(5038018052776242277L), activity.primaryDomain)
+                                .replace(StringDecoder.decode(5038017984056765541L), activity.primaryDomain)
+                                .replace(StringDecoder.decode(5038017915337288805L), activity.primaryDomain)
+                                .replace(StringDecoder.decode(5038017833732910181L), activity.primaryDomain)
+                                .replace(StringDecoder.decode(5038017765013433445L), activity.primaryDomain)
+                                .replace(StringDecoder.decode(5038017696293956709L), activity.primaryDomain)
+                                .replace(StringDecoder.decode(5038017627574479973L), activity.primaryDomain)
+                                .replace(StringDecoder.decode(5038017558855003237L), activity.primaryDomain)
+                                .replace(StringDecoder.decode(5038017490135526501L), activity.primaryDomain)
+                                .replace(StringDecoder.decode(5038017421416049765L), activity.primaryDomain)
+                                .replace(StringDecoder.decode(5038017322631801957L), activity.primaryDomain)
+                                .replace(StringDecoder.decode(5038017253912325221L), activity.primaryDomain)
+                                .replace(StringDecoder.decode(5038017176602913893L), activity.primaryDomain)
+                                .replace(activity.primaryDomainAlias, activity.primaryDomain)
                                 .replace(StringDecoder.decode(5038017090703567973L), activity.cdnDomain + StringDecoder.decode(5038016918904876133L))
                                 .replace(StringDecoder.decode(5038016884545137765L), activity.cdnDomain + StringDecoder.decode(5038016729926315109L))
                                 .replace(StringDecoder.decode(5038016695566576741L), activity.mirrorDomain)
                                 .replace(StringDecoder.decode(5038016635437034597L), activity.mirrorDomain)
-                                .replace(activity.oldMirrorDomain, activity.mirrorDomain)
-                                .replace(StringDecoder.decode(5038016558127623269L), activity.backupDomain)
-                                .replace(StringDecoder.decode(5038016480818211941L), activity.backupDomain)
-                                .replace(StringDecoder.decode(5038016399213833317L), activity.backupDomain)
-                                .replace(StringDecoder.decode(5038016321904421989L), activity.backupDomain)
-                                .replace(StringDecoder.decode(5038016240300043365L), activity.backupDomain)
-                                .replace(StringDecoder.decode(5038016145810762853L), activity.backupDomain)
-                                .replace(StringDecoder.decode(5038016047026515045L), activity.backupDomain)
-                                .replace(StringDecoder.decode(5038015952537234533L), activity.backupDomain)
-                                .replace(activity.oldBackupDomain, activity.backupDomain)
-                                .replace(StringDecoder.decode(5038015853752986725L), activity.proxyDomain)
-                                .replace(StringDecoder.decode(5038015742083837029L), activity.proxyDomain)
-                                .replace(StringDecoder.decode(5038015647594556517L), activity.altDomain)
-                                .replace(StringDecoder.decode(5038015570285145189L), activity.altDomain)
-                                .replace(StringDecoder.decode(5038015475795864677L), activity.altDomain)
-                                .replace(StringDecoder.decode(5038015377011616869L), activity.altDomain)
-                                .replace(StringDecoder.decode(5038015273932401765L), activity.altDomain)
-                                .replace(StringDecoder.decode(5038015179443121253L), activity.altDomain)
-                                .replace(activity.oldAltDomain, activity.altDomain)
-                                .replace(StringDecoder.decode(5038015084953840741L), activity.mediaDomain)
-                                .replace(StringDecoder.decode(5038015020529331301L), activity.mediaDomain)
-                                .replace(StringDecoder.decode(5038014908860181605L), activity.mediaDomain)
+                                .replace(activity.mirrorDomainAlias, activity.mirrorDomain)
+                                .replace(StringDecoder.decode(5038016558127623269L), activity.playerDomain)
+                                .replace(StringDecoder.decode(5038016480818211941L), activity.playerDomain)
+                                .replace(StringDecoder.decode(5038016399213833317L), activity.playerDomain)
+                                .replace(StringDecoder.decode(5038016321904421989L), activity.playerDomain)
+                                .replace(StringDecoder.decode(5038016240300043365L), activity.playerDomain)
+                                .replace(StringDecoder.decode(5038016145810762853L), activity.playerDomain)
+                                .replace(StringDecoder.decode(5038016047026515045L), activity.playerDomain)
+                                .replace(StringDecoder.decode(5038015952537234533L), activity.playerDomain)
+                                .replace(activity.playerDomainAlias, activity.playerDomain)
+                                .replace(StringDecoder.decode(5038015853752986725L), activity.assetDomain)
+                                .replace(StringDecoder.decode(5038015742083837029L), activity.assetDomain)
+                                .replace(StringDecoder.decode(5038015647594556517L), activity.cdnDomain)
+                                .replace(StringDecoder.decode(5038015570285145189L), activity.cdnDomain)
+                                .replace(StringDecoder.decode(5038015475795864677L), activity.cdnDomain)
+                                .replace(StringDecoder.decode(5038015377011616869L), activity.cdnDomain)
+                                .replace(StringDecoder.decode(5038015273932401765L), activity.cdnDomain)
+                                .replace(StringDecoder.decode(5038015179443121253L), activity.cdnDomain)
+                                .replace(activity.cdnDomainAlias, activity.cdnDomain)
+                                .replace(StringDecoder.decode(5038015084953840741L), activity.apiDomain)
+                                .replace(StringDecoder.decode(5038015020529331301L), activity.apiDomain)
+                                .replace(StringDecoder.decode(5038014908860181605L), activity.apiDomain)
                                 .replace(StringDecoder.decode(5038014827255802981L), activity.playerDomain)
                                 .replace(StringDecoder.decode(5038014737061489765L), activity.playerDomain)
                                 .replace(StringDecoder.decode(5038014638277241957L), activity.playerDomain)
                                 .replace(StringDecoder.decode(5038014543787961445L), activity.playerDomain)
                                 .replace(StringDecoder.decode(5038014449298680933L), activity.playerDomain)
-                                .replace(activity.oldPlayerDomain, activity.playerDomain)
+                                .replace(activity.playerDomainAlias, activity.playerDomain)
                                 .replace(StringDecoder.decode(5038014346219465829L), activity.streamDomain)
                                 .replace(StringDecoder.decode(5038014243140250725L), activity.streamDomain)
                                 .replace(StringDecoder.decode(5038014135766068325L), activity.streamDomain)
                                 .replace(StringDecoder.decode(5038014045571755109L), activity.streamDomain)
-                                .replace(activity.oldStreamDomain, activity.streamDomain)
+                                .replace(activity.streamDomainAlias, activity.streamDomain)
                         Log.d(StringDecoder.decode(5038013959672409189L), finalVideoUrl)
-                        if (!finalVideoUrl.contains(StringDecoder.decode(5038013925312670821L)) && !finalVideoUrl.contains(activity.relayHost)
+                        if (!finalVideoUrl.contains(StringDecoder.decode(5038013925312670821L)) && !finalVideoUrl.contains(activity.listenerHost)
                                 && !streamInfo.contains(StringDecoder.decode(5038013899542867045L))) {
                             if (!finalVideoUrl.contains(StringDecoder.decode(5038013886657965157L))
                                     && !finalVideoUrl.contains(StringDecoder.decode(5038013843708292197L))
@@ -209,52 +209,52 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
                                             && !finalVideoUrl.contains(activity.resolverHost)
                                             && !streamInfo.contains(StringDecoder.decode(5038013457161235557L))) {
                                         if (!finalVideoUrl.contains(StringDecoder.decode(5038013409916595301L))
-                                                && !finalVideoUrl.contains(activity.baseHost)
+                                                && !finalVideoUrl.contains(activity.namedRequestHost)
                                                 && !streamInfo.contains(StringDecoder.decode(5038013366966922341L))) {
                                             if (!finalVideoUrl.contains(StringDecoder.decode(5038013324017249381L))
-                                                    && !finalVideoUrl.contains(activity.loaderHost)
+                                                    && !finalVideoUrl.contains(activity.fetcherHost)
                                                     && !streamInfo.contains(StringDecoder.decode(5038013298247445605L))) {
-                                                if (!finalVideoUrl.contains(activity.infoHost)
+                                                if (!finalVideoUrl.contains(activity.resolveHost)
                                                         && !streamInfo.contains(StringDecoder.decode(5038013272477641829L))) {
                                                     if (!finalVideoUrl.contains(StringDecoder.decode(5038013220938034277L))
-                                                            && !finalVideoUrl.contains(activity.scraperHost)
+                                                            && !finalVideoUrl.contains(activity.extractorHost)
                                                             && !streamInfo.contains(StringDecoder.decode(5038013190873263205L))) {
                                                         if (!finalVideoUrl.contains(StringDecoder.decode(5038013160808492133L))
-                                                                && !finalVideoUrl.contains(activity.embedRequestHost)
+                                                                && !finalVideoUrl.contains(activity.messageHost)
                                                                 && !streamInfo.contains(StringDecoder.decode(5038013122153786469L))) {
                                                             if (!finalVideoUrl.contains(StringDecoder.decode(5038013083499080805L))
-                                                                    && !finalVideoUrl.contains(activity.scriptHost)
+                                                                    && !finalVideoUrl.contains(activity.delayedHost)
                                                                     && !streamInfo.contains(StringDecoder.decode(5038013053434309733L))) {
                                                                 if (!finalVideoUrl.contains(StringDecoder.decode(5038013023369538661L))
-                                                                        && !finalVideoUrl.contains(activity.refererHost)
+                                                                        && !finalVideoUrl.contains(activity.resolverHost)
                                                                         && !streamInfo.contains(StringDecoder.decode(5038012976124898405L))) {
                                                                     if (!finalVideoUrl.contains(StringDecoder.decode(5038012928880258149L))
                                                                             && !finalVideoUrl.contains(activity.sourceHost)
                                                                             && !streamInfo.contains(StringDecoder.decode(5038012881635617893L))) {
                                                                         if (!finalVideoUrl.contains(activity.requestHost)
                                                                                 && !streamInfo.contains(StringDecoder.decode(5038012834390977637L))) {
-                                                                            if (!finalVideoUrl.contains(activity.fileHost)
+                                                                            if (!finalVideoUrl.contains(activity.driveHost)
                                                                                     && !streamInfo.contains(StringDecoder.decode(5038012800031239269L))) {
                                                                                 if (!finalVideoUrl.contains(activity.extractorHost)
                                                                                         && !streamInfo.contains(StringDecoder.decode(5038012752786599013L))) {
                                                                                     if (finalVideoUrl.contains(activity.videoHost)
                                                                                             || streamInfo.contains(StringDecoder.decode(5038012718426860645L))) {
                                                                                         val resolver = VideoResolver(activity, 5, ServerMessageHandler(activity, finalVideoUrl, 2))
-                                                                                        resolver.fetchUrlWithListener(finalVideoUrl)
+                                                                                        resolver.resolve(finalVideoUrl)
                                                                                     }
                                                                                 } else {
-                                                                                    val baseUrl = activity.resolveBase(finalVideoUrl)
+                                                                                    val baseUrl = activity.getBaseDomain(finalVideoUrl)
                                                                                     PageExtractor(null).extract(finalVideoUrl, ServerMessageHandler(activity, baseUrl, 4))
                                                                                 }
                                                                             } else {
-                                                                                Server_Activity_CM.handleFile(activity, finalVideoUrl)
+                                                                                Server_Activity_CM.resolveDirect(activity, finalVideoUrl)
                                                                             }
                                                                         } else {
                                                                             val requester = Requester()
                                                                             requester.resolve(finalVideoUrl, ServerEventHandler(activity, finalVideoUrl, 2))
                                                                         }
                                                                     } else {
-                                                                        Server_Activity_CM.handleSource(activity, finalVideoUrl)
+                                                                        Server_Activity_CM.resolvePage(activity, finalVideoUrl)
                                                                     }
                                                                 } else {
                                                                     WebResultDispatcher(ServerEventHandler(activity, finalVideoUrl, 3), 22).fetchWithReferer(finalVideoUrl)
@@ -271,14 +271,14 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
                                                         scraper.scrape(finalVideoUrl, ServerStatusHandler(activity, finalVideoUrl, 1))
                                                     }
                                                 } else {
-                                                    val baseUrl = activity.resolveBase(finalVideoUrl)
+                                                    val baseUrl = activity.getBaseDomain(finalVideoUrl)
                                                     com.bumptech.glide.d_2.y(finalVideoUrl, ServerInfoHandler(activity, baseUrl))
                                                 }
                                             } else {
                                                 PageLoader.load(finalVideoUrl, RefreshListener(activity, 24))
                                             }
                                         } else {
-                                            val baseUrl = activity.resolveBase(finalVideoUrl)
+                                            val baseUrl = activity.getBaseDomain(finalVideoUrl)
                                             val requester = Requester()
                                             requester.resolveWithBase(finalVideoUrl, baseUrl, ServerEventHandler(activity, baseUrl, 1))
                                         }
@@ -287,13 +287,13 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
                                         resolver.resolve(finalVideoUrl, finalVideoUrl)
                                     }
                                 } else {
-                                    Server_Activity_CM.handleDirect(activity, finalVideoUrl)
+                                    activity.loadWithHeaders(finalVideoUrl)
                                 }
                             } else {
-                                Server_Activity_CM.handleEmbed(activity, finalVideoUrl)
+                                Server_Activity_CM.resolveEmbed(activity, finalVideoUrl)
                             }
                         } else {
-                            val baseUrl = activity.resolveBase(finalVideoUrl)
+                            val baseUrl = activity.getBaseDomain(finalVideoUrl)
                             RefreshListener(ServerStatusHandler(activity, baseUrl, 2), 20).load(finalVideoUrl)
                         }
                     }
@@ -331,9 +331,9 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
     override fun d(source: String, withLine: String) {
         Log.d(StringDecoder.decode(5038089684240804965L), StringDecoder.decode(5038089636996164709L) + "سيرفر : " + "VO" + StringDecoder.decode(5038089598341459045L) + withLine)
         val serverActivity = target as Server_Activity_BO
-        serverActivity.servers.add(ServerItem(withLine, "سيرفر : " + "VO", serverActivity.contentTitle,
-                serverActivity.contentPoster, serverActivity.contentType, withLine))
-        Server_Activity_BO.updateServerList(serverActivity)
+        serverActivity.items.add(ServerItem(withLine, "سيرفر : " + "VO", serverActivity.title,
+                serverActivity.itemImage, serverActivity.itemInfo, withLine))
+        Server_Activity_BO.refreshListOnUiThread(serverActivity)
     }
 
     override fun e() {
@@ -392,8 +392,8 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
         val actionBar = target as j0_2
         val menuView: ActionMenuView? = actionBar.g.a.b
         val isOverflowVisible = if (menuView != null) {
-            val presenter = menuView.v
-            presenter != null && presenter.m()
+            val presenter = menuView
+            presenter != null && presenter.isOverflowMenuShowing
         } else {
             false
         }
@@ -466,17 +466,17 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
         } else {
             val searchActivity = p as SearchActivity_DS
             searchActivity.page = 1
-            searchActivity.pageIndex = 1
+            searchActivity.attempt = 1
             searchActivity.loading = false
-            searchActivity.hasMore = false
+            searchActivity.lastPage = false
             val adapter: m0_2? = searchActivity.adapter
             if (adapter != null) {
                 adapter.notifyDataSetChanged()
             }
-            searchActivity.results.clear()
+            searchActivity.resultList.clear()
             searchActivity.progressBar.visibility = View.VISIBLE
-            searchActivity.apiSuffix = query
-            SearchActivity_DS.fetchResults(searchActivity)
+            searchActivity.query = query
+            SearchActivity_DS.search(searchActivity)
         }
     }
 
@@ -529,7 +529,7 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
                 searchActivity.messageText.visibility = View.GONE
             } else {
                 val searchActivity = p as SearchActivity_DS
-                searchActivity.results.clear()
+                searchActivity.resultList.clear()
                 searchActivity.clearButton.visibility = View.VISIBLE
             }
         }
@@ -682,9 +682,9 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
                 "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/71.0.3578.99 Safari/537.36")
         val sb = StringBuilder()
         val matcher = Pattern.compile("^(?:https?:\\/\\/)?(?:[^@\\n]+@)?(?:www\\.)?([^:\\/\\n?]+)", 10).matcher(url)
-        requestBuilder.a("Referer", sb.append(if (matcher.find()) matcher.group(0) else null).append("/").toString())
+        requestBuilder.addHeader("Referer", sb.append(if (matcher.find()) matcher.group(0) else null).append("/").toString())
         requestBuilder.a = 3
-        a3.d_2(requestBuilder).c(StreamTapeParser(this))
+        a3.d_2(requestBuilder).c(StreamTapeParser(helpers.StreamTapeHelper(target)))
     }
 
     fun matchFirstGroup(response: String): String? {

@@ -4,22 +4,29 @@ import android.view.MenuItem;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
+import k.o_2;
+
 /**
- * AppCompat's MenuItemHoverListener under its short names: g on hover enter, i on hover exit.
+ * AppCompat's MenuItemHoverListener under its short names: g on hover enter (with the hovered
+ * item as a {@link k.q_2}), i on hover exit.
  */
 public interface h2_2 extends MenuItemHoverListener {
 
-    void g(MenuBuilder menu, MenuItem item);
+    void g(o_2 menu, k.q_2 item);
 
-    void i(MenuBuilder menu, MenuItem item);
+    void i(o_2 menu, MenuItem item);
 
     @Override
     default void onItemHoverEnter(MenuBuilder menu, MenuItem item) {
-        g(menu, item);
+        if (menu instanceof o_2) {
+            g((o_2) menu, new k.q_2(item));
+        }
     }
 
     @Override
     default void onItemHoverExit(MenuBuilder menu, MenuItem item) {
-        i(menu, item);
+        if (menu instanceof o_2) {
+            i((o_2) menu, item);
+        }
     }
 }

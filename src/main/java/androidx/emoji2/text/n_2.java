@@ -70,7 +70,7 @@ public class n_2 implements Runnable {
                 Server_Activity_DS activity = ((ServerResultCallback) owner).activity;
                 for (Object item : list) {
                     String link = (String) item;
-                    activity.getItems().add(new model.ServerEntry(link, label(link), activity.getTitleText(), activity.getSourceUrl(), activity.getReferrer(), tag));
+                    activity.items.add(new model.ServerEntry(link, label(link), activity.titleText, activity.sourceUrl, activity.referrer, tag));
                 }
                 activity.runStatusTask();
                 return;

@@ -234,8 +234,8 @@ public final class RequestCallback implements Callback {
                         }
                         if (owner.getActivity() != null) {
                             owner.getActivity().runOnUiThread(() -> {
-                                if (owner.previewAdapter != null) {
-                                    owner.previewAdapter.notifyDataSetChanged();
+                                if (owner.previewPager.getAdapter() != null) {
+                                    owner.previewPager.getAdapter().notifyDataSetChanged();
                                 }
                             });
                         }

@@ -179,11 +179,11 @@ public final class ResultRunnable implements Runnable {
                 return;
             case 11:
                 System.out.println(((IOException) data).getMessage());
-                ((SearchHolder) arg).owner.loadingAnimation.setVisibility(8);
+                ((SearchHolder) arg).owner.progressbar.setVisibility(8);
                 return;
             case 12:
                 System.out.println(((IOException) data).getMessage());
-                ((SearchHolder) arg).owner.loadingAnimation.setVisibility(8);
+                ((SearchHolder) arg).owner.progressbar.setVisibility(8);
                 return;
             case 13:
                 // Same flow as id 0 for the browse home screen, with its own marker and its own
@@ -191,10 +191,10 @@ public final class ResultRunnable implements Runnable {
                 if (((String) data).contains(StringDecoder.decode(5038003935218740325L))) {
                     app.browse.HomeFragment home = (app.browse.HomeFragment) arg;
                     home.offlineLayout.setVisibility(0);
-                    home.noInternetText.setText(StringDecoder.decode(5038003896564034661L));
-                    home.loadingAnimation.setVisibility(8);
-                    home.errorImage.setImageResource(R.drawable.error_image);
-                    home.retryButton.setVisibility(8);
+                    home.noInternet.setText(StringDecoder.decode(5038003896564034661L));
+                    home.progressbar.setVisibility(8);
+                    home.error.setImageResource(R.drawable.error_image);
+                    home.b_retry.setVisibility(8);
                 } else {
                     app.browse.HomeFragment home = (app.browse.HomeFragment) arg;
                     int noFlag = app.browse.HomeFragment.NO_FLAG;
@@ -222,29 +222,29 @@ public final class ResultRunnable implements Runnable {
                     // ResponseHandler.target and SearchHolder.owner. Both show the offline layout
                     // with a fresh retry listener.
                     ResponseHandler handler = (ResponseHandler) arg;
-                    ((app.browse.HomeFragment) handler.target).loadingAnimation.setVisibility(8);
+                    ((app.browse.HomeFragment) handler.target).progressbar.setVisibility(8);
                     app.browse.HomeFragment home = (app.browse.HomeFragment) handler.target;
                     home.offlineLayout.setVisibility(0);
-                    home.retryButton.setOnClickListener(new app.browse.RetryClickListener(home, 1));
+                    home.b_retry.setOnClickListener(new app.browse.RetryClickListener(home, 1));
                     return;
                 }
             case 15:
                 {
                     System.out.println(((IOException) data).getMessage());
                     SearchHolder holder = (SearchHolder) arg;
-                    holder.owner.loadingAnimation.setVisibility(8);
+                    holder.owner.progressbar.setVisibility(8);
                     app.browse.HomeFragment home = holder.owner;
                     home.offlineLayout.setVisibility(0);
-                    home.retryButton.setOnClickListener(new app.browse.RetryClickListener(home, 1));
+                    home.b_retry.setOnClickListener(new app.browse.RetryClickListener(home, 1));
                     return;
                 }
             case 16:
                 System.out.println(((IOException) data).getMessage());
-                ((SearchHolder) arg).owner.loadingAnimation.setVisibility(8);
+                ((SearchHolder) arg).owner.progressbar.setVisibility(8);
                 return;
             case 17:
                 System.out.println(((IOException) data).getMessage());
-                ((SearchHolder) arg).owner.loadingAnimation.setVisibility(8);
+                ((SearchHolder) arg).owner.progressbar.setVisibility(8);
                 return;
             case 18:
                 System.out.println(((IOException) data).getMessage());
@@ -282,10 +282,10 @@ public final class ResultRunnable implements Runnable {
                 {
                     System.out.println(((IOException) data).getMessage());
                     CloudCallback cloud = (CloudCallback) arg;
-                    ((List_Activity_DS) cloud.target).progressBar.setVisibility(8);
+                    ((List_Activity_DS) cloud.target).pagingProgress.setVisibility(8);
                     Object target;
                     Object activity = target = cloud.target;
-                    ((List_Activity_DS) target).progressAnim.setVisibility(8);
+                    ((List_Activity_DS) target).progressView.setVisibility(8);
                     List_Activity_DS list = (List_Activity_DS) activity;
                     list.checkLayout.setVisibility(0);
                     list.retryButton.setOnClickListener(new ClickDispatcher(list, 9));
@@ -326,17 +326,17 @@ public final class ResultRunnable implements Runnable {
                         // pageIndex 1 is the first delivery. It either attaches a new ListAdapter
                         // with the grid layout manager, or shows the empty message when no items
                         // arrived.
-                        if (search.pageIndex == 1) {
+                        if (search.attempt == 1) {
                             if (!search.items.isEmpty()) {
                                 SearchActivity_DS searchOne = (SearchActivity_DS) host;
                                 // The adapter field is set before setAdapter below reads it.
-                                searchOne.adapter = new ListAdapter(searchOne, 4, searchOne.items);
+                                searchOne.adapter = new adapters.ItemListAdapter(searchOne, 4, searchOne.items);
                                 ((SearchActivity_DS) host).progressBar.setVisibility(8);
                                 ((SearchActivity_DS) host).messageText.setVisibility(8);
                                 SearchActivity_DS searchTwo = (SearchActivity_DS) host;
-                                searchTwo.results.setLayoutManager(searchTwo.gridManager);
+                                searchTwo.recyclerView.setLayoutManager(searchTwo.layoutManager);
                                 SearchActivity_DS searchThree = (SearchActivity_DS) host;
-                                searchThree.results.setAdapter(searchThree.adapter);
+                                searchThree.recyclerView.setAdapter(searchThree.adapter);
                             } else {
                                 SearchActivity_DS searchOne = (SearchActivity_DS) host;
                                 searchOne.messageText.setText(searchOne.getResources().getString(R.string.fav));
@@ -347,17 +347,17 @@ public final class ResultRunnable implements Runnable {
                             // Later deliveries reuse the adapter created on the first one and call
                             // update only when page is not 1.
                             if (search.page != 1) {
-                                search.adapter.update(search.keyword);
+                                search.adapter.addItems(search.items);
                             }
                             SearchActivity_DS searchOne = (SearchActivity_DS) host;
                             // Once page reaches pageSize, loading is set to true. hasMore is
                             // cleared on every later delivery either way.
-                            if (searchOne.page >= searchOne.pageSize) {
+                            if (searchOne.page >= searchOne.retryDelay) {
                                 searchOne.loading = true;
                             }
-                            searchOne.hasMore = false;
+                            searchOne.lastPage = false;
                         }
-                        ((SearchActivity_DS) host).pageIndex++;
+                        ((SearchActivity_DS) host).attempt++;
                     }
                     return;
                 }

@@ -20,7 +20,7 @@ public final class RetryClickListener implements View.OnClickListener {
         HomeFragment screen = this.screen;
         switch (mode) {
             case 0:
-                if (screen.isNetworkAvailable(screen.k())) {
+                if (screen.isConnected(screen.k())) {
                     // The loading animation is shown before onDataLoaded and the error layout is
                     // hidden after it. The offline branch leaves the loading animation untouched.
                     screen.loadingAnimation.setVisibility(0);
@@ -33,7 +33,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                if (screen.isNetworkAvailable(screen.k())) {
+                if (screen.isConnected(screen.k())) {
                     screen.loadingAnimation.setVisibility(0);
                     screen.onDataLoaded();
                     screen.errorLayout.setVisibility(8);

@@ -60,7 +60,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
                     int argb = Color.argb((int) (Color.alpha(color) * ratio), red, green, blue);
                     // setBackgroundColor gives the header a plain colour background in place of
                     // any earlier background drawable.
-                    host.headerView.setBackgroundColor(argb);
+                    host.appBar.setBackgroundColor(argb);
                     return;
                 }
             case 1:
@@ -75,7 +75,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
                     int green = Color.green(color);
                     int blue = Color.blue(color);
                     int argb = Color.argb((int) (Color.alpha(color) * ratio), red, green, blue);
-                    host.headerView.setBackgroundColor(argb);
+                    host.app_bar_layouts.setBackgroundColor(argb);
                     return;
                 }
             case 2:
@@ -104,7 +104,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
                     int green = Color.green(color);
                     int blue = Color.blue(color);
                     int argb = Color.argb((int) (Color.alpha(color) * ratio), red, green, blue);
-                    host.headerView.setBackgroundColor(argb);
+                    host.appBarLayout.setBackgroundColor(argb);
                     return;
                 }
             case 4:
@@ -147,7 +147,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
                     int green = Color.green(color);
                     int blue = Color.blue(color);
                     int argb = Color.argb((int) (Color.alpha(color) * ratio), red, green, blue);
-                    host.headerView.setBackgroundColor(argb);
+                    host.appBarLayout.setBackgroundColor(argb);
                     return;
                 }
             case 7:
@@ -175,7 +175,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
                     int green = Color.green(color);
                     int blue = Color.blue(color);
                     int argb = Color.argb((int) (Color.alpha(color) * ratio), red, green, blue);
-                    host.headerView.setBackgroundColor(argb);
+                    host.appBarLayout.setBackgroundColor(argb);
                     return;
                 }
             case 9:
@@ -203,7 +203,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
                     int green = Color.green(color);
                     int blue = Color.blue(color);
                     int argb = Color.argb((int) (Color.alpha(color) * ratio), red, green, blue);
-                    host.headerView.setBackgroundColor(argb);
+                    host.appBarLayout.setBackgroundColor(argb);
                     return;
                 }
             case 11:
@@ -231,7 +231,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
                     int green = Color.green(color);
                     int blue = Color.blue(color);
                     int argb = Color.argb((int) (Color.alpha(color) * ratio), red, green, blue);
-                    host.headerView.setBackgroundColor(argb);
+                    host.appBar.setBackgroundColor(argb);
                     return;
                 }
             case 13:

@@ -132,9 +132,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Object systemService = list_Activity_BO.getSystemService(StringDecoder.decode(5038103337941838949L));
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
                 if (!(activeNetworkInfo != null && activeNetworkInfo.isConnected())) {
-                    list_Activity_BO.offlineIcon.setImageResource(R.drawable.baseline_wifi_off_24);
-                    list_Activity_BO.offlineMessage.setText(StringDecoder.decode(5038114659475631205L));
-                    list_Activity_BO.offlineLayout.setVisibility(0);
+                    list_Activity_BO.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
+                    list_Activity_BO.retryTextView.setText(StringDecoder.decode(5038114659475631205L));
+                    list_Activity_BO.checkLayout.setVisibility(0);
                     break;
                 } else {
                     // The progress animation shows only for the first page, where pageNumber is 1.
@@ -147,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The offline panel is hidden once the load has been started, not when it
                     // finishes.
                     list_Activity_BO.loadItems();
-                    list_Activity_BO.offlineLayout.setVisibility(8);
+                    list_Activity_BO.checkLayout.setVisibility(8);
                     break;
                 }
             case 4:
@@ -170,9 +170,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Object systemService2 = list_Activity_CM.getSystemService(StringDecoder.decode(5038037319999532133L));
                 NetworkInfo activeNetworkInfo2 = ((ConnectivityManager) systemService2).getActiveNetworkInfo();
                 if (!(activeNetworkInfo2 != null && activeNetworkInfo2.isConnected())) {
-                    list_Activity_CM.offlineIcon.setImageResource(R.drawable.baseline_wifi_off_24);
-                    list_Activity_CM.offlineMessage.setText(StringDecoder.decode(5038041477527874661L));
-                    list_Activity_CM.offlineLayout.setVisibility(0);
+                    list_Activity_CM.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
+                    list_Activity_CM.retryText.setText(StringDecoder.decode(5038041477527874661L));
+                    list_Activity_CM.checkLayout.setVisibility(0);
                     break;
                 } else {
                     if (list_Activity_CM.pageIndex == 1) {
@@ -181,7 +181,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         list_Activity_CM.progressAnim.setVisibility(8);
                     }
                     list_Activity_CM.loadCategory();
-                    list_Activity_CM.offlineLayout.setVisibility(8);
+                    list_Activity_CM.checkLayout.setVisibility(8);
                     break;
                 }
             case 7:
@@ -202,18 +202,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Object systemService3 = list_Activity_DS.getSystemService(StringDecoder.decode(5037982533396704357L));
                 NetworkInfo activeNetworkInfo3 = ((ConnectivityManager) systemService3).getActiveNetworkInfo();
                 if (!(activeNetworkInfo3 != null && activeNetworkInfo3.isConnected())) {
-                    list_Activity_DS.offlineIcon.setImageResource(R.drawable.baseline_wifi_off_24);
-                    list_Activity_DS.offlineMessage.setText(StringDecoder.decode(5037984410297412709L));
-                    list_Activity_DS.offlineLayout.setVisibility(0);
+                    list_Activity_DS.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
+                    list_Activity_DS.retryText.setText(StringDecoder.decode(5037984410297412709L));
+                    list_Activity_DS.checkLayout.setVisibility(0);
                     break;
                 } else {
-                    if (list_Activity_DS.pageIndex == 1) {
+                    if (list_Activity_DS.page == 1) {
                         list_Activity_DS.progressView.setVisibility(0);
                     } else {
                         list_Activity_DS.progressView.setVisibility(8);
                     }
-                    list_Activity_DS.loadItems();
-                    list_Activity_DS.offlineLayout.setVisibility(8);
+                    list_Activity_DS.loadPage();
+                    list_Activity_DS.checkLayout.setVisibility(8);
                     break;
                 }
             case 10:
@@ -378,10 +378,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Action 24 reaches the info screen through a ResponseHandler and action 25
                 // through a CloudCallback. The two holder types are not interchangeable.
                 Intent intent4 = new Intent((Info_Activity_MO) ((ResponseHandler) ((ActivityTask) obj).holder).target, (Class<?>) Episeod_Activity_MO.class);
-                intent4.putExtra(StringDecoder.decode(5037853899126189157L), ((Info_Activity_MO) ((ResponseHandler) ((ActivityTask) obj).holder).target).itemId);
+                intent4.putExtra(StringDecoder.decode(5037853899126189157L), ((Info_Activity_MO) ((ResponseHandler) ((ActivityTask) obj).holder).target).movieId);
                 String chainedKey4 = hu.f(5037853830406712421L, ((Info_Activity_MO) ((ResponseHandler) ((ActivityTask) obj).holder).target).getIntent(), intent4, StringDecoder.decode(5037853856176516197L), 5037853804636908645L);
-                intent4.putExtra(hu.f(5037853778867104869L, ((Info_Activity_MO) ((ResponseHandler) ((ActivityTask) obj).holder).target).getIntent(), intent4, chainedKey4, 5037853753097301093L), ((Info_Activity_MO) ((ResponseHandler) ((ActivityTask) obj).holder).target).itemTitle);
-                intent4.putExtra(StringDecoder.decode(5037853718737562725L), ((Info_Activity_MO) ((ResponseHandler) ((ActivityTask) obj).holder).target).itemImage);
+                intent4.putExtra(hu.f(5037853778867104869L, ((Info_Activity_MO) ((ResponseHandler) ((ActivityTask) obj).holder).target).getIntent(), intent4, chainedKey4, 5037853753097301093L), ((Info_Activity_MO) ((ResponseHandler) ((ActivityTask) obj).holder).target).movieTitle);
+                intent4.putExtra(StringDecoder.decode(5037853718737562725L), ((Info_Activity_MO) ((ResponseHandler) ((ActivityTask) obj).holder).target).posterUrl);
                 intent4.putExtra(StringDecoder.decode(5037853680082857061L), ((Info_Activity_MO) ((ResponseHandler) ((ActivityTask) obj).holder).target).itemStory);
                 intent4.putExtra(StringDecoder.decode(5037853667197955173L), ((Info_Activity_MO) ((ResponseHandler) ((ActivityTask) obj).holder).target).itemType);
                 intent4.putExtra(StringDecoder.decode(5037853628543249509L), ((Info_Activity_MO) ((ResponseHandler) ((ActivityTask) obj).holder).target).itemYear);
@@ -404,10 +404,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Same episode launch as action 24, but the holder is a CloudCallback and no user
                 // id extra is added.
                 Intent intent5 = new Intent((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target, (Class<?>) Episeod_Activity_MO.class);
-                intent5.putExtra(StringDecoder.decode(5037852370117831781L), ((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target).itemId);
+                intent5.putExtra(StringDecoder.decode(5037852370117831781L), ((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target).movieId);
                 String chainedKey5 = hu.f(5037852301398355045L, ((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target).getIntent(), intent5, StringDecoder.decode(5037852327168158821L), 5037852275628551269L);
-                intent5.putExtra(hu.f(5037852249858747493L, ((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target).getIntent(), intent5, chainedKey5, 5037852224088943717L), ((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target).itemTitle);
-                intent5.putExtra(StringDecoder.decode(5037852189729205349L), ((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target).itemImage);
+                intent5.putExtra(hu.f(5037852249858747493L, ((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target).getIntent(), intent5, chainedKey5, 5037852224088943717L), ((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target).movieTitle);
+                intent5.putExtra(StringDecoder.decode(5037852189729205349L), ((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target).posterUrl);
                 intent5.putExtra(StringDecoder.decode(5037852151074499685L), ((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target).itemStory);
                 intent5.putExtra(StringDecoder.decode(5037852138189597797L), ((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target).itemType);
                 intent5.putExtra(StringDecoder.decode(5037852099534892133L), ((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target).itemYear);
@@ -427,9 +427,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Object systemService7 = list_Activity_MO.getSystemService(StringDecoder.decode(5037848775230205029L));
                 NetworkInfo activeNetworkInfo7 = ((ConnectivityManager) systemService7).getActiveNetworkInfo();
                 if (!(activeNetworkInfo7 != null && activeNetworkInfo7.isConnected())) {
-                    list_Activity_MO.offlineIcon.setImageResource(R.drawable.baseline_wifi_off_24);
-                    list_Activity_MO.offlineMessage.setText(StringDecoder.decode(5037849513964579941L));
-                    list_Activity_MO.offlineLayout.setVisibility(0);
+                    list_Activity_MO.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
+                    list_Activity_MO.retryText.setText(StringDecoder.decode(5037849513964579941L));
+                    list_Activity_MO.checkLayout.setVisibility(0);
                     break;
                 } else {
                     if (list_Activity_MO.pageOffset == 0) {
@@ -438,7 +438,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         list_Activity_MO.loadingAnimation.setVisibility(8);
                     }
                     list_Activity_MO.fetchPage();
-                    list_Activity_MO.offlineLayout.setVisibility(8);
+                    list_Activity_MO.checkLayout.setVisibility(8);
                     break;
                 }
             // Action 27 ignores the click.

@@ -821,7 +821,7 @@ public final class ResponseHandler implements Callback {
                         .replaceFirst(StringDecoder.decode(5038318863695719525L), StringDecoder.decode(5038318825041013861L))
                         .replaceFirst(StringDecoder.decode(5038318820746046565L), StringDecoder.decode(5038318794976242789L));
                 Log.d(StringDecoder.decode(5038318790681275493L), description);
-                ((List_Activity_PM) target).itemsFirst.add(new Item(name, description, title));
+                ((List_Activity_PM) target).loadedItems.add(new Item(name, description, title));
             }
             ((List_Activity_PM) target).runOnUiThread(new DelayedAction(this, 12));
         } catch (Exception e) {
@@ -1041,7 +1041,7 @@ public final class ResponseHandler implements Callback {
                         // value is looked up under the activity's seriesKey.
                         SharedPreferences prefs = ((Episeod_Activity_RO) target)
                                 .getSharedPreferences(StringDecoder.decode(5038264347675831397L), 0);
-                        String savedValue = prefs.getString(((Episeod_Activity_RO) target).seriesKey, null);
+                        String savedValue = prefs.getString(((Episeod_Activity_RO) target).seriesId, null);
                         // Defaults to the first episode when nothing is saved or no URL matches.
                         int selectedIndex = 0;
                         for (int i = 0; i < array.length(); i++) {
@@ -1104,12 +1104,12 @@ public final class ResponseHandler implements Callback {
                 String genreText = (!genres.isEmpty()
                         ? genres.replaceAll(StringDecoder.decode(5038259026211351653L), StringDecoder.decode(5038258991851613285L))
                         : StringDecoder.decode(5038258974671744101L))
-                        .replaceAll(StringDecoder.decode(5038258944606973029L) + ((List_Activity_RO) target).filterName
+                        .replaceAll(StringDecoder.decode(5038258944606973029L) + ((List_Activity_RO) target).categoryLabel
                         + StringDecoder.decode(5038258927427103845L), StringDecoder.decode(5038258910247234661L))
                         .replaceAll(StringDecoder.decode(5038258905952267365L), StringDecoder.decode(5038258871592528997L)).trim()
                         .replaceAll(StringDecoder.decode(5038258854412659813L), StringDecoder.decode(5038258794283117669L))
                         .replaceAll(StringDecoder.decode(5038258789988150373L), StringDecoder.decode(5038258764218346597L)).trim();
-                ((List_Activity_RO) target).items.add(new RoItem(poster, title, id, genreText, quality, type, year, rating));
+                ((List_Activity_RO) target).DataList.add(new RoItem(poster, title, id, genreText, quality, type, year, rating));
             }
             ((List_Activity_RO) target).runOnUiThread(new ListRefreshTask(this, 15));
         } catch (Exception e) {
@@ -1145,7 +1145,7 @@ public final class ResponseHandler implements Callback {
                 String genreText = (!genres.isEmpty()
                         ? genres.replaceAll(StringDecoder.decode(5038257866570181733L), StringDecoder.decode(5038257832210443365L))
                         : StringDecoder.decode(5038257815030574181L))
-                        .replaceAll(StringDecoder.decode(5038257784965803109L) + ((SearchActivity_RO) target).searchType
+                        .replaceAll(StringDecoder.decode(5038257784965803109L) + ((SearchActivity_RO) target).label
                         + StringDecoder.decode(5038257767785933925L), StringDecoder.decode(5038257750606064741L))
                         .replaceAll(StringDecoder.decode(5038257746311097445L), StringDecoder.decode(5038257711951359077L)).trim()
                         .replaceAll(StringDecoder.decode(5038257694771489893L), StringDecoder.decode(5038257634641947749L))
@@ -1335,7 +1335,7 @@ public final class ResponseHandler implements Callback {
                         if (matcher.find()) {
                             String path = matcher.group(1);
                             String relativePath = ((List_Activity_SM) target).toRelativePath(path);
-                            imageUrl = ((List_Activity_SM) target).baseUrl + relativePath;
+                            imageUrl = ((List_Activity_SM) target).categoryUrl + relativePath;
                         } else {
                             imageUrl = null;
                         }
@@ -1357,7 +1357,7 @@ public final class ResponseHandler implements Callback {
                         if (contains) {
                             title = title + StringDecoder.decode(5038205115781852261L);
                         }
-                        ((List_Activity_SM) target).items.add(new PageLink(imageUrl, title, link));
+                        ((List_Activity_SM) target).posters.add(new PageLink(imageUrl, title, link));
                     }
                 }
                 ((List_Activity_SM) target).runOnUiThread(new TaskRunnable(this, rows, 18));
@@ -1386,10 +1386,10 @@ public final class ResponseHandler implements Callback {
                 if (linkNode != null && imageNode != null && titleElement != null) {
                     String link = linkNode.c(StringDecoder.decode(5038203140096896101L));
                     // Skip links that were already added
-                    if (((SearchActivity_SM) target).seenLinks.contains(link)) {
+                    if (((SearchActivity_SM) target).seenJson.contains(link)) {
                         continue;
                     }
-                    ((SearchActivity_SM) target).seenLinks.add(link);
+                    ((SearchActivity_SM) target).seenJson.add(link);
                     // The link is marked as seen before its image and title are parsed. If
                     // anything below throws, the whole response is dropped, yet the link stays in
                     // seenLinks and later pages will skip it.
@@ -1399,7 +1399,7 @@ public final class ResponseHandler implements Callback {
                     if (matcher.find()) {
                         String path = matcher.group(1);
                         String relativePath = ((SearchActivity_SM) target).toRelativePath(path);
-                        imageUrl = ((SearchActivity_SM) target).host + relativePath;
+                        imageUrl = ((SearchActivity_SM) target).categoryUrl + relativePath;
                     } else {
                         imageUrl = null;
                     }

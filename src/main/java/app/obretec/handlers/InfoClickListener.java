@@ -80,7 +80,7 @@ public final class InfoClickListener implements View.OnClickListener {
                 // calls must stay in this order.
                 String firstKey = decode(5038051068189846629L);
                 String secondKey = hu.f(5038051042420042853L, activity.getIntent(), intent, firstKey, 5038051016650239077L);
-                intent.putExtra(hu.f(5038050990880435301L, activity.getIntent(), intent, secondKey, 5038050965110631525L), activity.extraData);
+                intent.putExtra(hu.f(5038050990880435301L, activity.getIntent(), intent, secondKey, 5038050965110631525L), activity.movieId);
                 activity.startActivity(intent);
                 return;
             }

@@ -23,7 +23,7 @@ import static decoder.StringDecoder.decode;
  * activity.serverList with the item's id, title, poster and this handler's source, then the list
  * is refreshed.
  */
-public final class ServerEventHandler implements ServerErrorCallback, ServerFailureCallback, ServerItemCallback, ServerItemCallback2, ServerPairCallback {
+public final class ServerEventHandler implements ServerErrorCallback, ServerFailureCallback, ServerItemCallback, ServerItemCallback2, ServerPairCallback, app.scraper.StreamTapeListener {
     public final int type;
     public final Server_Activity_CM activity;
     public final String source;
@@ -111,6 +111,18 @@ public final class ServerEventHandler implements ServerErrorCallback, ServerFail
         // A failure adds no entry; it is logged and the loading bar is hidden.
         hu.p(5038029778036960357L, new StringBuilder(), message, suffix);
         activity.progressView.setVisibility(View.GONE);
+    }
+
+    /** The StreamTape parser's stream URL: added like any single URL (the TP entry). */
+    @Override
+    public final void onStreamUrl(String url) {
+        onUrl(url);
+    }
+
+    /** The StreamTape parser found no stream. */
+    @Override
+    public final void onError(String message) {
+        onFailure(message);
     }
 
     public ServerEventHandler(Server_Activity_CM activity, String source, int type) {

@@ -78,6 +78,24 @@ public final class ServerInfoHandler implements ServerInfoCallback, ServerResult
         this.source = source;
     }
 
+    /** A link reported under its caller's name is added as onServer adds it. */
+    @Override
+    public final void reportFailure(String url, String name) {
+        onServer(url, name);
+    }
+
+    /** A labelled link gets the fixed SN name, as onResolved adds it. */
+    @Override
+    public final void addServerMessage(String label, String url) {
+        onResolved(label, url);
+    }
+
+    /** A found video is a server entry under its own name, as onServer adds it. */
+    @Override
+    public final void onVideoFound(String url, String name) {
+        onServer(url, name);
+    }
+
     @Override
     public final void onFinished() {
         Log.d(decode(5038031783786687589L), decode(5038031758016883813L));

@@ -101,6 +101,12 @@ public final class ServerMessageHandler implements ServerFailureCallback2, Serve
         this.source = source;
     }
 
+    /** A resolver's fallback link is the stream entry of onStream (fixed FM name). */
+    @Override
+    public final void onFailure2(String url) {
+        onStream(url);
+    }
+
     @Override
     public final void onFinished() {
         Log.d(decode(5038031989945117797L), decode(5038031964175314021L));

@@ -117,6 +117,36 @@ public final class ServerStatusHandler implements ServerListCallback, ServerLogC
         this.source = source;
     }
 
+    /** Links and their names paired by index, added as onServers adds them. */
+    @Override
+    public final void addEntries(ArrayList urls, ArrayList names) {
+        onServers(urls, names);
+    }
+
+    /** The scraper's start is this handler's one log line (see onFinished). */
+    @Override
+    public final void logStart() {
+        onFinished();
+    }
+
+    /** A resolved video link gets the fixed FN name, as onVideo adds it. */
+    @Override
+    public final void onSuccess(String url) {
+        onVideo(url);
+    }
+
+    /** A scraper failure is only reported, as onMessage reports it. */
+    @Override
+    public final void onFailure(String message) {
+        onMessage(message);
+    }
+
+    /** A list of link/name pairs, added as onPairs adds them. */
+    @Override
+    public final void onItems(ArrayList list) {
+        onPairs(list);
+    }
+
     @Override
     public final void onFinished() {
         Log.d(decode(5038032200398515301L), decode(5038032174628711525L));

@@ -46,9 +46,9 @@ public final class AdapterSetupRunnable implements Runnable {
                         owner;
                 int i = Episeod_Activity_PM.DEFAULT_INDEX;
                 SpinnerItemAdapter adapter = new SpinnerItemAdapter(activity, items);
-                activity.episodeSpinner.setAdapter(adapter);
-                activity.episodeSpinner.setSelection(selection);
-                activity.episodeSpinner.setOnItemSelectedListener(
+                activity.seasonSpinner.setAdapter(adapter);
+                activity.seasonSpinner.setSelection(selection);
+                activity.seasonSpinner.setOnItemSelectedListener(
                         new SpinnerSelectionListener(activity, options, prefs, 1));
                 return;
             }

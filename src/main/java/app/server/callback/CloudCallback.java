@@ -301,7 +301,7 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                 String dataString = new JSONObject(responseBody).getString(StringDecoder.decode(5037984156894342245L));
                 System.out.println(StringDecoder.decode(5037984126829571173L) + dataString);
                 List_Activity_DS activity = (List_Activity_DS) target;
-                String decrypted = activity.decryptor.decrypt(dataString, activity.key);
+                String decrypted = activity.cryptor.decrypt(dataString, activity.listExtra);
                 System.out.println(StringDecoder.decode(5037984088174865509L) + decrypted);
                 vd.o_2 builder = new vd.o_2();
                 builder.j = true;
@@ -343,7 +343,7 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                 String dataString = new JSONObject(responseBody).getString(StringDecoder.decode(5037982168324484197L));
                 System.out.println(StringDecoder.decode(5037982138259713125L) + dataString);
                 SearchActivity_DS activity = (SearchActivity_DS) target;
-                String decrypted = activity.decryptor.decrypt(dataString, activity.key);
+                String decrypted = activity.cryptor.decrypt(dataString, activity.searchExtra);
                 System.out.println(StringDecoder.decode(5037982099605007461L) + decrypted);
                 vd.o_2 builder = new vd.o_2();
                 builder.j = true;
@@ -465,7 +465,7 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                 String dataString = new JSONObject(responseBody).getString(StringDecoder.decode(5037950810768256101L));
                 System.out.println(StringDecoder.decode(5037950780703485029L) + dataString);
                 app.search2.SearchFragment fragment = (app.search2.SearchFragment) target;
-                String decrypted = fragment.decryptor.decrypt(dataString, fragment.extraSegment);
+                String decrypted = fragment.cryptor.decrypt(dataString, fragment.extraParam);
                 System.out.println(StringDecoder.decode(5037950742048779365L) + decrypted);
                 vd.o_2 builder = new vd.o_2();
                 builder.j = true;
@@ -481,7 +481,7 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                     System.out.println(StringDecoder.decode(5037950510120545381L) + field0);
                     System.out.println(StringDecoder.decode(5037950462875905125L) + field1);
                     System.out.println(StringDecoder.decode(5037950407041330277L) + field2);
-                    fragment.results.add(new Item(field2, field1, field0));
+                    fragment.items.add(new Item(field2, field1, field0));
                 }
                 if (fragment.k() != null) {
                     // ErrorRunnable code 4 carries the success result here; onFailure uses code 3
@@ -1303,10 +1303,10 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                 try {
                     JSONObject data = new JSONObject(responseBody).getJSONObject(StringDecoder.decode(5037851472469666917L));
                     Info_Activity_MO info = (Info_Activity_MO) target;
-                    info.titleText = data.getString(StringDecoder.decode(5037851442404895845L));
-                    info.subtitleText = data.getString(StringDecoder.decode(5037851386570320997L));
-                    info.yearText = data.getString(StringDecoder.decode(5037851335030713445L));
-                    info.runtimeText = data.getString(StringDecoder.decode(5037851279196138597L));
+                    info.movieTitle = data.getString(StringDecoder.decode(5037851442404895845L));
+                    info.itemStory = data.getString(StringDecoder.decode(5037851386570320997L));
+                    info.itemYear = data.getString(StringDecoder.decode(5037851335030713445L));
+                    info.itemDuration = data.getString(StringDecoder.decode(5037851279196138597L));
                     JSONArray genres = data.getJSONArray(StringDecoder.decode(5037851240541432933L));
                     StringBuilder genreBuilder = new StringBuilder();
                     for (int i = 0; i < genres.length(); i++) {
@@ -1317,9 +1317,9 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                             genreBuilder.append(StringDecoder.decode(5037851197591759973L));
                         }
                     }
-                    info.genreText = genreBuilder.toString();
-                    System.out.println(StringDecoder.decode(5037851180411890789L) + info.titleText);
-                    System.out.println(StringDecoder.decode(5037851111692414053L) + info.subtitleText);
+                    info.itemGenre = genreBuilder.toString();
+                    System.out.println(StringDecoder.decode(5037851180411890789L) + info.movieTitle);
+                    System.out.println(StringDecoder.decode(5037851111692414053L) + info.itemStory);
                     System.out.println(StringDecoder.decode(5037851047267904613L) + genreBuilder.toString());
                     info.runOnUiThread(new ActivityTask(this, 7));
                 } catch (JSONException e) {
@@ -1986,8 +1986,8 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                         // leaves both at their previous values.
                         if (!links.isEmpty()) {
                             LinkItem latest = links.get(links.size() - 1);
-                            activity.filterValue = latest.url;
-                            activity.filterName = latest.quality;
+                            activity.selectedEndpoint = latest.url;
+                            activity.filterQuery = latest.quality;
                         }
                         activity.runOnUiThread(new androidx.appcompat.widget.j_2(this, 22, links));
                     }

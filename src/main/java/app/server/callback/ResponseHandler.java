@@ -345,7 +345,7 @@ public final class ResponseHandler implements Callback {
                         li.d_2 linkElements;
                         // The categoryKey null check comes first because String.contains throws
                         // NullPointerException on a null argument.
-                        if (((List_Activity_CM) target).categoryKey != null && ((String) keyword).contains(((List_Activity_CM) target).categoryKey)) {
+                        if (((List_Activity_CM) target).categoryId != null && ((String) keyword).contains(((List_Activity_CM) target).categoryId)) {
                             titleElements = doc.J(StringDecoder.decode(5038041271369444453L));
                             linkElements = doc.J(StringDecoder.decode(5038040755973368933L));
                         } else {
@@ -484,7 +484,7 @@ public final class ResponseHandler implements Callback {
                 int size = titleElements.size();
 
                 for (int i = 0; i < size; i++) {
-                    String image = app.browse.HomeFragment.fixImageUrl(imageElements.b(i).a(StringDecoder.decode(5038000357510982757L)));
+                    String image = app.browse.HomeFragment.normalize(imageElements.b(i).a(StringDecoder.decode(5038000357510982757L)));
                     String title = titleElements.b(i).a(StringDecoder.decode(5038000318856277093L));
                     // Takes the first match under the i-th title, so it throws when that match is
                     // absent, which ends the loop and skips the UI task.
@@ -634,10 +634,10 @@ public final class ResponseHandler implements Callback {
                 try {
                     JSONObject jsonObj = new org.json.JSONObject(jsonResponse);
                     JSONObject response1 = jsonObj.getJSONObject(StringDecoder.decode(5037852902693776485L));
-                    ((Info_Activity_MO) target).title = response1.getString(StringDecoder.decode(5037852872629005413L));
-                    ((Info_Activity_MO) target).story = response1.getString(StringDecoder.decode(5037852816794430565L));
-                    ((Info_Activity_MO) target).poster = response1.getString(StringDecoder.decode(5037852765254823013L));
-                    ((Info_Activity_MO) target).rating = response1.getString(StringDecoder.decode(5037852709420248165L));
+                    ((Info_Activity_MO) target).movieTitle = response1.getString(StringDecoder.decode(5037852872629005413L));
+                    ((Info_Activity_MO) target).itemStory = response1.getString(StringDecoder.decode(5037852816794430565L));
+                    ((Info_Activity_MO) target).posterUrl = response1.getString(StringDecoder.decode(5037852765254823013L));
+                    ((Info_Activity_MO) target).itemRating = response1.getString(StringDecoder.decode(5037852709420248165L));
                     JSONArray categoryArray = response1.getJSONArray(StringDecoder.decode(5037852670765542501L));
                     StringBuilder categories = new StringBuilder();
                     // Same join rule as kind 0: a separator only between entries, and an empty
@@ -648,10 +648,10 @@ public final class ResponseHandler implements Callback {
                             categories.append(StringDecoder.decode(5037852627815869541L));
                         }
                     }
-                    ((Info_Activity_MO) target).genres = categories.toString();
-                    System.out.println(StringDecoder.decode(5037852610636000357L) + ((Info_Activity_MO) target).rating);
-                    System.out.println(StringDecoder.decode(5037852559096392805L) + ((Info_Activity_MO) target).title);
-                    System.out.println(StringDecoder.decode(5037852490376916069L) + ((Info_Activity_MO) target).story);
+                    ((Info_Activity_MO) target).itemGenre = categories.toString();
+                    System.out.println(StringDecoder.decode(5037852610636000357L) + ((Info_Activity_MO) target).itemRating);
+                    System.out.println(StringDecoder.decode(5037852559096392805L) + ((Info_Activity_MO) target).movieTitle);
+                    System.out.println(StringDecoder.decode(5037852490376916069L) + ((Info_Activity_MO) target).itemStory);
                     System.out.println(StringDecoder.decode(5037852425952406629L) + categories.toString());
                     ((Info_Activity_MO) target).runOnUiThread(
                             new info.ActivityTask(this, 6)

@@ -67,7 +67,7 @@ public final class InfoClickListener implements View.OnClickListener {
                 NetworkInfo netInfo = conMgr.getActiveNetworkInfo();
                 boolean isConnected = netInfo != null && netInfo.isConnected();
                 if (isConnected) {
-                    infoActivity.loadingView.setVisibility(View.VISIBLE);
+                    infoActivity.progressAnim.setVisibility(View.VISIBLE);
                     infoActivity.loadInfo();
                     infoActivity.homeLayout.setVisibility(View.GONE);
                 } else {

@@ -75,7 +75,7 @@ public final class ActionRunnable implements Runnable {
      * Spinner setup for types 1, 2 and 4. Owner is the episode list, code is the position selected
      * first, and target is the callback whose target is the activity.
      */
-    public ActionRunnable(Callback callback, ArrayList response, int i, ArrayList arrayList, SharedPreferences filterParams, int action) {
+    public ActionRunnable(Object callback, ArrayList response, int i, ArrayList arrayList, SharedPreferences filterParams, int action) {
         this.type = action;
         this.target = callback;
         this.owner = response;
@@ -88,7 +88,7 @@ public final class ActionRunnable implements Runnable {
      * Info screen fill for types 0 and 3. Payload is the category text, and code is appended to
      * the time label for some keys.
      */
-    public ActionRunnable(Callback callback, String str, String str2, String str3, int i, int action) {
+    public ActionRunnable(Object callback, String str, String str2, String str3, int i, int action) {
         this.type = action;
         this.target = callback;
         this.owner = str;

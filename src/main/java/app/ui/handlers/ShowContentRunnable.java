@@ -25,13 +25,13 @@ public final class ShowContentRunnable implements Runnable {
         // a retry listener with action 1.
         switch (i) {
             case 0:
-                Episeod_Activity_HB episeod_Activity_HB = (Episeod_Activity_HB) channelsHolder.owner;
+                Episeod_Activity_HB episeod_Activity_HB = (Episeod_Activity_HB) channelsHolder.getTarget();
                 episeod_Activity_HB.progressBar.setVisibility(8);
                 episeod_Activity_HB.linearLayout.setVisibility(0);
                 episeod_Activity_HB.btn_retry.setOnClickListener(new NetworkRetryListener(episeod_Activity_HB,1));
                 return;
             default:
-                Episeod_Activity_HB episeod_Activity_HB2 = (Episeod_Activity_HB) channelsHolder.owner;
+                Episeod_Activity_HB episeod_Activity_HB2 = (Episeod_Activity_HB) channelsHolder.getTarget();
                 episeod_Activity_HB2.progressBar.setVisibility(8);
                 episeod_Activity_HB2.linearLayout.setVisibility(0);
                 episeod_Activity_HB2.btn_retry.setOnClickListener(new NetworkRetryListener(episeod_Activity_HB2,1));

@@ -173,7 +173,7 @@ public class Server_Activity_BO extends l_2 {
             proxyHost=stringSlots.proxyHost;
             proxyPort=stringSlots.proxyPort;
             proxyUser=stringSlots.proxyUser;
-            proxyPass=stringSlots.proxyPass;
+            proxyPass=stringSlots.proxyPassword;
             extraSetting=stringSlots.extraSetting;
        }
 

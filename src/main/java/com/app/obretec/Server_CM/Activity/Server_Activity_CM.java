@@ -287,7 +287,7 @@ public class Server_Activity_CM extends BaseActivity {
         setContentView(R.layout.activity_server);
 
         MyApplication app = (MyApplication) getApplication();
-        StringSlots client = app.stringSlots;
+        StringSlots client = app.apiClient;
 
         // Without stringSlots the ad and extractor fields stay null. Then no ad object is created
         // and back press falls through to the default.

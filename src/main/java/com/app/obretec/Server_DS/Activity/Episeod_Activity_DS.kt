@@ -36,36 +36,36 @@ import java.util.Collections
  */
 class Episeod_Activity_DS : BaseActivity() {
     lateinit var recyclerView : RecyclerView
-    var adapter: EpisodeAdapter? = null
+    @JvmField var adapter: EpisodeAdapter? = null
     lateinit var notText: TextView
     /**
      * Holds the loaded episodes; the sort action reverses this list in place, so the adapter must
      * keep showing this same instance.
      */
-    val episodes = ArrayList<Any>()
+    @JvmField val episodes = ArrayList<Any>()
     lateinit var backImage :ImageView
     lateinit var homeLayout : LinearLayout
     lateinit var retryButton:Button
     lateinit var retryImage: ImageView
     lateinit var retryText : TextView
-    var baseUrl : String?= null
-    var pathSuffix : String?= null
-    var title : String?= null
-    var time : String?= null
-    var category : String?= null
-    var date : String?= null
-    var movieId : String?= null
-    var quality : String?= null
-    var tokenValue : String?= null
-    var authHeader : String?= null
-    val layoutManager = LinearLayoutManager(1)
+    @JvmField var baseUrl : String?= null
+    @JvmField var pathSuffix : String?= null
+    @JvmField var title : String?= null
+    @JvmField var time : String?= null
+    @JvmField var category : String?= null
+    @JvmField var date : String?= null
+    @JvmField var movieId : String?= null
+    @JvmField var quality : String?= null
+    @JvmField var tokenValue : String?= null
+    @JvmField var authHeader : String?= null
+    @JvmField val layoutManager = LinearLayoutManager(this, 1, false)
     lateinit var progressAnim : LottieAnimationView
     /**
      * True while episodes is in the reverse of its loaded order; each sort tap flips it, so two
      * taps restore the loaded order.
      */
-    var sortedReversed = false
-    val cryptor = RNCryptorNative()
+    @JvmField var sortedReversed = false
+    @JvmField val cryptor = RNCryptorNative()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

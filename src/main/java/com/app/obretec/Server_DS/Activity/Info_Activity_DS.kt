@@ -54,28 +54,30 @@ class Info_Activity_DS : BaseActivity() ,PopupMenu.OnMenuItemClickListener{
     lateinit var storyCard : CardView
     lateinit var nameStoryText : TextView
     lateinit var menuImage: ImageView
-    var baseUrl : String?= null
-    var movieName :String?= null
-    var posterUrl :String?= null
-    var pathSuffix :String?= null
-    var authHeader :String?= null
-    var genre :String?= null
-    var director :String?= null
-    var language :String?= null
-    var cast :String?= null
-    var favKey :String?= null
+    @JvmField var baseUrl : String?= null
+    @JvmField var movieName :String?= null
+    @JvmField var posterUrl :String?= null
+    @JvmField var pathSuffix :String?= null
+    @JvmField var authHeader :String?= null
+    @JvmField var genre :String?= null
+    @JvmField var director :String?= null
+    @JvmField var language :String?= null
+    @JvmField var cast :String?= null
+    @JvmField var favKey :String?= null
     lateinit var prefs : SharedPreferences
     lateinit var homeLayout : LinearLayout
     lateinit var retryButton:Button
     lateinit var retryImage: ImageView
     lateinit var retryText : TextView
 
-    var tokenValue : String?= null
-    var seasonKey : String?= null
-    var episodeKey : String?= null
-    var requestPath : String?= null
+    @JvmField var tokenValue : String?= null
+    @JvmField var decryptionKey : String?= null
+    @JvmField var episodeKey : String?= null
+    @JvmField var requestPath : String?= null
+    /** Read by the details' episode label (UpdateTask 4): null gives the count label. */
+    @JvmField var infoText1 : String?= null
 
-    val cryptor = RNCryptorNative()
+    @JvmField val cryptor = RNCryptorNative()
 
 
 
@@ -167,7 +169,7 @@ class Info_Activity_DS : BaseActivity() ,PopupMenu.OnMenuItemClickListener{
         return when (item.itemId) {
             R.id.menu_list -> {
                 val fragment = DetailsBottomSheet.newInstance(movieName, posterUrl, favKey, StringDecoder.decode(5037984594981006437L))
-                fragment.V(supportFragmentManager, fragment.A)
+                fragment.show(supportFragmentManager, fragment.A)
                 true
             }
             else -> false
@@ -192,6 +194,11 @@ class Info_Activity_DS : BaseActivity() ,PopupMenu.OnMenuItemClickListener{
 
     fun back_info(view: View) {
         finish()
+    }
+
+    /** Requests the details again (the retry button's step). */
+    fun loadInfo() {
+        fetchInfo(this)
     }
 
     companion object{

@@ -64,19 +64,19 @@ class Server_Activity_DS : BaseActivity() {
         StringDecoder.decode(5037964249720925285L)
     }
 
-    val cryptor = RNCryptorNative()
-    val items = arrayListOf<Any>()
+    @JvmField val cryptor = RNCryptorNative()
+    @JvmField val items = arrayListOf<Any>()
     lateinit var backButton: ImageView
-    var backHelper: MaxInterstitialManager? = null
-    var pageCacheHelper: AppConfig? = null
-    var okHttpClient: DownloadStartListener? = null
-    var dnsButton: Button? = null
-    var retryButton: Button? = null
-    var retryImage: ImageView? = null
-    var retryText: TextView? = null
-    var checkLayout: LinearLayout? = null
-    var dnsLayout: LinearLayout? = null
-    val seenUrls = hashSetOf<String>()
+    @JvmField var backHelper: MaxInterstitialManager? = null
+    @JvmField var pageCacheHelper: AppConfig? = null
+    @JvmField var okHttpClient: DownloadStartListener? = null
+    @JvmField var dnsButton: Button? = null
+    @JvmField var retryButton: Button? = null
+    @JvmField var retryImage: ImageView? = null
+    @JvmField var retryText: TextView? = null
+    @JvmField var checkLayout: LinearLayout? = null
+    @JvmField var dnsLayout: LinearLayout? = null
+    @JvmField val seenUrls = hashSetOf<String>()
 
     /**
      * The checks run in order, so the primaryUrl interstitial wins over the secondaryUrl one. The
@@ -84,7 +84,7 @@ class Server_Activity_DS : BaseActivity() {
      */
     override fun onBackPressed() {
         if (primaryUrl?.contains(StringDecoder.decode(5037963824519162981L)) == true && AppConfig.ready) {
-            pageCacheHelper!!.display()
+            pageCacheHelper!!.show()
         } else if (secondaryUrl?.contains(StringDecoder.decode(5037963798749359205L)) == true &&
             backHelper!!.isReady()
         ) {
@@ -98,74 +98,78 @@ class Server_Activity_DS : BaseActivity() {
         finish()
     }
 
-    var cacheKey: String? = null
-    var baseUrl: String? = null
-    var apiPath: String? = null
-    var streamPath: String? = null
-    var sourceUrl: String? = null
-    var titleText: String? = null
-    var referrer: String? = null
-    var primaryUrl: String? = null
-    var secondaryUrl: String? = null
-    var authToken: String? = null
-    var authHeader: String? = null
-    var hostName: String? = null
-    var quality: String? = null
-    var fieldName: String? = null
-    var postUrl: String? = null
-    var prefixB: String? = null
-    var suffixB: String? = null
-    var splitTokenPrimary: String? = null
-    var splitTokenTertiary: String? = null
-    var mirrorBase: String? = null
+    @JvmField var cacheKey: String? = null
+    @JvmField var baseUrl: String? = null
+    @JvmField var apiPath: String? = null
+    @JvmField var streamPath: String? = null
+    @JvmField var sourceUrl: String? = null
+    @JvmField var titleText: String? = null
+    @JvmField var referrer: String? = null
+    @JvmField var primaryUrl: String? = null
+    @JvmField var secondaryUrl: String? = null
+    @JvmField var authToken: String? = null
+    @JvmField var authHeader: String? = null
+    @JvmField var hostName: String? = null
+    @JvmField var quality: String? = null
+    @JvmField var fieldName: String? = null
+    @JvmField var postUrl: String? = null
+    @JvmField var prefixB: String? = null
+    @JvmField var suffixB: String? = null
+    @JvmField var splitTokenPrimary: String? = null
+    @JvmField var splitTokenTertiary: String? = null
+    @JvmField var mirrorBase: String? = null
+    /** Markers no config sets: like Server_Activity_SV's blockedUrl, "\n" matches no URL. */
+    @JvmField var pageMarker: String? = "\n"
+    @JvmField var interceptMarker: String? = "\n"
+    @JvmField var blockedUrl: String? = "\n"
 
-    var configValue1: String? = null
-    var configValue2: String? = null
-    var configValue3: String? = null
-    var configValue4: String? = null
-    var configValue5: String? = null
-    var configValue6: String? = null
-    var configValue7: String? = null
-    var configValue8: String? = null
-    var configValue9: String? = null
-    var configValue10: String? = null
-    var configValue11: String? = null
-    var configValue12: String? = null
-    var configValue13: String? = null
-    var configValue14: String? = null
-    var configValue15: String? = null
-    var configValue16: String? = null
-    var configValue17: String? = null
-    var configValue18: String? = null
-    var configValue19: String? = null
-    var configValue20: String? = null
-    var configValue21: String? = null
-    var configValue22: String? = null
-    var configValue23: String? = null
-    var configValue24: String? = null
-    var configValue25: String? = null
-    var configValue26: String? = null
-    var configValue27: String? = null
-    var configValue28: String? = null
-    var configValue29: String? = null
-    var configValue30: String? = null
-    var configValue31: String? = null
-    var configValue32: String? = null
-    var configValue33: String? = null
-    var configValue34: String? = null
-    var configValue35: String? = null
-    var configValue36: String? = null
-    var configValue37: String? = null
-    var configValue38: String? = null
-    var configValue39: String? = null
-    var configValue40: String? = null
-    var configValue41: String? = null
-    var configValue42: String? = null
-    var configValue43: String? = null
-    var configValue44: String? = null
-    var configValue45: String? = null
-    var configValue46: String? = null
-    var configValue47: String? = null
+    @JvmField var mirrorHost: String? = null
+    @JvmField var prefixA: String? = null
+    @JvmField var splitTokenSecondary: String? = null
+    @JvmField var splitToken: String? = null
+    @JvmField var signature: String? = null
+    @JvmField var suffixA: String? = null
+    @JvmField var serverName: String? = null
+    @JvmField var subtitleUrl: String? = null
+    @JvmField var cookie: String? = null
+    @JvmField var tokenA: String? = null
+    @JvmField var dataA: String? = null
+    @JvmField var videoUrl: String? = null
+    @JvmField var linkA: String? = null
+    @JvmField var linkB: String? = null
+    @JvmField var metaA: String? = null
+    @JvmField var extraA: String? = null
+    @JvmField var extraB: String? = null
+    @JvmField var extraC: String? = null
+    @JvmField var extraD: String? = null
+    @JvmField var episodeId: String? = null
+    @JvmField var language: String? = null
+    @JvmField var nonce: String? = null
+    @JvmField var mirrorUrl: String? = null
+    @JvmField var sessionId: String? = null
+    @JvmField var tokenB: String? = null
+    @JvmField var dataB: String? = null
+    @JvmField var extraM: String? = null
+    @JvmField var extraN: String? = null
+    @JvmField var extraO: String? = null
+    @JvmField var extraQ: String? = null
+    @JvmField var extraP: String? = null
+    @JvmField var extraR: String? = null
+    @JvmField var extraT: String? = null
+    @JvmField var extraS: String? = null
+    @JvmField var extraU: String? = null
+    @JvmField var extraV: String? = null
+    @JvmField var extraW: String? = null
+    @JvmField var extraE: String? = null
+    @JvmField var extraG: String? = null
+    @JvmField var extraF: String? = null
+    @JvmField var extraH: String? = null
+    @JvmField var extraI: String? = null
+    @JvmField var extraJ: String? = null
+    @JvmField var extraK: String? = null
+    @JvmField var extraL: String? = null
+    @JvmField var extraX: String? = null
+    @JvmField var extraY: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -244,6 +248,9 @@ class Server_Activity_DS : BaseActivity() {
             e.printStackTrace()
         }
     }
+
+    /** sourceUrl for Java callers that read it through a getter. */
+    fun getSourceUrl(): String? = sourceUrl
 
     fun runStatusTask() {
         runOnUiThread(ServerActivityTask(this, 1))
@@ -482,5 +489,35 @@ class Server_Activity_DS : BaseActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        /** The same index under the name the page-load task reads. */
+        const val requestCode = DEFAULT_INDEX
+
+        // Static forms of the steps above, as the Java callbacks call them (screen first).
+        /** Refreshes the list after an entry was added (the adapter task, on the UI thread). */
+        @JvmStatic fun runOnMainThread(activity: Server_Activity_DS) = activity.runStatusTask()
+        @JvmStatic fun showCheckPanel(activity: Server_Activity_DS) = activity.showCheckPanel()
+        @JvmStatic fun showLoadingState(activity: Server_Activity_DS) = activity.showLoadingState()
+        @JvmStatic fun requestAuth(activity: Server_Activity_DS, url: String) = activity.requestAuth(url)
+        @JvmStatic fun requestBoth(activity: Server_Activity_DS, url: String) = activity.requestBoth(url)
+        @JvmStatic fun requestPrefixed(activity: Server_Activity_DS, url: String) = activity.requestCombined(url)
+        @JvmStatic fun requestRemote(activity: Server_Activity_DS, url: String) = activity.requestRemote(url)
+        @JvmStatic fun requestSubscribe(activity: Server_Activity_DS, url: String) = activity.requestSubscribe(url)
+        @JvmStatic fun requestResolvedUrl(activity: Server_Activity_DS, url: String) = activity.requestResolvedUrl(url)
+        @JvmStatic fun requestMetadata(activity: Server_Activity_DS, url: String) = activity.requestMetadata(url)
+        @JvmStatic fun requestLinks(activity: Server_Activity_DS, url: String) = activity.requestLinks(url)
+        @JvmStatic fun requestProfile(activity: Server_Activity_DS, url: String) = activity.requestProfile(url)
+        @JvmStatic fun requestLatest(activity: Server_Activity_DS, url: String) = activity.requestLatest(url)
+        @JvmStatic fun fetchInfo(activity: Server_Activity_DS, url: String) = activity.fetchInfo(url)
+        @JvmStatic fun requestPage(activity: Server_Activity_DS, url: String) = activity.requestPage(url)
+        @JvmStatic fun requestFeed(activity: Server_Activity_DS, url: String) = activity.extractLinks(url)
+        @JvmStatic fun fetchDnsResolved(activity: Server_Activity_DS, url: String) = activity.fetchDnsResolved(url)
+        @JvmStatic fun loadImageUrl(activity: Server_Activity_DS, url: String) = activity.loadImageUrl(url)
+        @JvmStatic fun requestAlternate(activity: Server_Activity_DS, url: String) = activity.requestAlternate(url)
+        @JvmStatic fun postSubtitleRequest(activity: Server_Activity_DS, url: String) = activity.postSubtitleRequest(url)
+        @JvmStatic fun scheduleDelayedLoad(activity: Server_Activity_DS, url: String) = activity.scheduleDelayedLoad(url)
+        @JvmStatic fun requestDownload(activity: Server_Activity_DS, url: String) = activity.requestDownload(url)
+        @JvmStatic fun fetchBySecond(activity: Server_Activity_DS, url: String) = activity.fetchBySecond(url)
+        @JvmStatic fun requestStatus(activity: Server_Activity_DS, url: String) = activity.requestStatus(url)
+        @JvmStatic fun postFormData(activity: Server_Activity_DS, value: String) = activity.postFormData(value)
     }
 }

@@ -70,6 +70,9 @@ public class Info_Activity_MO extends BaseActivity implements PopupMenu.OnMenuIt
     public LinearLayout homeLayout;
     public String posterUrl;
     public String movieId;
+    /** The details that the info request fills and the episode screen receives as extras. */
+    public String itemStory, itemType, itemYear, itemRating, itemGenre, itemCountry, itemDuration,
+            itemLanguage, itemLink, itemQuality;
 
     static {
         DEFAULT_VALUE = 0;

@@ -50,6 +50,9 @@ public class Info_Activity_PM extends l_2 implements PopupMenu.OnMenuItemClickLi
     public LinearLayout homeLayout;
     public String movieId, movieImage, movieKey, storyValue, rateValue, dateValue, timeValue, categoryValue, qualityValue, countryValue, languageValue, yearValue, typeValue, genreValue, durationValue, directorValue, castValue, seasonsValue, episodesValue;
     public String shareText, favoriteValue, episodesUrl;
+    /** The details page's six info labels and their values, in page order. */
+    public String firstInfo, secondInfo, thirdInfo, fourthInfo, fifthInfo, sixthInfo;
+    public String firstInfoValue, secondInfoValue, thirdInfoValue, fourthInfoValue, fifthInfoValue, sixthInfoValue;
     public SharedPreferences preferences;
     public static final int DEFAULT_FLAG = 0;
 

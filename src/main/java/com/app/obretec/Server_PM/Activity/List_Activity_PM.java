@@ -171,7 +171,7 @@ public class List_Activity_PM extends BaseActivity {
         // "page/3". A missing extra gives "null3".
         String fullPath = getIntent().getStringExtra(StringDecoder.decode(5038318563048008805L)) + nextIndex;
 
-        RequestBuilder requestBuilder = HttpClientFactory.newRequest(HttpClientFactory.concat(new StringBuilder(), baseUrl, fullPath));
+        RequestBuilder requestBuilder = HttpClientFactory.newRequestBuilder(HttpClientFactory.concat(new StringBuilder(), baseUrl, fullPath));
 
         requestBuilder.addHeader(StringDecoder.decode(5038318520098335845L), StringDecoder.decode(5038318472853695589L));
 

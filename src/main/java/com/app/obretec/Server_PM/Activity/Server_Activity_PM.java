@@ -244,7 +244,7 @@ public class Server_Activity_PM extends BaseActivity {
         formBuilder.add(StringDecoder.decode(5038302401086073957L), fileType);
         RequestBody body = formBuilder.build();
 
-        RequestBuilder requestBuilder = HttpClientFactory.newRequest(activity.serverUrl + activity.endpointPath);
+        RequestBuilder requestBuilder = HttpClientFactory.newRequestBuilder(activity.serverUrl + activity.endpointPath);
         // The header value is the bare serverUrl, not the full request URL.
         requestBuilder.addHeader(StringDecoder.decode(5038302392496139365L), activity.serverUrl);
 

@@ -78,6 +78,12 @@ class Info_Activity_PO : BaseActivity(), PopupMenu.OnMenuItemClickListener {
     var keySlug : String? = null
     var my_epsnNameInfo : String? = null
     var my_epsNewUrl : String? = null
+    // The details that ParseCallback 0 reads for the Java callbacks: the title text (thumbUrl),
+    // the story (savedValue), the date (genre), and the kind the favourite entry carries (episodeTitle).
+    @JvmField var thumbUrl: String? = null
+    @JvmField var savedValue: String? = null
+    @JvmField var genre: String? = null
+    @JvmField var episodeTitle: String? = null
 
     companion object {
         const val zero = 0

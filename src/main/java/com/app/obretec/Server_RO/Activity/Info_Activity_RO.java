@@ -219,7 +219,7 @@ public class Info_Activity_RO extends BaseActivity implements PopupMenu.OnMenuIt
 
     public final void showHomeData() {
         MyApplication  application = (MyApplication) getApplication();
-        HomeData  appSession = application.homeData;
+        HomeData  appSession = application.session;
 
         // When the application has no homeData, nothing is posted.
         if (appSession != null) {

@@ -1,0 +1,31 @@
+package audio;
+
+import android.util.Log;
+
+import java.util.function.Consumer;
+
+import helpers.HandlerBundle;
+
+/** Hands an audio error to the dispatcher's listener, on the dispatcher's handler thread. */
+public final class AudioErrorTask implements Runnable {
+    public final HandlerBundle dispatcher;
+    public final Exception error;
+    public final int kind;
+
+    public AudioErrorTask(HandlerBundle dispatcher, Exception error, int kind) {
+        this.dispatcher = dispatcher;
+        this.error = error;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void run() {
+        Object listener = dispatcher.callback;
+        if (listener instanceof Consumer) {
+            ((Consumer<Exception>) listener).accept(error);
+        } else {
+            Log.w("AudioErrorTask", "No listener for audio error", error);
+        }
+    }
+}

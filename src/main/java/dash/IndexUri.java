@@ -1,0 +1,10 @@
+package dash;
+
+import manifest.RangedLocation;
+
+/** The location of a stream's only segment, which a single-segment index hands out. */
+public class IndexUri extends RangedLocation {
+    public IndexUri(String uri, long start, long length) {
+        super(uri, start, length);
+    }
+}

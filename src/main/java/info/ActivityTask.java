@@ -1,0 +1,54 @@
+package info;
+
+import android.view.View;
+
+import com.app.cimacloud.Server_MO.Activity.Info_Activity_MO;
+import com.bumptech.glide.Glide;
+
+import app.obretec.base.ClickDispatcher;
+import app.server.callback.ResponseHandler;
+
+/**
+ * The MO Info step that app.server.callback.ResponseHandler kind 5 posts once the details are
+ * read (mode 6): the details go into their views, the page shows, and the episodes button opens
+ * the episode list (ClickDispatcher 24, which reads this step's holder). Other modes are those of
+ * {@link tasks.ActivityTask}.
+ */
+public class ActivityTask extends tasks.ActivityTask {
+
+    public ActivityTask(Object target, int mode) {
+        super(target, mode);
+    }
+
+    @Override
+    public void run() {
+        if (mode != 6) {
+            super.run();
+            return;
+        }
+        Info_Activity_MO activity = (Info_Activity_MO) ((ResponseHandler) target).target;
+        activity.movieNameText.setText(activity.movieTitle);
+        activity.storyText.setText(activity.itemStory);
+        activity.movieRateText.setText(activity.itemRating);
+        activity.categoryText.setText(activity.itemGenre);
+        if (activity.posterUrl != null) {
+            Glide.with(activity).load(activity.posterUrl).into(activity.posterImage);
+        }
+        activity.progressAnimation.setVisibility(View.GONE);
+        activity.storyCard.setVisibility(View.VISIBLE);
+        activity.posterImage.setVisibility(View.VISIBLE);
+        activity.movieNameText.setVisibility(View.VISIBLE);
+        activity.categoryText.setVisibility(View.VISIBLE);
+        activity.movieRateText.setVisibility(View.VISIBLE);
+        activity.episodeButtonText.setVisibility(View.VISIBLE);
+        activity.storyText.setVisibility(View.VISIBLE);
+        activity.storyNameText.setVisibility(View.VISIBLE);
+        activity.episodeLayout.setVisibility(View.VISIBLE);
+        activity.backImage.setVisibility(View.VISIBLE);
+        activity.favImage.setVisibility(View.VISIBLE);
+        activity.listMenuImage.setVisibility(View.VISIBLE);
+        boolean noStory = activity.itemStory == null || activity.itemStory.isEmpty();
+        activity.noStoryText.setVisibility(noStory ? View.VISIBLE : View.GONE);
+        activity.episodeLayout.setOnClickListener(new ClickDispatcher(this, 24));
+    }
+}

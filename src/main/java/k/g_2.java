@@ -1,0 +1,32 @@
+package k;
+
+/**
+ * The hover action of AppCompat's CascadingMenuPopup under its short name: closes the menu shown
+ * after the hovered one (next), then opens the hovered item's sub menu through its menu.
+ */
+public final class g_2 implements Runnable {
+
+    public final Object owner;
+    public final h_2 next;
+    public final q_2 item;
+    public final o_2 menu;
+    public final int kind;
+
+    public g_2(Object owner, h_2 next, q_2 item, o_2 menu, int kind) {
+        this.owner = owner;
+        this.next = next;
+        this.item = item;
+        this.menu = menu;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (next != null) {
+            next.b.c(false);
+        }
+        if (item.item.isEnabled() && item.item.hasSubMenu()) {
+            menu.performItemAction(item.item, 0);
+        }
+    }
+}

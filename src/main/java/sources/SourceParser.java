@@ -1,0 +1,20 @@
+package sources;
+
+import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
+
+import callbacks.SourceCallback;
+import requests.Requester;
+import tasks.ActivityTask;
+
+/** Parses a source page for the screen of an ActivityTask: its media links go to that screen's list. */
+public final class SourceParser {
+    private SourceParser() {
+    }
+
+    public static void parse(String url, ActivityTask task) {
+        Object callback = task.target instanceof Server_Activity_SV
+                ? new SourceCallback((Server_Activity_SV) task.target, url, task.mode)
+                : task.target;
+        new Requester().resolve(url, null, callback);
+    }
+}
