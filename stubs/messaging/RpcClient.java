@@ -1,3 +1,4 @@
+// Stand-in for the Play services messaging RPC (Firebase instance id); not served: every send fails.
 package messaging;
 
 import android.os.Bundle;

@@ -1,3 +1,5 @@
+// Stand-in for an internal of Google's datatransport SDK (Firebase event transport) under its
+// shrunk name; the SDK is not served. It only carries the event to a backend, and sends nothing.
 package s7;
 
 import java.util.logging.Logger;
