@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.app.cimacloud.Server_SV.Activity.Episeod_Activity_SV;
 import com.app.cimacloud.Server_YO.Activity.Episeod_Activity_YO;
+import com.app.cimacloud.Server_YO.Activity.Server_Activity_YO;
 
 import adapters.EpisodeAdapter;
 import app.server.EpisodeSelectionListener;
@@ -43,6 +44,14 @@ public class ErrorReportTask implements Runnable {
                 Episeod_Activity_YO activity = (Episeod_Activity_YO) target;
                 activity.progressAnimation.setVisibility(View.GONE);
                 activity.notEpisodesText.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 4: {
+                // YO watch screen (app.scraper.LinkCallback): the page could not be read, so the
+                // loading bar stops and the empty text shows.
+                Server_Activity_YO activity = (Server_Activity_YO) ((app.scraper.LinkCallback) target).owner;
+                activity.loadingBar.setVisibility(View.GONE);
+                activity.emptyView.setVisibility(View.VISIBLE);
                 return;
             }
             default:

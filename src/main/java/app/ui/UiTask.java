@@ -25,7 +25,7 @@ import app.feed.DataCallback;
 import app.feed.HomeFragment;
 import app.feed.SearchDialogFragment;
 import app.browse2.ParseCallback;
-import app.callbacks.ResponseHandler;
+import app.obretec.callbacks.ResponseHandler;
 import app.ads.StringSlots;
 import app.network.EpisodeClickListener;
 import app.network.InfoClickListener;

@@ -14,8 +14,8 @@ import ph.k_2;
  * One HTTP helper for many screens, as the shrinker merged it under this name: OkHttp callback
  * (enqueue), interceptor (addInterceptor) and authenticator. c is the screen (or page) it works
  * for and mode says which one. What is known from the callers' UI halves:
- * 5 Episeod_Activity_CM, 7 Episeod_Activity_FS, 10 Server_Activity_MP, 12 Server_Activity_RO,
- * 13 Server_Activity_SV (callbacks); 5, 6, 14, 15, 17 interceptors of proxied clients.
+ * 5 Episeod_Activity_CM, 6 Episeod_Activity_DS, 7 Episeod_Activity_FS, 10 Server_Activity_MP,
+ * 12 Server_Activity_RO, 13 Server_Activity_SV (callbacks); 5, 6, 14, 15, 17 interceptors of proxied clients.
  */
 public class l_2 implements ph.l_2, ph.b_2, ph.Interceptor {
     /** The screen or page this helper works for. */
@@ -35,6 +35,9 @@ public class l_2 implements ph.l_2, ph.b_2, ph.Interceptor {
         switch (mode) {
             case 5:
                 post(new app.obretec.handlers.EpisodeListUpdater(this, 0));
+                return;
+            case 6:
+                post(new app.server.callbacks.EpisodeUiUpdater(this, 0));
                 return;
             case 7:
                 post(new EpisodeListUpdater(this, 1));
@@ -61,6 +64,10 @@ public class l_2 implements ph.l_2, ph.b_2, ph.Interceptor {
             case 5:
                 response.close();
                 post(new app.obretec.handlers.EpisodeListUpdater(this, 1));
+                return;
+            case 6:
+                response.close();
+                post(new app.server.callbacks.EpisodeUiUpdater(this, 1));
                 return;
             case 7:
                 response.close();

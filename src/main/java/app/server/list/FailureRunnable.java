@@ -95,7 +95,7 @@ public final class FailureRunnable implements Runnable {
                 return;
             }
             case 17:
-                ((SearchActivity_Mo) target).showNoInternet();
+                ((SearchActivity_Mo) target).onNoInternet();
                 return;
             default:
                 // 0 and 10 are pages without a retry view of their own: the failure is only logged.

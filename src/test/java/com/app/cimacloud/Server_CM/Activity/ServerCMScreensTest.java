@@ -1,0 +1,199 @@
+package com.app.cimacloud.Server_CM.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import app.ads.HomeData;
+
+import com.app.cimacloud.R;
+import com.app.cimacloud.Server_MO.MyApplication;
+
+import data.Downloader;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import strings.StringDecoder;
+
+/** Server CM's screens: the Info screen (loading state, details page, favourite, menu) and the Episeod screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerCMScreensTest {
+
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Starts the screen as the system does; closed again after the test. */
+    private <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        started.add(controller);
+        return controller.setup().get();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private Info_Activity_CM startInfo() {
+        Intent intent = new Intent()
+                .putExtra(StringDecoder.decode(5038041932794408037L), "Some Title")
+                .putExtra(StringDecoder.decode(5038041881254800485L), server.url("/title/9").toString());
+        return start(Info_Activity_CM.class, intent);
+    }
+
+    private Episeod_Activity_CM startEpisodes() {
+        Intent intent = new Intent()
+                .putExtra(StringDecoder.decode(5038051673780235365L), "cm-9")
+                .putExtra(StringDecoder.decode(5038051540636249189L), server.url("/series/9/episodes").toString());
+        return start(Episeod_Activity_CM.class, intent);
+    }
+
+    @Test
+    public void infoShowsTheTitleBehindTheLoadingAnimation() {
+        Info_Activity_CM info = startInfo();
+
+        assertEquals("Some Title", info.movieName.getText().toString());
+        assertEquals(View.VISIBLE, info.progressAnim.getVisibility());
+        assertEquals(View.GONE, info.movieName.getVisibility());
+        assertEquals(View.GONE, info.homeLayout.getVisibility());
+        // without the app's session (its config) no details are asked for
+        assertEquals(0, server.getRequestCount());
+    }
+
+    @Test
+    public void infoReadsTheTitlePageOnceTheSessionIsLoaded() throws Exception {
+        ((MyApplication) RuntimeEnvironment.getApplication()).session = new HomeData();
+        server.enqueue(new MockResponse().setBody("<html><body></body></html>"));
+        startInfo();
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("/title/9", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getPath());
+    }
+
+    @Test
+    public void failedTitlePageRetriesThreeTimesThenShowsTheRetryPanel() throws Exception {
+        ((MyApplication) RuntimeEnvironment.getApplication()).session = new HomeData();
+        for (int i = 0; i < 4; i++) {
+            server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
+        }
+        Info_Activity_CM info = startInfo();
+
+        waitFor(() -> info.homeLayout.getVisibility() == View.VISIBLE);
+        assertEquals(4, server.getRequestCount());
+        assertEquals(View.GONE, info.progressAnim.getVisibility());
+        assertTrue(info.retryButton.hasOnClickListeners());
+    }
+
+    @Test
+    public void favouriteClickStoresTheTitleInTheFavouriteList() {
+        Info_Activity_CM info = startInfo();
+
+        info.favImage.performClick();
+
+        assertTrue(new Downloader(info, 5).contains(server.url("/title/9").toString()));
+        assertEquals(R.drawable.ic_round_favorite_24, shadowOf(info.favImage.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void listMenuOpensTheDetailsSheet() {
+        Info_Activity_CM info = startInfo();
+
+        info.menuImage.performClick();
+        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(
+                ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.menu_list));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(info.getSupportFragmentManager().findFragmentByTag("DetailsBottomSheet"));
+    }
+
+    @Test
+    public void episodesPageIsReadFromTheGivenAddress() throws Exception {
+        server.enqueue(new MockResponse().setBody("<html></html>"));
+        Episeod_Activity_CM episodes = startEpisodes();
+
+        waitFor(() -> episodes.progressAnim.getVisibility() == View.GONE);
+        assertEquals("/series/9/episodes", server.takeRequest().getPath());
+        // nothing found: the empty-list text shows and the list is bound
+        assertEquals(View.VISIBLE, episodes.notEpsText.getVisibility());
+        assertNotNull(episodes.episodeList.getAdapter());
+    }
+
+    @Test
+    public void failedEpisodesPageShowsTheRetryPanel() throws Exception {
+        server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
+        Episeod_Activity_CM episodes = startEpisodes();
+
+        waitFor(() -> episodes.homeLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, episodes.progressAnim.getVisibility());
+        assertTrue(episodes.retryButton.hasOnClickListeners());
+    }
+
+    @Test
+    public void sortActionReversesTheEpisodesAndBackAgain() throws Exception {
+        server.enqueue(new MockResponse().setBody("<html></html>"));
+        Episeod_Activity_CM episodes = startEpisodes();
+        waitFor(() -> episodes.progressAnim.getVisibility() == View.GONE);
+        episodes.episodes.addAll(Arrays.asList("first", "second", "third"));
+
+        shadowOf(episodes).clickMenuItem(R.id.action_Sort);
+        assertEquals(Arrays.asList("third", "second", "first"), episodes.episodes);
+        shadowOf(episodes).clickMenuItem(R.id.action_Sort);
+        assertEquals(Arrays.asList("first", "second", "third"), episodes.episodes);
+    }
+
+    @Test
+    public void backArrowClosesTheEpisodesScreen() {
+        server.enqueue(new MockResponse().setBody("<html></html>"));
+        Episeod_Activity_CM episodes = startEpisodes();
+
+        episodes.backImage.performClick();
+
+        assertTrue(episodes.isFinishing());
+    }
+}

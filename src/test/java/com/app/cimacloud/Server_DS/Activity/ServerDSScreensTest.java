@@ -1,0 +1,177 @@
+package com.app.cimacloud.Server_DS.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.app.cimacloud.R;
+
+import data.Downloader;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import strings.StringDecoder;
+
+/** Server DS's screens (Kotlin): the Info screen (loading state, favourite, menu) and the Episeod screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerDSScreensTest {
+
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Starts the screen as the system does; closed again after the test. */
+    private <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        started.add(controller);
+        return controller.setup().get();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private Info_Activity_DS startInfo() {
+        Intent intent = new Intent()
+                .putExtra(StringDecoder.decode(5037986025205116005L), "Some Title")
+                .putExtra(StringDecoder.decode(5037985973665508453L), "ds-3");
+        return start(Info_Activity_DS.class, intent);
+    }
+
+    private Episeod_Activity_DS startEpisodes() {
+        Intent intent = new Intent()
+                .putExtra(StringDecoder.decode(5037989328034966629L), "ds-3")
+                .putExtra(StringDecoder.decode(5037989255020522597L), server.url("/api").toString())
+                .putExtra(StringDecoder.decode(5037989151941307493L), "/episodes")
+                .putExtra(StringDecoder.decode(5037989048862092389L), "token-1")
+                .putExtra(StringDecoder.decode(5037988993027517541L), "auth-1");
+        return start(Episeod_Activity_DS.class, intent);
+    }
+
+    @Test
+    public void infoShowsTheTitleBehindTheLoadingAnimation() {
+        Info_Activity_DS info = startInfo();
+
+        assertEquals("Some Title", info.movieNameText.getText().toString());
+        assertEquals(View.VISIBLE, info.progressAnim.getVisibility());
+        assertEquals(View.GONE, info.movieNameText.getVisibility());
+        assertEquals(View.GONE, info.homeLayout.getVisibility());
+    }
+
+    @Test
+    public void favouriteClickStoresTheTitleInTheFavouriteList() {
+        Info_Activity_DS info = startInfo();
+
+        info.favImage.performClick();
+
+        assertTrue(new Downloader(info, 5).contains("ds-3"));
+        assertEquals(R.drawable.ic_round_favorite_24, shadowOf(info.favImage.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void listMenuOpensTheDetailsSheet() {
+        Info_Activity_DS info = startInfo();
+
+        info.menuImage.performClick();
+        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(
+                ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.menu_list));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(info.getSupportFragmentManager().findFragmentByTag("DetailsBottomSheet"));
+    }
+
+    @Test
+    public void episodesArePostedToTheJoinedAddressWithTheTokensAndListed() throws Exception {
+        server.enqueue(new MockResponse().setBody("{}"));
+        Episeod_Activity_DS episodes = startEpisodes();
+
+        waitFor(() -> episodes.progressAnim.getVisibility() == View.GONE);
+        RecordedRequest request = server.takeRequest();
+        assertEquals("POST", request.getMethod());
+        assertEquals("/api/episodes", request.getPath());
+        assertTrue(request.getHeaders().values(StringDecoder.decode(5037988344487455845L)).contains("token-1"));
+        assertEquals("auth-1", request.getHeader(StringDecoder.decode(5037988284357913701L)));
+        // nothing listed: the empty-list text shows and the list is bound
+        assertEquals(View.VISIBLE, episodes.notText.getVisibility());
+        assertNotNull(episodes.recyclerView.getAdapter());
+    }
+
+    @Test
+    public void failedEpisodesRequestShowsTheRetryPanel() throws Exception {
+        server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
+        Episeod_Activity_DS episodes = startEpisodes();
+
+        waitFor(() -> episodes.homeLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, episodes.progressAnim.getVisibility());
+        assertTrue(episodes.retryButton.hasOnClickListeners());
+    }
+
+    @Test
+    public void sortActionReversesTheEpisodesAndBackAgain() throws Exception {
+        server.enqueue(new MockResponse().setBody("{}"));
+        Episeod_Activity_DS episodes = startEpisodes();
+        waitFor(() -> episodes.progressAnim.getVisibility() == View.GONE);
+        episodes.episodes.addAll(Arrays.asList("first", "second", "third"));
+
+        shadowOf(episodes).clickMenuItem(R.id.action_Sort);
+        assertEquals(Arrays.asList("third", "second", "first"), episodes.episodes);
+        shadowOf(episodes).clickMenuItem(R.id.action_Sort);
+        assertEquals(Arrays.asList("first", "second", "third"), episodes.episodes);
+    }
+
+    @Test
+    public void backArrowClosesTheEpisodesScreen() {
+        server.enqueue(new MockResponse().setBody("{}"));
+        Episeod_Activity_DS episodes = startEpisodes();
+
+        episodes.backImage.performClick();
+
+        assertTrue(episodes.isFinishing());
+    }
+}

@@ -1,0 +1,190 @@
+package com.app.cimacloud.Server_RO.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.app.cimacloud.R;
+
+import data.Downloader;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import strings.StringDecoder;
+
+/** Server RO's screens: the Info screen (loading state, favourite, details menu) and the Episeod screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerROScreensTest {
+
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Starts the screen as the system does; closed again after the test. */
+    private <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        started.add(controller);
+        return controller.setup().get();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private MockWebServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MockWebServer();
+        server.start();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.shutdown();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private Info_Activity_RO startInfo() {
+        Intent intent = new Intent()
+                .putExtra(StringDecoder.decode(5038260735608335461L), "Some Title")
+                .putExtra(StringDecoder.decode(5038260684068727909L), "ro-42");
+        return start(Info_Activity_RO.class, intent);
+    }
+
+    private Episeod_Activity_RO startEpisodes() {
+        Intent intent = new Intent()
+                .putExtra(StringDecoder.decode(5038264072797924453L), "77")
+                .putExtra(StringDecoder.decode(5038264029848251493L), server.url("/api").toString())
+                .putExtra(StringDecoder.decode(5038263995488513125L), "/series/")
+                .putExtra(StringDecoder.decode(5038263931064003685L), "/episodes");
+        return start(Episeod_Activity_RO.class, intent);
+    }
+
+    @Test
+    public void infoShowsTheTitleBehindTheLoadingAnimation() {
+        Info_Activity_RO info = startInfo();
+
+        assertEquals("Some Title", info.nameText.getText().toString());
+        assertEquals(View.VISIBLE, info.loadingAnimation.getVisibility());
+        assertEquals(View.GONE, info.nameText.getVisibility());
+        assertEquals(View.GONE, info.favImg.getVisibility());
+        assertEquals(View.GONE, info.homeLayout.getVisibility());
+    }
+
+    @Test
+    public void favouriteClickStoresTheTitleInTheFavouriteList() {
+        Info_Activity_RO info = startInfo();
+
+        info.favImg.performClick();
+
+        Downloader favourites = new Downloader(info, 5);
+        assertTrue(favourites.contains("ro-42"));
+        assertEquals("Some Title", favourites.getRecords().get(0).get("name2"));
+        assertEquals(R.drawable.ic_round_favorite_24, shadowOf(info.favImg.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void listMenuOpensTheDetailsSheet() {
+        Info_Activity_RO info = startInfo();
+
+        info.listMenu.performClick();
+        ShadowPopupMenu popup = shadowOf(ShadowPopupMenu.getLatestPopupMenu());
+        assertTrue(popup.isShowing());
+        popup.getOnMenuItemClickListener().onMenuItemClick(
+                ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.menu_list));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment sheet = info.getSupportFragmentManager().findFragmentByTag("DetailsBottomSheet");
+        assertNotNull(sheet);
+    }
+
+    @Test
+    public void episodesAreFetchedFromTheJoinedAddressAndListedInTheSpinner() throws Exception {
+        server.enqueue(new MockResponse().setBody("[{\"a\":1},{\"b\":2}]"));
+        Episeod_Activity_RO episodes = startEpisodes();
+
+        waitFor(() -> episodes.spinner.getAdapter() != null);
+        assertEquals("/api/series/77/episodes", server.takeRequest().getPath());
+        assertEquals(2, episodes.spinner.getAdapter().getCount());
+        assertEquals(View.VISIBLE, episodes.spinner.getVisibility());
+    }
+
+    @Test
+    public void emptyEpisodeListStopsTheLoader() throws Exception {
+        server.enqueue(new MockResponse().setBody("[]"));
+        Episeod_Activity_RO episodes = startEpisodes();
+
+        waitFor(() -> episodes.loadingIndicator.getVisibility() == View.GONE);
+        assertEquals(null, episodes.spinner.getAdapter());
+    }
+
+    @Test
+    public void failedFetchRetriesThreeTimesThenShowsTheRetryPanel() throws Exception {
+        for (int i = 0; i < 4; i++) {
+            server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
+        }
+        Episeod_Activity_RO episodes = startEpisodes();
+
+        waitFor(() -> episodes.homeLayout.getVisibility() == View.VISIBLE);
+        assertEquals(4, server.getRequestCount());
+        assertEquals(View.GONE, episodes.loadingIndicator.getVisibility());
+        assertTrue(episodes.retryBtn.hasOnClickListeners());
+    }
+
+    @Test
+    public void sortActionReversesTheEpisodesAndBackAgain() throws Exception {
+        server.enqueue(new MockResponse().setBody("[]"));
+        Episeod_Activity_RO episodes = startEpisodes();
+        waitFor(() -> episodes.loadingIndicator.getVisibility() == View.GONE);
+        episodes.episodes.addAll(Arrays.asList("first", "second", "third"));
+
+        shadowOf(episodes).clickMenuItem(R.id.action_Sort);
+        assertEquals(Arrays.asList("third", "second", "first"), episodes.episodes);
+        shadowOf(episodes).clickMenuItem(R.id.action_Sort);
+        assertEquals(Arrays.asList("first", "second", "third"), episodes.episodes);
+    }
+
+    @Test
+    public void backArrowClosesTheEpisodesScreen() {
+        server.enqueue(new MockResponse().setBody("[]"));
+        Episeod_Activity_RO episodes = startEpisodes();
+
+        episodes.backButton.performClick();
+
+        assertTrue(episodes.isFinishing());
+    }
+}

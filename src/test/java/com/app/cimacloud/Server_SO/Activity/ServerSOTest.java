@@ -1,0 +1,139 @@
+package com.app.cimacloud.Server_SO.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import app.search.DetailsBottomSheet;
+import com.app.cimacloud.R;
+
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+
+import data.Downloader;
+import decoder.StringDecoder;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** Server SO's screens: the details screen with its favourite heart, and the episodes screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerSOTest {
+
+    /** Opens the details screen as j3.ListAdapter does: title, poster and link. */
+    private static Info_Activity_SO openInfo(Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), Info_Activity_SO.class)
+                .putExtra(StringDecoder.decode(5038188459898678373L), "Title")
+                .putExtra(StringDecoder.decode(5038188434128874597L), "http://localhost/p.jpg")
+                .putExtra(StringDecoder.decode(5038188408359070821L), "http://localhost/title/1");
+        return Robolectric.buildActivity(Info_Activity_SO.class, intent).setup().get();
+    }
+
+    @Test
+    public void infoHeartAddsThenRemovesTheFavourite() {
+        Info_Activity_SO info = openInfo(new Intent());
+        assertEquals("Title", info.movieNameText.getText().toString());
+        Downloader favourites = new Downloader(info, 5);
+        assertFalse(favourites.contains("http://localhost/title/1"));
+
+        info.favoriteImage.performClick();
+        assertTrue(favourites.contains("http://localhost/title/1"));
+        info.favoriteImage.performClick();
+        assertFalse(favourites.contains("http://localhost/title/1"));
+    }
+
+    @Test
+    public void infoReadsThePackedDetailsExtraInOrder() {
+        String sep = StringDecoder.decode(5038188343934561381L);
+        String packed = String.join(sep, "ep", "srv", "HD", "ar", "2020", "90", "end");
+        Info_Activity_SO info = openInfo(new Intent().putExtra(StringDecoder.decode(5038188365409397861L), packed));
+        assertEquals("ep", info.episodeId);
+        assertEquals("srv", info.serverId);
+        assertEquals("HD", info.quality);
+        assertEquals("ar", info.language);
+        assertEquals("2020", info.year);
+        assertEquals("90", info.duration);
+
+        // fewer than seven fields leave every field unset
+        Info_Activity_SO shortInfo = openInfo(new Intent().putExtra(StringDecoder.decode(5038188365409397861L),
+                String.join(sep, "ep", "srv", "HD")));
+        assertNull(shortInfo.episodeId);
+        assertNull(shortInfo.quality);
+    }
+
+    @Test
+    public void infoListMenuOpensTheListsSheetForTheTitle() {
+        Info_Activity_SO info = openInfo(new Intent());
+        info.menuImage.performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        popup.getMenu().performIdentifierAction(R.id.menu_list, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DetailsBottomSheet sheet = (DetailsBottomSheet) info.getSupportFragmentManager()
+                .findFragmentByTag("DetailsBottomSheet");
+        assertEquals("Title", sheet.itemTitle);
+        assertEquals("http://localhost/title/1", sheet.itemId);
+        assertTrue(sheet.isAdded());
+    }
+
+    private static Intent episodesIntent(String prefix) {
+        return new Intent(RuntimeEnvironment.getApplication(), Episeod_Activity_SO.class)
+                .putExtra(StringDecoder.decode(5038190809245789285L), "series-1")
+                .putExtra(StringDecoder.decode(5038190779181018213L), "show")
+                .putExtra(StringDecoder.decode(5038190736231345253L), prefix)
+                .putExtra(StringDecoder.decode(5038190701871606885L), "s/")
+                .putExtra(StringDecoder.decode(5038190637447097445L), "/all");
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void episodesFetchTheListPageAndFillThePicker() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("[{},{},{}]"));
+        server.start();
+        Episeod_Activity_SO episodes = Robolectric.buildActivity(Episeod_Activity_SO.class,
+                episodesIntent(server.url("/eps/").toString())).setup().get();
+
+        await(() -> episodes.serverSpinner.getAdapter() != null);
+        assertEquals("/eps/s/show/all", server.takeRequest().getPath());
+        assertEquals(3, episodes.serverSpinner.getAdapter().getCount());
+        assertEquals(View.VISIBLE, episodes.serverSpinner.getVisibility());
+        server.shutdown();
+    }
+
+    @Test
+    public void episodesUnreachableShowTheRetryView() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        Episeod_Activity_SO episodes = Robolectric.buildActivity(Episeod_Activity_SO.class,
+                episodesIntent("http://127.0.0.1:" + closedPort + "/")).setup().get();
+
+        await(() -> episodes.homeLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, episodes.homeLayout.getVisibility());
+        assertEquals(View.GONE, episodes.progressAnimation.getVisibility());
+        assertTrue(episodes.retryButton.hasOnClickListeners());
+    }
+}
