@@ -9,8 +9,4 @@ public final class StringDecoder {
     public static String decode(long id) {
         return strings.StringDecoder.decode(id);
     }
-
-    public static String a(long id) {
-        return strings.StringDecoder.decode(id);
-    }
 }

@@ -1,5 +1,0 @@
-package animation;
-
-/** Lottie's drawable (com.airbnb.lottie.LottieDrawable) as the render layers name it. */
-public class LottieDrawable extends com.airbnb.lottie.LottieDrawable {
-}
