@@ -51,6 +51,7 @@ public final class ActivityTask implements Runnable {
                 } else {
                     activity.adapter.notifyDataSetChanged();
                 }
+                activity.loading = false;
                 return;
             }
             case 10:
