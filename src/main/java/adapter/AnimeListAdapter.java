@@ -17,7 +17,7 @@ public class AnimeListAdapter extends adapters.AnimeListAdapter {
 
     @Override
     public View.OnClickListener clickListener(Object item, int position, int action) {
-        if (item != null && item.getClass().getSimpleName().equals("VideoSource")) {
+        if (item instanceof model.VideoSource) {
             return new app.anime.DownloadClickListener(this, position, action);
         }
         return super.clickListener(item, position, action);

@@ -1,10 +1,9 @@
 package adapters;
 
-import android.content.ActivityNotFoundException;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,19 +14,20 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cimacloud.R;
+import com.app.cimacloud.Server_MO.Activity.VideoPlayerActivity;
+
+import app.obretec.base.BaseActivity;
 
 import java.util.ArrayList;
 
 /**
  * The watch/download link list of a Server screen: one row per link with its name, a watch button
  * (the in-app player) and a download button (the external player). The mode is the server that
- * built it. Rows of the link models that have their own click handler (VideoSource, AnimeItem,
- * ServerEntry, VideoLink) hand the tap to it; other rows are played from their public fields.
+ * built it (in the order of the servers: BO 0, CM 1, DS 2, FO 3, FS 4, HB 5, MP 6, PM 7, PO 8, RO 9,
+ * SO 10, SV 11; YO 29). DS rows and the AnimeItem and VideoLink rows hand the tap to their own
+ * click handler; other rows are played from the fields of the class their screen lists.
  */
 public class AnimeListAdapter extends RecyclerView.Adapter<AnimeListAdapter.Holder> {
-
-    /** The in-app player screen. */
-    public static final String PLAYER_SCREEN = "com.app.cimacloud.Server_MO.Activity.VideoPlayerActivity";
 
     public Context context;
     public int mode;
@@ -58,7 +58,7 @@ public class AnimeListAdapter extends RecyclerView.Adapter<AnimeListAdapter.Hold
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         Object item = items.get(position);
-        holder.name.setText(ListAdapter.field(item, "name", "title", "label", "quality", "server"));
+        holder.name.setText(link(item)[1]);
         holder.watch.setOnClickListener(clickListener(item, position, 0));
         holder.download.setOnClickListener(clickListener(item, position, 1));
     }
@@ -70,59 +70,123 @@ public class AnimeListAdapter extends RecyclerView.Adapter<AnimeListAdapter.Hold
 
     /** The handler of a row's watch (action 0) or download (action 1) button. */
     public View.OnClickListener clickListener(Object item, int position, int action) {
-        String type = item == null ? "" : item.getClass().getSimpleName();
-        switch (type) {
-            case "AnimeItem":
-                return new app.anime.click.DownloadClickListener(this, position, action);
-            case "ServerEntry":
-                return new app.download.DownloadClickListener(this, position, action);
-            case "VideoLink":
-                return new app.ui.click.DownloadClickListener(this, position, action);
-            default:
-                return view -> play(position, action);
+        if (mode == 2) {
+            return new app.download.DownloadClickListener(this, position, action);
         }
+        if (item instanceof model.AnimeItem) {
+            return new app.anime.click.DownloadClickListener(this, position, action);
+        }
+        if (item instanceof model.VideoLink) {
+            return new app.ui.click.DownloadClickListener(this, position, action);
+        }
+        return view -> play(view, position, action);
     }
 
-    /** Plays the row's link in the in-app player (action 0) or the external player. */
-    public void play(int position, int action) {
+    /**
+     * The row's link as the player takes it: uri, name, eps, save and referer, read from the class
+     * that the screen of this mode lists (null where that class has no such value).
+     */
+    public String[] link(Object item) {
+        switch (mode) {
+            case 3: {
+                fomodels.ServerEntry entry = (fomodels.ServerEntry) item;
+                return new String[]{entry.link, entry.label, entry.title, null, null};
+            }
+            case 4: {
+                app.entries.ServerEntry entry = (app.entries.ServerEntry) item;
+                return new String[]{entry.link, entry.label, null, null, null};
+            }
+            case 5: {
+                hbmodels.HbServerEntry entry = (hbmodels.HbServerEntry) item;
+                return new String[]{entry.link, entry.label, null, null, null};
+            }
+            case 6: {
+                mirrormodels.MirrorEntry entry = (mirrormodels.MirrorEntry) item;
+                return new String[]{entry.url, entry.host, entry.title, null, entry.referrer};
+            }
+            case 8:
+            case 9:
+                // PO's callbacks list model.ServerItem and models.LinkItem; RO's app.model.LinkItem
+                // (c5.LinkItem is one) and models.LinkItem.
+                if (item instanceof models.LinkItem) {
+                    models.LinkItem link = (models.LinkItem) item;
+                    return new String[]{link.url, link.name, link.title, null, link.referer};
+                }
+                if (mode == 9) {
+                    app.model.LinkItem link = (app.model.LinkItem) item;
+                    return new String[]{link.uri, link.name, link.title, link.save, link.referer};
+                }
+                break;
+            case 10:
+                // SO's callbacks list app.items.ServerItem and model.ServerItem.
+                if (item instanceof app.items.ServerItem) {
+                    app.items.ServerItem server = (app.items.ServerItem) item;
+                    return new String[]{server.link, server.label, null, null, null};
+                }
+                break;
+            case 11:
+                // SV's callbacks list model.ServerEntry and app.entries.ServerEntry.
+                if (item instanceof app.entries.ServerEntry) {
+                    app.entries.ServerEntry entry = (app.entries.ServerEntry) item;
+                    return new String[]{entry.link, entry.label, null, null, null};
+                }
+                break;
+            case 29: {
+                yomodels.StreamEntry entry = (yomodels.StreamEntry) item;
+                return new String[]{entry.url, entry.label, entry.title, null, null};
+            }
+            default:
+                // BO 0, CM 1, DS 2 and PM 7 (model.VideoItem).
+                break;
+        }
+        model.ServerItem server = (model.ServerItem) item;
+        return new String[]{server.url, server.name, server.title, server.image, server.referer};
+    }
+
+    /**
+     * Plays the row's link in the in-app player (action 0) or the external player; without the
+     * external player the user is asked to install it.
+     */
+    public void play(View view, int position, int action) {
+        Intent intent;
+        if (action == 0) {
+            intent = new Intent(context, VideoPlayerActivity.class);
+        } else if (isInstalled(playerPackage)) {
+            intent = new Intent();
+            intent.setAction(playerAction);
+        } else {
+            BaseActivity activity = (BaseActivity) view.getContext();
+            Dialog dialog = new Dialog(activity);
+            dialog.setContentView(R.layout.custom_message);
+            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.setCancelable(true);
+            TextView okButton = (TextView) dialog.findViewById(R.id.message_ok);
+            okButton.setText("\u062a\u062d\u0645\u064a\u0644");
+            TextView cancelButton = (TextView) dialog.findViewById(R.id.message_cancel);
+            ((TextView) dialog.findViewById(R.id.text_txt_custom))
+                    .setText("\u0644\u0644\u0645\u0634\u0627\u0647\u062f\u0629 \u0648\u0627\u0644\u062a\u062d\u0645\u064a\u0644 \u0642\u0645 \u0628\u062a\u062b\u0628\u064a\u062a \u0645\u0634\u063a\u0644 "
+                            + playerName + " \u0645\u0646 \u062c\u0648\u062c\u0644 \u0628\u0644\u0627\u064a");
+            okButton.setOnClickListener(new PackageClickListener(playerPackage, activity, 11));
+            cancelButton.setOnClickListener(new DialogClickListener(dialog, 13));
+            dialog.show();
+            return;
+        }
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClickTime <= 1000L || position < 0 || position >= getItemCount()) {
+        if (now - lastClickTime <= 1000L) {
             return;
         }
         lastClickTime = now;
-        Object item = items.get(position);
-        String uri = ListAdapter.field(item, "uri", "url", "link");
-        Intent intent = new Intent();
-        if (action == 0) {
-            intent.setClassName(context, PLAYER_SCREEN);
-        } else if (isInstalled(playerPackage)) {
-            intent.setAction(playerAction);
-            intent.setPackage(playerPackage);
-        } else {
-            intent.setAction(Intent.ACTION_VIEW);
-            if (uri != null) {
-                intent.setDataAndType(Uri.parse(uri), "video/*");
-            }
-        }
-        intent.putExtra("uri", uri);
-        intent.putExtra("name", ListAdapter.field(item, "name", "title", "label"));
-        intent.putExtra("eps", ListAdapter.field(item, "eps", "episode", "episodes", "title"));
-        intent.putExtra("save", ListAdapter.field(item, "save", "image"));
-        intent.putExtra("referer", ListAdapter.field(item, "referer", "referrer", "tag"));
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            e.printStackTrace();
-        }
+        String[] link = link(items.get(position));
+        intent.putExtra("uri", link[0]);
+        intent.putExtra("name", link[1]);
+        intent.putExtra("eps", link[2]);
+        intent.putExtra("save", link[3]);
+        intent.putExtra("referer", link[4]);
+        context.startActivity(intent);
     }
 
     private boolean isInstalled(String pkg) {
-        if (pkg == null || pkg.isEmpty()) {
-            return false;
-        }
         try {
             context.getPackageManager().getApplicationInfo(pkg, 0);
             return true;

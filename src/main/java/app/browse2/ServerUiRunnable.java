@@ -39,7 +39,7 @@ public final class ServerUiRunnable implements Runnable {
             default:
                 activity.recyclerView.setHasFixedSize(true);
                 activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-                activity.recyclerView.setAdapter(new AnimeListAdapter(activity, 9, activity.items));
+                activity.recyclerView.setAdapter(new AnimeListAdapter(activity, 8, activity.items));
                 activity.progressView.setVisibility(View.GONE);
                 break;
         }

@@ -35,7 +35,7 @@ public final class ServerLoadTask implements Runnable {
         activity.loadingAnimation.setVisibility(View.GONE);
         if (this.state == 1) {
             activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-            activity.recyclerView.setAdapter(new adapters.AnimeListAdapter(activity, 10, activity.videos));
+            activity.recyclerView.setAdapter(new adapters.AnimeListAdapter(activity, 5, activity.videos));
             return;
         }
         Server_Activity_HB.showRetry(activity);
