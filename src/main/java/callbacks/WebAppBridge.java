@@ -27,9 +27,9 @@ public final class WebAppBridge {
         activity.runOnUiThread(() -> {
             for (ServerEntry entry : ScraperClient.findEntries(html == null ? "" : html, null)) {
                 activity.items.add(new ServerItem(entry.url, entry.label == null || entry.label.isEmpty() ? entry.url : entry.label,
-                        activity.itemTitle, activity.itemImage, activity.itemType, entry.url));
+                        activity.title, activity.itemImage, activity.itemType, entry.url));
             }
-            Server_Activity_SO.refreshServers(activity);
+            Server_Activity_SO.postViewUpdate(activity);
         });
     }
 }

@@ -26,8 +26,8 @@ public final class HomeListener implements ScraperClient.PageListener {
     public void onPage(String html) {
         for (ServerEntry entry : ScraperClient.findEntries(html, null)) {
             String label = entry.label == null || entry.label.isEmpty() ? entry.url : entry.label;
-            activity.items.add(new ServerItem(entry.url, label, activity.itemTitle, activity.itemImage, activity.itemType, entry.url));
-            Server_Activity_SO.refreshServers(activity);
+            activity.items.add(new ServerItem(entry.url, label, activity.title, activity.itemImage, activity.itemType, entry.url));
+            Server_Activity_SO.postViewUpdate(activity);
         }
     }
 

@@ -51,7 +51,7 @@ public class ActivityRunnable implements Runnable {
                 // The SO watch page could not be read: the DNS panel shows, whose button loads
                 // the servers again (as app.runnables.ActivityRunnable 13 does).
                 Server_Activity_SO activity = ((ServerResponseCallback) target).activity;
-                activity.statusView.setVisibility(View.GONE);
+                activity.progressAnimation.setVisibility(View.GONE);
                 activity.dnsLayout.setVisibility(View.VISIBLE);
                 activity.dnsButton.setOnClickListener(v -> Server_Activity_SO.reloadServers(activity));
                 return;
@@ -60,8 +60,8 @@ public class ActivityRunnable implements Runnable {
                 // A later SO page could not be read: the loader goes and the links found so far
                 // stay listed.
                 Server_Activity_SO activity = ((ServerResponseCallback) target).activity;
-                activity.statusView.setVisibility(View.GONE);
-                Server_Activity_SO.refreshList(activity);
+                activity.progressAnimation.setVisibility(View.GONE);
+                Server_Activity_SO.postViewUpdate(activity);
                 return;
             }
             default:

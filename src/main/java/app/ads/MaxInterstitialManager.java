@@ -29,16 +29,6 @@ public final class MaxInterstitialManager implements MaxAdListener {
         return ad.isReady();
     }
 
-    /** Same as isReady: whether an ad has loaded and can be shown. */
-    public boolean isLoaded() {
-        return isReady();
-    }
-
-    /** Shows the ad when one has loaded (see showIfReady). */
-    public void show() {
-        showIfReady();
-    }
-
     public void showIfReady() {
         if (ad.isReady()) {
             ad.showAd(activity);

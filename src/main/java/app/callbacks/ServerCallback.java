@@ -33,8 +33,8 @@ public final class ServerCallback implements DownloadListener, ph.l_2 {
     public void onLinkFound(String link, String label) {
         if (activity instanceof Server_Activity_SO) {
             Server_Activity_SO so = (Server_Activity_SO) activity;
-            so.items.add(new ServerItem(link, label == null || label.isEmpty() ? link : label, so.itemTitle, so.itemImage, so.itemType, value));
-            Server_Activity_SO.refreshServers(so);
+            so.items.add(new ServerItem(link, label == null || label.isEmpty() ? link : label, so.title, so.itemImage, so.itemType, value));
+            Server_Activity_SO.postViewUpdate(so);
         } else {
             Log.d("ServerCallback", "link " + link + " (" + label + ")");
         }

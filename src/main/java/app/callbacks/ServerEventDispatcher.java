@@ -69,8 +69,8 @@ public final class ServerEventDispatcher implements ServerVmCallback, ServerList
                     String str = (String) arrayList.get(i2);
                     String label = decode(5038181841354075237L);
                     Log.d(decode(5038181794109434981L), str);
-                    server_Activity_SO.serverItems.add(new ServerItem(str, label, server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-                    Server_Activity_SO.refreshServers(server_Activity_SO);
+                    server_Activity_SO.items.add(new ServerItem(str, label, server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+                    Server_Activity_SO.postViewUpdate(server_Activity_SO);
                     i2++;
                 }
                 return;
@@ -79,8 +79,8 @@ public final class ServerEventDispatcher implements ServerVmCallback, ServerList
                     String str2 = (String) arrayList.get(i2);
                     String label = decode(5038180664533036133L);
                     Log.d(decode(5038180617288395877L), str2);
-                    server_Activity_SO.serverItems.add(new ServerItem(str2, label, server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-                    Server_Activity_SO.refreshServers(server_Activity_SO);
+                    server_Activity_SO.items.add(new ServerItem(str2, label, server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+                    Server_Activity_SO.postViewUpdate(server_Activity_SO);
                     i2++;
                 }
                 return;
@@ -89,8 +89,8 @@ public final class ServerEventDispatcher implements ServerVmCallback, ServerList
                     String str3 = (String) arrayList.get(i2);
                     String label = decode(5038179285848534117L);
                     Log.d(decode(5038179238603893861L), str3);
-                    server_Activity_SO.serverItems.add(new ServerItem(str3, label, server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-                    Server_Activity_SO.refreshServers(server_Activity_SO);
+                    server_Activity_SO.items.add(new ServerItem(str3, label, server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+                    Server_Activity_SO.postViewUpdate(server_Activity_SO);
                     i2++;
                 }
                 return;
@@ -102,8 +102,8 @@ public final class ServerEventDispatcher implements ServerVmCallback, ServerList
         Log.d(decode(5038172761793211493L), str2);
         Server_Activity_SO server_Activity_SO = this.activity;
         // The second argument is the stored URL; the first is not used.
-        server_Activity_SO.serverItems.add(new ServerItem(str2, "سيرفر : VM", server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-        Server_Activity_SO.refreshServers(server_Activity_SO);
+        server_Activity_SO.items.add(new ServerItem(str2, "سيرفر : VM", server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+        Server_Activity_SO.postViewUpdate(server_Activity_SO);
     }
 
     @Override
@@ -115,8 +115,8 @@ public final class ServerEventDispatcher implements ServerVmCallback, ServerList
             String str2 = (String) arrayList2.get(i);
             Log.d(decode(5038176326616067173L), str);
             Server_Activity_SO server_Activity_SO = this.activity;
-            server_Activity_SO.serverItems.add(new ServerItem(str, str2, server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-            Server_Activity_SO.refreshServers(server_Activity_SO);
+            server_Activity_SO.items.add(new ServerItem(str, str2, server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+            Server_Activity_SO.postViewUpdate(server_Activity_SO);
         }
     }
 
@@ -125,8 +125,8 @@ public final class ServerEventDispatcher implements ServerVmCallback, ServerList
         // Only the URL is logged; the label goes to the item unchanged.
         CallHelper.appendAndLog(5038169806855711845L, new StringBuilder(), str, decode(5038169849805384805L));
         Server_Activity_SO server_Activity_SO = this.activity;
-        server_Activity_SO.serverItems.add(new ServerItem(str, str2, server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-        Server_Activity_SO.refreshServers(server_Activity_SO);
+        server_Activity_SO.items.add(new ServerItem(str, str2, server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+        Server_Activity_SO.postViewUpdate(server_Activity_SO);
     }
 
     @Override
@@ -135,8 +135,8 @@ public final class ServerEventDispatcher implements ServerVmCallback, ServerList
         // The literal label is shared by the log and the item; keep the two in sync.
         CallHelper.logPair(5038171065281129573L, "سيرفر :  DO", hu.g(5038171207015050341L, new StringBuilder(), str, str3, 5038171112525769829L));
         Server_Activity_SO server_Activity_SO = this.activity;
-        server_Activity_SO.serverItems.add(new ServerItem(str, "سيرفر :  DO", server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-        Server_Activity_SO.refreshServers(server_Activity_SO);
+        server_Activity_SO.items.add(new ServerItem(str, "سيرفر :  DO", server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+        Server_Activity_SO.postViewUpdate(server_Activity_SO);
     }
 
     /** Both ServerListCallback and ServerNameCallback carry an onLink step; this dispatcher has none and ignores it, as both do. */

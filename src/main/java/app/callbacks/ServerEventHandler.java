@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 /**
  * One listener object serves many scraper callbacks. Each callback appends ServerItem entries to
- * activity.servers and refreshes the list. Mode only picks a branch in onError, onItemList and
+ * activity.items and refreshes the list. Mode only picks a branch in onError, onItemList and
  * addItem.
  */
 public final class ServerEventHandler implements ItemsListener, ItemListener, NameListener, ServerListCallbackC, ServerLogCallback2, ListCallback, ResultListener, VideoLinkListener {
@@ -52,9 +52,9 @@ public final class ServerEventHandler implements ItemsListener, ItemListener, Na
             String name = item[0];
             String url  = item[1];
             Log.d(StringDecoder.decode(5038172310821645413L), StringDecoder.decode(5038172289346808933L) + name + StringDecoder.decode(5038172259282037861L) + url);
-            ServerItem serverItem = new ServerItem(name, url, activity.itemTitle, activity.itemPoster, activity.itemCategory, source);
-            activity.servers.add(serverItem);
-            Server_Activity_SO.refreshServers(activity);
+            ServerItem serverItem = new ServerItem(name, url, activity.title, activity.itemPoster, activity.itemCategory, source);
+            activity.items.add(serverItem);
+            Server_Activity_SO.postViewUpdate(activity);
         }
     }
 
@@ -95,9 +95,9 @@ public final class ServerEventHandler implements ItemsListener, ItemListener, Na
                 if (!items.isEmpty()) {
                     String name = items.get(0);
                     String url = StringDecoder.decode(5038181471986887781L);
-                    ServerItem serverItem = new ServerItem(name, url, activity.itemTitle, activity.itemPoster, activity.itemCategory, source);
-                    activity.servers.add(serverItem);
-                    Server_Activity_SO.refreshServers(activity);
+                    ServerItem serverItem = new ServerItem(name, url, activity.title, activity.itemPoster, activity.itemCategory, source);
+                    activity.items.add(serverItem);
+                    Server_Activity_SO.postViewUpdate(activity);
                 }
                 break;
             default:
@@ -109,9 +109,9 @@ public final class ServerEventHandler implements ItemsListener, ItemListener, Na
                 if (!items.isEmpty()) {
                     String name = items.get(0);
                     String url = StringDecoder.decode(5038177043875605605L);
-                    ServerItem serverItem = new ServerItem(name, url, activity.itemTitle, activity.itemPoster, activity.itemCategory, source);
-                    activity.servers.add(serverItem);
-                    Server_Activity_SO.refreshServers(activity);
+                    ServerItem serverItem = new ServerItem(name, url, activity.title, activity.itemPoster, activity.itemCategory, source);
+                    activity.items.add(serverItem);
+                    Server_Activity_SO.postViewUpdate(activity);
                 }
                 break;
         }
@@ -127,10 +127,10 @@ public final class ServerEventHandler implements ItemsListener, ItemListener, Na
                 String tag2 = StringDecoder.decode(5038178946546117733L);
                 Logger2.log(5038178890711542885L,new StringBuilder(), url, tag2);
 
-                ServerItem item2 = new ServerItem(url, name2, activity.itemTitle, activity.itemPoster, activity.itemCategory, source);
-                activity.servers.add(item2);
+                ServerItem item2 = new ServerItem(url, name2, activity.title, activity.itemPoster, activity.itemCategory, source);
+                activity.items.add(item2);
 
-                Server_Activity_SO.refreshServers(activity);
+                Server_Activity_SO.postViewUpdate(activity);
                 break;
 
             case 1:
@@ -138,10 +138,10 @@ public final class ServerEventHandler implements ItemsListener, ItemListener, Na
                 String tag = StringDecoder.decode(5038180333820554341L);
                 Logger2.log(5038180269396044901L,new StringBuilder(), url, tag);
 
-                ServerItem item = new ServerItem(url, name, activity.itemTitle, activity.itemPoster, activity.itemCategory, source);
-                activity.servers.add(item);
+                ServerItem item = new ServerItem(url, name, activity.title, activity.itemPoster, activity.itemCategory, source);
+                activity.items.add(item);
 
-                Server_Activity_SO.refreshServers(activity);
+                Server_Activity_SO.postViewUpdate(activity);
                 break;
         }
     }
@@ -154,9 +154,9 @@ public final class ServerEventHandler implements ItemsListener, ItemListener, Na
             String name = folder.get(i);
 
             android.util.Log.d(StringDecoder.decode(5038176120457636965L), url);
-            ServerItem item = new ServerItem(url, name, activity.itemTitle, activity.itemPoster, activity.itemCategory, source);
-            activity.servers.add(item);
-            Server_Activity_SO.refreshServers(activity);
+            ServerItem item = new ServerItem(url, name, activity.title, activity.itemPoster, activity.itemCategory, source);
+            activity.items.add(item);
+            Server_Activity_SO.postViewUpdate(activity);
         }
     }
 
@@ -165,9 +165,9 @@ public final class ServerEventHandler implements ItemsListener, ItemListener, Na
         String tag = StringDecoder.decode(5038169673711725669L);
         Logger2.log(5038169630762052709L,new StringBuilder("\u0633\u064a\u0631\u0641\u0631 : FN"), name, tag);
         // The received name goes first and the same fixed label used in the log goes second.
-        ServerItem item = new ServerItem(name, "\u0633\u064a\u0631\u0641\u0631 : FN", activity.itemTitle, activity.itemPoster, activity.itemCategory, source);
-        activity.servers.add(item);
-        Server_Activity_SO.refreshServers(activity);
+        ServerItem item = new ServerItem(name, "\u0633\u064a\u0631\u0641\u0631 : FN", activity.title, activity.itemPoster, activity.itemCategory, source);
+        activity.items.add(item);
+        Server_Activity_SO.postViewUpdate(activity);
     }
 
     @Override
@@ -181,8 +181,8 @@ public final class ServerEventHandler implements ItemsListener, ItemListener, Na
     public void addPair(String name, String url) {
         String tag = StringDecoder.decode(5038171009446554725L);
         Logger2.log(5038170927842176101L,new StringBuilder(), name, tag);
-        ServerItem item = new ServerItem(name, url, activity.itemTitle, activity.itemPoster, activity.itemCategory, source);
-        activity.servers.add(item);
-        Server_Activity_SO.refreshServers(activity);
+        ServerItem item = new ServerItem(name, url, activity.title, activity.itemPoster, activity.itemCategory, source);
+        activity.items.add(item);
+        Server_Activity_SO.postViewUpdate(activity);
     }
 }

@@ -29,7 +29,7 @@ import java.util.Iterator;
 /**
  * Serves many callback interfaces from one class. Methods that switch on kind pick a branch by it;
  * the rest ignore it. Every adding path appends a ServerItem built from the activity's current
- * itemTitle, itemImage and itemType plus this handler's source, then refreshes the list.
+ * title, itemImage and itemType plus this handler's source, then refreshes the list.
  */
 public final class ServerMessageHandler implements ServerStartCallback, ServerItemsCallback, ServerMessageCallback, ServerLinkCallback, ServerPrintedCallback, ServerHideCallback, ServerLogCallback, VideoFoundListener {
     public final int kind;
@@ -64,10 +64,10 @@ public final class ServerMessageHandler implements ServerStartCallback, ServerIt
                     String str = (String) arrayList.get(i2);
                     String label = decode(5038181192814013541L);
                     Log.d(decode(5038181145569373285L), str);
-                    server_Activity_SO.serverItems.add(new ServerItem(str, label, server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+                    server_Activity_SO.items.add(new ServerItem(str, label, server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
                     // The refresh runs once per item, not once per batch, so n entries cause n
                     // refreshes; an empty list adds nothing and never refreshes.
-                    Server_Activity_SO.refreshServers(server_Activity_SO);
+                    Server_Activity_SO.postViewUpdate(server_Activity_SO);
                 }
                 return;
             default:
@@ -83,8 +83,8 @@ public final class ServerMessageHandler implements ServerStartCallback, ServerIt
                     // A null or empty entry label falls back to a fixed decoded label; otherwise a
                     // decoded suffix is appended to the entry's own label.
                     String label = str2 != null && !str2.isEmpty() ? str2.concat(decode(5038179723935198309L)) : decode(5038179698165394533L);
-                    server_Activity_SO.serverItems.add(new ServerItem(entry.url, label, server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-                    Server_Activity_SO.refreshServers(server_Activity_SO);
+                    server_Activity_SO.items.add(new ServerItem(entry.url, label, server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+                    Server_Activity_SO.postViewUpdate(server_Activity_SO);
                 }
                 return;
         }
@@ -101,15 +101,15 @@ public final class ServerMessageHandler implements ServerStartCallback, ServerIt
                 String label = decode(5038183628060470373L);
                 String tag = decode(5038183580815830117L);
                 CallHelper.appendAndLog(5038183529276222565L, new StringBuilder(), str, tag);
-                server_Activity_SO.serverItems.add(new ServerItem(str, label, server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-                Server_Activity_SO.refreshServers(server_Activity_SO);
+                server_Activity_SO.items.add(new ServerItem(str, label, server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+                Server_Activity_SO.postViewUpdate(server_Activity_SO);
                 return;
             default:
                 String label2 = decode(5038164614240250981L);
                 String tag2 = decode(5038164566995610725L);
                 CallHelper.appendAndLog(5038164515456003173L, new StringBuilder(), str, tag2);
-                server_Activity_SO.serverItems.add(new ServerItem(str, label2, server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-                Server_Activity_SO.refreshServers(server_Activity_SO);
+                server_Activity_SO.items.add(new ServerItem(str, label2, server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+                Server_Activity_SO.postViewUpdate(server_Activity_SO);
                 return;
         }
     }
@@ -119,8 +119,8 @@ public final class ServerMessageHandler implements ServerStartCallback, ServerIt
         Log.d(decode(5038175708140776549L), str2);
         Server_Activity_SO server_Activity_SO = this.activity;
         // The second argument is the stored URL; the first is not used here.
-        server_Activity_SO.serverItems.add(new ServerItem(str2, "سيرفر : SN", server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-        Server_Activity_SO.refreshServers(server_Activity_SO);
+        server_Activity_SO.items.add(new ServerItem(str2, "سيرفر : SN", server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+        Server_Activity_SO.postViewUpdate(server_Activity_SO);
     }
 
     @Override
@@ -130,8 +130,8 @@ public final class ServerMessageHandler implements ServerStartCallback, ServerIt
         CallHelper.appendAndLog(5038170356611525733L, new StringBuilder(), str2, str4);
         Server_Activity_SO server_Activity_SO = this.activity;
         // str is the URL and str2 becomes the item's label unchanged.
-        server_Activity_SO.serverItems.add(new ServerItem(str, str2, server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-        Server_Activity_SO.refreshServers(server_Activity_SO);
+        server_Activity_SO.items.add(new ServerItem(str, str2, server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+        Server_Activity_SO.postViewUpdate(server_Activity_SO);
     }
 
     @Override
@@ -146,8 +146,8 @@ public final class ServerMessageHandler implements ServerStartCallback, ServerIt
         Log.d(decode(5038176708868156517L), str);
         Server_Activity_SO server_Activity_SO = this.activity;
         // Unlike addServerEntry, the first argument is the URL and the second is not used.
-        server_Activity_SO.serverItems.add(new ServerItem(str, "سيرفر :  KR", server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-        Server_Activity_SO.refreshServers(server_Activity_SO);
+        server_Activity_SO.items.add(new ServerItem(str, "سيرفر :  KR", server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+        Server_Activity_SO.postViewUpdate(server_Activity_SO);
     }
 
     @Override
@@ -155,8 +155,8 @@ public final class ServerMessageHandler implements ServerStartCallback, ServerIt
         // Logs through System.out rather than Log, so the line does not carry a Log tag.
         System.out.println(decode(5038178431150042213L).concat(str));
         Server_Activity_SO server_Activity_SO = this.activity;
-        server_Activity_SO.serverItems.add(new ServerItem(str, decode(5038178478394682469L), server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-        Server_Activity_SO.refreshServers(server_Activity_SO);
+        server_Activity_SO.items.add(new ServerItem(str, decode(5038178478394682469L), server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+        Server_Activity_SO.postViewUpdate(server_Activity_SO);
     }
 
     @Override
@@ -166,8 +166,8 @@ public final class ServerMessageHandler implements ServerStartCallback, ServerIt
         // makes the log disagree with the list.
         CallHelper.logPair(5038171782540668005L, "جودة متوسطة", decode(5038171846965177445L));
         Server_Activity_SO server_Activity_SO = this.activity;
-        server_Activity_SO.serverItems.add(new ServerItem(str, "جودة متوسطة", server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-        Server_Activity_SO.refreshServers(server_Activity_SO);
+        server_Activity_SO.items.add(new ServerItem(str, "جودة متوسطة", server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+        Server_Activity_SO.postViewUpdate(server_Activity_SO);
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class ServerResponseHandler implements Response, ListResultCallback
                     String label = StringDecoder.decode(5038183894348442725L);
                     Log.d(StringDecoder.decode(5038183847103802469L), link);
                     activity.items.add(new ServerItem(link, label, activity.serverName, activity.serverType, activity.serverKind, source));
-                    Server_Activity_SO.refreshList(activity);
+                    Server_Activity_SO.postViewUpdate(activity);
                 }
                 return;
             case 1:
@@ -76,7 +76,7 @@ public final class ServerResponseHandler implements Response, ListResultCallback
                     String label = StringDecoder.decode(5038164871938288741L);
                     Log.d(StringDecoder.decode(5038164824693648485L), link);
                     activity.items.add(new ServerItem(link, label, activity.serverName, activity.serverType, activity.serverKind, source));
-                    Server_Activity_SO.refreshList(activity);
+                    Server_Activity_SO.postViewUpdate(activity);
                 }
                 return;
             case 2:
@@ -85,7 +85,7 @@ public final class ServerResponseHandler implements Response, ListResultCallback
                     String label = StringDecoder.decode(5038180127662124133L);
                     Log.d(StringDecoder.decode(5038180080417483877L), link);
                     activity.items.add(new ServerItem(link, label, activity.serverName, activity.serverType, activity.serverKind, source));
-                    Server_Activity_SO.refreshList(activity);
+                    Server_Activity_SO.postViewUpdate(activity);
                 }
                 return;
             case 3:
@@ -94,7 +94,7 @@ public final class ServerResponseHandler implements Response, ListResultCallback
                     String label = StringDecoder.decode(5038178744682654821L);
                     Log.d(StringDecoder.decode(5038178697438014565L), link);
                     activity.items.add(new ServerItem(link, label, activity.serverName, activity.serverType, activity.serverKind, source));
-                    Server_Activity_SO.refreshList(activity);
+                    Server_Activity_SO.postViewUpdate(activity);
                 }
                 return;
         }
@@ -106,7 +106,7 @@ public final class ServerResponseHandler implements Response, ListResultCallback
         Logger2.logEvent(5038181317368065125L, new StringBuilder(), link, StringDecoder.decode(5038181364612705381L));
         Server_Activity_SO activity = this.server;
         activity.items.add(new ServerItem(link, label, activity.serverName, activity.serverType, activity.serverKind, this.source));
-        Server_Activity_SO.refreshList(activity);
+        Server_Activity_SO.postViewUpdate(activity);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class ServerResponseHandler implements Response, ListResultCallback
         Log.d(StringDecoder.decode(5038175918594174053L), link);
         Server_Activity_SO activity = this.server;
         activity.items.add(new ServerItem(link, "\u0633\u064a\u0631\u0641\u0631 : SM", activity.serverName, activity.serverType, activity.serverKind, this.source));
-        Server_Activity_SO.refreshList(activity);
+        Server_Activity_SO.postViewUpdate(activity);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class ServerResponseHandler implements Response, ListResultCallback
         Logger2.logEvent(5038170743158582373L, new StringBuilder(), link, StringDecoder.decode(5038170798993157221L));
         Server_Activity_SO activity = this.server;
         activity.items.add(new ServerItem(link, label, activity.serverName, activity.serverType, activity.serverKind, this.source));
-        Server_Activity_SO.refreshList(activity);
+        Server_Activity_SO.postViewUpdate(activity);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class ServerResponseHandler implements Response, ListResultCallback
         System.out.println(StringDecoder.decode(5038176867781946469L).concat(link));
         Server_Activity_SO activity = this.server;
         activity.items.add(new ServerItem(link, label, activity.serverName, activity.serverType, activity.serverKind, this.source));
-        Server_Activity_SO.refreshList(activity);
+        Server_Activity_SO.postViewUpdate(activity);
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class ServerResponseHandler implements Response, ListResultCallback
                             } else {
                                 activity.items.add(new ServerItem(link, StringDecoder.decode(5038181867123879013L) + label, activity.serverName, activity.serverType, activity.serverKind, this.source));
                             }
-                            Server_Activity_SO.refreshList(activity);
+                            Server_Activity_SO.postViewUpdate(activity);
                         }
                     }
                     return;
@@ -236,7 +236,7 @@ public final class ServerResponseHandler implements Response, ListResultCallback
         Logger2.logMessage(5038172044533673061L, "\u0633\u064a\u0631\u0641\u0631 :  FM", hu.g(5038172108958182501L, new StringBuilder(), link, suffix, 5038172083188378725L));
         Server_Activity_SO activity = this.server;
         activity.items.add(new ServerItem(link, "\u0633\u064a\u0631\u0641\u0631 :  FM", activity.serverName, activity.serverType, activity.serverKind, this.source));
-        Server_Activity_SO.refreshList(activity);
+        Server_Activity_SO.postViewUpdate(activity);
     }
 
     public ServerResponseHandler(Server_Activity_SO server, String source, int kind) {

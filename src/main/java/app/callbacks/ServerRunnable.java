@@ -32,14 +32,14 @@ public final class ServerRunnable implements Runnable {
                 activity.checkLayout.setVisibility(View.VISIBLE);
                 // The list is cleared so a later reload starts empty instead of adding duplicates
                 // to entries already there.
-                activity.servers.clear();
+                activity.items.clear();
                 // The mode 1 listener checks connectivity before it reloads.
                 activity.retryButton.setOnClickListener(new WifiRetryClickListener(activity, 1));
                 break;
             default:
                 Server_Activity_SO activity2 = (Server_Activity_SO) holder.target;
                 activity2.checkLayout.setVisibility(View.VISIBLE);
-                activity2.servers.clear();
+                activity2.items.clear();
                 activity2.retryButton.setOnClickListener(new WifiRetryClickListener(activity2, 1));
                 break;
         }

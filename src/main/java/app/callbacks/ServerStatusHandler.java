@@ -62,8 +62,8 @@ public final class ServerStatusHandler implements UrlCallback, ServerDetailCallb
             String str = (String) arrayList.get(0);
             String label = hu.g(5038177932933835877L, new StringBuilder(), str, decode(5038178014538214501L), 5038177859919391845L);
             Server_Activity_SO server_Activity_SO = this.activity;
-            server_Activity_SO.serverItems.add(new ServerItem(str, label, server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-            Server_Activity_SO.refreshServers(server_Activity_SO);
+            server_Activity_SO.items.add(new ServerItem(str, label, server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+            Server_Activity_SO.postViewUpdate(server_Activity_SO);
         }
     }
 
@@ -78,15 +78,15 @@ public final class ServerStatusHandler implements UrlCallback, ServerDetailCallb
                 String label = decode(5038180892166302821L);
                 String tag = decode(5038180844921662565L);
                 CallHelper.appendAndLog(5038180784792120421L, new StringBuilder(), str, tag);
-                server_Activity_SO.serverItems.add(new ServerItem(str, label, server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-                Server_Activity_SO.refreshServers(server_Activity_SO);
+                server_Activity_SO.items.add(new ServerItem(str, label, server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+                Server_Activity_SO.postViewUpdate(server_Activity_SO);
                 return;
             default:
                 String label2 = decode(5038179492006964325L);
                 String tag2 = decode(5038179444762324069L);
                 CallHelper.appendAndLog(5038179410402585701L, new StringBuilder(), str, tag2);
-                server_Activity_SO.serverItems.add(new ServerItem(str, label2, server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-                Server_Activity_SO.refreshServers(server_Activity_SO);
+                server_Activity_SO.items.add(new ServerItem(str, label2, server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+                Server_Activity_SO.postViewUpdate(server_Activity_SO);
                 return;
         }
     }
@@ -96,8 +96,8 @@ public final class ServerStatusHandler implements UrlCallback, ServerDetailCallb
         Log.d(decode(5038172946476805221L), str2);
         Server_Activity_SO server_Activity_SO = this.activity;
         // The second argument is the stored URL; the first is not used.
-        server_Activity_SO.serverItems.add(new ServerItem(str2, "سيرفر :  BG", server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-        Server_Activity_SO.refreshServers(server_Activity_SO);
+        server_Activity_SO.items.add(new ServerItem(str2, "سيرفر :  BG", server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+        Server_Activity_SO.postViewUpdate(server_Activity_SO);
     }
 
     @Override
@@ -110,8 +110,8 @@ public final class ServerStatusHandler implements UrlCallback, ServerDetailCallb
             String str2 = (String) arrayList2.get(i);
             Log.d(decode(5038176541364431973L), str);
             Server_Activity_SO server_Activity_SO = this.activity;
-            server_Activity_SO.serverItems.add(new ServerItem(str, str2, server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-            Server_Activity_SO.refreshServers(server_Activity_SO);
+            server_Activity_SO.items.add(new ServerItem(str, str2, server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+            Server_Activity_SO.postViewUpdate(server_Activity_SO);
         }
     }
 
@@ -125,14 +125,14 @@ public final class ServerStatusHandler implements UrlCallback, ServerDetailCallb
             case 0:
                 String tag = decode(5038183417607072869L);
                 CallHelper.appendAndLog(5038183336002694245L, new StringBuilder(), str, tag);
-                server_Activity_SO.serverItems.add(new ServerItem(str, str2, server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-                Server_Activity_SO.refreshServers(server_Activity_SO);
+                server_Activity_SO.items.add(new ServerItem(str, str2, server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+                Server_Activity_SO.postViewUpdate(server_Activity_SO);
                 return;
             default:
                 String message = hu.g(5038170159043030117L, new StringBuilder(), str, decode(5038170240647408741L), 5038170047373880421L);
                 CallHelper.appendAndLog(5038169965769501797L, new StringBuilder(), str2, message);
-                server_Activity_SO.serverItems.add(new ServerItem(str, str2, server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-                Server_Activity_SO.refreshServers(server_Activity_SO);
+                server_Activity_SO.items.add(new ServerItem(str, str2, server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+                Server_Activity_SO.postViewUpdate(server_Activity_SO);
                 return;
         }
     }
@@ -143,8 +143,8 @@ public final class ServerStatusHandler implements UrlCallback, ServerDetailCallb
         // The literal label is used for both the log and the item, so keep them equal.
         CallHelper.logPair(5038171408878513253L, "سيرفر : TP", hu.g(5038171559202368613L, new StringBuilder(), str, str2, 5038171490482891877L));
         Server_Activity_SO server_Activity_SO = this.activity;
-        server_Activity_SO.serverItems.add(new ServerItem(str, "سيرفر : TP", server_Activity_SO.itemTitle, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
-        Server_Activity_SO.refreshServers(server_Activity_SO);
+        server_Activity_SO.items.add(new ServerItem(str, "سيرفر : TP", server_Activity_SO.title, server_Activity_SO.itemImage, server_Activity_SO.itemType, this.source));
+        Server_Activity_SO.postViewUpdate(server_Activity_SO);
     }
 
     @Override

@@ -29,10 +29,10 @@ public final class ServerTask implements Runnable {
                 ((Server_Activity_SO) holder.owner).dnsButton.setOnClickListener(new ClickActionHandler(this, 22));
                 break;
             case 0:
-                Server_Activity_SO.loadServers((Server_Activity_SO) holder.owner);
+                Server_Activity_SO.reloadServers((Server_Activity_SO) holder.owner);
                 break;
             default:
-                Server_Activity_SO.loadServers((Server_Activity_SO) holder.owner);
+                Server_Activity_SO.reloadServers((Server_Activity_SO) holder.owner);
                 break;
         }
     }

@@ -72,7 +72,7 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 System.out.println(((IOException) payload).getMessage());
                 ResponseHandler searchHandler = (ResponseHandler) target;
-                ((SearchActivity_SO) searchHandler.target).statusView.setVisibility(View.GONE);
+                ((SearchActivity_SO) searchHandler.target).progressAnimation.setVisibility(View.GONE);
                 Toast.makeText((SearchActivity_SO) searchHandler.target, StringDecoder.decode(5038185367522225253L), Toast.LENGTH_LONG).show();
                 return;
             case 1:
@@ -80,7 +80,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 2:
                 if (((String) payload) == null) {
-                    ((ServerResponseCallback) target).activity.statusView.setVisibility(View.GONE);
+                    ((ServerResponseCallback) target).activity.progressAnimation.setVisibility(View.GONE);
                 }
                 String pageUrl = (String) payload;
                 if (pageUrl != null && !pageUrl.isEmpty()) {
@@ -88,7 +88,7 @@ public final class TaskRunnable implements Runnable {
                     int limit = Server_Activity_SO.DEFAULT_LIMIT;
                     ph.c0_2 clientBuilder = HttpClientFactory.createClient(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(serverActivity.proxyHost, Integer.parseInt(serverActivity.proxyPort))));
                     clientBuilder.d(new ServerResponseCallback(serverActivity, 2));
-                    clientBuilder.f(serverActivity.getSocketFactory(), new SslTrustManager(5));
+                    clientBuilder.f(serverActivity.createTrustAllSocketFactory(), new SslTrustManager(5));
                     clientBuilder.b(new RequestErrorHandler(1));
                     clientBuilder.c.add(new ServerRequestInterceptor(2));
                     HttpClientFactory.newCall(pageUrl, new ph.d0_2(clientBuilder)).e(new ServerResponseCallback(serverActivity, 1));
@@ -108,7 +108,7 @@ public final class TaskRunnable implements Runnable {
                         Log.d(StringDecoder.decode(5038164201923390565L), entryName);
                         Log.d(StringDecoder.decode(5038164180448554085L), entryUrl);
                         ((ActivityHolder) target).activity.items.add(new ServerItem(entryName, entryUrl, ((ActivityHolder) target).activity.serverName, ((ActivityHolder) target).activity.serverType, ((ActivityHolder) target).activity.serverKind, entryName));
-                        Server_Activity_SO.refreshList(((ActivityHolder) target).activity);
+                        Server_Activity_SO.postViewUpdate(((ActivityHolder) target).activity);
                     }
                     return;
                 } catch (JSONException e) {

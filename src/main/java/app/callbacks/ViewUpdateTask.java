@@ -25,7 +25,7 @@ public final class ViewUpdateTask implements Runnable {
     public void run() {
         switch (mode){
             case 0:
-                Server_Activity_SO.loadServers(activity);
+                Server_Activity_SO.reloadServers(activity);
                 break;
             case 1:
                 // The RecyclerView keeps its own size when the adapter's contents change.
@@ -33,9 +33,9 @@ public final class ViewUpdateTask implements Runnable {
                 LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(activity, 1, false);
                 activity.recyclerView.setLayoutManager(linearlayoutmanager);
 
-                // The adapter is given activity.servers, the same list the event handlers append
+                // The adapter is given activity.items, the same list the event handlers append
                 // to.
-                AnimeListAdapter aladapter = new AnimeListAdapter(activity, 10, activity.servers);
+                AnimeListAdapter aladapter = new AnimeListAdapter(activity, 10, activity.items);
                 activity.recyclerView.setAdapter(aladapter);
                 activity.progressAnimation.setVisibility(View.GONE);
                 break;

@@ -41,9 +41,9 @@ public final class WifiRetryClickListener implements View.OnClickListener {
                 boolean isConnected = (netInfo != null && netInfo.isConnected());
                 if (isConnected) {
                     // Loading starts while the progress bar shows, and the error layout is hidden
-                    // only after loadServers returns.
+                    // only after reloadServers returns.
                     activity.progressAnimation.setVisibility(View.VISIBLE);
-                    Server_Activity_SO.loadServers(activity);
+                    Server_Activity_SO.reloadServers(activity);
                     activity.checkLayout.setVisibility(View.GONE);
                 } else {
                     activity.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);

@@ -48,8 +48,8 @@ public final class ActivityRunnable implements Runnable {
             }
             case 15: {
                 Server_Activity_SO activity = ((ServerResponseHandler) target).server;
-                activity.statusView.setVisibility(View.GONE);
-                Server_Activity_SO.refreshList(activity);
+                activity.progressAnimation.setVisibility(View.GONE);
+                Server_Activity_SO.postViewUpdate(activity);
                 return;
             }
             case 20:

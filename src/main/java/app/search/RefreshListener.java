@@ -401,11 +401,11 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
             case 5: {
                 SearchActivity_PO po = (SearchActivity_PO) obj;
                 if (s.isEmpty()) {
-                    po.resultsView.setVisibility(8);
-                    po.emptyView.setVisibility(8);
+                    po.recyclerView.setVisibility(8);
+                    po.emptyText.setVisibility(8);
                 } else {
                     po.results.clear();
-                    po.resultsView.setVisibility(0);
+                    po.recyclerView.setVisibility(0);
                 }
                 return;
             }
@@ -434,11 +434,11 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
             default: {
                 SearchActivity_SO so = (SearchActivity_SO) obj;
                 if (s.isEmpty()) {
-                    so.resultsView.setVisibility(8);
-                    so.emptyView.setVisibility(8);
+                    so.recyclerView.setVisibility(8);
+                    so.resultText.setVisibility(8);
                 } else {
                     so.results.clear();
-                    so.resultsView.setVisibility(0);
+                    so.recyclerView.setVisibility(0);
                 }
                 return;
             }
@@ -473,10 +473,10 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
             }
             case 5: {
                 SearchActivity_PO po = (SearchActivity_PO) obj;
-                po.currentPage = 1;
-                po.nextPage = 1;
-                po.isLoading = false;
-                po.isLastPage = false;
+                po.page = 1;
+                po.pageCount = 1;
+                po.loading = false;
+                po.isEnd = false;
                 m0_2 adapter = po.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
@@ -484,7 +484,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                 po.results.clear();
                 po.progressBar.setVisibility(0);
                 po.query = s;
-                SearchActivity_PO.performSearch(po);
+                SearchActivity_PO.loadSearch(po);
                 return;
             }
             case 6: {
@@ -524,21 +524,21 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
             // concatenated as is.
             default: {
                 SearchActivity_SO so = (SearchActivity_SO) obj;
-                m0_2 adapter = so.adapter;
+                m0_2 adapter = so.searchAdapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
                 so.results.clear();
                 so.progressBar.setVisibility(0);
                 so.query = s;
-                so.emptyView.setVisibility(8);
+                so.resultText.setVisibility(8);
                 http.HttpClientBuilder builder = new http.HttpClientBuilder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 // A 30-second timeout is set on the builder and also passed to the client helper.
                 builder.timeout(30L, unit);
                 http.HttpClient client = net.HttpHelpers.buildClient(builder, 30L, unit, builder);
                 String stringExtra = so.getIntent().getStringExtra(StringDecoder.decode(5038184001722625125L));
-                Request request = net.HttpHelpers.requestFor(so.searchUrl + stringExtra + so.query + so.searchSuffix);
+                Request request = net.HttpHelpers.requestFor(so.sourceUrl + stringExtra + so.query + so.sortOrder);
                 // A single-element array lets the response handler keep a count shared across its
                 // calls. It starts at 0.
                 int[] counter = {0};

@@ -453,9 +453,9 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     // Integer.parseInt throws NumberFormatException when fsProxyPort is null or
                     // not a number, so a proxied source needs both host and port configured.
                     ph.c0_2 builder = HttpClientFactory.proxiedBuilder(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(fsProxyHost, Integer.parseInt(fsProxyPort))));
-                    // ProxyConfigurator and SearchInterceptor take the same index for a given
+                    // LabelProvider and SearchInterceptor take the same index for a given
                     // proxied source: fs 0, mp 1, pm 2, sv 3.
-                    builder.d(new ProxyConfigurator(this, 0));
+                    builder.d(new LabelProvider(this, 0));
                     SearchInterceptor interceptor = new SearchInterceptor(0);
                     builder.c.add(interceptor);
                     // This client is built directly from the builder. Unlike the direct sources,
@@ -566,7 +566,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                 if (mpSearchUrl != null && currentQuery != null) {
                     // Like fs, this fails in parseInt unless mpProxyPort holds a number.
                     ph.c0_2 builder = HttpClientFactory.proxiedBuilder(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(mpProxyHost, Integer.parseInt(mpProxyPort))));
-                    builder.d(new ProxyConfigurator(this, 1));
+                    builder.d(new LabelProvider(this, 1));
                     SearchInterceptor interceptor = new SearchInterceptor(1);
                     builder.c.add(interceptor);
                     ph.d0_2 client = new ph.d0_2(builder);
@@ -590,7 +590,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                 if (pmSearchUrl != null && currentQuery != null) {
                     // Like fs, this fails in parseInt unless pmProxyPort holds a number.
                     ph.c0_2 builder = HttpClientFactory.proxiedBuilder(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(pmProxyHost, Integer.parseInt(pmProxyPort))));
-                    builder.d(new ProxyConfigurator(this, 2));
+                    builder.d(new LabelProvider(this, 2));
                     SearchInterceptor interceptor = new SearchInterceptor(2);
                     builder.c.add(interceptor);
                     ph.d0_2 client = new ph.d0_2(builder);
@@ -694,7 +694,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                 if (svSearchUrl != null && currentQuery != null) {
                     // Like fs, this fails in parseInt unless svProxyPort holds a number.
                     ph.c0_2 builder = HttpClientFactory.proxiedBuilder(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(svProxyHost, Integer.parseInt(svProxyPort))));
-                    builder.d(new ProxyConfigurator(this, 3));
+                    builder.d(new LabelProvider(this, 3));
                     SearchInterceptor interceptor = new SearchInterceptor(3);
                     builder.c.add(interceptor);
                     ph.d0_2 client = new ph.d0_2(builder);

@@ -365,7 +365,7 @@ public final class ActionRunnable implements Runnable {
                 // this twice on the same list restores the first order.
                 Collections.reverse(listCallback.activity.itemList);
                 List_Activity_YO activity = listCallback.activity;
-                activity.loadingAnimation.setVisibility(View.GONE);
+                activity.loadingBar.setVisibility(View.GONE);
                 activity.loadingAnimation.setVisibility(View.GONE);
                 activity.itemsAdapter = new ItemsAdapter(activity, 1, activity.itemList);
                 activity.itemsRecycler.setLayoutManager(activity.gridLayoutManager);
@@ -377,7 +377,7 @@ public final class ActionRunnable implements Runnable {
                 callbacks.RequestCallback listCallback = (callbacks.RequestCallback) this.target;
                 Collections.reverse(listCallback.activity.itemList);
                 List_Activity_YO activity = listCallback.activity;
-                activity.loadingAnimation.setVisibility(View.GONE);
+                activity.loadingBar.setVisibility(View.GONE);
                 activity.loadingAnimation.setVisibility(View.GONE);
                 activity.itemsAdapter = new ItemsAdapter(activity, 1, activity.itemList);
                 activity.itemsRecycler.setLayoutManager(activity.gridLayoutManager);
@@ -587,7 +587,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 4: {
-                ((LinkListener) this.target).activity.progressView.setVisibility(View.GONE);
+                ((ServerCallback) this.target).activity.progressView.setVisibility(View.GONE);
                 return;
             }
             case 3: {
@@ -600,7 +600,7 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 1: {
-                ((LinkListener) this.target).activity.progressView.setVisibility(View.GONE);
+                ((ServerCallback) this.target).activity.progressView.setVisibility(View.GONE);
                 return;
             }
             // Case 0 has no body, so it falls out of the switch into the code below.
@@ -612,7 +612,7 @@ public final class ActionRunnable implements Runnable {
         ((SearchActivity_SV) responseHandler.target).loading = true;
         ((SearchActivity_SV) responseHandler.target).pagingProgress.setVisibility(View.GONE);
         ((SearchActivity_SV) responseHandler.target).loadingAnimation.setVisibility(View.GONE);
-        // searchDone is already set, so it is true even when the list is empty.
+        // loading is already set, so it is true even when the list is empty.
         if (((SearchActivity_SV) responseHandler.target).results.isEmpty()) {
             ((SearchActivity_SV) responseHandler.target).emptyView.setText(((SearchActivity_SV) responseHandler.target).getResources().getString(R.string.fav));
             ((SearchActivity_SV) responseHandler.target).emptyView.setVisibility(View.VISIBLE);

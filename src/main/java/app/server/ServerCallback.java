@@ -38,14 +38,13 @@ import app.callbacks.TaskRunnable;
  * pick their branch by it, and each link found becomes a ServerEntry carrying `address` and the
  * activity's content title, image and type.
  */
-public final class ServerCallback extends LinkListener implements Callback, ServerCompleteCallback, ServerInfoCallback, ServerErrorCallback, ServerProgressCallback, ServerResultCallback, ServerFailureCallback2, ServerStatusCallback, ResolverCallback, ServerBatchCallback2 {
+public final class ServerCallback implements Callback, ServerCompleteCallback, ServerInfoCallback, ServerErrorCallback, ServerProgressCallback, ServerResultCallback, ServerFailureCallback2, ServerStatusCallback, ResolverCallback, ServerBatchCallback2 {
 
     public final Server_Activity_SV activity;
     public final int mode;
     public final String address;
 
     public ServerCallback(Server_Activity_SV activity, String address, int mode) {
-        super(activity, address, mode);
         this.mode = mode;
         this.activity = activity;
         this.address = address;

@@ -283,7 +283,7 @@ public final class ServerCallback2 implements l_2 {
                                     Server_Activity_SV.fetchDetails(activity, replace);
                                 }
                             } else if (str.contains(activity.sourceHost)) {
-                                new Requester().fetchSource(str, new LinkListener(activity, str, 6));
+                                new Requester().fetchSource(str, new ServerCallback(activity, str, 6));
                             } else if (str.matches(tf.a_2.a(5038124078338911333L) + activity.scrapeHost + tf.a_2.a(5038124061159042149L))) {
                                 new ScraperHelper(0).scrape(str, new ServerErrorListener(activity, str, 5));
                             } else if (str.matches(tf.a_2.a(5038124043979172965L) + activity.refererHost + tf.a_2.a(5038124026799303781L))) {
@@ -300,9 +300,9 @@ public final class ServerCallback2 implements l_2 {
                                 String referer = activity.buildBaseUrl(str);
                                 new DataFetcher(null).fetch(str, new ServerMessageCallback(activity, referer, 4));
                             } else if (str.contains(activity.videoResolverHost)) {
-                                new VideoResolver(activity, 5, new LinkListener(activity, str, 7)).resolve(str);
+                                new VideoResolver(activity, 5, new ServerCallback(activity, str, 7)).resolve(str);
                             } else if (str.matches(tf.a_2.a(5038123940899957861L) + activity.keyedFetchHost + tf.a_2.a(5038123923720088677L))) {
-                                new DataFetcher(null).fetchWithKey(str, activity.fetchKey, new LinkListener(activity, str, 4));
+                                new DataFetcher(null).fetchWithKey(str, activity.fetchKey, new ServerCallback(activity, str, 4));
                             } else if (str.matches(tf.a_2.a(5038123906540219493L) + activity.streamHost + tf.a_2.a(5038123889360350309L))) {
                                 Server_Activity_SV.fetchQuality(activity, str);
                             } else if (str.matches(tf.a_2.a(5038123872180481125L) + activity.mediaResolverHost + tf.a_2.a(5038123855000611941L))) {
@@ -310,7 +310,7 @@ public final class ServerCallback2 implements l_2 {
                             } else if (str.matches(tf.a_2.a(5038123837820742757L) + activity.linkFetchHost + tf.a_2.a(5038123820640873573L))) {
                                 new DataFetcher(null).fetchLink(str, new ServerMessageCallback(activity, str, 3));
                             } else if (str.matches(tf.a_2.a(5038123803461004389L) + activity.linkRequestHost + tf.a_2.a(5038123786281135205L))) {
-                                new Requester().fetchLink(str, new LinkListener(activity, str, 3));
+                                new Requester().fetchLink(str, new ServerCallback(activity, str, 3));
                             } else if (str.matches(tf.a_2.a(5038123769101266021L) + activity.fileHost + tf.a_2.a(5038123751921396837L))) {
                                 Server_Activity_SV.fetchDoc(activity, str);
                             } else if (str.matches(tf.a_2.a(5038123734741527653L) + activity.taskHost + tf.a_2.a(5038123717561658469L))) {
@@ -318,7 +318,7 @@ public final class ServerCallback2 implements l_2 {
                             } else if (str.matches(tf.a_2.a(5038123700381789285L) + activity.sourceFetchHost + tf.a_2.a(5038123683201920101L))) {
                                 new DataFetcher(null).fetchSource(str, new ServerMessageCallback(activity, str, 2));
                             } else if (str.matches(tf.a_2.a(5038123666022050917L) + activity.taskSourceHost + tf.a_2.a(5038123648842181733L))) {
-                                new m3_2(activity, 6, new LinkListener(activity, str, 2)).m(str, str);
+                                new m3_2(activity, 6, new ServerCallback(activity, str, 2)).m(str, str);
                             } else if (!activity.linkHandled
                                     && str.matches(tf.a_2.a(5038123631662312549L) + activity.onceHost + tf.a_2.a(5038123614482443365L))) {
                                 Server_Activity_SV.fetchPairs(activity, str);
@@ -340,7 +340,7 @@ public final class ServerCallback2 implements l_2 {
                                 new a3.d_2(requestBuilder).c(new VideoResolverTask(appServices, serverMessageCallback, 12));
                             } else if (str.matches(tf.a_2.a(5038123494223359077L) + activity.refererLinkHost + tf.a_2.a(5038123477043489893L))) {
                                 String referer = activity.buildBaseUrl(str);
-                                com.bumptech.glide.e_2.E(str, new LinkListener(activity, referer, 1));
+                                com.bumptech.glide.e_2.E(str, new ServerCallback(activity, referer, 1));
                             } else if (str.matches(tf.a_2.a(5038123459863620709L) + activity.openLinkHost + tf.a_2.a(5038123442683751525L))) {
                                 activity.fetchUrl(str);
                             } else if (str.matches(tf.a_2.a(5038123425503882341L) + activity.openPageHost + tf.a_2.a(5038123408324013157L))) {

@@ -80,7 +80,7 @@ public final class UiTask implements Runnable {
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE. Case 7 repeats this branch
                 // exactly.
                 homeFragment.progressAnimation.setVisibility(8);
-                homeFragment.noInternetText.setVisibility(0);
+                homeFragment.noInternetLayout.setVisibility(0);
                 // The retry listener is attached only on this failure path, using
                 // ConnectivityClickListener mode 1.
                 homeFragment.retryButton.setOnClickListener(new ConnectivityClickListener(homeFragment, 1));
@@ -110,7 +110,7 @@ public final class UiTask implements Runnable {
                 String str = (String) serializable;
                 if (str.contains(StringDecoder.decode(5038292484006587493L))) {
                     HomeFragment homeFragment2 = (HomeFragment) obj;
-                    homeFragment2.noInternetText.setVisibility(0);
+                    homeFragment2.noInternetLayout.setVisibility(0);
                     homeFragment2.noInternetText.setText(StringDecoder.decode(5038292441056914533L));
                     homeFragment2.progressAnimation.setVisibility(8);
                     homeFragment2.errorImage.setImageResource(R.drawable.error_image);
@@ -147,7 +147,7 @@ public final class UiTask implements Runnable {
                 System.out.println(((IOException) serializable).getMessage());
                 HomeFragment homeFragment4 = ((DataCallback) obj).fragment;
                 homeFragment4.progressAnimation.setVisibility(8);
-                homeFragment4.noInternetText.setVisibility(0);
+                homeFragment4.noInternetLayout.setVisibility(0);
                 homeFragment4.retryButton.setOnClickListener(new ConnectivityClickListener(homeFragment4, 1));
                 return;
             case 8:

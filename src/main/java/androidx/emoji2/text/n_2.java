@@ -79,9 +79,9 @@ public class n_2 implements Runnable {
                 Server_Activity_SO activity = ((ServerEventDispatcher) owner).activity;
                 for (Object item : list) {
                     String link = (String) item;
-                    activity.serverItems.add(new models.ServerItem(link, label(link), activity.itemTitle, activity.itemImage, activity.itemType, tag));
+                    activity.items.add(new models.ServerItem(link, label(link), activity.title, activity.itemImage, activity.itemType, tag));
                 }
-                Server_Activity_SO.refreshServers(activity);
+                Server_Activity_SO.postViewUpdate(activity);
                 return;
             }
             case 6: {

@@ -1038,7 +1038,7 @@ public final class ResponseHandler implements Callback {
                         ArrayList titleEntries = new ArrayList<>();
                         ArrayList episodeObjects = new ArrayList<>();
                         // The preferences file is opened in mode 0 on the activity. The saved
-                        // value is looked up under the activity's seriesKey.
+                        // value is looked up under the activity's seriesId.
                         SharedPreferences prefs = ((Episeod_Activity_RO) target)
                                 .getSharedPreferences(StringDecoder.decode(5038264347675831397L), 0);
                         String savedValue = prefs.getString(((Episeod_Activity_RO) target).seriesId, null);
@@ -1440,7 +1440,7 @@ public final class ResponseHandler implements Callback {
                         ArrayList episodeObjects = new ArrayList<>();
                         SharedPreferences prefs = ((Episeod_Activity_SO) target)
                                 .getSharedPreferences(StringDecoder.decode(5038190985339448421L), 0);
-                        String savedValue = prefs.getString(((Episeod_Activity_SO) target).seriesKey, null);
+                        String savedValue = prefs.getString(((Episeod_Activity_SO) target).movieId, null);
                         // Defaults to the first episode. When the saved URL matches more than one
                         // episode, the last match wins.
                         int selectedIndex = 0;

@@ -41,8 +41,8 @@ public final class ServerClickHandler implements View.OnClickListener {
                 if (activity.interstitialType != null && activity.interstitialType.contains(StringDecoder.decode(5038034326407326821L))) {
                     // The fallback ad is shown only once it is loaded. Otherwise control falls
                     // through to finish().
-                    if (activity.interstitialManager.isLoaded()) {
-                        activity.interstitialManager.show();
+                    if (activity.interstitialManager.isReady()) {
+                        activity.interstitialManager.showIfReady();
                         return;
                     }
                 }

@@ -40,7 +40,7 @@ public final class RetryClickListener implements View.OnClickListener {
 
                 adType = this.activity.adType;
                 if (adType != null && adType.contains(StringDecoder.decode(5038101443861261413L)) && this.activity.interstitialManager.isReady()) {
-                    this.activity.interstitialManager.show();
+                    this.activity.interstitialManager.showIfReady();
                 } else {
                     // When neither ad can be shown, the activity closes directly.
                     this.activity.finish();
@@ -58,7 +58,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 Server_Activity_BO activity;
                 if (connected) {
                     // The loading view shows before the reload starts, and the status layout hides
-                    // only after loadServers returns.
+                    // only after loadServerList returns.
                     this.activity.progressBar.setVisibility(View.VISIBLE);
                     activity = this.activity;
                     Server_Activity_BO.loadServerList(activity);

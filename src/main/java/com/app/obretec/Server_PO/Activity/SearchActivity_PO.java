@@ -185,29 +185,4 @@ public class SearchActivity_PO extends BaseSearchActivity {
     public final int getLayoutId() {
         return R.layout.activity_search;
     }
-
-    // Members the shared search listener (app.search.RefreshListener) uses.
-
-    /** The result list and the empty-result text, under the listener's names (set after onCreate). */
-    public android.view.View resultsView, emptyView;
-
-    /** Paging state a new search starts from; performSearch copies it into page, pageCount, loading and isEnd. */
-    public int currentPage = 1, nextPage = 1;
-    public boolean isLoading, isLastPage;
-
-    @Override
-    protected void onPostCreate(Bundle savedInstanceState) {
-        super.onPostCreate(savedInstanceState);
-        resultsView = recyclerView;
-        emptyView = emptyText;
-    }
-
-    /** Starts a search for the current query from the reset paging state. */
-    public static void performSearch(SearchActivity_PO activity) {
-        activity.page = activity.currentPage;
-        activity.pageCount = activity.nextPage;
-        activity.loading = activity.isLoading;
-        activity.isEnd = activity.isLastPage;
-        loadSearch(activity);
-    }
 }

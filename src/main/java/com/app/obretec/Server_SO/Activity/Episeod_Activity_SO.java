@@ -217,13 +217,4 @@ public class Episeod_Activity_SO extends BaseActivity  implements SpinnerEventsL
         serverSpinner.setBackground(getResources().getDrawable(R.drawable.bg_spinner_fruit));
 
     }
-
-    /** Preference key under which the last watched episode of this series is kept: the title's id (set after onCreate). */
-    public String seriesKey;
-
-    @Override
-    protected void onPostCreate(Bundle savedInstanceState) {
-        super.onPostCreate(savedInstanceState);
-        seriesKey = movieId;
-    }
 }

@@ -118,25 +118,4 @@ public class SearchActivity_SO extends BaseSearchActivity {
 
 
 
-
-    // Members the shared search code (app.search.RefreshListener, app.callbacks.TaskRunnable) uses.
-
-    /** The result list, the empty-result text and the loader, under the names that code uses (set after onCreate). */
-    public View resultsView, emptyView, statusView;
-
-    /** The results adapter the search listener refreshes before a new search (null until one is made). */
-    public ListAdapter adapter;
-
-    /** The search address is searchUrl + the intent's value + query + searchSuffix: the source URL and sort order this screen was opened with. */
-    public String searchUrl, searchSuffix;
-
-    @Override
-    protected void onPostCreate(Bundle savedInstanceState) {
-        super.onPostCreate(savedInstanceState);
-        resultsView = recyclerView;
-        emptyView = resultText;
-        statusView = progressAnimation;
-        searchUrl = sourceUrl;
-        searchSuffix = sortOrder;
-    }
 }

@@ -672,12 +672,8 @@ public class Server_Activity_SO extends BaseActivity {
 
     // Members the SO callbacks and tasks use (app.callbacks, app.obretec.callbacks, TaskRunnable).
 
-    /** The server list under the names the callbacks use: the one items list, not a copy. */
-    public final ArrayList serverItems = items;
-    public final ArrayList servers = items;
-
-    /** Title, image and type that each added server link carries (two names each, as the callbacks use them). */
-    public String itemTitle, itemImage, itemType, itemPoster, itemCategory, serverType, serverKind;
+    /** Image and type that each added server link carries (two names each, as the callbacks use them). */
+    public String itemImage, itemType, itemPoster, itemCategory, serverType, serverKind;
 
     /** Marker a link must hold to be probed before it is listed (ServerResponseHandler). */
     public String hostFilter;
@@ -687,8 +683,6 @@ public class Server_Activity_SO extends BaseActivity {
     public String blockedUrl;
     /** The download listener of the hidden WebView (WebViewSetupTask). */
     public android.webkit.DownloadListener downloadListener;
-    /** The loader of the proxied page (TaskRunnable); the progress animation. */
-    public View statusView;
     /** Timeout limit read by TaskRunnable before it builds the proxied client. */
     public static final int DEFAULT_LIMIT = 0;
 
@@ -702,37 +696,9 @@ public class Server_Activity_SO extends BaseActivity {
             settingT, settingU, settingV, settingW, settingW0, settingX, settingX0, settingY, settingY0, settingZ,
             settingZ0;
 
-    /** Shows the current server list (binds it on the UI thread). */
-    public static void refreshServers(Server_Activity_SO activity) {
-        postViewUpdate(activity);
-    }
-
-    /** The same refresh under the name ServerResponseHandler uses. */
-    public static void refreshList(Server_Activity_SO activity) {
-        postViewUpdate(activity);
-    }
-
-    /** Loads the server list again from the start. */
-    public static void loadServers(Server_Activity_SO activity) {
-        reloadServers(activity);
-    }
-
     /** The header value for a request made from the page at pageUrl: its scheme and host, with a trailing slash. */
     public final String resolveHeader(String pageUrl) {
         String base = pageUrl == null ? null : getBaseUrl(pageUrl);
         return base == null ? pageUrl : base + "/";
-    }
-
-    /** The trust-all socket factory the proxied client uses. */
-    public final SSLSocketFactory getSocketFactory() {
-        return createTrustAllSocketFactory();
-    }
-
-    /** After onCreate: the loader under the name TaskRunnable uses, and the title each added link carries. */
-    @Override
-    protected void onPostCreate(Bundle savedInstanceState) {
-        super.onPostCreate(savedInstanceState);
-        statusView = progressAnimation;
-        itemTitle = title;
     }
 }
