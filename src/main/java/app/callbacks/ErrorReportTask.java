@@ -49,7 +49,7 @@ public class ErrorReportTask implements Runnable {
             case 4: {
                 // YO watch screen (app.scraper.LinkCallback): the page could not be read, so the
                 // loading bar stops and the empty text shows.
-                Server_Activity_YO activity = (Server_Activity_YO) ((app.scraper.LinkCallback) target).owner;
+                Server_Activity_YO activity = (Server_Activity_YO) ((app.scraper.LinkCallback) target).getTarget();
                 activity.loadingBar.setVisibility(View.GONE);
                 activity.emptyView.setVisibility(View.VISIBLE);
                 return;

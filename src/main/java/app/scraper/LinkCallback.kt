@@ -51,9 +51,6 @@ import org.jsoup.Jsoup
  */
 class LinkCallback(val target: Any?, val url: String, val type: Int) : Callback {
 
-    /** The target under the name the Java tasks read. */
-    @JvmField val owner: Any? = target
-
     /**
      * Each failure goes to the screen for its type. UI work goes through runOnUiThread because
      * OkHttp calls back on its own thread. Type 8 only logs and tells no screen.

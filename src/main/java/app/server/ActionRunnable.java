@@ -332,11 +332,11 @@ public final class ActionRunnable implements Runnable {
                 LinkCallback linkCallback = (LinkCallback) this.target;
                 // A non-empty link list only hides the empty view. The loading bar is hidden only
                 // on the empty path.
-                if (!((Server_Activity_YO) linkCallback.owner).linkList.isEmpty()) {
-                    ((Server_Activity_YO) linkCallback.owner).emptyView.setVisibility(View.GONE);
+                if (!((Server_Activity_YO) linkCallback.getTarget()).linkList.isEmpty()) {
+                    ((Server_Activity_YO) linkCallback.getTarget()).emptyView.setVisibility(View.GONE);
                 } else {
-                    ((Server_Activity_YO) linkCallback.owner).loadingBar.setVisibility(View.GONE);
-                    ((Server_Activity_YO) linkCallback.owner).emptyView.setVisibility(View.VISIBLE);
+                    ((Server_Activity_YO) linkCallback.getTarget()).loadingBar.setVisibility(View.GONE);
+                    ((Server_Activity_YO) linkCallback.getTarget()).emptyView.setVisibility(View.VISIBLE);
                 }
                 return;
             }

@@ -99,8 +99,7 @@ public class Server_Activity_PM extends BaseActivity {
     /** Key handed to the resolvers that take one; no config entry names it, so it stays null. */
     public String key;
     /** Proxy credentials (the config's proxyUser and proxyPassword), read by app.ui.RequestBuilder. */
-    public String username = MyApplication.instance != null && MyApplication.instance.apiClient != null ? MyApplication.instance.apiClient.proxyUser : null;
-    public String password = MyApplication.instance != null && MyApplication.instance.apiClient != null ? MyApplication.instance.apiClient.proxyPassword : null;
+    public String username, password;
     public AppConfig appConfig;
     public String appConfigKey, interstitialKey, adUnitId;
 
@@ -142,6 +141,8 @@ public class Server_Activity_PM extends BaseActivity {
             proxyPort = container.proxyPort;
             altHost = container.altHost;
             altPort = container.altPort;
+            username = container.proxyUser;
+            password = container.proxyPassword;
         }
         // Ad objects exist only when a key contains its marker. Otherwise they stay null, and
         // onBackPressed checks the key before use.
