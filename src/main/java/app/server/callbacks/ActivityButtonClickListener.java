@@ -50,7 +50,7 @@ public final class ActivityButtonClickListener implements View.OnClickListener {
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                     // Online: show the loader and hide the retry layout.
                     this.activity.progressView.setVisibility(0);
-                    Server_Activity_DS.showLoadingState(this.activity);
+                    this.activity.showLoadingState();
                     this.activity.checkLayout.setVisibility(8);
                     return;
                 } else {

@@ -24,11 +24,11 @@ public final class ActivityTask implements Runnable {
                 break;
 
             case 1:
-                Server_Activity_DS.showCheckPanel(owner.activity);
+                owner.activity.showCheckPanel();
                 break;
 
             default:
-                Server_Activity_DS.showCheckPanel(owner.activity);
+                owner.activity.showCheckPanel();
                 break;
         }
     }

@@ -18,7 +18,7 @@ public final class DelayedViewTask implements Runnable {
             case 0:
                 // holder.activity must be a Server_Activity_DS, or the cast throws
                 // ClassCastException.
-                Server_Activity_DS.showLoadingState((Server_Activity_DS) this.holder.activity);
+                ((Server_Activity_DS) this.holder.activity).showLoadingState();
                 return;
             // The listener gets this task and 10. It is reset each time this branch runs.
             case 1:
@@ -26,7 +26,7 @@ public final class DelayedViewTask implements Runnable {
                 ((Server_Activity_DS) this.holder.activity).dnsButton.setOnClickListener(new ClickDispatcher(this, 10));
                 return;
             default:
-                Server_Activity_DS.showLoadingState((Server_Activity_DS) this.holder.activity);
+                ((Server_Activity_DS) this.holder.activity).showLoadingState();
                 return;
         }
     }

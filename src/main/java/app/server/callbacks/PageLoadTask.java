@@ -30,14 +30,14 @@ public final class PageLoadTask implements Runnable {
             case 0:
 
                 final Server_Activity_DS activity2 = owner.activity;
-                final int code = Server_Activity_DS.requestCode;
+                final int code = Server_Activity_DS.DEFAULT_INDEX;
 
                 new m3_2(activity2, 8, new ServerUrlHandler(activity2, urlx, 3)).y(urlx);
                 break;
 
             default:
                 Server_Activity_DS activity = owner.activity;
-                int requestCode = Server_Activity_DS.requestCode;
+                int requestCode = Server_Activity_DS.DEFAULT_INDEX;
                 // Creating a WebView requires the UI thread. The mode 1 caller posts this task
                 // through runOnUiThread.
                 WebView webView = new WebView(activity);

@@ -16,7 +16,7 @@ public final class ServerActivityTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                Server_Activity_DS.showLoadingState(this.activity);
+                this.activity.showLoadingState();
                 return;
             default:
                 // setHasFixedSize(true) assumes item changes never resize the RecyclerView itself.

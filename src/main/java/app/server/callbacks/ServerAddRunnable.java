@@ -29,13 +29,13 @@ public final class ServerAddRunnable implements Runnable {
                 String serverName = decode(5037980562006715493L);
                 activity.items.add(new ServerItem(url, serverName,
                         activity.titleText, activity.sourceUrl, activity.referrer, url));
-                Server_Activity_DS.runOnMainThread(activity);
+                activity.runStatusTask();
             }
             default -> {
                 String serverName2 = decode(5037979956416326757L);
                 activity.items.add(new ServerItem(url, serverName2,
                         activity.titleText, activity.sourceUrl, activity.referrer, url));
-                Server_Activity_DS.runOnMainThread(activity);
+                activity.runStatusTask();
             }
         }
     }

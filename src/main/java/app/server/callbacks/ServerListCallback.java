@@ -25,7 +25,7 @@ public final class ServerListCallback implements ServerErrorCallback, ServerItem
     public final void addServerEntry(String str, String str2) {
         android.util.Log.d(strings.StringDecoder.decode(5037978697990909029L), str2);
         this.activity.items.add(new model.ServerEntry(str2, "سيرفر :  BG", this.activity.titleText, this.activity.sourceUrl, this.activity.referrer, this.serverId));
-        Server_Activity_DS.runOnMainThread(this.activity);
+        this.activity.runStatusTask();
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ServerListCallback implements ServerErrorCallback, ServerItem
             android.util.Log.d(strings.StringDecoder.decode(5037979737372994661L), (String) obj);
             this.activity.items.add(new model.ServerEntry((String) obj, str2, this.activity.titleText, this.activity.sourceUrl, this.activity.referrer, this.serverId));
             // Called once per element, so a batch of 3 links makes 3 calls.
-            Server_Activity_DS.runOnMainThread(this.activity);
+            this.activity.runStatusTask();
             i++;
         }
     }
@@ -52,7 +52,7 @@ public final class ServerListCallback implements ServerErrorCallback, ServerItem
         Logger2.logAppended(5037975206182497381L, new StringBuilder(), str2, combined);
         // Both arguments are kept: str as the link and str2 as its label.
         this.activity.items.add(new model.ServerEntry(str, str2, this.activity.titleText, this.activity.sourceUrl, this.activity.referrer, this.serverId));
-        Server_Activity_DS.runOnMainThread(this.activity);
+        this.activity.runStatusTask();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ServerListCallback implements ServerErrorCallback, ServerItem
         Logger2.logJoined(5037976799615364197L, "سيرفر : TP",
                 hu.g(5037976949939219557L, new StringBuilder(), browserLink, decoded, 5037976881219742821L));
         this.activity.items.add(new model.ServerEntry(browserLink, "سيرفر : TP", this.activity.titleText, this.activity.sourceUrl, this.activity.referrer, this.serverId));
-        Server_Activity_DS.runOnMainThread(this.activity);
+        this.activity.runStatusTask();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ServerListCallback implements ServerErrorCallback, ServerItem
         Logger2.logJoined(5037964430109551717L, "سيرفر :  FM",
                 hu.g(5037964494534061157L, new StringBuilder(), str, decoded, 5037964468764257381L));
         this.activity.items.add(new model.ServerEntry(str, "سيرفر :  FM", this.activity.titleText, this.activity.sourceUrl, this.activity.referrer, this.serverId));
-        Server_Activity_DS.runOnMainThread(this.activity);
+        this.activity.runStatusTask();
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class ServerListener implements ServerLinkCallback, ServerResultCal
         // This path uses a fixed label and ignores serverName.
         activity.items.add(new ServerItem(link, "\u0633\u064a\u0631\u0641\u0631 : SM",
                 activity.titleText, activity.sourceUrl, activity.referrer, url));
-        Server_Activity_DS.runOnMainThread(activity);
+        activity.runStatusTask();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ServerListener implements ServerLinkCallback, ServerResultCal
             activity.items.add(new ServerItem(link, quality,
                     activity.titleText, activity.sourceUrl, activity.referrer, url));
             // The list refresh runs once per added link, not once per batch.
-            Server_Activity_DS.runOnMainThread(activity);
+            activity.runStatusTask();
         }
     }
 
@@ -72,7 +72,7 @@ public final class ServerListener implements ServerLinkCallback, ServerResultCal
         LogHelper.log(5037975983571577957L, new StringBuilder(), link, msg);
         activity.items.add(new ServerItem(link, name,
                 activity.titleText, activity.sourceUrl, activity.referrer, url));
-        Server_Activity_DS.runOnMainThread(activity);
+        activity.runStatusTask();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class ServerListener implements ServerLinkCallback, ServerResultCal
         System.out.println(decode(5037964872491183205L).concat(link));
         activity.items.add(new ServerItem(link, name,
                 activity.titleText, activity.sourceUrl, activity.referrer, url));
-        Server_Activity_DS.runOnMainThread(activity);
+        activity.runStatusTask();
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class ServerListener implements ServerLinkCallback, ServerResultCal
             Log.d(decode(5037977491105098853L), decode(5037977469630262373L) + link + decode(5037977439565491301L) + name);
             activity.items.add(new ServerItem(link, name,
                     activity.titleText, activity.sourceUrl, activity.referrer, url));
-            Server_Activity_DS.runOnMainThread(activity);
+            activity.runStatusTask();
         }
     }
 

@@ -24,7 +24,7 @@ public final class ServerMessageCallback implements ServerNameCallback, ServerIt
         android.util.Log.d(strings.StringDecoder.decode(5037978513307315301L), str2);
         // The first argument is unused; str2 becomes the link.
         this.activity.items.add(new model.ServerEntry(str2, "سيرفر : VM", this.activity.titleText, this.activity.sourceUrl, this.activity.referrer, this.serverId));
-        Server_Activity_DS.runOnMainThread(this.activity);
+        this.activity.runStatusTask();
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ServerMessageCallback implements ServerNameCallback, ServerIt
             String str2 = (String) arrayList2.get(i);
             android.util.Log.d(strings.StringDecoder.decode(5037979522624629861L), (String) obj);
             this.activity.items.add(new model.ServerEntry((String) obj, str2, this.activity.titleText, this.activity.sourceUrl, this.activity.referrer, this.serverId));
-            Server_Activity_DS.runOnMainThread(this.activity);
+            this.activity.runStatusTask();
             i++;
         }
     }
@@ -48,7 +48,7 @@ public final class ServerMessageCallback implements ServerNameCallback, ServerIt
         Logger2.logAppended(5037975047268707429L, new StringBuilder(), str, decoded);
         // Only str is logged, but both str and str2 go into the entry.
         this.activity.items.add(new model.ServerEntry(str, str2, this.activity.titleText, this.activity.sourceUrl, this.activity.referrer, this.serverId));
-        Server_Activity_DS.runOnMainThread(this.activity);
+        this.activity.runStatusTask();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ServerMessageCallback implements ServerNameCallback, ServerIt
                 hu.g(5037976597751901285L, new StringBuilder(), str, decoded, 5037976503262620773L));
         // The fixed label replaces str2, which is not used.
         this.activity.items.add(new model.ServerEntry(str, "سيرفر :  DO", this.activity.titleText, this.activity.sourceUrl, this.activity.referrer, this.serverId));
-        Server_Activity_DS.runOnMainThread(this.activity);
+        this.activity.runStatusTask();
     }
 
     @Override

@@ -71,30 +71,30 @@ public final class ServerResponseHandler implements l_2 {
                             // contains() branches further down need only a substring. Each
                             // activity field is spliced into the regex unescaped, so regex
                             // metacharacters in it act as pattern syntax.
-                            Server_Activity_DS.requestAuth(mainActivity, url);
+                            mainActivity.requestAuth(url);
                         } else if (url.matches(StringDecoder.decode(5037965710009805925L) + mainActivity.signature + StringDecoder.decode(5037965692829936741L))) {
-                            Server_Activity_DS.requestBoth(mainActivity, url);
+                            mainActivity.requestBoth(url);
                         } else if (url.matches(StringDecoder.decode(5037965675650067557L) + mainActivity.suffixA + StringDecoder.decode(5037965658470198373L))) {
-                            Server_Activity_DS.requestPrefixed(mainActivity, url);
+                            mainActivity.requestCombined(url);
                         } else if (url.matches(StringDecoder.decode(5037965641290329189L) + mainActivity.prefixA + StringDecoder.decode(5037965624110460005L))) {
-                            Server_Activity_DS.requestRemote(mainActivity, url);
+                            mainActivity.requestRemote(url);
                         } else if (url.matches(StringDecoder.decode(5037965606930590821L) + mainActivity.splitToken + StringDecoder.decode(5037965589750721637L))) {
-                            Server_Activity_DS.requestSubscribe(mainActivity, url);
+                            mainActivity.requestSubscribe(url);
                         } else if (url.contains(mainActivity.pageMarker)) {
-                            Server_Activity_DS.requestResolvedUrl(mainActivity, url);
+                            mainActivity.requestResolvedUrl(url);
                         } else if (url.contains(mainActivity.subtitleUrl)) {
                             // Waits 1000 ms on the main looper before PageLoadTask mode 0 hands
                             // the URL on.
                             new Handler(Looper.getMainLooper()).postDelayed(new PageLoadTask(this, url, 0), 1000);
                         } else if (url.contains(mainActivity.mirrorHost)) {
-                            Server_Activity_DS.requestMetadata(mainActivity, url);
+                            mainActivity.requestMetadata(url);
                         } else if (url.contains(mainActivity.cookie)) {
                             // Mode 1 creates a WebView, so it has to run on the UI thread.
                             mainActivity.runOnUiThread(new PageLoadTask(this, url, 1));
                         } else if (url.contains(mainActivity.tokenA)) {
-                            Server_Activity_DS.requestLinks(mainActivity, url);
+                            mainActivity.requestLinks(url);
                         } else if (url.contains(mainActivity.dataA)) {
-                            Server_Activity_DS.requestProfile(mainActivity, url);
+                            mainActivity.requestProfile(url);
                         } else if (url.contains(mainActivity.videoUrl)) {
                             if (url.contains(StringDecoder.decode(5037965572570852453L)) || url.contains(StringDecoder.decode(5037965546801048677L))) {
                                 System.out.println(StringDecoder.decode(5037965525326212197L) + url);
@@ -107,7 +107,7 @@ public final class ServerResponseHandler implements l_2 {
                                 new AppServices(1).fetchSite(furl, new ServerMessageCallback(mainActivity, furl, 1));
                             }
                         } else if (url.contains(mainActivity.linkA)) {
-                            Server_Activity_DS.requestLatest(mainActivity, url);
+                            mainActivity.requestLatest(url);
                         } else if (url.contains(mainActivity.linkB)) {
                             // The substitution happens before the marker check, so the check below
                             // sees the rewritten URL.
@@ -124,27 +124,27 @@ public final class ServerResponseHandler implements l_2 {
                                 new Requester().requestWith(mainActivity, furlx, new ServerStatusCallback(mainActivity, furlx, 1));
                             }
                         } else if (url.contains(mainActivity.metaA)) {
-                            Server_Activity_DS.fetchInfo(mainActivity, url);
+                            mainActivity.fetchInfo(url);
                         } else if (url.contains(mainActivity.extraA)) {
-                            Server_Activity_DS.requestPage(mainActivity, url);
+                            mainActivity.requestPage(url);
                         } else if (url.contains(mainActivity.extraB)) {
-                            Server_Activity_DS.requestFeed(mainActivity, url);
+                            mainActivity.extractLinks(url);
                         } else if (url.contains(mainActivity.extraC)) {
-                            Server_Activity_DS.fetchDnsResolved(mainActivity, url);
+                            mainActivity.fetchDnsResolved(url);
                         } else if (url.contains(mainActivity.extraD)) {
-                            Server_Activity_DS.loadImageUrl(mainActivity, url);
+                            mainActivity.loadImageUrl(url);
                         } else if (url.matches(StringDecoder.decode(5037965125894253669L) + mainActivity.language + StringDecoder.decode(5037965108714384485L))) {
-                            Server_Activity_DS.requestAlternate(mainActivity, url);
+                            mainActivity.requestAlternate(url);
                         } else if (url.matches(StringDecoder.decode(5037965091534515301L) + mainActivity.nonce + StringDecoder.decode(5037965074354646117L))) {
-                            Server_Activity_DS.postSubtitleRequest(mainActivity, url);
+                            mainActivity.postSubtitleRequest(url);
                         } else if (url.matches(StringDecoder.decode(5037965057174776933L) + mainActivity.mirrorUrl + StringDecoder.decode(5037965039994907749L))) {
-                            Server_Activity_DS.scheduleDelayedLoad(mainActivity, url);
+                            mainActivity.scheduleDelayedLoad(url);
                         } else if (url.matches(StringDecoder.decode(5037965022815038565L) + mainActivity.sessionId + StringDecoder.decode(5037965005635169381L))) {
-                            Server_Activity_DS.requestDownload(mainActivity, url);
+                            mainActivity.requestDownload(url);
                         } else if (url.matches(StringDecoder.decode(5037964988455300197L) + mainActivity.tokenB + StringDecoder.decode(5037964971275431013L))) {
-                            Server_Activity_DS.fetchBySecond(mainActivity, url);
+                            mainActivity.fetchBySecond(url);
                         } else if (url.matches(StringDecoder.decode(5037964954095561829L) + mainActivity.dataB + StringDecoder.decode(5037964936915692645L))) {
-                            Server_Activity_DS.requestStatus(mainActivity, url);
+                            mainActivity.requestStatus(url);
                         }
 
                     }
@@ -265,7 +265,7 @@ public final class ServerResponseHandler implements l_2 {
 
                                     System.out.println(StringDecoder.decode(5037970477423504485L) + hash);
 
-                                    Server_Activity_DS.postFormData(activity, hash);
+                                    activity.postFormData(hash);
                                 }
 
                             }

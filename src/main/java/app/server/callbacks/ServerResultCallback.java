@@ -28,7 +28,7 @@ public final class ServerResultCallback implements ServerLogCallback2, ServerBat
             String str2 = (String) arrayList2.get(i);
             android.util.Log.d(strings.StringDecoder.decode(5037979316466199653L), (String) obj);
             this.activity.items.add(new model.ServerEntry((String) obj, str2, this.activity.titleText, this.activity.sourceUrl, this.activity.referrer, this.serverId));
-            Server_Activity_DS.runOnMainThread(this.activity);
+            this.activity.runStatusTask();
             i++;
         }
     }
@@ -38,7 +38,7 @@ public final class ServerResultCallback implements ServerLogCallback2, ServerBat
         String decoded = strings.StringDecoder.decode(5037976249859550309L);
         Logger2.logAppended(5037976168255171685L, new StringBuilder(), str, decoded);
         this.activity.items.add(new model.ServerEntry(str, str2, this.activity.titleText, this.activity.sourceUrl, this.activity.referrer, this.serverId));
-        Server_Activity_DS.runOnMainThread(this.activity);
+        this.activity.runStatusTask();
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ServerResultCallback implements ServerLogCallback2, ServerBat
         // The builder is seeded with the label, so the logged text starts with it.
         Logger2.logAppended(5037974871175048293L, new StringBuilder("سيرفر : FN"), id, decoded);
         this.activity.items.add(new model.ServerEntry(id, "سيرفر : FN", this.activity.titleText, this.activity.sourceUrl, this.activity.referrer, this.serverId));
-        Server_Activity_DS.runOnMainThread(this.activity);
+        this.activity.runStatusTask();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ServerStatusCallback implements ServerStateCallback, ServerEr
         // The first argument is not used; str2 is the link, under a fixed server label.
         this.activity.items.add(new model.ServerEntry(str2, "سيرفر : SN", this.activity.titleText, this.activity.sourceUrl, this.activity.referrer, this.serverId));
         // Every add is followed by runOnMainThread, so each entry triggers its own call.
-        Server_Activity_DS.runOnMainThread(this.activity);
+        this.activity.runStatusTask();
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ServerStatusCallback implements ServerStateCallback, ServerEr
         Logger2.logAppended(5037975597024521317L, new StringBuilder(), label, combined);
         // Unlike the fixed-label methods, the caller's label is kept as given.
         this.activity.items.add(new model.ServerEntry(videoUrl, label, this.activity.titleText, this.activity.sourceUrl, this.activity.referrer, this.serverId));
-        Server_Activity_DS.runOnMainThread(this.activity);
+        this.activity.runStatusTask();
     }
 
     @Override
@@ -53,14 +53,14 @@ public final class ServerStatusCallback implements ServerStateCallback, ServerEr
         Logger2.logJoined(5037977173277518949L, "جودة متوسطة", strings.StringDecoder.decode(5037977237702028389L));
         // The label is always the fixed medium-quality text, whatever str holds.
         this.activity.items.add(new model.ServerEntry(str, "جودة متوسطة", this.activity.titleText, this.activity.sourceUrl, this.activity.referrer, this.serverId));
-        Server_Activity_DS.runOnMainThread(this.activity);
+        this.activity.runStatusTask();
     }
 
     @Override
     public final void addServerNotice(String id, String str2) {
         android.util.Log.d(strings.StringDecoder.decode(5037979904876719205L), id);
         this.activity.items.add(new model.ServerEntry(id, "سيرفر :  KR", this.activity.titleText, this.activity.sourceUrl, this.activity.referrer, this.serverId));
-        Server_Activity_DS.runOnMainThread(this.activity);
+        this.activity.runStatusTask();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ServerStatusCallback implements ServerStateCallback, ServerEr
         System.out.println(strings.StringDecoder.decode(5037964666332752997L).concat(str));
         // This adds str as a list entry under a decoded label, not only a log line.
         this.activity.items.add(new model.ServerEntry(str, decode, this.activity.titleText, this.activity.sourceUrl, this.activity.referrer, this.serverId));
-        Server_Activity_DS.runOnMainThread(this.activity);
+        this.activity.runStatusTask();
     }
 
     @Override

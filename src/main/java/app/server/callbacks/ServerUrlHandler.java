@@ -41,6 +41,6 @@ public final class ServerUrlHandler implements VideoFoundListener, ResolverCallb
 
     private void add(String url, String label) {
         activity.items.add(new model.ServerEntry(url, label, activity.titleText, activity.sourceUrl, activity.referrer, serverId));
-        Server_Activity_DS.runOnMainThread(activity);
+        activity.runStatusTask();
     }
 }

@@ -489,35 +489,5 @@ class Server_Activity_DS : BaseActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
-        /** The same index under the name the page-load task reads. */
-        const val requestCode = DEFAULT_INDEX
-
-        // Static forms of the steps above, as the Java callbacks call them (screen first).
-        /** Refreshes the list after an entry was added (the adapter task, on the UI thread). */
-        @JvmStatic fun runOnMainThread(activity: Server_Activity_DS) = activity.runStatusTask()
-        @JvmStatic fun showCheckPanel(activity: Server_Activity_DS) = activity.showCheckPanel()
-        @JvmStatic fun showLoadingState(activity: Server_Activity_DS) = activity.showLoadingState()
-        @JvmStatic fun requestAuth(activity: Server_Activity_DS, url: String) = activity.requestAuth(url)
-        @JvmStatic fun requestBoth(activity: Server_Activity_DS, url: String) = activity.requestBoth(url)
-        @JvmStatic fun requestPrefixed(activity: Server_Activity_DS, url: String) = activity.requestCombined(url)
-        @JvmStatic fun requestRemote(activity: Server_Activity_DS, url: String) = activity.requestRemote(url)
-        @JvmStatic fun requestSubscribe(activity: Server_Activity_DS, url: String) = activity.requestSubscribe(url)
-        @JvmStatic fun requestResolvedUrl(activity: Server_Activity_DS, url: String) = activity.requestResolvedUrl(url)
-        @JvmStatic fun requestMetadata(activity: Server_Activity_DS, url: String) = activity.requestMetadata(url)
-        @JvmStatic fun requestLinks(activity: Server_Activity_DS, url: String) = activity.requestLinks(url)
-        @JvmStatic fun requestProfile(activity: Server_Activity_DS, url: String) = activity.requestProfile(url)
-        @JvmStatic fun requestLatest(activity: Server_Activity_DS, url: String) = activity.requestLatest(url)
-        @JvmStatic fun fetchInfo(activity: Server_Activity_DS, url: String) = activity.fetchInfo(url)
-        @JvmStatic fun requestPage(activity: Server_Activity_DS, url: String) = activity.requestPage(url)
-        @JvmStatic fun requestFeed(activity: Server_Activity_DS, url: String) = activity.extractLinks(url)
-        @JvmStatic fun fetchDnsResolved(activity: Server_Activity_DS, url: String) = activity.fetchDnsResolved(url)
-        @JvmStatic fun loadImageUrl(activity: Server_Activity_DS, url: String) = activity.loadImageUrl(url)
-        @JvmStatic fun requestAlternate(activity: Server_Activity_DS, url: String) = activity.requestAlternate(url)
-        @JvmStatic fun postSubtitleRequest(activity: Server_Activity_DS, url: String) = activity.postSubtitleRequest(url)
-        @JvmStatic fun scheduleDelayedLoad(activity: Server_Activity_DS, url: String) = activity.scheduleDelayedLoad(url)
-        @JvmStatic fun requestDownload(activity: Server_Activity_DS, url: String) = activity.requestDownload(url)
-        @JvmStatic fun fetchBySecond(activity: Server_Activity_DS, url: String) = activity.fetchBySecond(url)
-        @JvmStatic fun requestStatus(activity: Server_Activity_DS, url: String) = activity.requestStatus(url)
-        @JvmStatic fun postFormData(activity: Server_Activity_DS, value: String) = activity.postFormData(value)
     }
 }
