@@ -131,7 +131,7 @@ public final class DataCallback implements Callback {
                     // ratings than frames leaves the extra ones unused.
                     int itemCount = movieFrames.size();
                     for (int i = 0; i < itemCount; i++) {
-                        // The raw attribute goes through HomeFragment.normalizeUrl before it is
+                        // The raw attribute goes through HomeFragment.cleanText before it is
                         // stored.
                         String thumbnailUrl = HomeFragment.cleanText(thumbFrame.item(i).attr(StringDecoder.decode(5038300893552553061L)));
                         String title = movieFrames.item(i).attr(StringDecoder.decode(5038300854897847397L));
@@ -188,7 +188,7 @@ public final class DataCallback implements Callback {
                                 new Item(thumbnailUrl, actors, title)
                         );
                     }
-                    // Code 18 marks featuredItems as filled. The task is posted after the whole
+                    // Code 18 marks firstSectionItems as filled. The task is posted after the whole
                     // loop, not once per item.
                     if (fragment.k() != null) {
                         fragment.k().runOnUiThread(new DelayedAction(this, 18));
@@ -200,8 +200,8 @@ public final class DataCallback implements Callback {
                 ex.printStackTrace();
             }
         } else if (kind == 1) {
-            // Same steps as kind 0 with their own selectors, filling animeItems and posting code
-            // 19.
+            // Same steps as kind 0 with their own selectors, filling secondSectionItems and posting
+            // code 19.
             try {
                 if (response.isSuccessful()) {
                     Document2 doc = HtmlParser.parse(body.string());
@@ -267,8 +267,8 @@ public final class DataCallback implements Callback {
                 ex.printStackTrace();
             }
         } else if (kind == 2) {
-            // Same steps as kind 0 with their own selectors, filling liveItems and posting code
-            // 20.
+            // Same steps as kind 0 with their own selectors, filling thirdSectionItems and posting
+            // code 20.
             try {
                 if (response.isSuccessful()) {
                     Document2 doc = HtmlParser.parse(body.string());
@@ -334,7 +334,8 @@ public final class DataCallback implements Callback {
                 ex.printStackTrace();
             }
         } else if (kind == 3) {
-            // Same steps as kind 0 with their own selectors, filling topItems and posting code 21.
+            // Same steps as kind 0 with their own selectors, filling fourthSectionItems and posting
+            // code 21.
             try {
                 if (response.isSuccessful()) {
                     Document2 doc = HtmlParser.parse(body.string());
@@ -400,8 +401,8 @@ public final class DataCallback implements Callback {
                 ex.printStackTrace();
             }
         } else if (kind == 4) {
-            // Same steps as kind 0 with their own selectors, filling recentItems and posting code
-            // 22.
+            // Same steps as kind 0 with their own selectors, filling fifthSectionItems and posting
+            // code 22.
             try {
                 if (response.isSuccessful()) {
                     Document2 doc = HtmlParser.parse(body.string());
@@ -466,14 +467,14 @@ public final class DataCallback implements Callback {
                 ex.printStackTrace();
             }
         } else {
-            // Every kind other than 0 to 4 fills itemsMain with Episode entries instead of Item
+            // Every kind other than 0 to 4 fills previewItems with Episode entries instead of Item
             // entries.
             parseResponse(response);
         }
     }
 
     /**
-     * Builds Episode entries for itemsMain and posts code 24 when done. It differs from the other
+     * Builds Episode entries for previewItems and posts code 24 when done. It differs from the other
      * branches in two ways: it adds a per-frame inner lookup, and it ends the text clean-up with a
      * replaceAll.
      */

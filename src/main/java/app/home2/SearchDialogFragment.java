@@ -63,7 +63,7 @@ public class SearchDialogFragment extends BaseDialogFragment {
     @Override // androidx.fragment.app.r_2
     public final void w(Bundle bundle) {
         super.w(bundle);
-        // Arguments are optional. Without them query stays null, and loadResults is still called.
+        // Arguments are optional. Without them query stays null, and T is still called.
         BaseBundle bundle2 = this.i;
         if (bundle2 != null) {
             this.query = bundle2.getString(StringDecoder.decode(5038146931859893349L));

@@ -159,8 +159,8 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     String label = StringDecoder.decode(5038256749878684773L);
                     Log.d(StringDecoder.decode(5038256702634044517L), item);
                     activity.itemList.add(new LinkItem(item, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, tag, extra));
-                    // showEmpty runs after every add, not once after the loop, so the empty-state
-                    // view is refreshed as each row arrives. Nothing calls it when the list is
+                    // showNoConnection runs after every add, not once after the loop, so the list
+                    // is bound again as each row arrives. Nothing calls it when the list is
                     // empty.
                     Server_Activity_RO.showNoConnection(activity);
                 }

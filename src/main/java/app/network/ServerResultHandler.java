@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 /**
  * One handler serves many scraper callbacks. Most of them append a LinkItem to activity.itemList
- * and then call showEmpty, and kind mostly picks only the log text. Every item created here
+ * and then call showNoConnection, and kind mostly picks only the log text. Every item created here
  * carries this handler's baseUrl and tag.
  */
 public final class ServerResultHandler implements
@@ -97,7 +97,7 @@ public final class ServerResultHandler implements
     /**
      * urls and qualities are parallel lists read by the same index. If qualities is shorter than
      * urls, IndexOutOfBoundsException is thrown after the earlier items were already added, and
-     * extra qualities are ignored. An empty urls list adds nothing and never calls showEmpty.
+     * extra qualities are ignored. An empty urls list adds nothing and never calls showNoConnection.
      */
     @Override
     public void addLinkPairs(ArrayList<String> urls, ArrayList<String> qualities) {
@@ -116,8 +116,8 @@ public final class ServerResultHandler implements
 
             activity.itemList.add( new LinkItem(url, quality, activity.toolbarTitle, activity.extraCategory, activity.extraSource, baseUrl, tag) );
 
-            // showEmpty runs after every single add, not once after the loop, so the list view
-            // updates per item.
+            // showNoConnection runs after every single add, not once after the loop, so the list
+            // view updates per item.
             Server_Activity_RO.showNoConnection(activity);
         }
 
@@ -175,7 +175,7 @@ public final class ServerResultHandler implements
 
     /**
      * Every URL gets the same decoded label. Under kind 17, URLs containing the excluded marker
-     * are dropped, but showEmpty still runs for them.
+     * are dropped, but showNoConnection still runs for them.
      */
     public void addLinks(ArrayList<String> urls) {
 

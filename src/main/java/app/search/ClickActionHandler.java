@@ -73,7 +73,7 @@ public final class ClickActionHandler implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.caseIndex) {
-            // Cases 0, 9, 17 and 23 each reload a different SearchDialogFragment class, told apart
+            // Cases 0, 9, 17 and 23 each dismiss a different SearchDialogFragment class, told apart
             // by package.
             case 0:
                 ((SearchDialogFragment) this.target).dismiss();
@@ -273,7 +273,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 String str2 = server_Activity_PO.sourceType;
                 // Requires all three of these: a non-null sourceType, the marker inside it, and
-                // isDnsEnabled() returning true. enableDns() then runs and the screen stays open.
+                // isReady() returning true. showIfReady() then runs and the screen stays open.
                 if (str2 != null && str2.contains(StringDecoder.decode(5038273736474340453L)) && server_Activity_PO.dnsHelper.isReady()) {
                     server_Activity_PO.dnsHelper.showIfReady();
                     return;

@@ -741,7 +741,7 @@ public final class FeedCallback implements Callback {
                         // getString throws when the key is absent, and the catch below then drops
                         // the whole response.
                         String cryptString = jsonObject.getString(StringDecoder.decode(5038368264409558117L));
-                        // Decryption uses fragment.moTail. If it throws, the catch below drops the
+                        // Decryption uses fragment.dsParam. If it throws, the catch below drops the
                         // whole response and posts no UI task.
                         String masterInfo = fragment.cryptor.decrypt(cryptString, fragment.dsParam);
                         GsonBuilder builder = new GsonBuilder();

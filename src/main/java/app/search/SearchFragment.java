@@ -345,10 +345,10 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     requestBuilder.a(StringDecoder.decode(5038361705994497125L), boSecondHeaderValue);
                     requestBuilder.e("POST", requestBody);
                     g0_2 request = requestBuilder.b();
-                    // The count is held in a one-element array so SearchCallback can change it in
+                    // The count is held in a one-element array so FeedCallback can change it in
                     // place. The client and request are handed over with it.
                     int[] attemptCounter = {0};
-                    // The last argument selects the source inside SearchCallback.
+                    // The last argument selects the source inside FeedCallback.
                     // RetrySearchRunnable uses a different numbering for the same source (here 8
                     // against 9), so the two values must not be swapped or copied across.
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 8));
@@ -527,7 +527,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                         requestBuilder.f(url);
                         g0_2 request = requestBuilder.b();
                         int[] attemptCounter = {0};
-                        // SearchCallback gets 13 here and 14 in the other branch, so the two
+                        // FeedCallback gets 13 here and 14 in the other branch, so the two
                         // header variants are told apart.
                         client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 13));
                     } else {
@@ -1013,7 +1013,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
         TextView notSearchText = (TextView) v.findViewById(R.id.not_search);
 
         // Each header row gets its own SectionToggleListener index from 0 to 13. This is a third
-        // numbering, separate from SearchCallback and RetrySearchRunnable.
+        // numbering, separate from FeedCallback and RetrySearchRunnable.
         this.textRowMo.setOnClickListener(new SectionToggleListener(this, v, 5));
         this.textRowPm.setOnClickListener(new SectionToggleListener(this, v, 6));
         this.textRowCm.setOnClickListener(new SectionToggleListener(this, v, 7));

@@ -25,7 +25,7 @@ public final class RetryClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 String str = server_Activity_PM.appConfigKey;
-                // When firstUrl contains the marker and ads are enabled, the ad is shown instead
+                // When appConfigKey contains the marker and ads are enabled, the ad is shown instead
                 // of finishing. The activity is not closed on this path.
                 if (str != null && str.contains(StringDecoder.decode(5038314143526661221L))) {
                     if (AppConfig.enabled) {

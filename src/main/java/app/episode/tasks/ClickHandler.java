@@ -25,8 +25,8 @@ public final class ClickHandler implements View.OnClickListener {
                         return;
                     }
                 }
-                // Goes back inside downloadHelper only when secondUrl matches and there is
-                // history; otherwise the activity finishes.
+                // Shows downloadHelper's ad only when secondUrl matches and the ad is ready;
+                // otherwise the activity finishes.
                 if (activity.secondUrl != null && activity.secondUrl.contains(StringDecoder.decode(5037910700068678757L)) && activity.downloadHelper.isReady()) {
                     activity.downloadHelper.showIfReady();
                 } else {

@@ -61,8 +61,8 @@ public final class ServerClickListener implements View.OnClickListener {
                 String src = this.activity.sourceType;
                 sourceWord = StringDecoder.decode(5038352463224876133L);
 
-                // Otherwise an open searchHelper is closed instead. The activity finishes only
-                // when neither case applies.
+                // Otherwise searchHelper's ad is shown when it is ready. The activity finishes
+                // only when neither case applies.
                 if (src != null && src.contains(sourceWord) && this.activity.searchHelper.isReady()) {
                     this.activity.searchHelper.showIfReady();
                 } else {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import static decoder.StringDecoder.decode;
 
 /**
- * Same pattern as the other server handlers: each link is appended to activity.serverList tagged
+ * Same pattern as the other server handlers: each link is appended to activity.items tagged
  * with source, then the list is refreshed. type only changes the onFinished log.
  */
 public final class ServerDataHandler implements ServerBatchCallback, ServerNameCallback, ServerItemCallback3, ServerDataCallback, ServerCallback {

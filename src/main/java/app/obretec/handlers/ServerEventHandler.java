@@ -20,7 +20,7 @@ import static decoder.StringDecoder.decode;
 
 /**
  * Serves several scraper callbacks for the server screen. Each found link is appended to
- * activity.serverList with the item's id, title, poster and this handler's source, then the list
+ * activity.items with the item's id, title, poster and this handler's source, then the list
  * is refreshed.
  */
 public final class ServerEventHandler implements ServerErrorCallback, ServerFailureCallback, ServerItemCallback, ServerItemCallback2, ServerPairCallback, app.scraper.StreamTapeListener {

@@ -16,8 +16,8 @@ import app.scraper.VideoFoundListener;
 import static decoder.StringDecoder.decode;
 
 /**
- * Handler without a type field, so each callback always behaves the same. Links become serverList
- * entries tagged with source.
+ * Handler without a type field, so each callback always behaves the same. Links become entries
+ * of items, tagged with source.
  */
 public final class ServerInfoHandler implements ServerInfoCallback, ServerResultCallback, ServerLogCallback, VideoFoundListener {
     public final Server_Activity_CM activity;

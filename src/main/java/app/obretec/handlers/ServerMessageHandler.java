@@ -16,7 +16,7 @@ import scraper.ServerMessageCallback;
 import static decoder.StringDecoder.decode;
 
 /**
- * Another server screen handler: links become serverList entries tagged with source. type picks
+ * Another server screen handler: links become entries of items, tagged with source. type picks
  * names and log tags in onUrl and onError.
  */
 public final class ServerMessageHandler implements ServerFailureCallback2, ServerMessageCallback, ResolverCallback, ServerBatchCallback2, ServerLinkCallback {

@@ -33,7 +33,7 @@ public final class ServerSetupTask implements Runnable {
                 activity.recyclerView.setHasFixedSize(true);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
                 activity.recyclerView.setLayoutManager(layoutManager);
-                // The adapter gets activity.serverList itself, so that list must already be filled
+                // The adapter gets activity.items itself, so that list must already be filled
                 // when this runs.
                 AnimeListAdapter adapter = new AnimeListAdapter(activity, 1, activity.items);
                 activity.recyclerView.setAdapter(adapter);

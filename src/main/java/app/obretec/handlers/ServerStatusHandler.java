@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import static decoder.StringDecoder.decode;
 
 /**
- * Another server screen handler: links become serverList entries tagged with source. Only onError
+ * Another server screen handler: links become entries of items, tagged with source. Only onError
  * depends on type.
  */
 public final class ServerStatusHandler implements ServerListCallback, ServerLogCallback2, ListCallback, ResultListener, VideoLinkListener {

@@ -455,7 +455,7 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
 
     /**
      * This uses the same encrypted-array format as parseDsList, decrypted with
-     * fragment.extraSegment as the key.
+     * fragment.extraParam as the key.
      */
     private void parseEncryptedList(Response response) {
         Object target = this.target;
@@ -577,7 +577,7 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
     }
 
     /**
-     * The selectors come from typeKey, sortKey and urlKey. Titles, links and images are paired by
+     * The selectors come from typeKey, sortKey and extraKey. Titles, links and images are paired by
      * position, with the count taken from titles.
      */
     private void parseFoList(Response response) {
@@ -639,7 +639,7 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
     }
 
     /**
-     * This has the same layout as parseFoList, using searchType, searchKey and resultKey with
+     * This has the same layout as parseFoList, using searchType, searchKey and extraKey with
      * searchOrder as the replacement. Success posts UpdateTask code 7, and a non-success status
      * posts ClickTarget code 2.
      */
@@ -651,7 +651,7 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                 Element document = ha.a_2.P(response.i.g());
                 Elements titles = document.J(activity.searchType);
                 Elements links = document.J(activity.searchKey);
-                Elements images = document.J(activity.searchOrder);
+                Elements images = document.J(activity.extraKey);
                 int size = titles.size();
                 for (int i = 0; i < size; i++) {
                     String href = links.b(i).a(StringDecoder.decode(5037942371157519461L))
@@ -765,7 +765,7 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                 Element document = ha.a_2.P(responseBody);
                 Elements infoLinks = document.J(StringDecoder.decode(5037926385289243749L));
                 Elements intro = document.J(StringDecoder.decode(5037926050281794661L));
-                // ratingCount and epCount are element counts. cachedType stores epCount as text,
+                // ratingCount and epCount are element counts. detailEpisodes stores epCount as text,
                 // e.g. "5" for five matches.
                 int ratingCount = document.J(StringDecoder.decode(5037925543475653733L)).size();
                 System.out.println(StringDecoder.decode(5037925466166242405L) + ratingCount);
@@ -809,7 +809,7 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                     // This keeps the first four characters of the cleaned text. A cleaned text
                     // shorter than four characters throws StringIndexOutOfBoundsException, which
                     // the catch prints, and then InfoTextUpdater is never posted. Every qualifying
-                    // element overwrites cachedUrl, so the last one wins.
+                    // element overwrites detailDate, so the last one wins.
                     info.detailDate = yearText.substring(0, 4);
                 }
                 String categoryText = String.join(StringDecoder.decode(5037924568518077541L), categories);
@@ -838,7 +838,7 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
             List_Activity_FS activity = (List_Activity_FS) this.target;
             for (int i = 0; i < size; i++) {
                 String href;
-                // sourceKey decides which attribute supplies href.
+                // requestType decides which attribute supplies href.
                 if (activity.requestType.contains(StringDecoder.decode(5037919212693859429L))) {
                     href = videoLinks.b(i).a(StringDecoder.decode(5037919169744186469L));
                 } else {
@@ -1041,7 +1041,7 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                 info.pendingSubtitle = titleElements.h();
                 Element ratingBlock = document.K(StringDecoder.decode(5037875721855020133L));
                 String videoSource = null;
-                // pendingRating is set to null, not left unchanged, when the block is missing.
+                // pendingExtra is set to null, not left unchanged, when the block is missing.
                 info.pendingExtra = ratingBlock != null ? ratingBlock.M().trim() : null;
                 LinkedHashSet<String> categories = new LinkedHashSet<>();
                 for (Element categoryElement : document.J(StringDecoder.decode(5037875283768355941L))) {
@@ -1982,8 +1982,8 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                             }
                         }
                         List_Activity_BO activity = (List_Activity_BO) target;
-                        // The last parsed link supplies filterValue and filterName. An empty list
-                        // leaves both at their previous values.
+                        // The last parsed link supplies selectedEndpoint and filterQuery. An empty
+                        // list leaves both at their previous values.
                         if (!links.isEmpty()) {
                             LinkItem latest = links.get(links.size() - 1);
                             activity.selectedEndpoint = latest.url;

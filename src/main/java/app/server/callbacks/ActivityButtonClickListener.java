@@ -32,8 +32,8 @@ public final class ActivityButtonClickListener implements View.OnClickListener {
                     }
                 }
                 String str3 = this.activity.secondaryUrl;
-                // Next, go back inside backHelper only if secondaryUrl matches and there is
-                // history; otherwise the activity is finished.
+                // Next, backHelper's ad is shown only if secondaryUrl matches and the ad is
+                // ready; otherwise the activity is finished.
                 if (str3 != null && str3.contains(strings.StringDecoder.decode(5037980600661421157L)) && this.activity.backHelper.isReady()) {
                     this.activity.backHelper.showIfReady();
                     return;
