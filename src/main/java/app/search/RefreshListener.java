@@ -447,7 +447,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
 
     /**
      * Called on query submit. Paging state is reset to the first page before searching so the new
-     * query does not continue the old one's pages. The RO activity starts nextPage at 0; the
+     * query does not continue the old one's pages. The RO activity starts nextOffset at 0; the
      * others start at 1.
      */
     @Override
@@ -519,8 +519,8 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                 SearchActivity_SM.requestPages(sm);
                 return;
             }
-            // The SO activity sends its own request instead of calling a performSearch helper. The
-            // URL is searchUrl, then an intent extra, then the query, then searchSuffix,
+            // The SO activity sends its own request instead of calling a search step of the
+            // screen. The URL is sourceUrl, then an intent extra, then the query, then sortOrder,
             // concatenated as is.
             default: {
                 SearchActivity_SO so = (SearchActivity_SO) obj;

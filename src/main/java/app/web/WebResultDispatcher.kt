@@ -206,7 +206,7 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
                                         && !finalVideoUrl.contains(activity.directHost)
                                         && !streamInfo.contains(StringDecoder.decode(5038013512995810405L))) {
                                     if (!finalVideoUrl.contains(StringDecoder.decode(5038013478636072037L))
-                                            && !finalVideoUrl.contains(activity.resolverHost)
+                                            && !finalVideoUrl.contains(activity.pageHostPattern)
                                             && !streamInfo.contains(StringDecoder.decode(5038013457161235557L))) {
                                         if (!finalVideoUrl.contains(StringDecoder.decode(5038013409916595301L))
                                                 && !finalVideoUrl.contains(activity.namedRequestHost)
@@ -229,13 +229,13 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
                                                                         && !finalVideoUrl.contains(activity.resolverHost)
                                                                         && !streamInfo.contains(StringDecoder.decode(5038012976124898405L))) {
                                                                     if (!finalVideoUrl.contains(StringDecoder.decode(5038012928880258149L))
-                                                                            && !finalVideoUrl.contains(activity.sourceHost)
+                                                                            && !finalVideoUrl.contains(activity.mirrorHost)
                                                                             && !streamInfo.contains(StringDecoder.decode(5038012881635617893L))) {
                                                                         if (!finalVideoUrl.contains(activity.requestHost)
                                                                                 && !streamInfo.contains(StringDecoder.decode(5038012834390977637L))) {
                                                                             if (!finalVideoUrl.contains(activity.driveHost)
                                                                                     && !streamInfo.contains(StringDecoder.decode(5038012800031239269L))) {
-                                                                                if (!finalVideoUrl.contains(activity.extractorHost)
+                                                                                if (!finalVideoUrl.contains(activity.sourceHost)
                                                                                         && !streamInfo.contains(StringDecoder.decode(5038012752786599013L))) {
                                                                                     if (finalVideoUrl.contains(activity.videoHost)
                                                                                             || streamInfo.contains(StringDecoder.decode(5038012718426860645L))) {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * Same pattern as ServerStatusCallback: each result is appended to the activity's items with this
- * serverId, then runOnMainThread is called.
+ * serverId, then runStatusTask is called.
  */
 public final class ServerListCallback implements ServerErrorCallback, ServerItemCallback, ServerItemCallback2, ServerFailureCallback, ResolverCallback {
     public final int mode;

@@ -30,7 +30,7 @@ public final class ServerMessageCallback implements ServerNameCallback, ServerIt
     @Override
     public final void addEntries(ArrayList arrayList, ArrayList arrayList2) {
         // The index pairing needs arrayList2 at least as long as arrayList, or get throws. An
-        // empty list adds nothing, and each element triggers its own runOnMainThread.
+        // empty list adds nothing, and each element triggers its own runStatusTask.
         int i = 0;
         while (i < arrayList.size()) {
             Object obj = arrayList.get(i);

@@ -21,7 +21,7 @@ public final class ServerResultCallback implements ServerLogCallback2, ServerBat
     @Override
     public final void addEntries(ArrayList arrayList, ArrayList arrayList2) {
         // Links and labels are paired by index. arrayList2 must be at least as long, or get
-        // throws, and each element gets its own runOnMainThread call.
+        // throws, and each element gets its own runStatusTask call.
         int i = 0;
         while (i < arrayList.size()) {
             Object obj = arrayList.get(i);

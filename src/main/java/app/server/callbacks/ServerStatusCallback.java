@@ -33,7 +33,7 @@ public final class ServerStatusCallback implements ServerStateCallback, ServerEr
         android.util.Log.d(strings.StringDecoder.decode(5037978904149339237L), str2);
         // The first argument is not used; str2 is the link, under a fixed server label.
         this.activity.items.add(new model.ServerEntry(str2, "سيرفر : SN", this.activity.titleText, this.activity.sourceUrl, this.activity.referrer, this.serverId));
-        // Every add is followed by runOnMainThread, so each entry triggers its own call.
+        // Every add is followed by runStatusTask, so each entry triggers its own call.
         this.activity.runStatusTask();
     }
 
