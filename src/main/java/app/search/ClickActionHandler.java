@@ -101,7 +101,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 intent.putExtra(StringDecoder.decode(5038358265725693029L), ((Info_Activity_MP) ((InfoRequestCallback) downloadState2.callback).target).movieId);
                 String key = StringDecoder.decode(5038358222776020069L);
                 // The string returned by the first hu.f call is passed into the second. The second
-                // result becomes the key for extraData, so the two calls must keep this order.
+                // result becomes the key for movieTitle, so the two calls must keep this order.
                 String nextKey = hu.f(5038358197006216293L, ((Info_Activity_MP) ((InfoRequestCallback) downloadState2.callback).target).getIntent(), intent, key, 5038358171236412517L);
                 intent.putExtra(hu.f(5038358145466608741L, ((Info_Activity_MP) ((InfoRequestCallback) downloadState2.callback).target).getIntent(), intent, nextKey, 5038358119696804965L), ((Info_Activity_MP) ((InfoRequestCallback) downloadState2.callback).target).movieTitle);
                 intent.putExtra(StringDecoder.decode(5038358085337066597L), ((Info_Activity_MP) ((InfoRequestCallback) downloadState2.callback).target).summaryName);
@@ -168,7 +168,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 Intent intent2 = new Intent((Info_Activity_PM) ((ActivityRequestCallback) downloadState4.callback).target, Episeod_Activity_PM.class);
                 intent2.putExtra(StringDecoder.decode(5038329884581801061L), ((Info_Activity_PM) ((ActivityRequestCallback) downloadState4.callback).target).movieKey);
                 String key = StringDecoder.decode(5038329841632128101L);
-                // Chained hu.f calls as in the MP case, with the second result keying extraData.
+                // Chained hu.f calls as in the MP case, with the second result keying episodesUrl.
                 String nextKey = hu.f(5038329815862324325L, ((Info_Activity_PM) ((ActivityRequestCallback) downloadState4.callback).target).getIntent(), intent2, key, 5038329790092520549L);
                 intent2.putExtra(hu.f(5038329764322716773L, ((Info_Activity_PM) ((ActivityRequestCallback) downloadState4.callback).target).getIntent(), intent2, nextKey, 5038329738552912997L), ((Info_Activity_PM) ((ActivityRequestCallback) downloadState4.callback).target).episodesUrl);
                 intent2.putExtra(StringDecoder.decode(5038329704193174629L), ((Info_Activity_PM) ((ActivityRequestCallback) downloadState4.callback).target).castValue);
@@ -220,7 +220,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 }
                 w0_2 infoState2 = (w0_2) this.target;
                 // The intent starts from the ParseCallback's activity. Episeod_Activity_PO gets
-                // the same movieId and chained extraData keys as the other info paths.
+                // the same movieId and chained keys as the other info paths.
                 Intent intent3 = new Intent(((ParseCallback) infoState2.g).activity, Episeod_Activity_PO.class);
                 intent3.putExtra(StringDecoder.decode(5038276897570270309L), ((ParseCallback) infoState2.g).activity.getMovieId());
                 String key = StringDecoder.decode(5038276854620597349L);

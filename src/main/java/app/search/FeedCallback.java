@@ -176,7 +176,7 @@ public final class FeedCallback implements Callback {
                 for (int i = 0; i < noID; ++i) {
                     String name = elements2.eq(i).attr(StringDecoder.decode(5038380685454978149L));
                     // name can be null here. The prefix and replacement are applied only to a
-                    // non-null name, and only when animeSource lacks the decoded token. parseType
+                    // non-null name, and only when fsParam lacks the decoded token. sanitizeQuery
                     // still receives the null.
                     if (name != null) {
                         if (!fragment.fsParam.contains(StringDecoder.decode(5038380646800272485L)))
@@ -258,7 +258,7 @@ public final class FeedCallback implements Callback {
                 Elements elements3 = document.select(this.fragment.foSuffix);
                 int noID = elements1.size();
                 for (int i = 0; i < noID; ++i) {
-                    // dsSearchKey is a replaceAll replacement, so any $ or backslash in it is read
+                    // foHeader is a replaceAll replacement, so any $ or backslash in it is read
                     // as a group reference or escape, not literal text.
                     String title = elements2.eq(i).attr(StringDecoder.decode(5038376502156831845L))
                             .replaceAll(StringDecoder.decode(5038376484976962661L), fragment.foHeader);
@@ -309,7 +309,7 @@ public final class FeedCallback implements Callback {
                 Elements elements3 = document.select(StringDecoder.decode(5038371094793006181L));
                 int noID = elements1.size();
                 for (int i = 0; i < noID; ++i) {
-                    // Unlike yo3, the value here goes through parseType before it is stored.
+                    // Unlike yo3, the value here goes through sanitizeQuery before it is stored.
                     String hidden = SearchFragment.sanitizeQuery(elements2.eq(i).attr(StringDecoder.decode(5038370849979870309L)));
                     String title = elements1.eq(i).attr(StringDecoder.decode(5038370811325164645L));
                     String description = elements3.eq(i).text()
@@ -404,7 +404,7 @@ public final class FeedCallback implements Callback {
                 Elements elements3 = document.select(StringDecoder.decode(5038366597962247269L));
                 int noID = elements1.size();
                 for (int i = 0; i < noID; ++i) {
-                    // This value is stored raw, without the parseType step that dsList and yo2
+                    // This value is stored raw, without the sanitizeQuery step that dsList and yo2
                     // apply.
                     String hidden = elements2.eq(i).attr(StringDecoder.decode(5038366151285648485L));
                     String title = elements1.eq(i).attr(StringDecoder.decode(5038366104041008229L));
@@ -448,7 +448,7 @@ public final class FeedCallback implements Callback {
             if (resp.isSuccessful()) {
                 JSONObject jsonObject = new JSONObject(resp.body().string());
                 // getJSONObject, getJSONArray and getString throw on a missing key. One absent
-                // field ends the loop, and the entries added before it stay in episodeItems.
+                // field ends the loop, and the entries added before it stay in moResults.
                 JSONArray jsonArray = jsonObject.getJSONObject(StringDecoder.decode(5038365395371404389L))
                         .getJSONArray(StringDecoder.decode(5038365365306633317L));
                 for (int number = 0; number < jsonArray.length(); number++) {
@@ -456,7 +456,7 @@ public final class FeedCallback implements Callback {
                     String hidden = url.getString(StringDecoder.decode(5038365339536829541L));
                     String title = url.getString(StringDecoder.decode(5038365322356960357L));
                     String description = url.getString(StringDecoder.decode(5038365296587156581L));
-                    // roInfo and yoInfo both append to episodeItems. Results from both land in one
+                    // roInfo and yoInfo both append to moResults. Results from both land in one
                     // list unless it is cleared elsewhere.
                     this.fragment.moResults.add(new EpisodeItem(description, title, hidden));
                 }
@@ -817,7 +817,7 @@ public final class FeedCallback implements Callback {
                         order = order.replaceAll(StringDecoder.decode(5038375402645204069L), StringDecoder.decode(5038375368285465701L));
                     else
                         order = StringDecoder.decode(5038375351105596517L);
-                    // fragment.cleanupToken is pasted into a regex, so any regex metacharacter in
+                    // fragment.roParam is pasted into a regex, so any regex metacharacter in
                     // it acts as syntax, not as a literal.
                     order = order.replaceAll(StringDecoder.decode(5038375321040825445L) + this.fragment.roParam + StringDecoder.decode(5038375303860956261L), StringDecoder.decode(5038375286681087077L)).replaceAll(StringDecoder.decode(5038375282386119781L), StringDecoder.decode(5038375248026381413L)).trim().replaceAll(StringDecoder.decode(5038375230846512229L), StringDecoder.decode(5038375170716970085L)).replaceAll(StringDecoder.decode(5038375166422002789L), StringDecoder.decode(5038375140652199013L)).trim();
                     // DetailItem takes its arguments in a different order from the extraction
@@ -893,7 +893,7 @@ public final class FeedCallback implements Callback {
                     // parsedStr is reused here. After the genre loop it holds the tags array as
                     // JSON text, or the fallback when tags are absent.
                     parsedStr = tags != null ? tags.toString() : StringDecoder.decode(5038374243004034149L);
-                    // Entries whose incoming text contains blockedText are dropped after they are
+                    // Entries whose incoming text contains soSuffix are dropped after they are
                     // fully parsed.
                     if (!incoming.contains(this.fragment.soSuffix)) {
                         this.fragment.soResults.add(new ResultItem(ves, incoming, info, givesBuilder.toString(), incomingFromBottom, gives, list, query, parsedStr));

@@ -142,7 +142,7 @@ public final class ServerCallback implements Callback, ServerCompleteCallback, S
         ResponseBody response1 = response.i;
         switch (mode) {
             case 0:
-                // In mode 0, a true response.g() hands the body to parseServers. Any exception
+                // In mode 0, a true response.g() hands the body to fetchEpisodeLinks. Any exception
                 // from parsing is swallowed, so a page that fails to parse adds nothing and
                 // reports nothing. When it is false, ServerTaskRunnerAlt mode 1 is posted to the
                 // UI thread instead.

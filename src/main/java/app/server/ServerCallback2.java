@@ -235,7 +235,7 @@ public final class ServerCallback2 implements l_2 {
                             } else if (str.contains(activity.embeddedSearchHost)) {
                                 // The listener receives the referer taken from the link, not the
                                 // link itself. The same applies in the other branches that call
-                                // getReferer.
+                                // buildBaseUrl.
                                 String referer = activity.buildBaseUrl(str);
                                 new SearchTask(new ServerMessageCallback(activity, referer, 7), 23).searchEmbedded(str);
                             } else if (str.contains(activity.delayedHost)) {

@@ -195,7 +195,7 @@ public final class UiTask implements Runnable {
                         info_Activity_PO.movieDateTxt.setText(info_Activity_PO.genre);
                     }
                     // This reads back the text just set, so it depends on the fallbacks above.
-                    // notStoryText shows only if the story text is still empty after them.
+                    // no_story shows only if the story text is still empty after them.
                     if (info_Activity_PO.story.getText().toString().isEmpty()) {
                         info_Activity_PO.no_story.setVisibility(0);
                     } else {

@@ -1330,7 +1330,7 @@ public final class ResponseHandler implements Callback {
                         String style = imageNode.c(StringDecoder.decode(5038205502328908901L));
                         Matcher matcher = Pattern.compile(StringDecoder.decode(5038205433609432165L)).matcher(style);
                         String imageUrl;
-                        // imageUrl is null when the style has no match. Otherwise it is baseUrl
+                        // imageUrl is null when the style has no match. Otherwise it is categoryUrl
                         // followed by the path from toRelativePath.
                         if (matcher.find()) {
                             String path = matcher.group(1);
@@ -1392,7 +1392,7 @@ public final class ResponseHandler implements Callback {
                     ((SearchActivity_SM) target).seenJson.add(link);
                     // The link is marked as seen before its image and title are parsed. If
                     // anything below throws, the whole response is dropped, yet the link stays in
-                    // seenLinks and later pages will skip it.
+                    // seenJson and later pages will skip it.
                     String style = imageNode.c(StringDecoder.decode(5038203118622059621L));
                     Matcher matcher = Pattern.compile(StringDecoder.decode(5038203049902582885L)).matcher(style);
                     String imageUrl;
@@ -1777,7 +1777,7 @@ public final class ResponseHandler implements Callback {
     }
 
     /**
-     * Fills favoriteImage, favoriteName and favoriteRate, then posts InfoRunnable 9 with the body
+     * Fills detailsImage, detailsText and detailsExtra, then posts InfoRunnable 9 with the body
      * and the element count.
      */
     private void handleSvInfo(Response response) {
@@ -1785,7 +1785,7 @@ public final class ResponseHandler implements Callback {
             if (response.g()) {
                 String body = response.i.g();
                 ji.k_2 document = ha.a_2.P(body);
-                // This count is used twice: appended to the decoded prefix in favoriteImage, and
+                // This count is used twice: appended to the decoded prefix in detailsImage, and
                 // passed on to InfoRunnable.
                 int size = document.J(StringDecoder.decode(5038143448641416293L)).size();
                 System.out.println(StringDecoder.decode(5038143212418215013L) + size);
@@ -1795,8 +1795,8 @@ public final class ResponseHandler implements Callback {
                 System.out.println(StringDecoder.decode(5038142890295667813L) + ((Info_Activity_SV) target).detailsText);
                 AbstractCollection genreElements = document.J(StringDecoder.decode(5038142825871158373L));
                 System.out.println(StringDecoder.decode(5038142752856714341L) + ((Info_Activity_SV) target).TagName);
-                // pendingTitle is split with a regular expression. Its parts are used exactly as
-                // they are, so they must already be in the form normalizeName returns, or nothing
+                // TagName is split with a regular expression. Its parts are used exactly as
+                // they are, so they must already be in the form translate returns, or nothing
                 // matches.
                 HashSet<String> allowed = new HashSet<>(Arrays.asList(((Info_Activity_SV) target).TagName.split(StringDecoder.decode(5038142649777499237L))));
                 // The LinkedHashSet drops repeats and keeps first-seen order. Elements named A, B

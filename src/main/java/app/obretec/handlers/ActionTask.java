@@ -172,7 +172,7 @@ public class ActionTask implements Runnable {
                 // DS watch screen: the settings are in, so the title's page is posted for its
                 // links (ServerResponseHandler reads the answer).
                 Server_Activity_DS activity = (Server_Activity_DS) ((CloudCallback) target).target;
-                activity.postFormData(activity.getSourceUrl());
+                activity.postFormData(activity.sourceUrl);
                 return;
             }
             case 20: {

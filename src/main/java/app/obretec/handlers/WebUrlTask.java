@@ -47,7 +47,7 @@ public final class WebUrlTask implements Runnable {
             case 1: {
                 String currentUrl;
                 // A null WebView leaves currentUrl null, and that null is passed straight to
-                // resolveUrl.
+                // getBaseDomain.
                 if (this.webView == null) {
                     currentUrl = null;
                 } else {
@@ -57,7 +57,7 @@ public final class WebUrlTask implements Runnable {
 
                 String url = this.url;
                 String urlFilter = activity.urlFilter;
-                // The filter check runs before seenUrls.add, so URLs that don't match are never
+                // The filter check runs before uniqueLinks.add, so URLs that don't match are never
                 // recorded. add returns false for a repeat, so each matching URL is requested at
                 // most once per activity.
                 if (url.contains(urlFilter) && activity.uniqueLinks.add(url)) {

@@ -249,9 +249,6 @@ class Server_Activity_DS : BaseActivity() {
         }
     }
 
-    /** sourceUrl for Java callers that read it through a getter. */
-    fun getSourceUrl(): String? = sourceUrl
-
     fun runStatusTask() {
         runOnUiThread(ServerActivityTask(this, 1))
     }
