@@ -345,10 +345,10 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     requestBuilder.a(StringDecoder.decode(5038361705994497125L), boSecondHeaderValue);
                     requestBuilder.e("POST", requestBody);
                     g0_2 request = requestBuilder.b();
-                    // The count is held in a one-element array so SearchCallback can change it in
+                    // The count is held in a one-element array so FeedCallback can change it in
                     // place. The client and request are handed over with it.
                     int[] attemptCounter = {0};
-                    // The last argument selects the source inside SearchCallback.
+                    // The last argument selects the source inside FeedCallback.
                     // RetrySearchRunnable uses a different numbering for the same source (here 8
                     // against 9), so the two values must not be swapped or copied across.
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 8));
@@ -453,9 +453,9 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     // Integer.parseInt throws NumberFormatException when fsProxyPort is null or
                     // not a number, so a proxied source needs both host and port configured.
                     ph.c0_2 builder = HttpClientFactory.proxiedBuilder(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(fsProxyHost, Integer.parseInt(fsProxyPort))));
-                    // ProxyConfigurator and SearchInterceptor take the same index for a given
+                    // LabelProvider and SearchInterceptor take the same index for a given
                     // proxied source: fs 0, mp 1, pm 2, sv 3.
-                    builder.d(new ProxyConfigurator(this, 0));
+                    builder.d(new LabelProvider(this, 0));
                     SearchInterceptor interceptor = new SearchInterceptor(0);
                     builder.c.add(interceptor);
                     // This client is built directly from the builder. Unlike the direct sources,
@@ -527,7 +527,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                         requestBuilder.f(url);
                         g0_2 request = requestBuilder.b();
                         int[] attemptCounter = {0};
-                        // SearchCallback gets 13 here and 14 in the other branch, so the two
+                        // FeedCallback gets 13 here and 14 in the other branch, so the two
                         // header variants are told apart.
                         client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 13));
                     } else {
@@ -566,7 +566,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                 if (mpSearchUrl != null && currentQuery != null) {
                     // Like fs, this fails in parseInt unless mpProxyPort holds a number.
                     ph.c0_2 builder = HttpClientFactory.proxiedBuilder(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(mpProxyHost, Integer.parseInt(mpProxyPort))));
-                    builder.d(new ProxyConfigurator(this, 1));
+                    builder.d(new LabelProvider(this, 1));
                     SearchInterceptor interceptor = new SearchInterceptor(1);
                     builder.c.add(interceptor);
                     ph.d0_2 client = new ph.d0_2(builder);
@@ -590,7 +590,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                 if (pmSearchUrl != null && currentQuery != null) {
                     // Like fs, this fails in parseInt unless pmProxyPort holds a number.
                     ph.c0_2 builder = HttpClientFactory.proxiedBuilder(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(pmProxyHost, Integer.parseInt(pmProxyPort))));
-                    builder.d(new ProxyConfigurator(this, 2));
+                    builder.d(new LabelProvider(this, 2));
                     SearchInterceptor interceptor = new SearchInterceptor(2);
                     builder.c.add(interceptor);
                     ph.d0_2 client = new ph.d0_2(builder);
@@ -694,7 +694,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                 if (svSearchUrl != null && currentQuery != null) {
                     // Like fs, this fails in parseInt unless svProxyPort holds a number.
                     ph.c0_2 builder = HttpClientFactory.proxiedBuilder(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(svProxyHost, Integer.parseInt(svProxyPort))));
-                    builder.d(new ProxyConfigurator(this, 3));
+                    builder.d(new LabelProvider(this, 3));
                     SearchInterceptor interceptor = new SearchInterceptor(3);
                     builder.c.add(interceptor);
                     ph.d0_2 client = new ph.d0_2(builder);
@@ -1013,7 +1013,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
         TextView notSearchText = (TextView) v.findViewById(R.id.not_search);
 
         // Each header row gets its own SectionToggleListener index from 0 to 13. This is a third
-        // numbering, separate from SearchCallback and RetrySearchRunnable.
+        // numbering, separate from FeedCallback and RetrySearchRunnable.
         this.textRowMo.setOnClickListener(new SectionToggleListener(this, v, 5));
         this.textRowPm.setOnClickListener(new SectionToggleListener(this, v, 6));
         this.textRowCm.setOnClickListener(new SectionToggleListener(this, v, 7));

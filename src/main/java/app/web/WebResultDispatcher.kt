@@ -152,8 +152,8 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
                                 .replace(StringDecoder.decode(5038017253912325221L), activity.primaryDomain)
                                 .replace(StringDecoder.decode(5038017176602913893L), activity.primaryDomain)
                                 .replace(activity.primaryDomainAlias, activity.primaryDomain)
-                                .replace(StringDecoder.decode(5038017090703567973L), activity.cdnDomain + StringDecoder.decode(5038016918904876133L))
-                                .replace(StringDecoder.decode(5038016884545137765L), activity.cdnDomain + StringDecoder.decode(5038016729926315109L))
+                                .replace(StringDecoder.decode(5038017090703567973L), activity.urlPrefix + StringDecoder.decode(5038016918904876133L))
+                                .replace(StringDecoder.decode(5038016884545137765L), activity.urlPrefix + StringDecoder.decode(5038016729926315109L))
                                 .replace(StringDecoder.decode(5038016695566576741L), activity.mirrorDomain)
                                 .replace(StringDecoder.decode(5038016635437034597L), activity.mirrorDomain)
                                 .replace(activity.mirrorDomainAlias, activity.mirrorDomain)
@@ -178,17 +178,17 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
                                 .replace(StringDecoder.decode(5038015084953840741L), activity.apiDomain)
                                 .replace(StringDecoder.decode(5038015020529331301L), activity.apiDomain)
                                 .replace(StringDecoder.decode(5038014908860181605L), activity.apiDomain)
-                                .replace(StringDecoder.decode(5038014827255802981L), activity.playerDomain)
-                                .replace(StringDecoder.decode(5038014737061489765L), activity.playerDomain)
-                                .replace(StringDecoder.decode(5038014638277241957L), activity.playerDomain)
-                                .replace(StringDecoder.decode(5038014543787961445L), activity.playerDomain)
-                                .replace(StringDecoder.decode(5038014449298680933L), activity.playerDomain)
-                                .replace(activity.playerDomainAlias, activity.playerDomain)
-                                .replace(StringDecoder.decode(5038014346219465829L), activity.streamDomain)
-                                .replace(StringDecoder.decode(5038014243140250725L), activity.streamDomain)
-                                .replace(StringDecoder.decode(5038014135766068325L), activity.streamDomain)
-                                .replace(StringDecoder.decode(5038014045571755109L), activity.streamDomain)
+                                .replace(StringDecoder.decode(5038014827255802981L), activity.streamDomain)
+                                .replace(StringDecoder.decode(5038014737061489765L), activity.streamDomain)
+                                .replace(StringDecoder.decode(5038014638277241957L), activity.streamDomain)
+                                .replace(StringDecoder.decode(5038014543787961445L), activity.streamDomain)
+                                .replace(StringDecoder.decode(5038014449298680933L), activity.streamDomain)
                                 .replace(activity.streamDomainAlias, activity.streamDomain)
+                                .replace(StringDecoder.decode(5038014346219465829L), activity.videoDomain)
+                                .replace(StringDecoder.decode(5038014243140250725L), activity.videoDomain)
+                                .replace(StringDecoder.decode(5038014135766068325L), activity.videoDomain)
+                                .replace(StringDecoder.decode(5038014045571755109L), activity.videoDomain)
+                                .replace(activity.videoDomainAlias, activity.videoDomain)
                         Log.d(StringDecoder.decode(5038013959672409189L), finalVideoUrl)
                         if (!finalVideoUrl.contains(StringDecoder.decode(5038013925312670821L)) && !finalVideoUrl.contains(activity.listenerHost)
                                 && !streamInfo.contains(StringDecoder.decode(5038013899542867045L))) {
@@ -206,7 +206,7 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
                                         && !finalVideoUrl.contains(activity.directHost)
                                         && !streamInfo.contains(StringDecoder.decode(5038013512995810405L))) {
                                     if (!finalVideoUrl.contains(StringDecoder.decode(5038013478636072037L))
-                                            && !finalVideoUrl.contains(activity.resolverHost)
+                                            && !finalVideoUrl.contains(activity.pageHostPattern)
                                             && !streamInfo.contains(StringDecoder.decode(5038013457161235557L))) {
                                         if (!finalVideoUrl.contains(StringDecoder.decode(5038013409916595301L))
                                                 && !finalVideoUrl.contains(activity.namedRequestHost)
@@ -229,13 +229,13 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
                                                                         && !finalVideoUrl.contains(activity.resolverHost)
                                                                         && !streamInfo.contains(StringDecoder.decode(5038012976124898405L))) {
                                                                     if (!finalVideoUrl.contains(StringDecoder.decode(5038012928880258149L))
-                                                                            && !finalVideoUrl.contains(activity.sourceHost)
+                                                                            && !finalVideoUrl.contains(activity.mirrorHost)
                                                                             && !streamInfo.contains(StringDecoder.decode(5038012881635617893L))) {
                                                                         if (!finalVideoUrl.contains(activity.requestHost)
                                                                                 && !streamInfo.contains(StringDecoder.decode(5038012834390977637L))) {
                                                                             if (!finalVideoUrl.contains(activity.driveHost)
                                                                                     && !streamInfo.contains(StringDecoder.decode(5038012800031239269L))) {
-                                                                                if (!finalVideoUrl.contains(activity.extractorHost)
+                                                                                if (!finalVideoUrl.contains(activity.sourceHost)
                                                                                         && !streamInfo.contains(StringDecoder.decode(5038012752786599013L))) {
                                                                                     if (finalVideoUrl.contains(activity.videoHost)
                                                                                             || streamInfo.contains(StringDecoder.decode(5038012718426860645L))) {

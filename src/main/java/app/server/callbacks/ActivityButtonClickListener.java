@@ -32,8 +32,8 @@ public final class ActivityButtonClickListener implements View.OnClickListener {
                     }
                 }
                 String str3 = this.activity.secondaryUrl;
-                // Next, go back inside backHelper only if secondaryUrl matches and there is
-                // history; otherwise the activity is finished.
+                // Next, backHelper's ad is shown only if secondaryUrl matches and the ad is
+                // ready; otherwise the activity is finished.
                 if (str3 != null && str3.contains(strings.StringDecoder.decode(5037980600661421157L)) && this.activity.backHelper.isReady()) {
                     this.activity.backHelper.showIfReady();
                     return;
@@ -50,7 +50,7 @@ public final class ActivityButtonClickListener implements View.OnClickListener {
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                     // Online: show the loader and hide the retry layout.
                     this.activity.progressView.setVisibility(0);
-                    Server_Activity_DS.showLoadingState(this.activity);
+                    this.activity.showLoadingState();
                     this.activity.checkLayout.setVisibility(8);
                     return;
                 } else {
