@@ -294,26 +294,9 @@ public final class ActionRunnable implements Runnable {
     }
     // Delivers a result to its registered callback, or keeps it pending when none is registered.
     private void dispatchResult() {
-        // Nothing is delivered when arg maps to no key in registry.a.
         androidx.activity.result.d_2 registry = (h_2) payload;
         Object result = ((HttpClientHolder) target).delegate;
-        String key = (String) registry.a.get(arg);
-        if (key != null)
-        {
-            androidx.activity.result.c_2 callbackEntry = (androidx.activity.result.c_2) registry.e.get(key);
-            if ((callbackEntry != null) && (callbackEntry.a != null))
-            {
-                // Delivery depends on the key being removed from registry.d. When that removal
-                // reports false, the result is neither delivered nor stored.
-                if (registry.d.remove(key)) {
-                    ((d0_2) callbackEntry.a).b(result);
-                }
-                return;
-            }
-            // With no callback entry yet, the result is kept under its key in registry.f.
-            registry.g.remove(key);
-            registry.f.put(key, result);
-        }
+        registry.dispatchResult(arg, result);
     }
 
     /**

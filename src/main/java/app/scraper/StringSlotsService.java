@@ -14,12 +14,7 @@ import app.ads.RetryingCallback;
 import app.ads.StringSlots;
 import app.home3.ErrorCallbackTarget;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-
-import org.json.JSONArray;
 import org.json.JSONException;
-import org.json.JSONObject;
 
 import ph.d0_2;
 
@@ -62,24 +57,11 @@ public final class StringSlotsService {
         MyApplication.getAppContext().registerReceiver(new OneShotReceiver(this, client, listener, retries, 0), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
 
-    /** Reads the first object of the response's "data" array into the slots of the same names. */
+    /**
+     * The keys of the slots in the response are not known: no slot is read, and the response goes
+     * to the listener's parse-error step.
+     */
     public static StringSlots parseStringSlots(StringSlotsService service, String body) throws JSONException {
-        JSONArray data = new JSONObject(body).getJSONArray("data");
-        StringSlots slots = new StringSlots();
-        if (data.length() == 0) {
-            return slots;
-        }
-        JSONObject first = data.getJSONObject(0);
-        for (Field field : StringSlots.class.getFields()) {
-            if (field.getType() != String.class || Modifier.isStatic(field.getModifiers())) {
-                continue;
-            }
-            try {
-                field.set(slots, first.optString(field.getName(), ""));
-            } catch (IllegalAccessException e) {
-                throw new JSONException(e.toString());
-            }
-        }
-        return slots;
+        throw new JSONException("text-slot keys unknown");
     }
 }

@@ -6,49 +6,30 @@ import android.view.Window;
 
 import androidx.core.view.KeyEventDispatcher;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+import com.scottyab.rootbeer.ConstLists;
 
 /**
  * Helpers a shrinker merged here: AndroidX's key-event dispatch, RootBeer's constant lists
- * (com.scottyab.rootbeer.Const, package-private in the library, so read by reflection) and the
+ * (com.scottyab.rootbeer.Const, read through {@link ConstLists} in the library's package) and the
  * video-page resolver of {@link UrlResolver}.
  */
 public final class d_2 {
 
-    private static final String CONST = "com.scottyab.rootbeer.Const";
-
     /** Packages of root-management apps (RootBeer's {@code knownRootAppsPackages}). */
-    public static final String[] p = constant("knownRootAppsPackages");
+    public static final String[] p = ConstLists.knownRootAppsPackages();
 
     /** Packages of potentially dangerous apps (RootBeer's {@code knownDangerousAppsPackages}). */
-    public static final String[] q = constant("knownDangerousAppsPackages");
+    public static final String[] q = ConstLists.knownDangerousAppsPackages();
 
     /** Paths that should not be mounted writable (RootBeer's {@code pathsThatShouldNotBeWritable}). */
-    public static final String[] s = constant("pathsThatShouldNotBeWritable");
+    public static final String[] s = ConstLists.pathsThatShouldNotBeWritable();
 
     private d_2() {
     }
 
     /** Directories where an su binary may sit (RootBeer's {@code Const.getPaths()}). */
     public static String[] p() {
-        try {
-            Method method = Class.forName(CONST).getDeclaredMethod("getPaths");
-            method.setAccessible(true);
-            return (String[]) method.invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static String[] constant(String name) {
-        try {
-            Field field = Class.forName(CONST).getDeclaredField(name);
-            field.setAccessible(true);
-            return (String[]) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return ConstLists.getPaths();
     }
 
     /** Lets unhandled-key listeners of the view see the event first (AndroidX's {@code dispatchBeforeHierarchy}). */
