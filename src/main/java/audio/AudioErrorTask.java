@@ -1,7 +1,5 @@
 package audio;
 
-import android.util.Log;
-
 import java.util.function.Consumer;
 
 import helpers.HandlerBundle;
@@ -21,11 +19,6 @@ public final class AudioErrorTask implements Runnable {
     @Override
     @SuppressWarnings("unchecked")
     public void run() {
-        Object listener = dispatcher.callback;
-        if (listener instanceof Consumer) {
-            ((Consumer<Exception>) listener).accept(error);
-        } else {
-            Log.w("AudioErrorTask", "No listener for audio error", error);
-        }
+        ((Consumer<Exception>) dispatcher.callback).accept(error);
     }
 }

@@ -1,12 +1,14 @@
 package f2;
 
+import android.content.Context;
+
+import network.RequestQueue;
 import video.VideoRequestSender;
 
 /**
  * Page resolver of RO's Server screen. With a callback it fetches a host page and reports its
  * media links (see {@link requests.Requester}); without one it is the metadata sender that
- * app.scraper.CookieFetchTask sends the video lookup through. No request queue is given here
- * (queue stays null until the app has one), so that lookup goes no further than its cookies.
+ * app.scraper.CookieFetchTask sends the video lookup through, on the app's request queue.
  */
 public class PageResolver extends VideoRequestSender {
 
@@ -19,7 +21,7 @@ public class PageResolver extends VideoRequestSender {
     }
 
     public PageResolver(Object context, int kind, Object callback) {
-        super(null);
+        super(new RequestQueue((Context) context));
         this.context = context;
         this.kind = kind;
         this.callback = callback;

@@ -40,15 +40,11 @@ public class VideoResolver extends requests.Requester implements VideoResultList
 
     @Override
     public void onSuccess(String url) {
-        if (callback instanceof VideoLinkListener) {
-            ((VideoLinkListener) callback).onSuccess(url);
-        }
+        ((VideoLinkListener) callback).onSuccess(url);
     }
 
     @Override
     public void onError(String message) {
-        if (callback instanceof VideoLinkListener) {
-            ((VideoLinkListener) callback).onError(message);
-        }
+        ((VideoLinkListener) callback).onError(message);
     }
 }

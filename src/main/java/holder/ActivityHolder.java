@@ -60,15 +60,15 @@ public class ActivityHolder extends ConnectivityManager.NetworkCallback {
     public Runnable step(int kind) {
         switch (mode) {
             case 1:
-                return activity instanceof Server_Activity_BO ? new ViewSetupTask(this, kind) : null;
+                return new ViewSetupTask(this, kind);
             case 4:
-                return activity instanceof com.app.cimacloud.Server_FO.Activity.Server_Activity_FO ? new launch.ServerLaunchTask(this, kind) : null;
+                return new launch.ServerLaunchTask(this, kind);
             case 6:
-                return activity instanceof com.app.cimacloud.Server_HB.Activity.Server_Activity_HB ? new ui.ServerClickTask(this, kind) : null;
+                return new ui.ServerClickTask(this, kind);
             case 9:
-                return activity instanceof Server_Activity_PM ? new ActivityUpdateTask(this, kind) : null;
+                return new ActivityUpdateTask(this, kind);
             case 13:
-                return activity instanceof Server_Activity_SV ? new ActivityHolderRunnable(this, kind) : null;
+                return new ActivityHolderRunnable(this, kind);
             default:
                 return null;
         }

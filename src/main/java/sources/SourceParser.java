@@ -12,9 +12,6 @@ public final class SourceParser {
     }
 
     public static void parse(String url, ActivityTask task) {
-        Object callback = task.target instanceof Server_Activity_SV
-                ? new SourceCallback((Server_Activity_SV) task.target, url, task.mode)
-                : task.target;
-        new Requester().resolve(url, null, callback);
+        new Requester().resolve(url, null, new SourceCallback((Server_Activity_SV) task.target, url, task.mode));
     }
 }

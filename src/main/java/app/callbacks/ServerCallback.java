@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import android.app.Activity;
 import android.util.Log;
 
 import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
@@ -14,16 +13,16 @@ import scraper.ServerEntry;
 
 /**
  * Receives the links a page gave for a Server screen, either as the callback of an OkHttp request
- * (kind 1: the links of the answered page) or from a page helper (onLinkFound). On the SO screen
- * each link is added to its list; other screens only log it.
+ * (kind 1: the links of the answered page) or from a page helper (onLinkFound). Each link is added
+ * to the SO screen's list.
  */
 public final class ServerCallback implements DownloadListener, ph.l_2 {
 
-    public final Activity activity;
+    public final Server_Activity_SO activity;
     public final String value;
     public final int kind;
 
-    public ServerCallback(Activity activity, String value, int kind) {
+    public ServerCallback(Server_Activity_SO activity, String value, int kind) {
         this.activity = activity;
         this.value = value;
         this.kind = kind;
@@ -31,13 +30,8 @@ public final class ServerCallback implements DownloadListener, ph.l_2 {
 
     @Override
     public void onLinkFound(String link, String label) {
-        if (activity instanceof Server_Activity_SO) {
-            Server_Activity_SO so = (Server_Activity_SO) activity;
-            so.items.add(new ServerItem(link, label == null || label.isEmpty() ? link : label, so.itemTitle, so.itemImage, so.itemType, value));
-            Server_Activity_SO.refreshServers(so);
-        } else {
-            Log.d("ServerCallback", "link " + link + " (" + label + ")");
-        }
+        activity.items.add(new ServerItem(link, label == null || label.isEmpty() ? link : label, activity.itemTitle, activity.itemImage, activity.itemType, value));
+        Server_Activity_SO.refreshServers(activity);
     }
 
     @Override

@@ -10,20 +10,16 @@ import app.callbacks.ServerEventHandler;
  */
 public class ActivityRunnable extends tasks.ActivityRunnable {
 
-    public ActivityRunnable(Object target, int mode) {
+    public ActivityRunnable(ServerEventHandler target, int mode) {
         super(target, mode);
     }
 
     @Override
     public void run() {
-        if (target instanceof ServerEventHandler) {
-            ServerEventHandler handler = (ServerEventHandler) target;
-            handler.activity.progressAnimation.setVisibility(View.GONE);
-            if (handler.activity.items.isEmpty()) {
-                handler.activity.checkLayout.setVisibility(View.VISIBLE);
-            }
-            return;
+        ServerEventHandler handler = (ServerEventHandler) target;
+        handler.activity.progressAnimation.setVisibility(View.GONE);
+        if (handler.activity.items.isEmpty()) {
+            handler.activity.checkLayout.setVisibility(View.VISIBLE);
         }
-        super.run();
     }
 }
