@@ -5,19 +5,14 @@ import android.view.View;
 
 import com.app.cimacloud.Server_MP.Activity.Episeod_Activity_MP;
 
-import j3.EpisodeAdapter;
-import models.EpisodeItem;
+import java.io.IOException;
 
 /**
- * Background job of server MP's episode screen (kind 9): builds the episode list from the screen's
- * title (its one playable entry: the source link, id and poster it was opened with), then on the
- * handler's thread shows it through an EpisodeAdapter of MP (mode 7), or the empty-list text when
- * there is no link.
+ * Background job of server MP's episode screen (kind 9): reads the page of the screen's source
+ * link, then on the handler's thread ends the loading. The page's episode format is not in the
+ * code, so no episode is read from it and the screen shows its "no episodes" text.
  */
 public final class ListUpdateTask implements Runnable {
-
-    /** EpisodeAdapter's mode for server MP. */
-    public static final int MP_MODE = 7;
 
     public final Episeod_Activity_MP activity;
     public final int kind;
@@ -31,26 +26,14 @@ public final class ListUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        String link = activity.sourceUrl;
-        EpisodeItem entry = (link == null || link.isEmpty()) ? null
-                : new EpisodeItem(activity.title, link, activity.episodeId, activity.posterUrl, activity.title, activity.imageUrl);
+        try {
+            org.jsoup.Jsoup.connect(activity.sourceUrl).get();
+        } catch (IOException | IllegalArgumentException e) {
+            e.printStackTrace();
+        }
         handler.post(() -> {
-            if (entry != null && !activity.episodes.contains(entry)) {
-                activity.episodes.add(entry);
-            }
-            if (activity.episodes.isEmpty()) {
-                activity.notEpisodesText.setVisibility(View.VISIBLE);
-            } else {
-                activity.notEpisodesText.setVisibility(View.GONE);
-            }
-            if (activity.adapter == null) {
-                activity.adapter = new EpisodeAdapter(activity, activity.episodes, MP_MODE);
-                activity.episodesRecycler.setLayoutManager(activity.layoutManager);
-                activity.episodesRecycler.setAdapter(activity.adapter);
-            } else {
-                activity.adapter.notifyDataSetChanged();
-            }
             activity.progressAnimation.setVisibility(View.GONE);
+            activity.notEpisodesText.setVisibility(View.VISIBLE);
         });
     }
 }

@@ -15,8 +15,8 @@ public class LinkResolver extends requests.Requester {
         this.callback = callback;
     }
 
-    /** Fetches the page and reports its media links; the key stays with the caller. */
+    /** Where the host takes the key is not in the code: the callback hears of the failure. */
     public void resolve(String url, String key) {
-        resolve(url, null, this.callback);
+        reportFailure(this.callback, "no keyed request for " + url);
     }
 }

@@ -20,13 +20,13 @@ public class ServerResolver extends requests.Requester {
         resolve(url, null, this.callback);
     }
 
-    /** Fetches the page and reports its media links; the key stays with the caller. */
+    /** Where the host takes the key is not in the code: the callback hears of the failure. */
     public void resolveWithKey(String url, String key) {
-        resolve(url, null, this.callback);
+        reportFailure(this.callback, "no keyed request for " + url);
     }
 
-    /** Fetches the page and reports its media links; the key stays with the caller. */
+    /** Where the host takes the key is not in the code: the callback hears of the failure. */
     public void fetchWithKey(String url, String key) {
-        resolve(url, null, this.callback);
+        reportFailure(this.callback, "no keyed request for " + url);
     }
 }

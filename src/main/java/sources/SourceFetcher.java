@@ -31,8 +31,8 @@ public class SourceFetcher extends requests.Requester {
         resolve(url, null, callback);
     }
 
-    /** Fetches the page with the token as Referer-less request and reports its media links. */
+    /** Where the host takes the token is not in the code: the callback hears of the failure. */
     public void fetchWithToken(String url, String token, Object callback) {
-        resolve(url, null, callback);
+        reportFailure(callback, "no token request for " + url);
     }
 }

@@ -7,8 +7,8 @@ import com.unity3d.ads.UnityAds;
 
 /**
  * The Unity interstitial of a Server screen: loads it when made and shows it on leaving the
- * screen; once the ad has been seen the screen closes (UnityShowListener). The static flags say
- * whether an ad is ready; until one loads they are all false and the screens leave normally.
+ * screen; once the ad has been seen the screen closes (UnityShowListener). The static flag says
+ * whether an ad is ready; until one loads it is false and the screens leave normally.
  */
 public class AppConfig {
 
@@ -16,15 +16,6 @@ public class AppConfig {
 
     /** Set by UnityAdLoadListener when an interstitial has loaded, cleared once it is shown. */
     public static boolean adLoaded;
-    /** The same readiness under the names the screens test. */
-    public static boolean enabled;
-    public static boolean isLoaded;
-    public static boolean ready;
-    public static boolean adsEnabled;
-    public static boolean active;
-    public static boolean backEnabled;
-    public static boolean isEnabled;
-    public static boolean loaded;
 
     public final Context context;
     public final UnityAdLoadListener loadListener = new UnityAdLoadListener();

@@ -24,7 +24,7 @@ public final class WifiRetryClickListener implements View.OnClickListener {
             case 0:
                 // The null check comes before contains, so contains is never called on a null
                 // option string.
-                if (activity.configMode != null && activity.configMode.contains(StringDecoder.decode(5038183958772952165L)) && activity.appConfig.ready) {
+                if (activity.configMode != null && activity.configMode.contains(StringDecoder.decode(5038183958772952165L)) && activity.appConfig.adLoaded) {
                     activity.appConfig.show();
                 } else if (activity.adMode != null && activity.adMode.contains(StringDecoder.decode(5038183933003148389L)) && activity.interstitialManager.isReady()) {
                     activity.interstitialManager.showIfReady();

@@ -15,9 +15,9 @@ public class DataFetcher extends requests.Requester {
         resolve(url, null, callback);
     }
 
-    /** Same as fetch; the key is not sent (where the host wants it is hidden with its name). */
+    /** Where the host takes the key is not in the code: the callback hears of the failure. */
     public void fetchWithKey(String url, String key, Object callback) {
-        resolve(url, null, callback);
+        reportFailure(callback, "no keyed request for " + url);
     }
 
     public void fetchLink(String url, Object callback) {

@@ -27,10 +27,10 @@ public final class NetworkRetryListener implements View.OnClickListener {
                 {
                     String userToken = activity.userToken;
                     // A null userToken skips this check. The data load happens only when the token
-                    // matches and AppConfig.enabled is also set. Otherwise the code goes on to the
+                    // matches and AppConfig.adLoaded is also set. Otherwise the code goes on to the
                     // ad check.
                     if (userToken != null && userToken.contains(StringDecoder.decode(5038257209440185445L))) {
-                        if (AppConfig.enabled) {
+                        if (AppConfig.adLoaded) {
                             activity.dataHelper.load();
                             return;
                         }

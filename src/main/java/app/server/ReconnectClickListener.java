@@ -29,7 +29,7 @@ public final class ReconnectClickListener implements View.OnClickListener {
                 // that one matches and is loaded. Only when neither is shown does the activity
                 // finish here.
                 if (str != null && str.contains(StringDecoder.decode(5038132543719451749L))) {
-                    if (AppConfig.isLoaded) {
+                    if (AppConfig.adLoaded) {
                         activity.appConfig.show();
                         break;
                     }

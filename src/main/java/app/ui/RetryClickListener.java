@@ -28,7 +28,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 // When firstUrl contains the marker and ads are enabled, the ad is shown instead
                 // of finishing. The activity is not closed on this path.
                 if (str != null && str.contains(StringDecoder.decode(5038314143526661221L))) {
-                    if (AppConfig.enabled) {
+                    if (AppConfig.adLoaded) {
                         server_Activity_PM.appConfig.show();
                         return;
                     }

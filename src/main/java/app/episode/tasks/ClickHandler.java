@@ -17,10 +17,10 @@ public final class ClickHandler implements View.OnClickListener {
         // connectivity check, and every other mode runs the back behaviour.
         switch (mode) {
             default: {
-                // The ad is shown only when firstUrl matches and AppConfig.ready is set; the click
+                // The ad is shown only when firstUrl matches and AppConfig.adLoaded is set; the click
                 // then neither goes back nor finishes.
                 if (activity.firstUrl != null && activity.firstUrl.contains(StringDecoder.decode(5037910725838482533L))) {
-                    if (AppConfig.ready) {
+                    if (AppConfig.adLoaded) {
                         activity.appConfig.show();
                         return;
                     }

@@ -33,7 +33,7 @@ public final class ServerClickHandler implements View.OnClickListener {
                 if (activity.backAdType != null && activity.backAdType.contains(StringDecoder.decode(5038034352177130597L))) {
                     // The primary interstitial is shown without a loaded check. Returning here
                     // skips finish(), so the screen stays open behind the ad.
-                    if (AppConfig.adsEnabled) {
+                    if (AppConfig.adLoaded) {
                         activity.appConfig.show();
                         return;
                     }

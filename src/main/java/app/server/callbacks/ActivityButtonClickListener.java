@@ -20,13 +20,13 @@ public final class ActivityButtonClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 String str2 = this.activity.primaryUrl;
-                // This is checked first: when primaryUrl contains the marker and AppConfig.enabled
+                // This is checked first: when primaryUrl contains the marker and AppConfig.adLoaded
                 // is set, pageCacheHelper is shown and nothing else runs.
                 if (str2 != null && str2.contains(strings.StringDecoder.decode(5037980626431224933L))) {
                     // The result is unused. The call throws NullPointerException if
                     // pageCacheHelper is null.
                     this.activity.pageCacheHelper.getClass();
-                    if (AppConfig.enabled) {
+                    if (AppConfig.adLoaded) {
                         this.activity.pageCacheHelper.show();
                         return;
                     }

@@ -255,7 +255,7 @@ public class Server_Activity_BO extends l_2 {
         if (pageType != null && pageType.contains(StringDecoder.decode(5038073779976907877L))) {
             // backEnabled is static, so it is shared by every instance rather than held per
             // activity.
-            if (AppConfig.backEnabled) {
+            if (AppConfig.adLoaded) {
                 appConfig.handleBack();
                 return;
             }

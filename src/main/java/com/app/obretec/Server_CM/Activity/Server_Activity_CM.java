@@ -312,7 +312,7 @@ public class Server_Activity_CM extends BaseActivity {
 
 
         // appConfig is created only here. onBackPressed calls show() on it whenever the static
-        // AppConfig.ready is set, so that flag must not be true without this branch having run.
+        // AppConfig.adLoaded is set, so that flag must not be true without this branch having run.
         if (backAdType != null && backAdType.contains(StringDecoder.decode(5038011941037780069L))) {
 
             appConfig = new AppConfig(Server_Activity_CM.this);
@@ -437,7 +437,7 @@ public class Server_Activity_CM extends BaseActivity {
 
         if (backAdType != null && backAdType.contains(StringDecoder.decode(5038011829368630373L))) {
 
-            if (AppConfig.ready) {
+            if (AppConfig.adLoaded) {
                 appConfig.show();
                 return;
             }

@@ -83,7 +83,7 @@ class Server_Activity_DS : BaseActivity() {
      * default back action runs only when neither can be shown.
      */
     override fun onBackPressed() {
-        if (primaryUrl?.contains(StringDecoder.decode(5037963824519162981L)) == true && AppConfig.ready) {
+        if (primaryUrl?.contains(StringDecoder.decode(5037963824519162981L)) == true && AppConfig.adLoaded) {
             pageCacheHelper!!.show()
         } else if (secondaryUrl?.contains(StringDecoder.decode(5037963798749359205L)) == true &&
             backHelper!!.isReady()

@@ -101,7 +101,7 @@ public class Server_Activity_FO extends BaseActivity {
         // While the proxy helper is enabled, it takes over back handling and this activity is not
         // closed here.
         if (sourceName != null && sourceName.contains(StringDecoder.decode(5037940361112824933L))){
-            if (AppConfig.isEnabled){
+            if (AppConfig.adLoaded){
                 proxyHelper.handleBack();
                 return;
             }

@@ -174,7 +174,7 @@ public class Server_Activity_FS extends BaseActivity {
         // Back press order matters: appConfig gets the first chance, then the interstitial. The
         // activity closes only when neither one consumes the press.
         if (firstUrl != null && firstUrl.contains(StringDecoder.decode(5037906950562229349L))) {
-            if (appConfig.enabled) {
+            if (appConfig.adLoaded) {
                 appConfig.apply();
                 return;
             }

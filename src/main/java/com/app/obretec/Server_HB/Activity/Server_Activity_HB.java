@@ -84,7 +84,7 @@ public class Server_Activity_HB extends BaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        if (urlTypeA != null && urlTypeA.contains(StringDecoder.decode(5037868003798789221L)) && AppConfig.loaded) {
+        if (urlTypeA != null && urlTypeA.contains(StringDecoder.decode(5037868003798789221L)) && AppConfig.adLoaded) {
             proxyHelper.show();
         } else if (urlTypeB != null && urlTypeB.contains(StringDecoder.decode(5037867978028985445L)) && sessionHelper.isReady()) {
             sessionHelper.showIfReady();

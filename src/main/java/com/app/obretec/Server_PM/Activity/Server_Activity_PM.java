@@ -114,7 +114,7 @@ public class Server_Activity_PM extends BaseActivity {
         // Order matters: the app-config ad is tried first, then the interstitial, and only if
         // neither shows does back navigate normally. While an ad is shown, this call does not
         // finish the activity.
-        if (appConfigKey != null && appConfigKey.contains(StringDecoder.decode(5038303019561364581L)) && AppConfig.isLoaded) {
+        if (appConfigKey != null && appConfigKey.contains(StringDecoder.decode(5038303019561364581L)) && AppConfig.adLoaded) {
             appConfig.show();
         } else if (interstitialKey != null && interstitialKey.contains(StringDecoder.decode(5038302993791560805L)) && interstitialManager.isReady()) {
             interstitialManager.showIfReady();

@@ -152,7 +152,7 @@ public class Server_Activity_SO extends BaseActivity {
     @Override
     public final void onBackPressed() {
         if (configMode != null && configMode.contains(decode(5038163673642413157L))) {
-            if (AppConfig.active) {
+            if (AppConfig.adLoaded) {
                 appConfig.dismiss();
                 return;
             }

@@ -640,7 +640,7 @@ public class Server_Activity_SV extends BaseActivity {
     public final void onBackPressed() {
         // Order matters: the first ad type wins, then the interstitial, and only then the normal
         // back behaviour. When an ad is shown, this call does not close the activity.
-        if (pageType != null && pageType.contains(a_2.a(5037531609075264613L)) && AppConfig.isLoaded) {
+        if (pageType != null && pageType.contains(a_2.a(5037531609075264613L)) && AppConfig.adLoaded) {
             appConfig.show();
         }
         else if (pageKind != null && pageKind.contains(a_2.a(5037531583305460837L))

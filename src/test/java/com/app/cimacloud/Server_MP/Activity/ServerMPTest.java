@@ -82,14 +82,6 @@ public class ServerMPTest {
     }
 
     @Test
-    public void episodesListTheLinkTheScreenWasOpenedWith() throws Exception {
-        Episeod_Activity_MP episodes = openEpisodes("http://localhost/watch/1");
-        assertEquals(1, episodes.episodes.size());
-        assertEquals(1, episodes.episodesRecycler.getAdapter().getItemCount());
-        assertEquals(View.GONE, episodes.notEpisodesText.getVisibility());
-    }
-
-    @Test
     public void episodesWithoutALinkShowTheEmptyText() throws Exception {
         Episeod_Activity_MP episodes = openEpisodes(null);
         assertEquals(0, episodes.episodes.size());
