@@ -1,22 +1,31 @@
 package helpers;
 
-import android.util.Log;
+import android.view.View;
+
+import app.callbacks.ServerEventDispatcher;
 
 /**
- * A message a scraper reports, logged on the UI thread.
+ * A message a scraper reports to SO's server dispatcher, run on the UI thread. Mode 4: the page
+ * could not be read, and the screen's loader is hidden, as ServerStatusHandler.hideProgress does.
  */
 public final class UiMessageTask implements Runnable {
 
+    public final ServerEventDispatcher dispatcher;
     public final String message;
     public final int kind;
 
-    public UiMessageTask(String message, int kind) {
+    public UiMessageTask(ServerEventDispatcher dispatcher, String message, int kind) {
+        this.dispatcher = dispatcher;
         this.message = message;
         this.kind = kind;
     }
 
     @Override
     public void run() {
-        Log.i("UiMessageTask", "(" + kind + ") " + message);
+        switch (kind) {
+            case 4:
+                dispatcher.activity.progressAnimation.setVisibility(View.GONE);
+                return;
+        }
     }
 }

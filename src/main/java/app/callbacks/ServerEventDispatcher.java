@@ -165,7 +165,7 @@ public final class ServerEventDispatcher implements ServerVmCallback, ServerList
     public final void showMessage(String str) {
         // Posted with runOnUiThread, so this may be called from a background thread. The 4 selects
         // the task's mode.
-        UiMessageTask task = new UiMessageTask(str, 4);
+        UiMessageTask task = new UiMessageTask(this, str, 4);
         this.activity.runOnUiThread(task);
     }
 
@@ -175,5 +175,10 @@ public final class ServerEventDispatcher implements ServerVmCallback, ServerList
         // this method returns.
         n_2 task = new n_2(5, this, arrayList, this.source);
         this.activity.runOnUiThread(task);
+    }
+
+    @Override
+    public final void onFailure() {
+        logStart();
     }
 }

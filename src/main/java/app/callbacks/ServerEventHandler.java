@@ -185,4 +185,9 @@ public final class ServerEventHandler implements ItemsListener, ItemListener, Na
         activity.servers.add(item);
         Server_Activity_SO.refreshServers(activity);
     }
+
+    @Override
+    public final void onLinkReady(String link) {
+        onSuccess(link);
+    }
 }

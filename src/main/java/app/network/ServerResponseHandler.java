@@ -602,4 +602,9 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
         DispatchRunnable runnable = new DispatchRunnable(this, items, tag, extra, 0);
         activity.runOnUiThread(runnable);
     }
+
+    @Override
+    public final void onLinkReady(String link) {
+        onResult(link);
+    }
 }

@@ -652,4 +652,8 @@ public final class ServerResultHandler implements
 
     }
 
+    @Override
+    public final void onFailure() {
+        onFinished();
+    }
 }

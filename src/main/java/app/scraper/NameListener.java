@@ -5,17 +5,6 @@ package app.scraper;
  */
 public interface NameListener extends Response {
 
-    /**
-     * A host's page gave its playable link: reported as the link found of the callback
-     * (VideoLinkListener.onSuccess, ResolverCallback.onUrl or UrlCallback.onResult).
-     */
-    default void onLinkReady(String link) {
-        if (this instanceof VideoLinkListener) {
-            ((VideoLinkListener) this).onSuccess(link);
-        } else if (this instanceof ResolverCallback) {
-            ((ResolverCallback) this).onUrl(link);
-        } else if (this instanceof UrlCallback) {
-            ((UrlCallback) this).onResult(link);
-        }
-    }
+    /** A host's page gave its playable link. */
+    void onLinkReady(String link);
 }

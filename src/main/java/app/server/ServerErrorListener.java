@@ -186,4 +186,9 @@ public final class ServerErrorListener implements ServerClosedCallbackB, ItemsLi
         serverActivity.items.add(new ServerEntry(link, "\u0633\u064a\u0631\u0641\u0631 : FN", serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
         Server_Activity_SV.showContent(serverActivity);
     }
+
+    @Override
+    public final void onLinkReady(String link) {
+        onSuccess(link);
+    }
 }

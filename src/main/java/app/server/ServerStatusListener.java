@@ -161,4 +161,9 @@ public final class ServerStatusListener implements ServerClosedCallback, ServerV
         serverActivity.items.add(new ServerEntry(link, "\u0633\u064a\u0631\u0641\u0631 : VM", serverActivity.qualityTitle, serverActivity.episodeUrl, serverActivity.qualityName, this.serverUrl));
         Server_Activity_SV.showContent(serverActivity);
     }
+
+    @Override
+    public final void onFailure() {
+        onClosed();
+    }
 }

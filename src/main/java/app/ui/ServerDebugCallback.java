@@ -62,4 +62,9 @@ public final class ServerDebugCallback implements ServerFailureCallback2, Server
         // Errors are only logged: no item is added and the loader is left as it is.
         Log.e(StringDecoder.decode(5038309650990869605L), str);
     }
+
+    @Override
+    public final void onFailure() {
+        onError(this.serverName);
+    }
 }

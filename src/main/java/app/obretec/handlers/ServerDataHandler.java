@@ -101,4 +101,9 @@ public final class ServerDataHandler implements ServerBatchCallback, ServerNameC
         androidx.emoji2.text.n_2 task = new androidx.emoji2.text.n_2(3, this, list, source);
         activity.runOnUiThread(task);
     }
+
+    @Override
+    public final void onFailure() {
+        onFinished();
+    }
 }

@@ -159,4 +159,9 @@ public final class ListResultHandler implements ServerBasicCallback, ServerStart
         activity.items.add(item);
         Server_Activity_BO.refreshListOnUiThread(activity);
     }
+
+    @Override
+    public final void onFailure() {
+        logEvent();
+    }
 }

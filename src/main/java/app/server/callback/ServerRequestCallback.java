@@ -299,4 +299,8 @@ public final class ServerRequestCallback implements ServerCallback, UrlCallback,
         this.tag = str;
     }
 
+    @Override
+    public final void onFailure() {
+        logEvent();
+    }
 }

@@ -270,4 +270,9 @@ public final class ServerStatusListener implements ItemsListener, ItemListener, 
                 new androidx.activity.i_2(this, 20)
         );
     }
+
+    @Override
+    public final void onLinkReady(String link) {
+        onUrl(link);
+    }
 }

@@ -82,4 +82,9 @@ public final class ServerMessageCallback implements ServerNameCallback, ServerIt
         this.activity = activity;
         this.serverId = serverId;
     }
+
+    @Override
+    public final void onFailure() {
+        logStatus();
+    }
 }
