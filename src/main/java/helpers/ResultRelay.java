@@ -1,15 +1,16 @@
 package helpers;
 
+import app.scraper.AppServices;
 import network.RequestRunner;
 import requests.Requester;
 
 /** Hands a fetched page's media links (or the failure) on to the callback for a resolver's services. */
 public class ResultRelay implements RequestRunner.Listener {
-    public final Object services;
+    public final AppServices services;
     public final Object callback;
     public final int kind;
 
-    public ResultRelay(Object services, Object callback, int kind) {
+    public ResultRelay(AppServices services, Object callback, int kind) {
         this.services = services;
         this.callback = callback;
         this.kind = kind;
@@ -17,7 +18,7 @@ public class ResultRelay implements RequestRunner.Listener {
 
     @Override
     public void onResponse(String body) {
-        Requester.reportLinks(callback, String.valueOf(kind), body);
+        Requester.reportLinks(callback, null, body);
     }
 
     @Override
