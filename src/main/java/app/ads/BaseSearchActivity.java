@@ -21,18 +21,6 @@ import network.RequestManager;
 public class BaseSearchActivity extends l_2 {
     /** The result grid. */
     public RecyclerView recyclerView;
-    /** The Lottie loading animation (prog_search), under the names the subclasses give it. */
-    public LottieAnimationView progressView;
-    public LottieAnimationView progressAnimation;
-    public LottieAnimationView progressAnim;
-    public LottieAnimationView loadingView;
-    public LottieAnimationView loadingAnimation;
-    public LottieAnimationView lottieProgress;
-    /** The small paging progress bar (prog_search_pagin), or the screen's progress bar. */
-    public ProgressBar progressBar;
-    public ProgressBar pagingProgress;
-    public ProgressBar paginationProgress;
-    public ProgressBar pageProgress;
     /** The search box's clear button, shown while a query is typed; null where the layout has none. */
     public android.view.View clearButton;
     /** The splash screen's config requests and the holder their answers come back through. */

@@ -26,15 +26,15 @@ public final class SearchLoadTask implements Runnable {
                 // The default mode leaves the result area unchanged, even when there are no
                 // results.
                 activity.loading = true;
-                activity.progressBar.setVisibility(View.GONE);
-                activity.loadingAnimation.setVisibility(View.GONE);
+                activity.pageProgress.setVisibility(View.GONE);
+                activity.loadingView.setVisibility(View.GONE);
                 break;
             case 0:
                 System.out.println(StringDecoder.decode(5038274183150939237L));
                 SearchActivity_PO target = (SearchActivity_PO) self.target;
                 target.loading = true;
-                target.progressBar.setVisibility(View.GONE);
-                target.loadingAnimation.setVisibility(View.GONE);
+                target.pageProgress.setVisibility(View.GONE);
+                target.loadingView.setVisibility(View.GONE);
                 // The empty message is shown only when no results are present; existing results
                 // stay visible.
                 if (target.results.isEmpty()) {

@@ -466,7 +466,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                     adapter.notifyDataSetChanged();
                 }
                 mp.results.clear();
-                mp.progressBar.setVisibility(0);
+                mp.pageProgress.setVisibility(0);
                 mp.keyword = s;
                 SearchActivity_MP.fetchResults(mp);
                 return;
@@ -482,7 +482,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                     adapter.notifyDataSetChanged();
                 }
                 po.results.clear();
-                po.progressBar.setVisibility(0);
+                po.pageProgress.setVisibility(0);
                 po.query = s;
                 SearchActivity_PO.performSearch(po);
                 return;
@@ -498,7 +498,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                     adapter.notifyDataSetChanged();
                 }
                 ro.results.clear();
-                ro.progressBar.setVisibility(0);
+                ro.pagingProgress.setVisibility(0);
                 ro.query = s;
                 SearchActivity_RO.loadSearchResults(ro);
                 return;
@@ -514,7 +514,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                     adapter.notifyDataSetChanged();
                 }
                 sm.results.clear();
-                sm.progressBar.setVisibility(0);
+                sm.pagingProgress.setVisibility(0);
                 sm.searchQuery = s;
                 SearchActivity_SM.requestPages(sm);
                 return;
@@ -529,7 +529,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                     adapter.notifyDataSetChanged();
                 }
                 so.results.clear();
-                so.progressBar.setVisibility(0);
+                so.paginationProgress.setVisibility(0);
                 so.query = s;
                 so.emptyView.setVisibility(8);
                 http.HttpClientBuilder builder = new http.HttpClientBuilder();

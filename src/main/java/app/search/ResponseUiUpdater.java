@@ -218,7 +218,7 @@ public final class ResponseUiUpdater implements Runnable {
                 IOException err15 = (IOException) captured1;
                 System.out.println((err15).getMessage());
                 SearchActivity_MP sa = (SearchActivity_MP) ((ResponseHandler) captured0).target;
-                sa.progressBar.setVisibility(View.GONE);
+                sa.pageProgress.setVisibility(View.GONE);
                 Toast.makeText(sa, StringDecoder.decode(5038353549851602021L), Toast.LENGTH_LONG).show();
                 break;
             }
@@ -227,7 +227,7 @@ public final class ResponseUiUpdater implements Runnable {
                 if (arr2 == null || (arr2).length() == 0) {
                     SearchActivity_MP b = (SearchActivity_MP) ((ResponseHandler) captured0).target;
                     b.loading = true;
-                    b.progressBar.setVisibility(View.GONE);
+                    b.pageProgress.setVisibility(View.GONE);
                     b.progressAnimation.setVisibility(View.GONE);
                     // The empty-state text shows only when nothing is listed yet. An empty later
                     // page leaves the earlier results on screen.
@@ -238,21 +238,21 @@ public final class ResponseUiUpdater implements Runnable {
                     break;
                 }
                 SearchActivity_MP a = (SearchActivity_MP) ((ResponseHandler) captured0).target;
-                a.progressBar.setVisibility(View.GONE);
+                a.pageProgress.setVisibility(View.GONE);
                 a.progressAnimation.setVisibility(View.GONE);
                 if (a.pageIndex == 1) {
                     // With an empty results list on the first page, no adapter is attached and the
                     // status text is shown instead.
                     if (!a.results.isEmpty()) {
                         a.adapter = new ListAdapter(a, 15, a.results);
-                        a.progressBar.setVisibility(View.GONE);
+                        a.pageProgress.setVisibility(View.GONE);
                         a.statusText.setVisibility(View.GONE);
                         a.recyclerView.setLayoutManager(a.gridLayoutManager);
                         a.recyclerView.setAdapter(a.adapter);
                     } else {
                         a.statusText.setText(a.getResources().getString(R.string.fav));
                         a.statusText.setVisibility(View.VISIBLE);
-                        a.progressBar.setVisibility(View.GONE);
+                        a.pageProgress.setVisibility(View.GONE);
                     }
                 } else {
                     if (a.page != 1) {
@@ -438,7 +438,7 @@ public final class ResponseUiUpdater implements Runnable {
                 IOException err24 = (IOException) captured1;
                 System.out.println((err24).getMessage());
                 SearchActivity_PM aP = (SearchActivity_PM) ((ResponseHandler) captured0).target;
-                aP.progressBar.setVisibility(View.GONE);
+                aP.pageProgress.setVisibility(View.GONE);
                 // LENGTH_LONG keeps the message on screen longer than LENGTH_SHORT would.
                 Toast.makeText(aP, StringDecoder.decode(5038316870830894181L), Toast.LENGTH_LONG).show();
                 break;

@@ -62,10 +62,8 @@ public class ErrorRunnable implements Runnable {
     }
 
     /** A search screen whose request failed: its loaders go and a short notice shows. */
-    private static void searchFailed(BaseSearchActivity activity) {
-        gone(activity.progressBar, activity.progressView, activity.progressAnimation, activity.progressAnim,
-                activity.loadingView, activity.loadingAnimation, activity.lottieProgress, activity.pageProgress,
-                activity.pagingProgress, activity.paginationProgress);
+    private static void searchFailed(BaseSearchActivity activity, View loader, View pageLoader) {
+        gone(loader, pageLoader);
         Toast.makeText(activity, activity.getString(R.string.internet), Toast.LENGTH_LONG).show();
     }
 
@@ -170,7 +168,8 @@ public class ErrorRunnable implements Runnable {
                 return;
             }
             case 9:
-                searchFailed((SearchActivity_FO) ((CloudCallback) target).target);
+                SearchActivity_FO fo = (SearchActivity_FO) ((CloudCallback) target).target;
+                searchFailed(fo, fo.progressAnimation, fo.paginationProgress);
                 return;
             case 10: {
                 // home3: the session is in, so the three sections are requested.
@@ -236,7 +235,8 @@ public class ErrorRunnable implements Runnable {
                 return;
             }
             case 19:
-                searchFailed((SearchActivity_FS) ((CloudCallback) target).target);
+                SearchActivity_FS fs = (SearchActivity_FS) ((CloudCallback) target).target;
+                searchFailed(fs, fs.progressAnimation, fs.progressBar);
                 return;
             case 20: {
                 // FS watch screen: the page text goes into the hidden WebView, whose script hands

@@ -343,7 +343,7 @@ public final class ActionRunnable implements Runnable {
             case 17: {
                 ResponseHandler responseHandler = (ResponseHandler) this.target;
                 ((SearchActivity_YO) responseHandler.target).paginationProgress.setVisibility(View.GONE);
-                ((SearchActivity_YO) responseHandler.target).loadingAnimation.setVisibility(View.GONE);
+                ((SearchActivity_YO) responseHandler.target).progressAnimation.setVisibility(View.GONE);
                 // Search results replace the adapter only when there are results; otherwise the
                 // R.string.fav text is shown.
                 if (!((SearchActivity_YO) responseHandler.target).resultList.isEmpty()) {
@@ -611,7 +611,7 @@ public final class ActionRunnable implements Runnable {
         ResponseHandler responseHandler = (ResponseHandler) this.target;
         ((SearchActivity_SV) responseHandler.target).loading = true;
         ((SearchActivity_SV) responseHandler.target).pagingProgress.setVisibility(View.GONE);
-        ((SearchActivity_SV) responseHandler.target).loadingAnimation.setVisibility(View.GONE);
+        ((SearchActivity_SV) responseHandler.target).progressView.setVisibility(View.GONE);
         // searchDone is already set, so it is true even when the list is empty.
         if (((SearchActivity_SV) responseHandler.target).results.isEmpty()) {
             ((SearchActivity_SV) responseHandler.target).emptyView.setText(((SearchActivity_SV) responseHandler.target).getResources().getString(R.string.fav));

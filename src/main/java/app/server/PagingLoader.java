@@ -68,8 +68,8 @@ public final class PagingLoader extends BasePagingLoader {
                 SearchActivity_SV activity2 = (SearchActivity_SV) target;
                 activity2.searching = true;
                 activity2.startPage++;
-                activity2.progressBar.setVisibility(View.VISIBLE);
-                activity2.progressAnimation.setVisibility(View.GONE);
+                activity2.pagingProgress.setVisibility(View.VISIBLE);
+                activity2.progressView.setVisibility(View.GONE);
                 SearchActivity_SV.fetchSearchResults(activity2);
                 break;
             default:

@@ -241,7 +241,7 @@ public final class UiTask implements Runnable {
             case 14:
                 System.out.println(((IOException) serializable).getMessage());
                 SearchActivity_PO searchActivity_PO = (SearchActivity_PO) ((ResponseHandler) obj).target;
-                searchActivity_PO.progressView.setVisibility(8);
+                searchActivity_PO.loadingView.setVisibility(8);
                 // Toast duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(searchActivity_PO, StringDecoder.decode(5038274582582897765L), 1).show();
                 return;
@@ -364,7 +364,7 @@ public final class UiTask implements Runnable {
             default:
                 System.out.println(((IOException) serializable).getMessage());
                 SearchActivity_RO searchActivity_RO = (SearchActivity_RO) ((ResponseHandler) obj).target;
-                searchActivity_RO.progressView.setVisibility(8);
+                searchActivity_RO.loadingView.setVisibility(8);
                 Toast.makeText(searchActivity_RO, StringDecoder.decode(5038258437800832101L), 1).show();
                 return;
         }

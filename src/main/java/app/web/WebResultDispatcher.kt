@@ -460,7 +460,7 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
                 adapter.notifyDataSetChanged()
             }
             searchActivity.results.clear()
-            searchActivity.progressBar.visibility = View.VISIBLE
+            searchActivity.pagingProgress.visibility = View.VISIBLE
             searchActivity.apiSuffix = query
             SearchActivity_CM.fetchResults(searchActivity)
         } else {
@@ -474,7 +474,7 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
                 adapter.notifyDataSetChanged()
             }
             searchActivity.resultList.clear()
-            searchActivity.progressBar.visibility = View.VISIBLE
+            searchActivity.pagingProgress.visibility = View.VISIBLE
             searchActivity.query = query
             SearchActivity_DS.search(searchActivity)
         }

@@ -111,8 +111,8 @@ public class j_2 implements Runnable {
             case 23: {
                 // A BO search could not be read.
                 SearchActivity_BO activity = (SearchActivity_BO) ((CloudCallback) owner).target;
-                gone(activity.progressBar, activity.progressView, activity.progressAnimation, activity.loadingView,
-                        activity.loadingAnimation, activity.lottieProgress, activity.pageProgress, activity.pagingProgress);
+                activity.progressBar.setVisibility(View.GONE);
+                activity.lottieProgress.setVisibility(View.GONE);
                 Toast.makeText(activity, activity.getString(R.string.internet), Toast.LENGTH_LONG).show();
                 return;
             }

@@ -168,7 +168,7 @@ public final class ResultRunnable implements Runnable {
                 {
                     System.out.println(((IOException) data).getMessage());
                     CloudCallback cloud = (CloudCallback) arg;
-                    ((SearchActivity_CM) cloud.target).progressBar.setVisibility(8);
+                    ((SearchActivity_CM) cloud.target).pagingProgress.setVisibility(8);
                     // Toast duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText((SearchActivity_CM) cloud.target, StringDecoder.decode(5038037208330382437L), 1).show();
                     return;
@@ -295,7 +295,7 @@ public final class ResultRunnable implements Runnable {
                 {
                     System.out.println(((IOException) data).getMessage());
                     CloudCallback cloud = (CloudCallback) arg;
-                    ((SearchActivity_DS) cloud.target).progressBar.setVisibility(8);
+                    ((SearchActivity_DS) cloud.target).pagingProgress.setVisibility(8);
                     Toast.makeText((SearchActivity_DS) cloud.target, StringDecoder.decode(5037982421727554661L), 1).show();
                     return;
                 }
@@ -309,9 +309,9 @@ public final class ResultRunnable implements Runnable {
                         CloudCallback cloud = (CloudCallback) arg;
                         SearchActivity_DS search = (SearchActivity_DS) cloud.target;
                         search.loading = true;
-                        search.progressBar.setVisibility(8);
+                        search.pagingProgress.setVisibility(8);
                         Object host = cloud.target;
-                        ((SearchActivity_DS) host).loadingView.setVisibility(8);
+                        ((SearchActivity_DS) host).progressView.setVisibility(8);
                         if (((SearchActivity_DS) host).items.isEmpty()) {
                             SearchActivity_DS searchOne = (SearchActivity_DS) host;
                             searchOne.messageText.setText(searchOne.getResources().getString(R.string.fav));
@@ -319,9 +319,9 @@ public final class ResultRunnable implements Runnable {
                         }
                     } else {
                         CloudCallback cloud = (CloudCallback) arg;
-                        ((SearchActivity_DS) cloud.target).progressBar.setVisibility(8);
+                        ((SearchActivity_DS) cloud.target).pagingProgress.setVisibility(8);
                         Object host = cloud.target;
-                        ((SearchActivity_DS) host).loadingView.setVisibility(8);
+                        ((SearchActivity_DS) host).progressView.setVisibility(8);
                         SearchActivity_DS search = (SearchActivity_DS) host;
                         // pageIndex 1 is the first delivery. It either attaches a new ListAdapter
                         // with the grid layout manager, or shows the empty message when no items
@@ -331,7 +331,7 @@ public final class ResultRunnable implements Runnable {
                                 SearchActivity_DS searchOne = (SearchActivity_DS) host;
                                 // The adapter field is set before setAdapter below reads it.
                                 searchOne.adapter = new adapters.ItemListAdapter(searchOne, 4, searchOne.items);
-                                ((SearchActivity_DS) host).progressBar.setVisibility(8);
+                                ((SearchActivity_DS) host).pagingProgress.setVisibility(8);
                                 ((SearchActivity_DS) host).messageText.setVisibility(8);
                                 SearchActivity_DS searchTwo = (SearchActivity_DS) host;
                                 searchTwo.recyclerView.setLayoutManager(searchTwo.layoutManager);
@@ -341,7 +341,7 @@ public final class ResultRunnable implements Runnable {
                                 SearchActivity_DS searchOne = (SearchActivity_DS) host;
                                 searchOne.messageText.setText(searchOne.getResources().getString(R.string.fav));
                                 ((SearchActivity_DS) host).messageText.setVisibility(0);
-                                ((SearchActivity_DS) host).progressBar.setVisibility(8);
+                                ((SearchActivity_DS) host).pagingProgress.setVisibility(8);
                             }
                         } else {
                             // Later deliveries reuse the adapter created on the first one and call

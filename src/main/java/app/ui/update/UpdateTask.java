@@ -197,29 +197,29 @@ public final class UpdateTask implements Runnable {
         if (this.value == 0) {
             System.out.println((StringDecoder.decode(5037942439876996197L)) + (value));
             activity.loading = true;
-            activity.progressBar.setVisibility(View.GONE);
-            activity.loadingView.setVisibility(View.GONE);
+            activity.paginationProgress.setVisibility(View.GONE);
+            activity.progressAnimation.setVisibility(View.GONE);
             if (activity.results.isEmpty()) {
                 activity.messageText.setText(activity.getResources().getString(R.string.fav));
                 activity.messageText.setVisibility(View.VISIBLE);
             }
             return;
         }
-        activity.progressBar.setVisibility(View.GONE);
-        activity.loadingView.setVisibility(View.GONE);
+        activity.paginationProgress.setVisibility(View.GONE);
+        activity.progressAnimation.setVisibility(View.GONE);
         // pageNumber 1 replaces the adapter and drops any earlier one. The append branch below
         // relies on the adapter built here, which exists only if page 1 had results.
         if (activity.pageNumber == 1) {
             if (!activity.results.isEmpty()) {
                 activity.adapter = new ListAdapter(activity, 6, activity.results);
-                activity.progressBar.setVisibility(View.GONE);
+                activity.paginationProgress.setVisibility(View.GONE);
                 activity.messageText.setVisibility(View.GONE);
                 activity.recyclerView.setLayoutManager(activity.gridLayoutManager);
                 activity.recyclerView.setAdapter(activity.adapter);
             } else {
                 activity.messageText.setText(activity.getResources().getString(R.string.fav));
                 activity.messageText.setVisibility(View.VISIBLE);
-                activity.progressBar.setVisibility(View.GONE);
+                activity.paginationProgress.setVisibility(View.GONE);
             }
         } else {
             // page is a separate counter from pageNumber. When it equals 1, nothing is appended.
@@ -293,7 +293,7 @@ public final class UpdateTask implements Runnable {
             System.out.println((StringDecoder.decode(5037916648598383717L)) + (value));
             activity.hasMore = true;
             activity.progressBar.setVisibility(View.GONE);
-            activity.loadingView.setVisibility(View.GONE);
+            activity.progressAnimation.setVisibility(View.GONE);
             if (activity.resultItems.isEmpty()) {
                 activity.statusText.setText(activity.getResources().getString(R.string.fav));
                 activity.statusText.setVisibility(View.VISIBLE);
@@ -301,7 +301,7 @@ public final class UpdateTask implements Runnable {
             return;
         }
         activity.progressBar.setVisibility(View.GONE);
-        activity.loadingView.setVisibility(View.GONE);
+        activity.progressAnimation.setVisibility(View.GONE);
         if (activity.currentPage == 1) {
             if (!activity.resultItems.isEmpty()) {
                 activity.resultAdapter = new ListAdapter(activity, 8, activity.resultItems);
@@ -484,27 +484,27 @@ public final class UpdateTask implements Runnable {
         if (this.value == 0) {
             System.out.println((StringDecoder.decode(5038134807167216741L)) + (value));
             activity.loading = true;
-            activity.progressBar.setVisibility(View.GONE);
-            activity.loadingView.setVisibility(View.GONE);
+            activity.pagingProgress.setVisibility(View.GONE);
+            activity.progressView.setVisibility(View.GONE);
             if (activity.results.isEmpty()) {
                 activity.emptyView.setText(activity.getResources().getString(R.string.fav));
                 activity.emptyView.setVisibility(View.VISIBLE);
             }
             return;
         }
-        activity.progressBar.setVisibility(View.GONE);
-        activity.loadingView.setVisibility(View.GONE);
+        activity.pagingProgress.setVisibility(View.GONE);
+        activity.progressView.setVisibility(View.GONE);
         if (activity.page == 1) {
             if (!activity.results.isEmpty()) {
                 activity.adapter = new ListAdapter(activity, 27, activity.results);
-                activity.progressBar.setVisibility(View.GONE);
+                activity.pagingProgress.setVisibility(View.GONE);
                 activity.emptyView.setVisibility(View.GONE);
                 activity.recyclerView.setLayoutManager(activity.layoutManager);
                 activity.recyclerView.setAdapter(activity.adapter);
             } else {
                 activity.emptyView.setText(activity.getResources().getString(R.string.fav));
                 activity.emptyView.setVisibility(View.VISIBLE);
-                activity.progressBar.setVisibility(View.GONE);
+                activity.pagingProgress.setVisibility(View.GONE);
             }
         } else {
             if (activity.page != 1) {
@@ -804,26 +804,26 @@ public final class UpdateTask implements Runnable {
                 if (this.value == 0) {
                     System.out.println((StringDecoder.decode(5038037036531690597L)) + (value));
                     ((SearchActivity_CM) ((CloudCallback) this.target).target).loading = true;
-                    ((SearchActivity_CM) ((CloudCallback) this.target).target).progressBar.setVisibility(View.GONE);
-                    ((SearchActivity_CM) ((CloudCallback) this.target).target).loadingView.setVisibility(View.GONE);
+                    ((SearchActivity_CM) ((CloudCallback) this.target).target).pagingProgress.setVisibility(View.GONE);
+                    ((SearchActivity_CM) ((CloudCallback) this.target).target).progressAnim.setVisibility(View.GONE);
                     if (((SearchActivity_CM) ((CloudCallback) this.target).target).results.isEmpty()) {
                         ((SearchActivity_CM) ((CloudCallback) this.target).target).messageText.setText(((SearchActivity_CM) ((CloudCallback) this.target).target).getResources().getString(R.string.fav));
                         ((SearchActivity_CM) ((CloudCallback) this.target).target).messageText.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((SearchActivity_CM) ((CloudCallback) this.target).target).progressBar.setVisibility(View.GONE);
-                    ((SearchActivity_CM) ((CloudCallback) this.target).target).loadingView.setVisibility(View.GONE);
+                    ((SearchActivity_CM) ((CloudCallback) this.target).target).pagingProgress.setVisibility(View.GONE);
+                    ((SearchActivity_CM) ((CloudCallback) this.target).target).progressAnim.setVisibility(View.GONE);
                     if (((SearchActivity_CM) ((CloudCallback) this.target).target).pageIndex == 1) {
                         if (!((SearchActivity_CM) ((CloudCallback) this.target).target).results.isEmpty()) {
                             ((SearchActivity_CM) ((CloudCallback) this.target).target).adapter = new ListAdapter(((SearchActivity_CM) ((CloudCallback) this.target).target), 2, ((SearchActivity_CM) ((CloudCallback) this.target).target).results);
-                            ((SearchActivity_CM) ((CloudCallback) this.target).target).progressBar.setVisibility(View.GONE);
+                            ((SearchActivity_CM) ((CloudCallback) this.target).target).pagingProgress.setVisibility(View.GONE);
                             ((SearchActivity_CM) ((CloudCallback) this.target).target).messageText.setVisibility(View.GONE);
                             ((SearchActivity_CM) ((CloudCallback) this.target).target).recyclerView.setLayoutManager(((SearchActivity_CM) ((CloudCallback) this.target).target).gridManager);
                             ((SearchActivity_CM) ((CloudCallback) this.target).target).recyclerView.setAdapter(((SearchActivity_CM) ((CloudCallback) this.target).target).adapter);
                         } else {
                             ((SearchActivity_CM) ((CloudCallback) this.target).target).messageText.setText(((SearchActivity_CM) ((CloudCallback) this.target).target).getResources().getString(R.string.fav));
                             ((SearchActivity_CM) ((CloudCallback) this.target).target).messageText.setVisibility(View.VISIBLE);
-                            ((SearchActivity_CM) ((CloudCallback) this.target).target).progressBar.setVisibility(View.GONE);
+                            ((SearchActivity_CM) ((CloudCallback) this.target).target).pagingProgress.setVisibility(View.GONE);
                         }
                     } else {
                         if (((SearchActivity_CM) ((CloudCallback) this.target).target).page != 1) {

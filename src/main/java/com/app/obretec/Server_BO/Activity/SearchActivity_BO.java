@@ -1,5 +1,7 @@
 package com.app.cimacloud.Server_BO.Activity;
 
+import android.widget.ProgressBar;
+import com.airbnb.lottie.LottieAnimationView;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Display;
@@ -28,6 +30,8 @@ import text.StringDecoder;
 import listeners.RefreshListener;
 
 public class SearchActivity_BO extends BaseSearchActivity {
+    public LottieAnimationView lottieProgress;
+    public ProgressBar progressBar;
 
     public TextView messageView;
     public String apiHash;

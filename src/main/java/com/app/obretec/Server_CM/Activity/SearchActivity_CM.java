@@ -1,5 +1,7 @@
 package com.app.cimacloud.Server_CM.Activity;
 
+import android.widget.ProgressBar;
+import com.airbnb.lottie.LottieAnimationView;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Point;
@@ -43,6 +45,8 @@ import strings.StringDecoder;
  * fields of the base class.
  */
 public class SearchActivity_CM extends BaseSearchActivity  {
+    public LottieAnimationView progressAnim;
+    public ProgressBar pagingProgress;
 
     public ArrayList results;
     public ListAdapter adapter;

@@ -1,5 +1,7 @@
 package com.app.cimacloud.Server_DS.Activity;
 
+import android.widget.ProgressBar;
+import com.airbnb.lottie.LottieAnimationView;
 import android.annotation.SuppressLint;
 import android.graphics.Point;
 import android.os.Bundle;
@@ -47,6 +49,8 @@ import tgio.rncryptor.RNCryptorNative;
  * parts.
  */
 public class SearchActivity_DS extends BaseSearchActivity {
+    public LottieAnimationView progressView;
+    public ProgressBar pagingProgress;
 
     public String baseUrl, searchExtra, pathStart, queryStart, pathMiddle, pathEnd, headerValue, extraHeaderValue;
     public TextView messageText;

@@ -1,5 +1,7 @@
 package com.app.cimacloud.Server_FO.Activity;
 
+import android.widget.ProgressBar;
+import com.airbnb.lottie.LottieAnimationView;
 import util.HttpClientFactory;
 
 import android.content.Context;
@@ -43,6 +45,8 @@ import handlers.RefreshListener;
  * setContentView call here.
  */
 public class SearchActivity_FO extends BaseSearchActivity {
+    public LottieAnimationView progressAnimation;
+    public ProgressBar paginationProgress;
     public ArrayList results;
     public ListAdapter adapter;
     public GridLayoutManager gridLayoutManager;

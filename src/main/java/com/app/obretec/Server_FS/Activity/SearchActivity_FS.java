@@ -48,6 +48,8 @@ import strings.StringDecoder;
 import listeners.RefreshListener;
 
 public class SearchActivity_FS extends BaseSearchActivity {
+    public LottieAnimationView progressAnimation;
+    public ProgressBar progressBar;
     public static final int DEFAULT_FLAG = 0;
     public final ArrayList pendingItems = new ArrayList();
     public TextView statusText;

@@ -36,6 +36,8 @@ import ud.RefreshListener;
  * calls setContentView.
  */
 public class SearchActivity_HB extends BaseSearchActivity {
+    public LottieAnimationView loadingView;
+    public ProgressBar paginationProgress;
 
     public TextView emptyText;
     public String query;

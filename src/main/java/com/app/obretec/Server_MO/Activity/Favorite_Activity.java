@@ -1,5 +1,6 @@
 package com.app.cimacloud.Server_MO.Activity;
 
+import android.widget.ProgressBar;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -26,6 +27,7 @@ import app.ads.BaseSearchActivity;
 import model.FavoriteItem;
 
 public class Favorite_Activity extends BaseSearchActivity {
+    public ProgressBar progressBar;
     public ListAdapter adapter;
 
     public Downloader dataSource;

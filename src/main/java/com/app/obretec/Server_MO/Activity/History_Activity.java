@@ -1,5 +1,6 @@
 package com.app.cimacloud.Server_MO.Activity;
 
+import android.widget.ProgressBar;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -31,6 +32,7 @@ import model.HistoryItem;
 import app.ads.BaseSearchActivity;
 
 public class History_Activity extends BaseSearchActivity {
+    public ProgressBar progressBar;
     public HistoryAdapter adapter;
 
     public Downloader dataSource;

@@ -1,5 +1,7 @@
 package com.app.cimacloud.Server_MO.Activity;
 
+import android.widget.ProgressBar;
+import com.airbnb.lottie.LottieAnimationView;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Bundle;
@@ -44,6 +46,8 @@ import search.QueryTextListener;
  * typed query and the current offset.
  */
 public class SearchActivity_Mo extends BaseSearchActivity {
+    public LottieAnimationView loadingView;
+    public ProgressBar pagingProgress;
 
     public String filterKey1, filterValue1,filterKey2, filterValue2,filterKey3, filterValue3, baseUrl;
 

@@ -1,5 +1,7 @@
 package com.app.cimacloud.Server_MP.Activity;
 
+import android.widget.ProgressBar;
+import com.airbnb.lottie.LottieAnimationView;
 import a3.HttpClientFactory;
 
 import android.graphics.Point;
@@ -45,6 +47,8 @@ import app.episode.tasks.ApiRequestFactory;
  */
 public class SearchActivity_MP
     extends BaseSearchActivity {
+  public LottieAnimationView progressAnimation;
+  public ProgressBar pageProgress;
 
   public TextView statusText;
   public GridLayoutManager gridLayoutManager;

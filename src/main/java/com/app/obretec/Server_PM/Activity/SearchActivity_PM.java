@@ -1,5 +1,7 @@
 package com.app.cimacloud.Server_PM.Activity;
 
+import android.widget.ProgressBar;
+import com.airbnb.lottie.LottieAnimationView;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Point;
@@ -31,6 +33,8 @@ import app.server.callback.SearchExpandListener;
 import search.SearchQueryListener;
 
 public class SearchActivity_PM extends BaseSearchActivity {
+    public LottieAnimationView loadingView;
+    public ProgressBar pageProgress;
 
     public String sourceUrl, sourceType, baseUrl, proxyHost, proxyPort;
     public ListAdapter searchLoader;

@@ -1,5 +1,7 @@
 package com.app.cimacloud.Server_PO.Activity;
 
+import android.widget.ProgressBar;
+import com.airbnb.lottie.LottieAnimationView;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -41,6 +43,8 @@ import a3.HttpClientFactory;
  * scroll listener.
  */
 public class SearchActivity_PO extends BaseSearchActivity {
+    public LottieAnimationView loadingView;
+    public ProgressBar pageProgress;
 
     public final ArrayList items = new ArrayList();
 

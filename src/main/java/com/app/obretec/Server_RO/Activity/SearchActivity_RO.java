@@ -1,5 +1,7 @@
 package com.app.cimacloud.Server_RO.Activity;
 
+import android.widget.ProgressBar;
+import com.airbnb.lottie.LottieAnimationView;
 import helpers.HttpClientFactory;
 
 import android.graphics.Point;
@@ -42,6 +44,8 @@ import strings.StringDecoder;
  * Search grid; results are fetched as queries are entered and more pages load on scroll.
  */
 public class SearchActivity_RO extends BaseSearchActivity {
+    public LottieAnimationView loadingView;
+    public ProgressBar pagingProgress;
     public TextView textView;
     public String baseUrl;
     public String query;

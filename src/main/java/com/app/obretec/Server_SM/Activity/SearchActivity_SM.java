@@ -1,5 +1,7 @@
 package com.app.cimacloud.Server_SM.Activity;
 
+import android.widget.ProgressBar;
+import com.airbnb.lottie.LottieAnimationView;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -48,6 +50,8 @@ import util.StringDecoder;
  * loads more pages as the grid scrolls.
  */
 public class SearchActivity_SM extends BaseSearchActivity {
+    public LottieAnimationView loadingAnimation;
+    public ProgressBar pagingProgress;
 
     public GridLayoutManager gridLayoutManager;
     public ListAdapter listAdapter;

@@ -1,5 +1,7 @@
 package com.app.cimacloud.Server_SO.Activity;
 
+import android.widget.ProgressBar;
+import com.airbnb.lottie.LottieAnimationView;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -30,6 +32,8 @@ import decoder.StringDecoder;
  * Search screen; the base class inflates the layout from getLayoutId and drives loading
  */
 public class SearchActivity_SO extends BaseSearchActivity {
+    public LottieAnimationView progressAnimation;
+    public ProgressBar paginationProgress;
 
     public TextView resultText;
 

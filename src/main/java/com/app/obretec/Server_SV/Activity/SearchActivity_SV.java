@@ -1,5 +1,7 @@
 package com.app.cimacloud.Server_SV.Activity;
 
+import android.widget.ProgressBar;
+import com.airbnb.lottie.LottieAnimationView;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -49,6 +51,8 @@ import tf.a_2;
  * PagingLoader.
  */
 public class SearchActivity_SV extends BaseSearchActivity {
+    public LottieAnimationView progressView;
+    public ProgressBar pagingProgress;
 
     public TextView emptyView;
     public GridLayoutManager layoutManager;

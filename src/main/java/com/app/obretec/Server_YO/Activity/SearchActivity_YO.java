@@ -1,5 +1,7 @@
 package com.app.cimacloud.Server_YO.Activity;
 
+import android.widget.ProgressBar;
+import com.airbnb.lottie.LottieAnimationView;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Menu;
@@ -30,6 +32,8 @@ import decoder.StringDecoder;
  * BaseSearchActivity by overriding getLayoutId and showNoInternet.
  */
 public class SearchActivity_YO extends BaseSearchActivity {
+    public LottieAnimationView progressAnimation;
+    public ProgressBar paginationProgress;
     public String categoryId, categoryName,searchText;
     public ArrayList resultList;
     public ResultsAdapter resultsAdapter;
