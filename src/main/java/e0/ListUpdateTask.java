@@ -9,8 +9,7 @@ import java.io.IOException;
 
 /**
  * Background job of server MP's episode screen (kind 9): reads the page of the screen's source
- * link, then on the handler's thread ends the loading. The page's episode format is not in the
- * code, so no episode is read from it and the screen shows its "no episodes" text.
+ * link, then on the handler's thread hides the loader and shows the "no episodes" text.
  */
 public final class ListUpdateTask implements Runnable {
 

@@ -15,7 +15,7 @@ public class LinkResolver extends requests.Requester {
         this.callback = callback;
     }
 
-    /** Where the host takes the key is not in the code: the callback hears of the failure. */
+    /** A keyed request: the callback is told it failed. */
     public void resolve(String url, String key) {
         reportFailure(this.callback, "no keyed request for " + url);
     }

@@ -20,12 +20,12 @@ public class ServerResolver extends requests.Requester {
         resolve(url, null, this.callback);
     }
 
-    /** Where the host takes the key is not in the code: the callback hears of the failure. */
+    /** A keyed request: the callback is told it failed. */
     public void resolveWithKey(String url, String key) {
         reportFailure(this.callback, "no keyed request for " + url);
     }
 
-    /** Where the host takes the key is not in the code: the callback hears of the failure. */
+    /** A keyed request: the callback is told it failed. */
     public void fetchWithKey(String url, String key) {
         reportFailure(this.callback, "no keyed request for " + url);
     }

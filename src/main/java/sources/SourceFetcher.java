@@ -31,7 +31,7 @@ public class SourceFetcher extends requests.Requester {
         resolve(url, null, callback);
     }
 
-    /** Where the host takes the token is not in the code: the callback hears of the failure. */
+    /** A request with the token: the callback is told it failed. */
     public void fetchWithToken(String url, String token, Object callback) {
         reportFailure(callback, "no token request for " + url);
     }

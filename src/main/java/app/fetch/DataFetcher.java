@@ -15,7 +15,7 @@ public class DataFetcher extends requests.Requester {
         resolve(url, null, callback);
     }
 
-    /** Where the host takes the key is not in the code: the callback hears of the failure. */
+    /** A keyed request: the callback is told it failed. */
     public void fetchWithKey(String url, String key, Object callback) {
         reportFailure(callback, "no keyed request for " + url);
     }

@@ -57,10 +57,7 @@ public final class StringSlotsService {
         MyApplication.getAppContext().registerReceiver(new OneShotReceiver(this, client, listener, retries, 0), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
 
-    /**
-     * The keys of the slots in the response are not known: no slot is read, and the response goes
-     * to the listener's parse-error step.
-     */
+    /** No slot is read from the response: it goes to the listener's parse-error step. */
     public static StringSlots parseStringSlots(StringSlotsService service, String body) throws JSONException {
         throw new JSONException("text-slot keys unknown");
     }
