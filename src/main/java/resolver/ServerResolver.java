@@ -20,13 +20,13 @@ public class ServerResolver extends requests.Requester {
         resolve(url, null, this.callback);
     }
 
-    /** Fetches the page and reports its media links; the key stays with the caller. */
+    /** A keyed request: the callback is told it failed. */
     public void resolveWithKey(String url, String key) {
-        resolve(url, null, this.callback);
+        reportFailure(this.callback, "no keyed request for " + url);
     }
 
-    /** Fetches the page and reports its media links; the key stays with the caller. */
+    /** A keyed request: the callback is told it failed. */
     public void fetchWithKey(String url, String key) {
-        resolve(url, null, this.callback);
+        reportFailure(this.callback, "no keyed request for " + url);
     }
 }

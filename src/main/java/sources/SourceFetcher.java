@@ -31,8 +31,8 @@ public class SourceFetcher extends requests.Requester {
         resolve(url, null, callback);
     }
 
-    /** Fetches the page with the token as Referer-less request and reports its media links. */
+    /** A request with the token: the callback is told it failed. */
     public void fetchWithToken(String url, String token, Object callback) {
-        resolve(url, null, callback);
+        reportFailure(callback, "no token request for " + url);
     }
 }
