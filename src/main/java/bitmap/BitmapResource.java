@@ -27,10 +27,6 @@ public class BitmapResource {
         return bitmap;
     }
 
-    public int getSize() {
-        return bitmap.getAllocationByteCount();
-    }
-
     /** Gives the bitmap back to its pool. */
     public void recycle() {
         pool.put(bitmap);

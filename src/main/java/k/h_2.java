@@ -7,9 +7,5 @@ package k;
 public final class h_2 {
 
     /** The shown menu. */
-    public final o_2 b;
-
-    public h_2(o_2 menu) {
-        this.b = menu;
-    }
+    public o_2 b;
 }

@@ -1,7 +1,6 @@
 package k;
 
 import android.os.Handler;
-import android.os.Looper;
 
 import java.util.ArrayList;
 
@@ -13,7 +12,7 @@ import java.util.ArrayList;
 public class i_2 {
 
     /** Handler of the sub menu hover actions (posted with their menu as token). */
-    public final Handler i = new Handler(Looper.getMainLooper());
+    public Handler i;
     /** The shown menus, outermost first. */
-    public final ArrayList<h_2> k_3 = new ArrayList<>();
+    public ArrayList<h_2> k_3;
 }

@@ -36,10 +36,6 @@ public abstract class NetRequest {
         return errorListener;
     }
 
-    public void cancel() {
-        canceled = true;
-    }
-
     public boolean isCanceled() {
         return canceled;
     }

@@ -18,11 +18,6 @@ public class Request {
         return real == null ? null : new http.HttpRequest(real);
     }
 
-    /** The real request behind this one. */
-    public okhttp3.Request unwrap() {
-        return real;
-    }
-
     public String url() {
         return real.url().toString();
     }

@@ -5,9 +5,4 @@ public class h0_2 extends http.RequestBody {
     protected h0_2(okhttp3.RequestBody real) {
         super(real);
     }
-
-    /** A body of the given text; see {@link http.RequestBody#create}. */
-    public static http.RequestPayload create(String content, http.MediaType mediaType) {
-        return http.RequestBody.create(content, mediaType);
-    }
 }

@@ -1,12 +1,5 @@
 package sessionevents;
 
-/** One event of a playback session: its name and when it happened. */
+/** One event of a playback session. */
 public final class SessionEvent {
-    public final String name;
-    public final long timeMs;
-
-    public SessionEvent(String name, long timeMs) {
-        this.name = name;
-        this.timeMs = timeMs;
-    }
 }

@@ -10,13 +10,11 @@ public final class DelayedTask implements Runnable {
 
     public final int kind;
     public final Server_Activity_BO activity;
-    public final String refererUrl;
     public final String resolvedUrl;
 
     public DelayedTask(int kind, Server_Activity_BO activity, String refererUrl, String resolvedUrl) {
         this.kind = kind;
         this.activity = activity;
-        this.refererUrl = refererUrl;
         this.resolvedUrl = resolvedUrl;
     }
 

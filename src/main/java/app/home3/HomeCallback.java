@@ -10,8 +10,6 @@ public class HomeCallback {
 
     public final Object target;
     public final int mode;
-    /** The value last heard, or null. */
-    public String value;
 
     public HomeCallback(Object target, int mode) {
         this.target = target;
@@ -19,7 +17,6 @@ public class HomeCallback {
     }
 
     public void onValue(String value) {
-        this.value = value;
         if (mode == 3 && target instanceof MainActivity) {
             MainActivity activity = (MainActivity) target;
             activity.runOnUiThread(() -> {

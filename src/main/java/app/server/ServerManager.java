@@ -29,10 +29,6 @@ public class ServerManager {
         }
     }
 
-    public synchronized void unregister(ListAdapterHolder holder) {
-        holders.remove(holder);
-    }
-
     /** Stores the key's value and hands it to every registration of that key. */
     public synchronized void publish(String key, String value) {
         store.edit().putString(key, value).apply();

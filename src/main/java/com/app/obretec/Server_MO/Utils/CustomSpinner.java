@@ -56,8 +56,4 @@ public class CustomSpinner extends AppCompatSpinner {
             listener.onSpinnerClosed();
         }
     }
-
-    public boolean hasBeenOpened() {
-        return openInitiated;
-    }
 }
