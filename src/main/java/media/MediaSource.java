@@ -1,5 +1,0 @@
-package media;
-
-/** A source of media for the player. */
-public interface MediaSource {
-}

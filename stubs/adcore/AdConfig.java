@@ -1,0 +1,29 @@
+// Stand-in for Unity's SCAR adapter ad config (Unity Ads is not part of this build).
+package adcore;
+
+/**
+ * The config of one ad: the ad unit it is made for and the ad string its request carries.
+ */
+public final class AdConfig {
+
+    private final String adUnitId;
+    private final String adString;
+
+    public AdConfig(String adUnitId, String adString) {
+        this.adUnitId = adUnitId;
+        this.adString = adString;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public String getAdString() {
+        return adString;
+    }
+
+    @Override
+    public String toString() {
+        return "AdConfig{adUnitId=" + adUnitId + "}";
+    }
+}

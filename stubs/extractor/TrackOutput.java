@@ -1,0 +1,12 @@
+// Stand-in for ExoPlayer's TrackOutput (ExoPlayer is not part of this build).
+package extractor;
+
+import media.Format;
+
+/**
+ * Receives the format of one track.
+ */
+public interface TrackOutput {
+
+    void format(Format format);
+}

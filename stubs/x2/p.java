@@ -1,0 +1,16 @@
+// Stand-in for Volley's Response under its shrunk name (Volley is not part of this build).
+package x2;
+
+/**
+ * A network response as the response dispatcher delivers it: the parsed result, or the error.
+ */
+public final class p {
+
+    public final Object a;
+    public final Exception c;
+
+    public p(Object result, Exception error) {
+        this.a = result;
+        this.c = error;
+    }
+}
