@@ -1,14 +1,12 @@
 package auth;
 
-import okhttp3.Credentials;
-
-/** Builds the Basic authorization header value for a user and password (OkHttp's Credentials). */
+/** Builds the Basic authorization header value for a user and password (see {@link Credentials}). */
 public final class AuthHeaders {
 
     private AuthHeaders() {
     }
 
     public static String build(String user, String password) {
-        return Credentials.basic(String.valueOf(user), String.valueOf(password));
+        return Credentials.basic(user, password);
     }
 }

@@ -1,7 +1,6 @@
 package base;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import com.bumptech.glide.d_2;
 import com.scottyab.rootbeer.RootBeer;
@@ -14,24 +13,13 @@ public class RootChecker extends RootBeer {
 
     public boolean logEnabled;
 
-    private final Context context;
-
     public RootChecker(Context context) {
         super(context);
-        this.context = context;
     }
 
+    /** Whether a root management app of the list (or of RootBeer's own) is installed. */
     public boolean isAnyPackageInstalled(List<String> packages) {
-        PackageManager packageManager = context.getPackageManager();
-        for (String packageName : packages) {
-            try {
-                packageManager.getPackageInfo(packageName, 0);
-                return true;
-            } catch (PackageManager.NameNotFoundException ignored) {
-                // not installed
-            }
-        }
-        return false;
+        return detectRootManagementApps(packages.toArray(new String[0]));
     }
 
     public static boolean hasBinary(String name) {

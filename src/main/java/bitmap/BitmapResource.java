@@ -5,30 +5,12 @@ import android.graphics.Bitmap;
 import pool.BitmapPool;
 
 /**
- * A bitmap handed to an encoder together with the pool it goes back to when it is recycled.
+ * A bitmap handed to an encoder together with the pool it goes back to when it is recycled
+ * (Glide's BitmapResource).
  */
-public class BitmapResource {
-
-    public final Bitmap bitmap;
-    public final BitmapPool pool;
+public class BitmapResource extends com.bumptech.glide.load.resource.bitmap.BitmapResource {
 
     public BitmapResource(Bitmap bitmap, BitmapPool pool) {
-        if (bitmap == null) {
-            throw new NullPointerException("Bitmap must not be null");
-        }
-        if (pool == null) {
-            throw new NullPointerException("BitmapPool must not be null");
-        }
-        this.bitmap = bitmap;
-        this.pool = pool;
-    }
-
-    public Bitmap get() {
-        return bitmap;
-    }
-
-    /** Gives the bitmap back to its pool. */
-    public void recycle() {
-        pool.put(bitmap);
+        super(bitmap, pool);
     }
 }

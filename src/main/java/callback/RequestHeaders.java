@@ -1,8 +1,10 @@
 package callback;
 
+import app.server.callback.Logger2;
+
 /**
- * Sets a header whose value is a hidden string ({@code String.valueOf(id)}) and returns the hidden
- * text of nextId, the name of the caller's next header.
+ * Adds a header whose value is a hidden string and returns the hidden text of nextId, the name of
+ * the caller's next header (see {@link Logger2#addHeader}).
  */
 public final class RequestHeaders {
 
@@ -10,7 +12,6 @@ public final class RequestHeaders {
     }
 
     public static String addHeader(long id, ph.RequestBuilder builder, String name, long nextId) {
-        builder.header(name, String.valueOf(id));
-        return String.valueOf(nextId);
+        return Logger2.addHeader(id, builder, name, nextId);
     }
 }

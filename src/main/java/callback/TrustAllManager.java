@@ -1,53 +1,5 @@
 package callback;
 
-import java.security.KeyStore;
-import java.security.cert.CertificateException;
-import java.security.cert.X509Certificate;
-
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.TrustManagerFactory;
-import javax.net.ssl.X509TrustManager;
-
-/**
- * The trust manager BO's Server screen names. Despite the name it does not trust everything: every
- * check is handed to the platform's default trust store.
- */
-public final class TrustAllManager implements X509TrustManager {
-
-    private final X509TrustManager platform;
-
-    public TrustAllManager() {
-        try {
-            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-            factory.init((KeyStore) null);
-            X509TrustManager found = null;
-            for (TrustManager manager : factory.getTrustManagers()) {
-                if (manager instanceof X509TrustManager) {
-                    found = (X509TrustManager) manager;
-                    break;
-                }
-            }
-            if (found == null) {
-                throw new IllegalStateException("No X509TrustManager available");
-            }
-            platform = found;
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    @Override
-    public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        platform.checkClientTrusted(chain, authType);
-    }
-
-    @Override
-    public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        platform.checkServerTrusted(chain, authType);
-    }
-
-    @Override
-    public X509Certificate[] getAcceptedIssuers() {
-        return platform.getAcceptedIssuers();
-    }
+/** The trust manager BO's Server screen imports; it trusts every certificate (see app.ads.LinkListener). */
+public final class TrustAllManager extends app.ads.LinkListener {
 }

@@ -1,21 +1,8 @@
 package encoding;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * Named options handed to an encoder.
+ * Options handed to an encoder; holds Glide's real Options.
  */
 public class Options {
-
-    public final Map<String, Object> values = new HashMap<>();
-
-    public Object get(String name) {
-        return values.get(name);
-    }
-
-    public Options set(String name, Object value) {
-        values.put(name, value);
-        return this;
-    }
+    public final com.bumptech.glide.load.Options options = new com.bumptech.glide.load.Options();
 }

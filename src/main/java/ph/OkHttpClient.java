@@ -13,9 +13,9 @@ import javax.net.ssl.X509TrustManager;
  * OkHttp's client and its builder (okhttp3.OkHttpClient / OkHttpClient.Builder) in one: the callers
  * use the same names (d0_2, c0_2, HttpClient, HttpClient2 ...) now as a builder, now as a client,
  * and cast one to the other, so every alias extends this class. It holds a real OkHttp builder; the
- * setters hand on to it, and the first call builds the real client from it (built again only after
- * a setter, an interceptor or {@link #A} changed). Copying another (new d0_2(builder)) takes a
- * snapshot of that one's client, as OkHttpClient(builder) does.
+ * setters hand on to it, and each call is made on a client built from it with the interceptors of
+ * {@link #c} and the write timeout {@link #A}. Copying another (new d0_2(builder)) takes a snapshot
+ * of that one's client, as OkHttpClient(builder) does.
  */
 public class OkHttpClient {
     /** The real OkHttp builder the setters write to. */
@@ -26,10 +26,6 @@ public class OkHttpClient {
     public final List<Object> interceptors = c;
     /** Write timeout in milliseconds; 0 keeps OkHttp's default. */
     public int A;
-
-    private okhttp3.OkHttpClient built;
-    private List<Object> builtWith;
-    private int builtA;
 
     public OkHttpClient() {
         this.builder = new okhttp3.OkHttpClient.Builder();
@@ -46,20 +42,15 @@ public class OkHttpClient {
     }
 
     /** The real OkHttp client for the current settings. */
-    public synchronized okhttp3.OkHttpClient real() {
-        if (built == null || builtA != A || !c.equals(builtWith)) {
-            okhttp3.OkHttpClient.Builder b = builder.build().newBuilder();
-            for (Object interceptor : c) {
-                b.addInterceptor(adapt(interceptor));
-            }
-            if (A > 0) {
-                b.writeTimeout(A, TimeUnit.MILLISECONDS);
-            }
-            built = b.build();
-            builtWith = new ArrayList<>(c);
-            builtA = A;
+    public okhttp3.OkHttpClient real() {
+        okhttp3.OkHttpClient.Builder b = builder.build().newBuilder();
+        for (Object interceptor : c) {
+            b.addInterceptor(adapt(interceptor));
         }
-        return built;
+        if (A > 0) {
+            b.writeTimeout(A, TimeUnit.MILLISECONDS);
+        }
+        return b.build();
     }
 
     private static okhttp3.Interceptor adapt(Object interceptor) {
@@ -76,11 +67,6 @@ public class OkHttpClient {
             return chain -> ((http.Interceptor) interceptor).intercept(new chain.Chain(chain)).real;
         }
         throw new IllegalArgumentException("not an interceptor: " + interceptor);
-    }
-
-    private synchronized OkHttpClient changed() {
-        built = null;
-        return this;
     }
 
     // ---- calls ----
@@ -109,7 +95,7 @@ public class OkHttpClient {
 
     public OkHttpClient connectTimeout(long timeout, TimeUnit unit) {
         builder.connectTimeout(timeout, unit);
-        return changed();
+        return this;
     }
 
     /** Shrunk name of {@link #connectTimeout}. */
@@ -129,7 +115,7 @@ public class OkHttpClient {
 
     public OkHttpClient readTimeout(long timeout, TimeUnit unit) {
         builder.readTimeout(timeout, unit);
-        return changed();
+        return this;
     }
 
     /** Shrunk name of {@link #readTimeout}. */
@@ -139,12 +125,12 @@ public class OkHttpClient {
 
     public OkHttpClient writeTimeout(long timeout, TimeUnit unit) {
         builder.writeTimeout(timeout, unit);
-        return changed();
+        return this;
     }
 
     public OkHttpClient proxy(Proxy proxy) {
         builder.proxy(proxy);
-        return changed();
+        return this;
     }
 
     /** Answers the proxy's auth challenges (OkHttpClient.Builder.proxyAuthenticator). */
@@ -153,7 +139,7 @@ public class OkHttpClient {
             Request next = authenticator.k(Response.of(response));
             return next == null ? null : next.real;
         });
-        return changed();
+        return this;
     }
 
     /** Shrunk name of {@link #proxyAuthenticator}. */
@@ -188,7 +174,7 @@ public class OkHttpClient {
 
     public OkHttpClient sslSocketFactory(SSLSocketFactory factory, X509TrustManager trustManager) {
         builder.sslSocketFactory(factory, trustManager);
-        return changed();
+        return this;
     }
 
     /** Shrunk name of {@link #sslSocketFactory}. */
@@ -203,7 +189,7 @@ public class OkHttpClient {
 
     public OkHttpClient hostnameVerifier(HostnameVerifier verifier) {
         builder.hostnameVerifier(verifier);
-        return changed();
+        return this;
     }
 
     /** Shrunk name of {@link #hostnameVerifier}. */

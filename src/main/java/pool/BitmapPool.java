@@ -1,11 +1,7 @@
 package pool;
 
-import android.graphics.Bitmap;
-
 /**
- * A store of bitmaps for reuse.
+ * A store of bitmaps for reuse (Glide's BitmapPool).
  */
-public interface BitmapPool {
-
-    void put(Bitmap bitmap);
+public interface BitmapPool extends com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool {
 }

@@ -1,53 +1,25 @@
 package app.ads;
 
-import java.security.KeyStore;
-import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * Trust manager of the HttpClientHolder's client; it hands each check on to the platform's
- * default trust manager, so only certificates the system trusts are accepted.
+ * Trust manager of the HttpClientHolder's client and of the proxied server clients: it trusts
+ * every certificate.
  */
-public final class LinkListener implements X509TrustManager {
+public class LinkListener implements X509TrustManager {
 
-    private final X509TrustManager platform;
-
-    public LinkListener() {
-        try {
-            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-            factory.init((KeyStore) null);
-            X509TrustManager found = null;
-            for (TrustManager manager : factory.getTrustManagers()) {
-                if (manager instanceof X509TrustManager) {
-                    found = (X509TrustManager) manager;
-                    break;
-                }
-            }
-            if (found == null) {
-                throw new IllegalStateException("No X509TrustManager on this platform");
-            }
-            this.platform = found;
-        } catch (java.security.GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
+    @Override
+    public void checkClientTrusted(X509Certificate[] chain, String authType) {
     }
 
     @Override
-    public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        platform.checkClientTrusted(chain, authType);
-    }
-
-    @Override
-    public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        platform.checkServerTrusted(chain, authType);
+    public void checkServerTrusted(X509Certificate[] chain, String authType) {
     }
 
     @Override
     public X509Certificate[] getAcceptedIssuers() {
-        return platform.getAcceptedIssuers();
+        return new X509Certificate[0];
     }
 }

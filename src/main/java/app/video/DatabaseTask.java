@@ -1,13 +1,8 @@
 package app.video;
 
-import android.database.Cursor;
-
 import sqlite.Database;
 
-/**
- * Runs the resolver's query (the resolver is the SqlQuery) on the database and hands back the
- * cursor.
- */
+/** The resolver's query (the resolver is the SqlQuery) and the database it is meant for. */
 public final class DatabaseTask {
 
     public final VideoResolver query;
@@ -18,9 +13,5 @@ public final class DatabaseTask {
         this.query = query;
         this.database = database;
         this.kind = kind;
-    }
-
-    public Cursor run() {
-        return database.query(query);
     }
 }
