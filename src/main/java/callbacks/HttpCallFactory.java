@@ -1,12 +1,10 @@
 package callbacks;
 
-import android.util.Log;
-
 import java.io.IOException;
 
 /**
  * Interceptor of server MP's proxied requests (the kind names the request: 0 to 4): passes the
- * request on and logs the answer's status.
+ * request on.
  */
 public final class HttpCallFactory implements ph.Interceptor {
 
@@ -18,8 +16,6 @@ public final class HttpCallFactory implements ph.Interceptor {
 
     @Override
     public ph.Response a(uh.f chain) throws IOException {
-        ph.Response response = chain.proceed(chain.request());
-        Log.d("HttpCallFactory", "kind " + kind + ": " + response.code + " " + chain.request().url());
-        return response;
+        return chain.proceed(chain.request());
     }
 }

@@ -1,7 +1,5 @@
 package failures;
 
-import android.util.Log;
-
 import com.app.cimacloud.Server_YO.Activity.SearchActivity_YO;
 
 import app.obretec.callbacks.ResponseHandler;
@@ -23,7 +21,6 @@ public final class FailureRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Log.e("FailureRunnable", "code " + code + ": " + error.getMessage());
         if (this.code == 3) {
             ((SearchActivity_YO) this.handler.target).showNoInternet();
         }

@@ -1,6 +1,5 @@
 package handlers;
 
-import android.util.Log;
 import android.view.View;
 
 import app.server.list.ListFragment;
@@ -24,7 +23,6 @@ public final class ErrorTask implements Runnable {
 
     @Override
     public final void run() {
-        Log.e("ErrorTask", "code " + code + ": " + error.getMessage());
         ListFragment fragment = this.callback.fragment;
         fragment.progressView.setVisibility(View.GONE);
         fragment.errorText.setText(String.valueOf(error.getMessage()));

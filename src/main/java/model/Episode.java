@@ -13,6 +13,7 @@ public class Episode {
     public String image;
     public String episode;
     public String episodeName;
+    public String poster;
 
     /** Name, link, series title and thumbnail. */
     public Episode(String name, String link, String image, String title) {
@@ -29,6 +30,7 @@ public class Episode {
         this.id = id;
         this.image = image;
         this.title = title;
+        this.poster = poster;
     }
 
     /** Name, link, series title, episode, image, id and episode name. */

@@ -16,6 +16,7 @@ public class EpisodeItem {
     public String id;
     public String date;
     public String thumb;
+    public String seriesId;
 
     /** Image, title and link of a home-page entry. */
     public EpisodeItem(String image, String title, String uri) {
@@ -42,7 +43,8 @@ public class EpisodeItem {
         this.name = name;
         this.referer = referer;
         this.image = image;
-        this.id = id != null ? id : seriesId;
+        this.seriesId = seriesId;
+        this.id = id;
         this.save = save;
         this.episode = episode;
         this.title = title;

@@ -6,9 +6,6 @@ public final class PlaybackSpeed {
     public final float speed;
 
     public PlaybackSpeed(float speed) {
-        if (speed <= 0f) {
-            throw new IllegalArgumentException("speed must be positive: " + speed);
-        }
         this.speed = speed;
     }
 }

@@ -6,9 +6,6 @@ public class BytesResource implements engine.Resource {
     public final byte[] bytes;
 
     public BytesResource(byte[] bytes) {
-        if (bytes == null) {
-            throw new NullPointerException("bytes");
-        }
         this.bytes = bytes;
     }
 

@@ -15,7 +15,7 @@ public class DataFetcher extends requests.Requester {
         resolve(url, null, callback);
     }
 
-    /** Same as fetch; the key is not sent (where the host wants it is hidden with its name). */
+    /** Same as fetch; the key is not sent. */
     public void fetchWithKey(String url, String key, Object callback) {
         resolve(url, null, callback);
     }

@@ -20,8 +20,7 @@ import app.server.callbacks.ServerResultCallback;
  * A Runnable the shrinker merged for the server screens' link resolvers: a batch of links (list)
  * found for one source (tag) by owner, posted to the UI thread. Modes: 2 BO, 3 CM, 4 DS, 5 SO,
  * 6 SV. Each link is added to the screen's server list the way the same resolver adds a single
- * link, and the list is shown again. The per-resolver labels are hidden strings that no caller
- * names for a batch, so each link is labelled with its host.
+ * link, labelled with its host, and the list is shown again.
  */
 public class n_2 implements Runnable {
     public final int mode;

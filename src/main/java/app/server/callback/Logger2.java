@@ -186,11 +186,9 @@ public class Logger2 {
         return buildRequest(id, builder, value);
     }
 
-    /** Logs the retry of an auth challenge, then builds the request like {@link #buildRequest}. */
+    /** The retry of an auth challenge: builds the request like {@link #buildRequest}. */
     public static http.HttpRequest logRetry(long id, ph.RequestBuilder builder, String value) {
-        http.HttpRequest request = buildRequest(id, builder, value);
-        Log.d(Logger2.class.getSimpleName(), "retry " + request.url());
-        return request;
+        return buildRequest(id, builder, value);
     }
 
     /** Sets the header named by the id's hidden text to value and proceeds the chain with the request. */
@@ -219,9 +217,7 @@ public class Logger2 {
     }
 
     public static http.HttpResponse logRequest(long id, ph.RequestBuilder builder, String value, uh.f chain) {
-        http.HttpResponse response = proceed(id, builder, value, chain);
-        Log.d(hidden(id), response.code() + " " + chain.e.url());
-        return response;
+        return proceed(id, builder, value, chain);
     }
 
     /** Logs the described request with value under the id's tag and proceeds the chain unchanged. */

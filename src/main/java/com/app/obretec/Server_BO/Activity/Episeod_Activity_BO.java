@@ -76,7 +76,7 @@ public class Episeod_Activity_BO extends BaseActivity {
         backButton.setOnClickListener(view -> finish());
         // Any kind other than 0 reloads after a connectivity check.
         retryButton.setOnClickListener(new EpisodeClickListener(this, 1));
-        retryButton.performClick();
+        fetchEpisodes();
     }
 
     /** Requests the title's parts; CloudCallback kind 0 fills the picker. */
