@@ -69,18 +69,11 @@ public class BaseSearchActivity extends l_2 {
         return getLayoutId();
     }
 
-    /** Whether there is a connected network; true when it cannot be told. */
+    /** Whether there is a connected network. */
     public boolean isOnline() {
-        try {
-            ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-            if (manager == null) {
-                return true;
-            }
-            NetworkInfo info = manager.getActiveNetworkInfo();
-            return info != null && info.isConnected();
-        } catch (SecurityException e) {
-            return true;
-        }
+        ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 
     /** Offline display, under the names the subclasses override; each does nothing here. */
