@@ -1,12 +1,10 @@
 package app.search;
 
-import android.util.Log;
-
 import java.io.IOException;
 
 /**
  * Interceptor of the search screen's proxied sources (0 FS, 1 MP, 2 PM, 3 SV): passes the request
- * on and logs which source answered with which status.
+ * on.
  */
 public final class SearchInterceptor implements ph.Interceptor {
 
@@ -18,8 +16,6 @@ public final class SearchInterceptor implements ph.Interceptor {
 
     @Override
     public ph.Response a(uh.f chain) throws IOException {
-        ph.Response response = chain.proceed(chain.request());
-        Log.d("SearchInterceptor", "source " + source + ": " + response.code + " " + chain.request().url());
-        return response;
+        return chain.proceed(chain.request());
     }
 }
