@@ -4,25 +4,35 @@ import android.view.View;
 
 import adapters.PreviewPagerAdapter;
 import app.home3.HomeFragment;
+import app.server.callback.ResponseHandler;
 
 /**
  * The home3 (FO) page step that app.server.callback.ResponseHandler kind 4 posts once the preview
- * list is parsed: kind 4 puts previewItems on the preview pager and shows it. Other kinds are the
- * section steps of {@link tasks.ClickTarget}.
+ * list is parsed: kind 4 puts previewItems on the preview pager and shows it.
  */
-public class ClickTarget extends tasks.ClickTarget {
+public class ClickTarget implements Runnable {
 
-    public ClickTarget(Object callback, int kind) {
-        super(callback, kind);
+    /** FO's list mode of the list adapter. */
+    public static final int FO_MODE = tasks.ClickTarget.FO_MODE;
+
+    public final ResponseHandler callback;
+    public final int kind;
+
+    public ClickTarget(ResponseHandler callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
-        if (kind != 4 || !(fragment instanceof HomeFragment)) {
-            super.run();
-            return;
+        switch (kind) {
+            case 4:
+                showPreviews((HomeFragment) callback.target);
+                return;
         }
-        HomeFragment home = (HomeFragment) fragment;
+    }
+
+    private static void showPreviews(HomeFragment home) {
         if (home.getActivity() == null || home.previewPager == null) {
             return;
         }

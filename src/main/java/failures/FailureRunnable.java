@@ -1,14 +1,15 @@
 package failures;
 
-import android.util.Log;
+import android.view.View;
 
 import com.app.cimacloud.Server_YO.Activity.SearchActivity_YO;
 
 import app.obretec.callbacks.ResponseHandler;
+import yofragment.PageFragmentYO;
 
 /**
  * Main-thread step after a YO request failed for good: code 3 shows the search screen's
- * no-internet text; other codes (10, the YO page) only log the failure.
+ * no-internet text; code 10 shows the YO page's error box.
  */
 public final class FailureRunnable implements Runnable {
     public final ResponseHandler handler;
@@ -23,9 +24,17 @@ public final class FailureRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Log.e("FailureRunnable", "code " + code + ": " + error.getMessage());
-        if (this.code == 3) {
-            ((SearchActivity_YO) this.handler.target).showNoInternet();
+        System.out.println(error.getMessage());
+        switch (code) {
+            case 3:
+                ((SearchActivity_YO) handler.target).showNoInternet();
+                return;
+            case 10: {
+                PageFragmentYO fragment = (PageFragmentYO) handler.target;
+                fragment.loadingLayout.setVisibility(View.GONE);
+                fragment.errorContainer.setVisibility(View.VISIBLE);
+                return;
+            }
         }
     }
 }

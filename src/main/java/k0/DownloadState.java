@@ -1,17 +1,41 @@
 package k0;
 
-/**
- * A step that an info or search callback posts once its JSON is in: callback is the callback that
- * posted it, data the parsed value and content the raw text that the episode screens read.
- */
-public class DownloadState extends uitasks.UiTask {
+import android.view.View;
 
+import com.app.cimacloud.R;
+import com.app.cimacloud.Server_MO.Activity.SearchActivity_Mo;
+import com.app.cimacloud.Server_MP.Activity.Info_Activity_MP;
+import com.app.cimacloud.Server_PM.Activity.Info_Activity_PM;
+import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
+
+import app.callbacks.ServerResponseHandler;
+import app.obretec.callbacks.ActivityRequestCallback;
+import app.obretec.callbacks.ResponseHandler;
+import app.search.ClickActionHandler;
+import app.search.SearchCallback;
+import app.server.callback.CloudCallback;
+import e4.ActivityTask;
+import models.ServerItem;
+
+/**
+ * A step that an info or search callback posts once its JSON or page is in: callback is the
+ * callback that posted it, data the parsed value and content the raw text that the episode
+ * screens read. Kind 6 is PM's info page (ActivityRequestCallback), 12 MO's search results, 15
+ * the MO search dialog's results, 16 MP's info page, 17 PM's info page (the story text in content)
+ * and 21 one link of an SO links page (link in data, label in content).
+ */
+public class DownloadState implements Runnable {
+
+    /** Adapter mode of MO's title grid. */
+    private static final int MO_MODE = 12;
+
+    public final int kind;
     public final Object callback;
     public final Object data;
     public final Object content;
 
     public DownloadState(int kind, Object callback, Object data, Object content) {
-        super(callback, data, kind);
+        this.kind = kind;
         this.callback = callback;
         this.data = data;
         this.content = content;
@@ -19,6 +43,76 @@ public class DownloadState extends uitasks.UiTask {
 
     @Override
     public void run() {
-        showStep();
+        switch (kind) {
+            case ActivityRequestCallback.CONTENT_STEP: {
+                Info_Activity_PM activity = (Info_Activity_PM) ((ActivityRequestCallback) callback).target;
+                activity.constraintEpisodes.setOnClickListener(new ClickActionHandler(this, 6));
+                return;
+            }
+            case 12: {
+                SearchActivity_Mo activity = (SearchActivity_Mo) ((CloudCallback) callback).target;
+                activity.loadingView.setVisibility(View.GONE);
+                activity.pagingProgress.setVisibility(View.GONE);
+                if (activity.searchItems.isEmpty()) {
+                    activity.operaText.setText(activity.getResources().getString(R.string.fav));
+                    activity.operaText.setVisibility(View.VISIBLE);
+                    return;
+                }
+                activity.operaText.setVisibility(View.GONE);
+                if (activity.searchAdapter == null) {
+                    activity.searchAdapter = new listing.ListAdapter(activity, MO_MODE, activity.searchItems);
+                    activity.recyclerView.setLayoutManager(activity.gridManager);
+                    activity.recyclerView.setAdapter(activity.searchAdapter);
+                } else {
+                    activity.searchAdapter.notifyDataSetChanged();
+                }
+                return;
+            }
+            case 15:
+                new ActivityTask((SearchCallback) callback, 15).run();
+                return;
+            case 16: {
+                Info_Activity_MP activity = (Info_Activity_MP) ((CloudCallback) callback).target;
+                activity.progressAnimation.setVisibility(View.GONE);
+                activity.posterImage.setVisibility(View.VISIBLE);
+                activity.movieNameText.setVisibility(View.VISIBLE);
+                activity.epsButtonText.setVisibility(View.VISIBLE);
+                activity.epsContainer.setVisibility(View.VISIBLE);
+                activity.backImage.setVisibility(View.VISIBLE);
+                activity.favoriteImage.setVisibility(View.VISIBLE);
+                activity.menuImage.setVisibility(View.VISIBLE);
+                activity.epsContainer.setOnClickListener(new ClickActionHandler(this, 2));
+                return;
+            }
+            case 17: {
+                Info_Activity_PM activity = (Info_Activity_PM) ((ResponseHandler) callback).target;
+                activity.storyText.setText((String) content);
+                activity.progressBar.setVisibility(View.GONE);
+                activity.cardStory.setVisibility(View.VISIBLE);
+                activity.posterImage.setVisibility(View.VISIBLE);
+                activity.movieNameText.setVisibility(View.VISIBLE);
+                activity.nameStoryText.setVisibility(View.VISIBLE);
+                activity.storyText.setVisibility(View.VISIBLE);
+                activity.episodesButtonText.setVisibility(View.VISIBLE);
+                activity.constraintEpisodes.setVisibility(View.VISIBLE);
+                activity.backImage.setVisibility(View.VISIBLE);
+                activity.favImage.setVisibility(View.VISIBLE);
+                activity.menuImage.setVisibility(View.VISIBLE);
+                // The no-story note appears only when the story text is empty.
+                if (activity.storyText.getText().toString().isEmpty()) {
+                    activity.notStoryText.setVisibility(View.VISIBLE);
+                } else {
+                    activity.notStoryText.setVisibility(View.GONE);
+                }
+                return;
+            }
+            case 21: {
+                ServerResponseHandler handler = (ServerResponseHandler) callback;
+                Server_Activity_SO activity = handler.server;
+                activity.serverItems.add(new ServerItem((String) data, (String) content, activity.itemTitle, activity.itemImage, activity.itemType, handler.source));
+                Server_Activity_SO.refreshServers(activity);
+                return;
+            }
+        }
     }
 }

@@ -1,22 +1,54 @@
 package linktasks;
 
-/**
- * A step that a link scrape posts to its server screen for each link it keeps: the kind names the
- * screen, link and label are the two parts the scrape matched.
- */
-public class DownloadState extends uitasks.UiTask {
+import com.app.cimacloud.Server_CM.Activity.Server_Activity_CM;
+import com.app.cimacloud.Server_DS.Activity.Server_Activity_DS;
+import com.app.cimacloud.Server_RO.Activity.Server_Activity_RO;
 
+import app.scraper.LinkCallback;
+import model.ServerEntry;
+import model.ServerItem;
+import models.LinkItem;
+
+/**
+ * A step that a link scrape posts to its server screen for each link it keeps: kind 10 is
+ * Server_Activity_CM, 11 Server_Activity_DS and 19 Server_Activity_RO; link and label are the two
+ * parts the scrape matched. The link joins the screen's list, which is shown again.
+ */
+public class DownloadState implements Runnable {
+
+    public final int kind;
+    public final LinkCallback callback;
     public final String link;
     public final String label;
 
-    public DownloadState(int kind, Object owner, String link, String label) {
-        super(owner, null, kind);
+    public DownloadState(int kind, LinkCallback callback, String link, String label) {
+        this.kind = kind;
+        this.callback = callback;
         this.link = link;
         this.label = label;
     }
 
     @Override
     public void run() {
-        showStep();
+        switch (kind) {
+            case 10: {
+                Server_Activity_CM activity = (Server_Activity_CM) callback.getTarget();
+                activity.items.add(new ServerItem(link, label, activity.pageType, activity.serverTitle, activity.posterUrl, callback.getUrl()));
+                Server_Activity_CM.postRetry(activity);
+                return;
+            }
+            case 11: {
+                Server_Activity_DS activity = (Server_Activity_DS) callback.getTarget();
+                activity.items.add(new ServerEntry(link, label, activity.titleText, activity.sourceUrl, activity.referrer, callback.getUrl()));
+                Server_Activity_DS.runOnMainThread(activity);
+                return;
+            }
+            case 19: {
+                Server_Activity_RO activity = (Server_Activity_RO) callback.getTarget();
+                activity.itemList.add(new LinkItem(link, label, activity.toolbarTitle, activity.extraCategory, activity.extraSource, callback.getUrl(), null));
+                Server_Activity_RO.showNoConnection(activity);
+                return;
+            }
+        }
     }
 }

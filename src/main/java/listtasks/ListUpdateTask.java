@@ -1,16 +1,45 @@
 package listtasks;
 
-/**
- * A step that shows the links a scrape found, all at once.
- */
-public class ListUpdateTask extends uitasks.UiTask {
+import com.app.cimacloud.Server_FS.Activity.Episeod_Activity_FS;
+import com.app.cimacloud.Server_HB.Activity.Episeod_Activity_HB;
 
-    public ListUpdateTask(Object owner, int kind, Object list) {
-        super(owner, list, kind);
+import java.util.ArrayList;
+
+import actions.ClickTarget;
+import app.scraper.LinkCallback;
+
+/**
+ * A step that shows the episodes a scrape found, all at once: kind 6 for Episeod_Activity_FS, 7
+ * for Episeod_Activity_HB. The list joins the screen's episode list, which is then shown.
+ */
+public class ListUpdateTask implements Runnable {
+
+    public final LinkCallback callback;
+    public final int kind;
+    public final ArrayList list;
+
+    public ListUpdateTask(LinkCallback callback, int kind, ArrayList list) {
+        this.callback = callback;
+        this.kind = kind;
+        this.list = list;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void run() {
-        showStep();
+        switch (kind) {
+            case 6: {
+                Episeod_Activity_FS activity = (Episeod_Activity_FS) callback.getTarget();
+                ((ArrayList) activity.episodes).addAll(list);
+                new ui.ClickTarget(activity, 10).run();
+                return;
+            }
+            case 7: {
+                Episeod_Activity_HB activity = (Episeod_Activity_HB) callback.getTarget();
+                activity.episodes.addAll(list);
+                new ClickTarget(activity, 25).run();
+                return;
+            }
+        }
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import adapters.ListAdapter;
 import app.home3.CategoryClickListener;
+import app.home3.HomeDataCallback;
 import app.home3.HomeFragment;
 
 /**
@@ -17,29 +18,26 @@ import app.home3.HomeFragment;
  * the section's list through CategoryClickListener 0, 1 and 2; the search button opens the
  * search screen). Its fragment is the page the section belongs to.
  */
-public class ClickTarget extends uitasks.UiTask {
+public class ClickTarget implements Runnable {
 
     /** FO's list mode of the list adapter. */
     public static final int FO_MODE = 6;
 
+    /** The callback that posted this step. */
+    public final HomeDataCallback callback;
     /** The page fragment of the callback that posted this step. */
-    public final Object fragment;
+    public final HomeFragment fragment;
+    public final int kind;
 
-    public ClickTarget(Object callback, int kind) {
-        super(callback, null, kind);
-        this.fragment = screenOf(callback);
+    public ClickTarget(HomeDataCallback callback, int kind) {
+        this.callback = callback;
+        this.fragment = callback.fragment;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
-        if (!(fragment instanceof HomeFragment) || kind < 5 || kind > 7) {
-            showStep();
-            return;
-        }
-        HomeFragment home = (HomeFragment) fragment;
-        if (home.getActivity() == null) {
-            return;
-        }
+        HomeFragment home = fragment;
         switch (kind) {
             case 5:
                 home.movieAdapter = showSection(home, home.movieRecycler, home.movieItems);
@@ -49,7 +47,7 @@ public class ClickTarget extends uitasks.UiTask {
                 home.seriesAdapter = showSection(home, home.seriesRecycler, home.seriesItems);
                 label(home.seriesText, 1);
                 break;
-            default:
+            case 7:
                 home.allAdapter = showSection(home, home.allRecycler, home.allItems);
                 label(home.allText, 2);
                 break;

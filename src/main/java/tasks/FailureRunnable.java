@@ -1,16 +1,41 @@
 package tasks;
 
-/**
- * A failure step of a JSON request: hides the fragment's loading views and shows the error.
- */
-public class FailureRunnable extends uitasks.UiTask {
+import android.view.View;
 
-    public FailureRunnable(Object owner, int kind, Exception error) {
-        super(owner, error, kind);
+import app.ui.listeners.JsonRequestCallback;
+import app.ui.listeners.MovieListFragment;
+import app.ui.listeners.NetworkRetryClickListener;
+
+/**
+ * A failure step of a YO page's list request (kinds 6-9, one for each of the page's four
+ * requests): hides the page's loading view and shows its error box with the retry button.
+ */
+public class FailureRunnable implements Runnable {
+
+    public final JsonRequestCallback callback;
+    public final int kind;
+    public final Exception error;
+
+    public FailureRunnable(JsonRequestCallback callback, int kind, Exception error) {
+        this.callback = callback;
+        this.kind = kind;
+        this.error = error;
     }
 
     @Override
     public void run() {
-        showStep();
+        System.out.println(error.getMessage());
+        switch (kind) {
+            case 6:
+            case 7:
+            case 8:
+            case 9: {
+                MovieListFragment fragment = callback.fragment;
+                fragment.loadingView.setVisibility(View.GONE);
+                fragment.errorLayout.setVisibility(View.VISIBLE);
+                fragment.retryButton.setOnClickListener(new NetworkRetryClickListener(fragment, 0));
+                return;
+            }
+        }
     }
 }

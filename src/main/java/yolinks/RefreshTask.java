@@ -1,16 +1,29 @@
 package yolinks;
 
-/**
- * A step that refreshes server YO's stream list.
- */
-public class RefreshTask extends uitasks.UiTask {
+import android.view.View;
 
-    public RefreshTask(Object activity, int kind) {
-        super(activity, null, kind);
+import com.app.cimacloud.Server_YO.Activity.Server_Activity_YO;
+
+/**
+ * A step that shows server YO's stream list again once a stream is added (kind 1).
+ */
+public class RefreshTask implements Runnable {
+
+    public final Server_Activity_YO activity;
+    public final int kind;
+
+    public RefreshTask(Server_Activity_YO activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
-        showStep();
+        switch (kind) {
+            case 1:
+                activity.adapter.notifyDataSetChanged();
+                activity.loadingBar.setVisibility(View.GONE);
+                return;
+        }
     }
 }

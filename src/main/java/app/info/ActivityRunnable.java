@@ -3,6 +3,7 @@ package app.info;
 import android.view.View;
 
 import com.app.cimacloud.Server_SM.Activity.Info_Activity_SM;
+import com.app.cimacloud.Server_SO.Activity.Info_Activity_SO;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -63,15 +64,30 @@ public final class ActivityRunnable implements Runnable {
                 return;
             }
             case 10: {
-                android.app.Activity activity = (android.app.Activity) ((TaskRunnable) target).target;
-                View content = activity.findViewById(android.R.id.content);
-                if (content != null) {
-                    content.setVisibility(View.VISIBLE);
+                Info_Activity_SO activity = (Info_Activity_SO) ((TaskRunnable) target).target;
+                activity.progressAnimation.setVisibility(View.GONE);
+                activity.storyCard.setVisibility(View.VISIBLE);
+                activity.posterImage.setVisibility(View.VISIBLE);
+                activity.movieNameText.setVisibility(View.VISIBLE);
+                activity.categoryText.setVisibility(View.VISIBLE);
+                activity.movieRateText.setVisibility(View.VISIBLE);
+                activity.movieDateText.setVisibility(View.VISIBLE);
+                activity.movieTimeText.setVisibility(View.VISIBLE);
+                activity.episodesButtonText.setVisibility(View.VISIBLE);
+                activity.storyText.setVisibility(View.VISIBLE);
+                activity.nameStoryText.setVisibility(View.VISIBLE);
+                activity.episodesLayout.setVisibility(View.VISIBLE);
+                activity.backImage.setVisibility(View.VISIBLE);
+                activity.favoriteImage.setVisibility(View.VISIBLE);
+                activity.menuImage.setVisibility(View.VISIBLE);
+                // The no-story note appears only when there is no story text.
+                if (activity.storyText.getText().toString().isEmpty()) {
+                    activity.notStoryText.setVisibility(View.VISIBLE);
+                } else {
+                    activity.notStoryText.setVisibility(View.GONE);
                 }
                 return;
             }
-            default:
-                return;
         }
     }
 }

@@ -61,7 +61,7 @@ import somodel.ResultItem;
 import strings.StringDecoder;
 import app.ui.list.PageFragmentSV;
 import svmodel.MovieItem;
-import uitasks.UiTask;
+import app.ui.UiTask;
 import updates.ListUpdateTask;
 import yofragment.PageFragmentYO;
 import yomodel.YoItem;
