@@ -7,13 +7,15 @@ import com.app.cimacloud.Server_SM.Activity.List_Activity_SM;
 import com.app.cimacloud.Server_SM.Activity.SearchActivity_SM;
 import com.app.cimacloud.Server_SO.Activity.Episeod_Activity_SO;
 import com.app.cimacloud.Server_SO.Activity.List_Activity_SO;
+import com.app.cimacloud.Server_SO.Activity.SearchActivity_SO;
 
 import app.obretec.callbacks.ResponseHandler;
+import sofragment.PageFragmentSO;
 
 /**
  * Shows a page of results once app.obretec.callbacks.ResponseHandler has read it:
  * 1 the SM list screen's titles (posters), 2 the SM search screen's results, 11 the SO list
- * screen's titles; 9 tells the SO Episode screen that the series has no episodes. The first page
+ * screen's titles, 12 the SO search screen's results, 26 the SO page's results; 9 tells the SO Episode screen that the series has no episodes. The first page
  * binds the grid, later pages refresh it.
  */
 public final class ActivityRunnable implements Runnable {
@@ -90,8 +92,44 @@ public final class ActivityRunnable implements Runnable {
                 activity.page++;
                 return;
             }
-            default:
+            case 12: {
+                SearchActivity_SO activity = (SearchActivity_SO) screen;
+                activity.progressAnimation.setVisibility(View.GONE);
+                activity.paginationProgress.setVisibility(View.GONE);
+                if (activity.results.isEmpty()) {
+                    activity.resultText.setText(activity.getResources().getString(R.string.fav));
+                    activity.resultText.setVisibility(View.VISIBLE);
+                    return;
+                }
+                activity.resultText.setVisibility(View.GONE);
+                if (activity.searchAdapter == null) {
+                    activity.searchAdapter = new adapters.ListAdapter(activity, SO_MODE, activity.results);
+                    activity.recyclerView.setLayoutManager(activity.gridLayoutManager);
+                    activity.recyclerView.setAdapter(activity.searchAdapter);
+                } else {
+                    activity.searchAdapter.notifyDataSetChanged();
+                }
                 return;
+            }
+            case 26: {
+                PageFragmentSO fragment = (PageFragmentSO) screen;
+                fragment.loadingAnimation.setVisibility(View.GONE);
+                fragment.loadingBar.setVisibility(View.GONE);
+                if (fragment.resultItems.isEmpty()) {
+                    fragment.errorText.setText(fragment.q().getString(R.string.fav));
+                    fragment.errorText.setVisibility(View.VISIBLE);
+                    return;
+                }
+                fragment.errorText.setVisibility(View.GONE);
+                if (fragment.resultsAdapter == null) {
+                    fragment.resultsAdapter = new adapters.ListAdapter(fragment.k(), SO_MODE, fragment.resultItems);
+                    fragment.resultsRecycler.setLayoutManager(fragment.gridLayoutManager);
+                    fragment.resultsRecycler.setAdapter(fragment.resultsAdapter);
+                } else {
+                    fragment.resultsAdapter.notifyDataSetChanged();
+                }
+                return;
+            }
         }
     }
 }

@@ -29,7 +29,10 @@ import app.search2.DetailFragment;
 import app.search2.ListLaunchClickListener;
 import app.search2.SearchFragment;
 import app.server.callback.CloudCallback;
+import app.server.callbacks.InfoResponseCallback;
+import app.server.callbacks.ServerActivityTask;
 import app.server.callbacks.ServerAddRunnable;
+import app.server.callbacks.ServerListCallback;
 
 /**
  * A step that a server callback posts to the main thread; the mode names the screen and step. The
@@ -141,6 +144,24 @@ public class ActionTask implements Runnable {
                 // CM search dialog: the settings are in, so the search is sent.
                 SearchDialogFragment.loadSearchResults((SearchDialogFragment) target);
                 return;
+            case 14: {
+                // DS details: director, genre and cast are in; the details are shown.
+                Info_Activity_DS activity = ((InfoResponseCallback) target).activity;
+                activity.catText.setText(activity.genre);
+                if (activity.director != null && !activity.director.isEmpty()) {
+                    activity.storyText.setText(activity.director);
+                } else {
+                    activity.storyText.setText(activity.cast);
+                }
+                activity.progressAnim.setVisibility(View.GONE);
+                activity.storyCard.setVisibility(View.VISIBLE);
+                activity.storyText.setVisibility(View.VISIBLE);
+                activity.nameStoryText.setVisibility(View.VISIBLE);
+                activity.catText.setVisibility(View.VISIBLE);
+                activity.epsButton.setVisibility(View.VISIBLE);
+                activity.epsLayout.setVisibility(View.VISIBLE);
+                return;
+            }
             case 15:
                 // DS details: the story passed the error check, so the details are requested.
                 Info_Activity_DS.fetchInfo((Info_Activity_DS) ((ResultRunnable) target).target);
@@ -168,6 +189,10 @@ public class ActionTask implements Runnable {
                 new ServerAddRunnable((Server_Activity_DS) callback.activity, (String) callback.referer, 0).run();
                 return;
             }
+            case 19:
+                // DS watch screen: a resolver gave up on a link; the list is shown as it stands.
+                new ServerActivityTask(((ServerListCallback) target).activity, 1).run();
+                return;
             case 18: {
                 // DS watch screen: the settings are in, so the title's page is posted for its
                 // links (ServerResponseHandler reads the answer).
@@ -235,9 +260,6 @@ public class ActionTask implements Runnable {
             case 27:
                 // DS search page: the settings are in, so the first page of results is requested.
                 SearchFragment.fetchResults((SearchFragment) target);
-                return;
-            default:
-                // Modes 4-6, 9-11, 13, 14 and 19 are posted by no caller; nothing to do.
                 return;
         }
     }
