@@ -2,26 +2,41 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
+
+import com.app.cimacloud.Server_MP.Activity.List_Activity_MP;
+import com.app.cimacloud.Server_MP.Activity.Server_Activity_MP;
+import com.app.cimacloud.Server_PM.Activity.Episeod_Activity_PM;
+import com.app.cimacloud.Server_SV.Activity.SearchActivity_SV;
 
 import java.io.IOException;
 
+import app.callbacks.ErrorReportTask;
 import app.episode.tasks.EpisodeListUpdater;
 import app.obretec.callbacks.HostActivityTask;
+import app.ui.RetryClickListener2;
+import decoder.StringDecoder;
+import mirror.MirrorListUpdate;
+import mirrormodels.MirrorEntry;
 import ph.k0_2;
 import ph.k_2;
 
 /**
  * One HTTP helper for many screens, as the shrinker merged it under this name: OkHttp callback
  * (enqueue), interceptor (addInterceptor) and authenticator. c is the screen (or page) it works
- * for and mode says which one. What is known from the callers' UI halves:
- * 5 Episeod_Activity_CM, 6 Episeod_Activity_DS, 7 Episeod_Activity_FS, 10 Server_Activity_MP,
- * 12 Server_Activity_RO, 13 Server_Activity_SV (callbacks); 5, 6, 14, 15, 17 interceptors of proxied clients.
+ * for and mode says which one: 5 Episeod_Activity_CM, 6 Episeod_Activity_DS, 7 Episeod_Activity_FS,
+ * 10 Server_Activity_MP, 11 Episeod_Activity_PM (a season's page), 12 Server_Activity_RO,
+ * 13 Server_Activity_SV, 14 Episeod_Activity_YO (callbacks); 5, 6, 14, 15, 17 interceptors of
+ * proxied clients; 1, 2, 8, 10, 18 proxy authenticators.
  */
 public class l_2 implements ph.l_2, ph.b_2, ph.Interceptor {
     /** The screen or page this helper works for. */
     public final Object c;
     /** Which screen's work this is. */
     public final int mode;
+
+    /** OkHttp's proxy credentials header. */
+    private static final String PROXY_AUTHORIZATION = "Proxy-Authorization";
 
     public l_2(Object target, int mode) {
         this.c = target;
@@ -45,8 +60,14 @@ public class l_2 implements ph.l_2, ph.b_2, ph.Interceptor {
             case 10:
                 post(new HostActivityTask(this, 0));
                 return;
+            case 11:
+                post(this::showPmRetry);
+                return;
             case 13:
                 post(new app.server.ActionRunnable(this, 5));
+                return;
+            case 14:
+                post(new ErrorReportTask(c, 2));
                 return;
             default:
                 Log.e("l_2", "request failed, mode " + mode, e);
@@ -54,9 +75,10 @@ public class l_2 implements ph.l_2, ph.b_2, ph.Interceptor {
     }
 
     /**
-     * The page came back. The RO and SV pages are shown in the screen's web view; the CM and FS
-     * episode screens are told to show their list (how the page was parsed into episodes is not
-     * known from the callers).
+     * The page came back. The RO and SV pages are shown in the screen's web view; the CM, DS and
+     * FS episode screens are told to show their list; an MP server link's answer is listed as a
+     * mirror of its host. The PM season page and the YO episode answer end on their screens'
+     * failure step.
      */
     @Override
     public void onResponse(k_2 call, k0_2 response) throws IOException {
@@ -79,7 +101,16 @@ public class l_2 implements ph.l_2, ph.b_2, ph.Interceptor {
                     post(new HostActivityTask(this, 1));
                     return;
                 }
+                Server_Activity_MP activity = (Server_Activity_MP) c;
+                okhttp3.HttpUrl url = response.real.request().url();
+                String path = activity.toPathAndQuery(activity.getIntent().getStringExtra(StringDecoder.decode(5038348219797187685L)));
                 response.close();
+                activity.streamList.add(new MirrorEntry(url.host(), url.toString(), activity.title, activity.referrer, path, activity.proxyPassword));
+                post(new MirrorListUpdate(activity, 0));
+                return;
+            case 11:
+                response.close();
+                post(this::showPmRetry);
                 return;
             case 12:
                 post(new app.network.TaskRunnable(this, response.body().string(), 5));
@@ -87,21 +118,56 @@ public class l_2 implements ph.l_2, ph.b_2, ph.Interceptor {
             case 13:
                 post(new app.callbacks.TaskRunnable(this, response.body().string(), 21));
                 return;
+            case 14:
+                response.close();
+                post(new ErrorReportTask(c, 2));
+                return;
             default:
                 response.close();
         }
     }
 
-    /** As an interceptor, the request goes on unchanged. */
+    /**
+     * As an interceptor: the MP list (5) sends its proxy credentials with each request; the other
+     * screens' proxies (6, 14, 15, 17) are given none, so their requests go on unchanged.
+     */
     @Override
     public ph.Response a(uh.f chain) throws IOException {
-        return chain.proceed(chain.request());
+        switch (mode) {
+            case 5: {
+                List_Activity_MP activity = (List_Activity_MP) c;
+                String credential = kf.c0_2.a(activity.proxyUser, activity.proxyPassword);
+                return chain.proceed(chain.request().newBuilder().header(PROXY_AUTHORIZATION, credential).build());
+            }
+            default:
+                return chain.proceed(chain.request());
+        }
     }
 
-    /** As an authenticator, no credentials are known here: the challenge is not answered. */
+    /**
+     * As a proxy authenticator: the SV search (18) answers the challenge with its proxy
+     * credentials; the FS (1, 2) and PM (8, 10) screens have none, so their challenge is not
+     * answered.
+     */
     @Override
     public ph.Request k(ph.Response response) {
-        return null;
+        switch (mode) {
+            case 18: {
+                SearchActivity_SV activity = (SearchActivity_SV) c;
+                String credential = kf.c0_2.a(activity.proxyUser, activity.proxyPassword);
+                return response.b.newBuilder().header(PROXY_AUTHORIZATION, credential).build();
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** PM's season page gave no episodes: the retry panel shows (RetryClickListener2 1 loads them again). */
+    private void showPmRetry() {
+        Episeod_Activity_PM activity = (Episeod_Activity_PM) c;
+        activity.progressBar.setVisibility(View.GONE);
+        activity.homeLayout.setVisibility(View.VISIBLE);
+        activity.retryButton.setOnClickListener(new RetryClickListener2(activity, 1));
     }
 
     /** Runs the task on the UI thread of the screen in c. */
