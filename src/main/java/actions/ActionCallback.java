@@ -1,18 +1,19 @@
 package actions;
 
-import android.util.Log;
-
 import androidx.appcompat.widget.SearchView;
 
+import com.app.cimacloud.Server_CM.Activity.Server_Activity_CM;
 import com.app.cimacloud.Server_DS.Activity.SearchActivity_DS;
 
+import app.obretec.handlers.ServerResponseCallback;
 import network.RequestRunner;
 import network.RequestSpec;
 
 /**
  * DS's search query listener (a submitted query starts a fresh search) and CM's page fetches:
  * load(url) hands the page to the server callback it was made with; as a request's own callback
- * it hears the page or the failure.
+ * (mode 27, Server_Activity_CM.loadWithHeaders) the title page's episode buttons are read, and a
+ * failed fetch shows the screen's retry panel.
  */
 public class ActionCallback implements SearchView.OnQueryTextListener, RequestRunner.Listener {
 
@@ -55,11 +56,22 @@ public class ActionCallback implements SearchView.OnQueryTextListener, RequestRu
 
     @Override
     public void onResponse(String body) {
-        Log.d("ActionCallback", "step " + mode + ": page of " + (body == null ? 0 : body.length()) + " chars");
+        switch (mode) {
+            case 27:
+                ServerResponseCallback.loadEpisodeButtons((Server_Activity_CM) target, body);
+                return;
+        }
     }
 
     @Override
     public void onError(Exception error) {
-        Log.e("ActionCallback", "step " + mode + " failed", error);
+        error.printStackTrace();
+        switch (mode) {
+            case 27: {
+                Server_Activity_CM activity = (Server_Activity_CM) target;
+                activity.runOnUiThread(() -> Server_Activity_CM.showRetryLayout(activity));
+                return;
+            }
+        }
     }
 }

@@ -133,30 +133,7 @@ public final class ServerResponseCallback implements Callback {
                 try {
                     if (response.isSuccessful()) {
                         String html = responseBody.string();
-                        Document document = Jsoup.parse(html);
-                        Elements elements = document.select(StringDecoder.decode(5038024233234181221L));
-                        for (int i2 = 0; i2 < elements.size(); i2++) {
-                            // The attribute is read as name(x, a, b). Example: "f(7, 12, 345)"
-                            // gives th = 12 and episodeId = 345. Text before the first comma is
-                            // ignored.
-                            String onclickScript = elements.get(i2).attr(StringDecoder.decode(5038023808032418917L));
-                            System.out.println(StringDecoder.decode(5038023773672680549L) + onclickScript);
-                            int startParen = onclickScript.indexOf('(');
-                            int firstComma = onclickScript.indexOf(',', startParen + 1);
-                            int secondComma = onclickScript.indexOf(',', firstComma + 1);
-                            // If a comma or ')' is missing, indexOf returns -1 and substring or
-                            // parseInt throws a runtime exception. The IOException catch below
-                            // does not handle it.
-                            int lastParen = onclickScript.indexOf(')', secondComma);
-                            String thWIDString = onclickScript.substring(firstComma + 1, secondComma).trim();
-                            String episodeIdString = onclickScript.substring(secondComma + 1, lastParen).trim();
-                            int th = Integer.parseInt(thWIDString);
-                            int episodeId = Integer.parseInt(episodeIdString);
-                            System.out.println(StringDecoder.decode(5038023717838105701L) + th);
-                            System.out.println(StringDecoder.decode(5038023687773334629L) + episodeId);
-                            // This runs once per matched element, on the OkHttp callback thread.
-                            activity.loadQualities(th, episodeId);
-                        }
+                        loadEpisodeButtons(activity, html);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -168,6 +145,37 @@ public final class ServerResponseCallback implements Callback {
             default:
                 dispatchMessage(response);
                 break;
+        }
+    }
+
+    /**
+     * Reads the episode buttons of a CM title page: each button's call gives the two numbers that
+     * loadQualities requests.
+     */
+    public static void loadEpisodeButtons(Server_Activity_CM activity, String html) {
+        Document document = Jsoup.parse(html);
+        Elements elements = document.select(StringDecoder.decode(5038024233234181221L));
+        for (int i2 = 0; i2 < elements.size(); i2++) {
+            // The attribute is read as name(x, a, b). Example: "f(7, 12, 345)"
+            // gives th = 12 and episodeId = 345. Text before the first comma is
+            // ignored.
+            String onclickScript = elements.get(i2).attr(StringDecoder.decode(5038023808032418917L));
+            System.out.println(StringDecoder.decode(5038023773672680549L) + onclickScript);
+            int startParen = onclickScript.indexOf('(');
+            int firstComma = onclickScript.indexOf(',', startParen + 1);
+            int secondComma = onclickScript.indexOf(',', firstComma + 1);
+            // If a comma or ')' is missing, indexOf returns -1 and substring or
+            // parseInt throws a runtime exception, which the callers' IOException
+            // catch does not handle.
+            int lastParen = onclickScript.indexOf(')', secondComma);
+            String thWIDString = onclickScript.substring(firstComma + 1, secondComma).trim();
+            String episodeIdString = onclickScript.substring(secondComma + 1, lastParen).trim();
+            int th = Integer.parseInt(thWIDString);
+            int episodeId = Integer.parseInt(episodeIdString);
+            System.out.println(StringDecoder.decode(5038023717838105701L) + th);
+            System.out.println(StringDecoder.decode(5038023687773334629L) + episodeId);
+            // This runs once per matched element, on the thread that read the page.
+            activity.loadQualities(th, episodeId);
         }
     }
 
