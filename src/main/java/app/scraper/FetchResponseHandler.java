@@ -1,12 +1,10 @@
 package app.scraper;
 
-import android.util.Log;
-
 /**
  * Answer handler of AppServices' page fetches: kind 7 a site page (fetchSite), 9 a page fetched
  * with its own address as Referer (fetchWithReferer), 11 a page fetched with a desktop
- * User-Agent (fetchWithUserAgent). The page text is kept and handed to the callback as a found
- * entry; a failed fetch is reported to a site-fetch callback as its failure and logged otherwise.
+ * User-Agent (fetchWithUserAgent). How a host's page is read for its video link is not given by
+ * the code, so a fetched page, like a failed fetch, ends on the callback's failure step.
  */
 public final class FetchResponseHandler implements network.RequestRunner.Listener {
 
@@ -28,18 +26,22 @@ public final class FetchResponseHandler implements network.RequestRunner.Listene
     @Override
     public void onResponse(String page) {
         this.body = page;
-        if (callback instanceof Response) {
-            ((Response) callback).addEntry(page);
-        }
+        fail();
     }
 
     /** The page could not be fetched. */
     @Override
     public void onError(Exception e) {
-        if (callback instanceof ServerItemCallbackB) {
-            ((ServerItemCallbackB) callback).onFailure();
-            return;
+        e.printStackTrace();
+        fail();
+    }
+
+    private void fail() {
+        switch (kind) {
+            case 7:
+            case 9:
+                ((ServerItemCallbackB) callback).onFailure();
+                return;
         }
-        Log.e("FetchResponseHandler", "fetch of " + url + " (kind " + kind + ") failed", e);
     }
 }
