@@ -43,8 +43,8 @@ public class ScraperPager {
             case 7: return new app.home2.HomeFragment();
             case 8: return new app.ui.listeners.MovieListFragment();
             case 9: return new app.home.HomeFragment();
-            case 10: return new app.server.list.ServerListFragment();
-            case 11: return new app.ui.list.ListUiFragment();
+            case 10: return new app.server.list.ListFragment();
+            case 11: return new app.ui.list.ListFragment();
             case 12: return new app.net.callback.HomeFragment();
             case 13: return new app.grid.GridFragment();
             case 14: return new app.results.ResultsFragment();

@@ -1,10 +1,19 @@
 package app.search2;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
+import com.app.cimacloud.R;
+import com.app.cimacloud.Server_MO.MyApplication;
 import java.util.ArrayList;
+import app.ads.HomeData;
+import app.net.callback.ResultRunnable;
+import app.net.callback.ScrollShadeListener;
 
 /** Home page of server DS: rows of items read from the site's encrypted JSON API. */
 public class DetailFragment extends androidx.fragment.app.r_2 {
@@ -65,6 +74,36 @@ public class DetailFragment extends androidx.fragment.app.r_2 {
     public String title;
     public String titleKey;
     public String tokenKey;
+
+    @Override
+    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
+        ((NestedScrollView) view.findViewById(R.id.nested_scrollview)).setOnScrollChangeListener(new ScrollShadeListener(2, this));
+        headerView = view.findViewById(R.id.app_bar_layout);
+        loadingAnimation = view.findViewById(R.id.progressbar);
+        progressView = loadingAnimation;
+        offlineLayout = view.findViewById(R.id.textView_home);
+        errorLayout = offlineLayout;
+        noInternetText = view.findViewById(R.id.text_not_internet);
+        errorText = noInternetText;
+        errorImage = view.findViewById(R.id.error_home);
+        retryButton = view.findViewById(R.id.retry_button_home);
+        offlineLayout.setVisibility(View.GONE);
+        loadingAnimation.setVisibility(View.VISIBLE);
+        loadHome();
+        return view;
+    }
+
+    /**
+     * Hands the app's settings reply to ResultRunnable 28 on the UI thread, which copies the
+     * settings and requests the rows. Without settings yet nothing is posted.
+     */
+    public void loadHome() {
+        HomeData session = ((MyApplication) k().getApplication()).session;
+        if (session != null) {
+            k().runOnUiThread(new ResultRunnable(this, session.payload, 28));
+        }
+    }
 
     /** Whether the device has a connected network. */
     public boolean isNetworkAvailable(Context context) {

@@ -13,9 +13,7 @@ import app.grid.GridFragment;
 import app.listing.ListingFragment;
 import app.results.ResultsFragment;
 import app.search2.DetailFragment;
-import app.ui.list.ListUiFragment;
 import app.ui.listeners.MovieListFragment;
-import app.server.list.ServerListFragment;
 import com.app.cimacloud.R;
 
 /**
@@ -109,8 +107,8 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
                 }
             case 4:
                 {
-                    // Mode 4 applies it to the header of ServerListFragment.
-                    ServerListFragment host = (ServerListFragment) fragment;
+                    // Mode 4 applies it to the header of the FS home page.
+                    app.server.list.ListFragment host = (app.server.list.ListFragment) fragment;
                     Context context = host.m();
                     Object palette = ColorHolder.palette;
                     int color = ContextColorResolver.resolve(context, R.color.black_transparent);
@@ -236,7 +234,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
                 }
             case 13:
                 {
-                    ListUiFragment host = (ListUiFragment) fragment;
+                    app.ui.list.ListFragment host = (app.ui.list.ListFragment) fragment;
                     Context context = host.m();
                     Object palette = ColorHolder.palette;
                     int color = ContextColorResolver.resolve(context, R.color.black_transparent);

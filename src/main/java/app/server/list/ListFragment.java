@@ -1,10 +1,16 @@
 package app.server.list;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
+import com.app.cimacloud.R;
 import java.util.ArrayList;
+import app.net.callback.ScrollShadeListener;
 
 /** Home page of a scraped server: lists parsed from the site's HTML sections. */
 public class ListFragment extends db.BaseDialogFragment {
@@ -16,6 +22,8 @@ public class ListFragment extends db.BaseDialogFragment {
     public ArrayList firstItems = new ArrayList<>();
     public String firstListUrl;
     public ArrayList fourthItems = new ArrayList<>();
+    /** Header whose background ScrollShadeListener tints. */
+    public View headerView;
     public View progressView;
     public String referer;
     public ArrayList secondItems = new ArrayList<>();
@@ -28,6 +36,26 @@ public class ListFragment extends db.BaseDialogFragment {
     public ArrayList thirdItems = new ArrayList<>();
     public String thirdListUrl;
     public String userAgent;
+
+    @Override
+    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
+        ((NestedScrollView) view.findViewById(R.id.nested_scrollview)).setOnScrollChangeListener(new ScrollShadeListener(4, this));
+        headerView = view.findViewById(R.id.app_bar_layout);
+        progressView = view.findViewById(R.id.progressbar);
+        errorLayout = view.findViewById(R.id.textView_home);
+        errorText = view.findViewById(R.id.text_not_internet);
+        errorImage = view.findViewById(R.id.error_home);
+        errorLayout.setVisibility(View.GONE);
+        if (isNetworkAvailable(inflater.getContext())) {
+            loadData();
+        } else {
+            errorImage.setImageResource(R.drawable.baseline_wifi_off_24);
+            errorLayout.setVisibility(View.VISIBLE);
+            view.findViewById(R.id.retry_button_home).setOnClickListener(new NetworkRetryListener(this, 0));
+        }
+        return view;
+    }
 
     /** Whether the device has a connected network. */
     public boolean isNetworkAvailable(Context context) {

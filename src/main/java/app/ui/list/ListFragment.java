@@ -1,12 +1,21 @@
 package app.ui.list;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.app.cimacloud.R;
+import com.app.cimacloud.Server_MO.MyApplication;
 import java.util.ArrayList;
+import app.ads.HomeData;
+import app.callbacks.TaskRunnable;
+import app.net.callback.ScrollShadeListener;
 
 /** Home page of a server in the pager: a slider and three lists loaded through a proxy. */
 public class ListFragment extends androidx.fragment.app.r_2 {
@@ -37,6 +46,8 @@ public class ListFragment extends androidx.fragment.app.r_2 {
     public RecyclerView firstRecycler;
     public View firstTitle;
     public View fourthPlaceholder;
+    /** Header whose background ScrollShadeListener tints. */
+    public View headerView;
     public View loadingAnimation;
     public View loadingBar;
     public View noInternetLayout;
@@ -71,6 +82,55 @@ public class ListFragment extends androidx.fragment.app.r_2 {
     public View thirdPlaceholder;
     public RecyclerView thirdRecycler;
     public View thirdTitle;
+
+    @Override
+    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
+        ((NestedScrollView) view.findViewById(R.id.nested_scrollview)).setOnScrollChangeListener(new ScrollShadeListener(13, this));
+        headerView = view.findViewById(R.id.app_bar_layout);
+        sliderPager = view.findViewById(R.id.home_preview_viewpager);
+        firstRecycler = view.findViewById(R.id.rcv_2);
+        secondRecycler = view.findViewById(R.id.rcv_3);
+        thirdRecycler = view.findViewById(R.id.rcv_4);
+        firstTitle = view.findViewById(R.id.linear2);
+        secondTitle = view.findViewById(R.id.linear3);
+        thirdTitle = view.findViewById(R.id.linear4);
+        sectionTitle = view.findViewById(R.id.linear5);
+        firstMore = view.findViewById(R.id.view2);
+        secondMore = view.findViewById(R.id.view3);
+        thirdMore = view.findViewById(R.id.view4);
+        firstPlaceholder = view.findViewById(R.id.view5);
+        secondPlaceholder = view.findViewById(R.id.view6);
+        thirdPlaceholder = view.findViewById(R.id.view7);
+        fourthPlaceholder = view.findViewById(R.id.view8);
+        loadingAnimation = view.findViewById(R.id.movie_txt);
+        retryButton = view.findViewById(R.id.series_txt);
+        statusText = view.findViewById(R.id.all_txt);
+        checkLayout = view.findViewById(R.id.search_home);
+        progressBar = view.findViewById(R.id.progressbar);
+        loadingBar = progressBar;
+        noInternetLayout = view.findViewById(R.id.textView_home);
+        errorLayout = noInternetLayout;
+        noInternetText = view.findViewById(R.id.text_not_internet);
+        errorText = noInternetText;
+        errorImage = view.findViewById(R.id.error_home);
+        errorIcon = errorImage;
+        noInternetLayout.setVisibility(View.GONE);
+        progressBar.setVisibility(View.VISIBLE);
+        loadHome();
+        return view;
+    }
+
+    /**
+     * Hands the app's settings reply to TaskRunnable 26 on the UI thread, which copies the
+     * settings and loads the lists (ActionRunnable 9). Without settings yet nothing is posted.
+     */
+    public void loadHome() {
+        HomeData session = ((MyApplication) k().getApplication()).session;
+        if (session != null) {
+            k().runOnUiThread(new TaskRunnable(this, session.payload, 26));
+        }
+    }
 
     /** Whether the device has a connected network. */
     public boolean isNetworkAvailable(Context context) {

@@ -1,13 +1,19 @@
 package app.ui.listeners;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
+import app.net.callback.ScrollShadeListener;
 import app.ui.adapters.ItemsAdapter;
+import com.app.cimacloud.R;
 
 /** Home page of a server in the pager: a slider and three movie lists. */
 public class MovieListFragment extends androidx.fragment.app.r_2 {
@@ -60,6 +66,54 @@ public class MovieListFragment extends androidx.fragment.app.r_2 {
     public RecyclerView thirdRecycler;
     public View thirdTitle;
     public String userId;
+
+    @Override
+    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
+        ((NestedScrollView) view.findViewById(R.id.nested_scrollview)).setOnScrollChangeListener(new ScrollShadeListener(14, this));
+        headerView = view.findViewById(R.id.app_bar_layout);
+        sliderPager = view.findViewById(R.id.home_preview_viewpager);
+        firstRecycler = view.findViewById(R.id.rcv_2);
+        secondRecycler = view.findViewById(R.id.rcv_3);
+        thirdRecycler = view.findViewById(R.id.rcv_4);
+        firstTitle = view.findViewById(R.id.linear2);
+        secondTitle = view.findViewById(R.id.linear3);
+        thirdTitle = view.findViewById(R.id.linear4);
+        sectionTitle = view.findViewById(R.id.linear5);
+        firstMore = view.findViewById(R.id.view2);
+        secondMore = view.findViewById(R.id.view3);
+        thirdMore = view.findViewById(R.id.view4);
+        firstPlaceholder = view.findViewById(R.id.view5);
+        secondPlaceholder = view.findViewById(R.id.view6);
+        thirdPlaceholder = view.findViewById(R.id.view7);
+        fourthPlaceholder = view.findViewById(R.id.view8);
+        loadingAnimation = view.findViewById(R.id.movie_txt);
+        retryButton = view.findViewById(R.id.series_txt);
+        statusText = view.findViewById(R.id.all_txt);
+        checkLayout = view.findViewById(R.id.search_home);
+        loadingBar = view.findViewById(R.id.progressbar);
+        loadingView = loadingBar;
+        errorLayout = view.findViewById(R.id.textView_home);
+        errorIcon = view.findViewById(R.id.error_home);
+        errorText = view.findViewById(R.id.text_not_internet);
+        errorLayout.setVisibility(View.GONE);
+        loadingView.setVisibility(View.VISIBLE);
+        // Any exception here is printed and ignored so the inflated view is still returned,
+        // as the other home pages do; the loading view then stays.
+        try {
+            if (isNetworkAvailable(inflater.getContext())) {
+                loadData();
+            } else {
+                errorIcon.setImageResource(R.drawable.baseline_wifi_off_24);
+                errorLayout.setVisibility(View.VISIBLE);
+                loadingView.setVisibility(View.GONE);
+                view.findViewById(R.id.retry_button_home).setOnClickListener(new NetworkRetryClickListener(this, 0));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return view;
+    }
 
     /** Whether the device has a connected network. */
     public boolean isNetworkAvailable(Context context) {
