@@ -89,8 +89,25 @@ public class PageFragment extends db.BaseDialogFragment {
         errorContainer.addView(errorText);
         errorContainer.setVisibility(View.GONE);
         root.addView(errorContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        load();
+        start();
         return root;
+    }
+
+    /** Runs once the view is made: a search dialog loads at once. */
+    public void start() {
+        load();
+    }
+
+    /**
+     * A home page first hands the app's settings reply to app.ui.UiTask 18 on the UI thread, which
+     * copies the page's title and links and then loads (app.browse2.UiTask 8). Without settings
+     * yet nothing is posted.
+     */
+    public void loadHome() {
+        app.ads.HomeData session = ((com.app.cimacloud.Server_MO.MyApplication) k().getApplication()).session;
+        if (session != null) {
+            k().runOnUiThread(new app.ui.UiTask(this, session.payload, 18));
+        }
     }
 
     /** Starts loading the page; each server's page sends its own request. */

@@ -21,6 +21,11 @@ public class GridFragment extends page.PageFragment {
     }
 
     @Override
+    public void start() {
+        loadHome();
+    }
+
+    @Override
     public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.x(inflater, container, savedInstanceState);
         headerView = listLayout;

@@ -5,12 +5,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.obretec.callbacks.ResponseHandler;
+import network.HttpClientFactory;
+import ph.d0_2;
+import ph.g0_2;
+
 /**
  * Home page of server PO in the pager (pofragment.PageFragmentPO), whose header (the grid)
  * darkens as the page scrolls (ScrollShadeListener 9).
  */
 public class ResultsFragment extends pofragment.PageFragmentPO {
     public View headerView;
+
+    @Override
+    public void start() {
+        loadHome();
+    }
+
+    /** Requests the page's list at its first link; ResponseHandler kind 9 parses the reply. */
+    @Override
+    public void load() {
+        d0_2 client = new d0_2(HttpClientFactory.newClientBuilder(java.net.Proxy.NO_PROXY));
+        g0_2 request = HttpClientFactory.newRequest(linkA);
+        client.a(request).e(new ResponseHandler(this, new int[]{0}, client, request, 9));
+    }
 
     @Override
     public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
