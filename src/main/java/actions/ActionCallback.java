@@ -4,13 +4,13 @@ import android.util.Log;
 
 import androidx.appcompat.widget.SearchView;
 
-import com.app.cimacloud.Server_DS.Activity.SearchActivity_DS;
+import app.web.WebResultDispatcher;
 
 import network.RequestRunner;
 import network.RequestSpec;
 
 /**
- * DS's search query listener (a submitted query starts a fresh search) and CM's page fetches:
+ * DS's search query listener (a submitted query starts a fresh search through WebResultDispatcher) and CM's page fetches:
  * load(url) hands the page to the server callback it was made with; as a request's own callback
  * it hears the page or the failure.
  */
@@ -26,21 +26,9 @@ public class ActionCallback implements SearchView.OnQueryTextListener, RequestRu
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        if (target instanceof SearchActivity_DS) {
-            SearchActivity_DS activity = (SearchActivity_DS) target;
-            activity.query = query;
-            activity.page = 1;
-            activity.loading = false;
-            activity.lastPage = false;
-            activity.items.clear();
-            if (activity.resultList != null) {
-                activity.resultList.clear();
-            }
-            activity.adapter = null;
-            SearchActivity_DS.search(activity);
-            return true;
-        }
-        return false;
+        // DS (28): the dispatcher resets the paging and fetches the first page.
+        new WebResultDispatcher(target, mode).s(query);
+        return true;
     }
 
     @Override

@@ -6,10 +6,15 @@ import androidx.appcompat.widget.SearchView;
 
 import com.app.cimacloud.Server_YO.Activity.SearchActivity_YO;
 
+import app.obretec.callbacks.ResponseHandler;
+import network.HttpClientFactory;
+import ph.d0_2;
+import ph.g0_2;
+
 /**
  * Query listener of server YO's search screen: a submitted query becomes the screen's search
  * text and starts a fresh result list (the previous results and status message are cleared and
- * the progress animation shows until the results callback answers).
+ * the progress animation shows until the results callback answers) and is sent.
  */
 public class SearchQueryListener extends search.SearchQueryListener {
     public final SearchActivity_YO screen;
@@ -30,6 +35,11 @@ public class SearchQueryListener extends search.SearchQueryListener {
         }
         screen.statusText.setVisibility(View.GONE);
         screen.progressAnimation.setVisibility(View.VISIBLE);
+        // The screen's address extra followed by the query; ResponseHandler kind 28 adds the
+        // results.
+        d0_2 client = new d0_2(HttpClientFactory.newClientBuilder(java.net.Proxy.NO_PROXY));
+        g0_2 request = HttpClientFactory.newRequest(screen.categoryId + query);
+        client.a(request).e(new ResponseHandler(screen, new int[]{0}, client, request, 28));
         return true;
     }
 }

@@ -6,13 +6,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.cimacloud.Server_BO.Activity.SearchActivity_BO;
 import com.app.cimacloud.Server_FS.Activity.SearchActivity_FS;
 
+import app.server.callback.CloudCallback;
 import network.RequestRunner;
 import network.RequestSpec;
 
 /**
  * Pull-to-refresh of the home pages (redraws them from the session), the query listener of BO's
  * and FS's search screens (a submitted query starts a fresh search) and a page fetch that hands the
- * page to a callback (load). The mode names the screen.
+ * page to a callback (load). The mode names the screen: 23 BO's and 25 CM's home pages, 22 BO's
+ * and 28 FS's search screens.
  */
 public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, SearchView.OnQueryTextListener {
 
@@ -33,38 +35,50 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, Se
 
     @Override
     public void onRefresh() {
-        if (target instanceof app.net.callback.HomeFragment) {
-            ((app.net.callback.HomeFragment) target).onDataLoaded();
-        } else if (target instanceof app.browse.HomeFragment) {
-            ((app.browse.HomeFragment) target).refreshContent();
+        switch (mode) {
+            case 23:
+                ((app.net.callback.HomeFragment) target).onDataLoaded();
+                return;
+            case 25:
+                ((app.browse.HomeFragment) target).refreshContent();
+                return;
         }
     }
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        if (target instanceof SearchActivity_FS) {
-            SearchActivity_FS activity = (SearchActivity_FS) target;
-            activity.searchQuery = query;
-            activity.currentPage = 1;
-            activity.requestPage = 1;
-            activity.loading = false;
-            activity.hasMore = false;
-            if (activity.resultItems != null) {
-                activity.resultItems.clear();
+        switch (mode) {
+            case 28: {
+                SearchActivity_FS activity = (SearchActivity_FS) target;
+                activity.searchQuery = query;
+                activity.currentPage = 1;
+                activity.requestPage = 1;
+                activity.loading = false;
+                activity.hasMore = false;
+                if (activity.resultItems != null) {
+                    activity.resultItems.clear();
+                }
+                activity.pendingItems.clear();
+                activity.resultAdapter = null;
+                SearchActivity_FS.fetchResults(activity);
+                return true;
             }
-            activity.pendingItems.clear();
-            activity.resultAdapter = null;
-            SearchActivity_FS.fetchResults(activity);
-            return true;
-        }
-        if (target instanceof SearchActivity_BO) {
-            ((SearchActivity_BO) target).queryText = query;
-            if (((SearchActivity_BO) target).results != null) {
-                ((SearchActivity_BO) target).results.clear();
+            case 22: {
+                // BO: the search address extra followed by the query; CloudCallback kind 2 adds
+                // the results.
+                SearchActivity_BO activity = (SearchActivity_BO) target;
+                activity.queryText = query;
+                if (activity.results != null) {
+                    activity.results.clear();
+                }
+                ph.d0_2 client = new ph.d0_2();
+                ph.g0_2 request = new ph.RequestBuilder().url(activity.searchSource + query).build();
+                client.newCall(request).enqueue(new CloudCallback(activity, new int[]{0}, client, request, 2));
+                return true;
             }
-            return true;
+            default:
+                return false;
         }
-        return false;
     }
 
     @Override

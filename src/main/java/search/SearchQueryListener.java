@@ -4,13 +4,18 @@ import android.app.Activity;
 
 import androidx.appcompat.widget.SearchView;
 
-import com.app.cimacloud.Server_CM.Activity.SearchActivity_CM;
 import com.app.cimacloud.Server_PM.Activity.SearchActivity_PM;
 import com.app.cimacloud.Server_SV.Activity.SearchActivity_SV;
 
+import app.obretec.callbacks.ResponseHandler;
+import app.web.WebResultDispatcher;
+import network.HttpClientFactory;
+import ph.d0_2;
+import ph.g0_2;
+
 /**
  * Query listener of the CM, PM, SV and YO search screens: a submitted query starts a fresh search
- * from the first page. The mode names the screen.
+ * from the first page. The mode names the screen: 26 CM, 14 SV, 9 PM (YO's subclass has its own).
  */
 public class SearchQueryListener implements SearchView.OnQueryTextListener {
 
@@ -24,42 +29,40 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        if (activity instanceof SearchActivity_CM) {
-            SearchActivity_CM cm = (SearchActivity_CM) activity;
-            cm.apiSuffix = query;
-            cm.page = 1;
-            cm.pageIndex = 1;
-            cm.loading = false;
-            cm.hasMore = false;
-            cm.items.clear();
-            if (cm.results != null) {
-                cm.results.clear();
+        switch (mode) {
+            case 26:
+                // CM: the dispatcher resets the paging and fetches the first page.
+                new WebResultDispatcher(activity, 26).s(query);
+                return true;
+            case 14: {
+                SearchActivity_SV sv = (SearchActivity_SV) activity;
+                sv.searchQuery = query;
+                sv.page = 1;
+                sv.loading = false;
+                sv.items.clear();
+                if (sv.results != null) {
+                    sv.results.clear();
+                }
+                sv.adapter = null;
+                SearchActivity_SV.fetchSearchResults(sv);
+                return true;
             }
-            cm.adapter = null;
-            SearchActivity_CM.fetchResults(cm);
-            return true;
-        }
-        if (activity instanceof SearchActivity_SV) {
-            SearchActivity_SV sv = (SearchActivity_SV) activity;
-            sv.searchQuery = query;
-            sv.page = 1;
-            sv.loading = false;
-            sv.items.clear();
-            if (sv.results != null) {
-                sv.results.clear();
+            case 9: {
+                // PM: the search address from the intent, followed by the query; ResponseHandler
+                // kind 5 adds the results.
+                SearchActivity_PM pm = (SearchActivity_PM) activity;
+                pm.searchQuery = query;
+                if (pm.results != null) {
+                    pm.results.clear();
+                }
+                d0_2 client = new d0_2(HttpClientFactory.newClientBuilder(java.net.Proxy.NO_PROXY));
+                g0_2 request = HttpClientFactory.newRequest(pm.sourceUrl + query);
+                client.a(request).e(new ResponseHandler(pm, new int[]{0}, client, request, 5));
+                return true;
             }
-            sv.adapter = null;
-            SearchActivity_SV.fetchSearchResults(sv);
-            return true;
+            default:
+                return false;
         }
-        if (activity instanceof SearchActivity_PM) {
-            ((SearchActivity_PM) activity).searchQuery = query;
-            if (((SearchActivity_PM) activity).results != null) {
-                ((SearchActivity_PM) activity).results.clear();
-            }
-            return true;
-        }
-        return false;
     }
 
     @Override

@@ -6,10 +6,12 @@ import androidx.appcompat.widget.SearchView;
 
 import com.app.cimacloud.Server_HB.Activity.SearchActivity_HB;
 
+import app.server.callback.CloudCallback;
+
 /**
  * Query listener of server HB's search screen: a submitted query becomes the screen's query and
  * starts a fresh result list (earlier results and the empty text are cleared, the loading
- * animation shows until results arrive).
+ * animation shows until results arrive) and is sent.
  */
 public final class RefreshListener implements SearchView.OnQueryTextListener {
     public final SearchActivity_HB activity;
@@ -29,6 +31,11 @@ public final class RefreshListener implements SearchView.OnQueryTextListener {
         }
         activity.emptyText.setVisibility(View.GONE);
         activity.loadingView.setVisibility(View.VISIBLE);
+        // The screen's address extra followed by the query; CloudCallback kind 22 adds the
+        // results.
+        ph.d0_2 client = new ph.d0_2();
+        ph.g0_2 request = new ph.RequestBuilder().url(activity.categoryId + query).build();
+        client.newCall(request).enqueue(new CloudCallback(activity, new int[]{0}, client, request, 22));
         return true;
     }
 
