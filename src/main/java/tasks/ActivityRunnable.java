@@ -64,9 +64,17 @@ public class ActivityRunnable implements Runnable {
                 Server_Activity_SO.refreshList(activity);
                 return;
             }
+            case 25: {
+                // The SO search dialog's settings are in: its search address followed by the
+                // query is read; ResponseHandler kind 22 lists the results.
+                sofragment.PageFragmentSO dialog = (sofragment.PageFragmentSO) target;
+                ph.d0_2 client = new ph.d0_2(network.HttpClientFactory.newClientBuilder(java.net.Proxy.NO_PROXY));
+                ph.g0_2 request = network.HttpClientFactory.newRequest(dialog.searchTerm + dialog.query);
+                client.a(request).e(new app.obretec.callbacks.ResponseHandler(dialog, new int[]{0}, client, request, 22));
+                return;
+            }
             default:
-                // Mode 25 (SO search dialog settings in) has no request or result parser for the
-                // dialog in the tree; no other mode is posted.
+                // No other mode is posted.
                 return;
         }
     }

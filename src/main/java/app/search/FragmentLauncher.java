@@ -94,7 +94,8 @@ public final class FragmentLauncher
             case 6: {
                 BaseActivity activity = (BaseActivity) view.getContext();
                 String query = owner.currentQuery;
-                app.feed.SearchDialogFragment dialogFragment = new app.feed.SearchDialogFragment();
+                // The PM dialog as its response callback (ResponseHandler kind 6) casts it.
+                pmfragment.SearchDialogFragment dialogFragment = new pmfragment.SearchDialogFragment();
                 Bundle args = new Bundle();
                 args.putString(tf.StringDecoder.decode(5038282055825992805L), query);
                 dialogFragment.N(args);
@@ -124,7 +125,8 @@ public final class FragmentLauncher
             case 9: {
                 BaseActivity activity = (BaseActivity) view.getContext();
                 String query = owner.currentQuery;
-                app.home2.SearchDialogFragment dialogFragment = new app.home2.SearchDialogFragment();
+                // The SO dialog as its response callback (ResponseHandler kind 22) casts it.
+                sofragment.PageFragmentSO dialogFragment = new sofragment.PageFragmentSO();
                 Bundle args = new Bundle();
                 args.putString(tf.StringDecoder.decode(5038146953334729829L), query);
                 dialogFragment.N(args);
@@ -144,7 +146,8 @@ public final class FragmentLauncher
             case 11: {
                 BaseActivity activity = (BaseActivity) view.getContext();
                 String query = owner.currentQuery;
-                app.home.SearchDialogFragment dialogFragment = new app.home.SearchDialogFragment();
+                // The RO dialog as its response callback casts it.
+                rofragment.PageFragmentRO dialogFragment = new rofragment.PageFragmentRO();
                 Bundle args = new Bundle();
                 args.putString(tf.StringDecoder.decode(5038212296967171173L), query);
                 dialogFragment.N(args);

@@ -1012,22 +1012,22 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
 
         TextView notSearchText = (TextView) v.findViewById(R.id.not_search);
 
-        // Each header row gets its own SectionToggleListener index from 0 to 13. This is a third
+        // Each header row gets its own FragmentLauncher index from 0 to 13. This is a third
         // numbering, separate from SearchCallback and RetrySearchRunnable.
-        this.textRowMo.setOnClickListener(new SectionToggleListener(this, v, 5));
-        this.textRowPm.setOnClickListener(new SectionToggleListener(this, v, 6));
-        this.textRowCm.setOnClickListener(new SectionToggleListener(this, v, 7));
-        this.textRowDs.setOnClickListener(new SectionToggleListener(this, v, 8));
-        this.textRowSo.setOnClickListener(new SectionToggleListener(this, v, 9));
-        this.textRowYo.setOnClickListener(new SectionToggleListener(this, v, 10));
-        this.textRowRo.setOnClickListener(new SectionToggleListener(this, v, 11));
-        this.textRowFs.setOnClickListener(new SectionToggleListener(this, v, 12));
-        this.textRowSv.setOnClickListener(new SectionToggleListener(this, v, 13));
-        this.textRowBo.setOnClickListener(new SectionToggleListener(this, v, 0));
-        this.textRowHb.setOnClickListener(new SectionToggleListener(this, v, 1));
-        this.textRowFo.setOnClickListener(new SectionToggleListener(this, v, 2));
-        this.textRowMp.setOnClickListener(new SectionToggleListener(this, v, 3));
-        this.textRowPo.setOnClickListener(new SectionToggleListener(this, v, 4));
+        this.textRowMo.setOnClickListener(new FragmentLauncher(this, v, 5));
+        this.textRowPm.setOnClickListener(new FragmentLauncher(this, v, 6));
+        this.textRowCm.setOnClickListener(new FragmentLauncher(this, v, 7));
+        this.textRowDs.setOnClickListener(new FragmentLauncher(this, v, 8));
+        this.textRowSo.setOnClickListener(new FragmentLauncher(this, v, 9));
+        this.textRowYo.setOnClickListener(new FragmentLauncher(this, v, 10));
+        this.textRowRo.setOnClickListener(new FragmentLauncher(this, v, 11));
+        this.textRowFs.setOnClickListener(new FragmentLauncher(this, v, 12));
+        this.textRowSv.setOnClickListener(new FragmentLauncher(this, v, 13));
+        this.textRowBo.setOnClickListener(new FragmentLauncher(this, v, 0));
+        this.textRowHb.setOnClickListener(new FragmentLauncher(this, v, 1));
+        this.textRowFo.setOnClickListener(new FragmentLauncher(this, v, 2));
+        this.textRowMp.setOnClickListener(new FragmentLauncher(this, v, 3));
+        this.textRowPo.setOnClickListener(new FragmentLauncher(this, v, 4));
 
         // The adapter must exist before refreshHistoryView runs, because that method writes its
         // items.
