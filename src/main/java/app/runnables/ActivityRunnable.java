@@ -52,9 +52,18 @@ public final class ActivityRunnable implements Runnable {
                 Server_Activity_SO.refreshList(activity);
                 return;
             }
-            case 20:
-                loadHomeLists((HomeFragment) target);
+            case 20: {
+                // SO home: the lists are requested and the section titles and search icon open
+                // SO's List and Search screens (NavigationClickListener reads the step's fragment).
+                HomeFragment home = (HomeFragment) target;
+                loadHomeLists(home);
+                tasks.ActivityRunnable headers = new tasks.ActivityRunnable(home, 20);
+                home.movieText.setOnClickListener(new app.home2.NavigationClickListener(headers, 0));
+                home.seriesText.setOnClickListener(new app.home2.NavigationClickListener(headers, 1));
+                home.allText.setOnClickListener(new app.home2.NavigationClickListener(headers, 2));
+                home.searchIcon.setOnClickListener(new app.home2.NavigationClickListener(headers, 3));
                 return;
+            }
             case 29: {
                 Info_Activity_SV activity = (Info_Activity_SV) ((TaskRunnable) target).target;
                 d0_2 client = new d0_2(HttpClientFactory.newClientBuilder(java.net.Proxy.NO_PROXY));

@@ -14,7 +14,7 @@ import ph.k_2;
  * One HTTP helper for many screens, as the shrinker merged it under this name: OkHttp callback
  * (enqueue), interceptor (addInterceptor) and authenticator. c is the screen (or page) it works
  * for and mode says which one. What is known from the callers' UI halves:
- * 5 Episeod_Activity_CM, 6 Episeod_Activity_DS, 7 Episeod_Activity_FS, 10 Server_Activity_MP,
+ * 5 Episeod_Activity_CM, 6 Episeod_Activity_DS, 7 Episeod_Activity_FS, 8 MO's home page, 10 Server_Activity_MP,
  * 12 Server_Activity_RO, 13 Server_Activity_SV (callbacks); 5, 6, 14, 15, 17 interceptors of proxied clients.
  */
 public class l_2 implements ph.l_2, ph.b_2, ph.Interceptor {
@@ -81,6 +81,16 @@ public class l_2 implements ph.l_2, ph.b_2, ph.Interceptor {
                 }
                 response.close();
                 return;
+            case 8: {
+                // MO home's POST: its answer goes to FetchRunnable's header step, which attaches
+                // the List and Search launchers and requests the rows.
+                app.search.HomeFragment home = (app.search.HomeFragment) c;
+                String body = response.body().string();
+                if (home.k() != null) {
+                    home.k().runOnUiThread(new app.search.FetchRunnable(home, body, 2));
+                }
+                return;
+            }
             case 12:
                 post(new app.network.TaskRunnable(this, response.body().string(), 5));
                 return;
