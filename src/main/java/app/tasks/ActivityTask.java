@@ -1,13 +1,21 @@
 package app.tasks;
 
-import android.util.Log;
 import android.view.View;
+import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import adapters.ListAdapter;
 import app.search.FeedCallback;
+import app.search.SearchFragment;
 
 /**
  * Main-thread step after FeedCallback filled one source's result list in the search page (codes
- * 16-29, one per source): the search progress stops, as on the failure path.
+ * 16-29, one per source): the search progress stops and the source's results are listed under
+ * its row, as DelayedAction 0 does for MO's second request.
  */
 public final class ActivityTask implements Runnable {
     public final FeedCallback callback;
@@ -18,9 +26,67 @@ public final class ActivityTask implements Runnable {
         this.code = code;
     }
 
+    /** Lists the results in the row with the server's adapter mode and shows the row's section. */
+    private static void show(SearchFragment fragment, ArrayList results, RecyclerView row, LinearLayout section, int adapterMode) {
+        if (results.isEmpty()) {
+            return;
+        }
+        ListAdapter adapter = new ListAdapter(fragment.m(), adapterMode, results);
+        row.setAdapter(adapter);
+        row.setLayoutManager(new LinearLayoutManager(fragment.m(), 0, false));
+        adapter.notifyDataSetChanged();
+        section.setVisibility(View.VISIBLE);
+        row.setVisibility(View.VISIBLE);
+    }
+
     @Override
     public final void run() {
-        Log.d("ActivityTask", "results ready, code " + this.code);
-        this.callback.fragment.searchProgressBar.setVisibility(View.GONE);
+        SearchFragment fragment = this.callback.fragment;
+        fragment.searchProgressBar.setVisibility(View.GONE);
+        // Adapter modes are twice the server's place in j3.ListAdapter's list.
+        switch (this.code) {
+            case 16:
+                show(fragment, fragment.yoResults, fragment.resultYoRecycler, fragment.searchYoLayout, 28);
+                return;
+            case 17:
+                show(fragment, fragment.poResults, fragment.resultPoRecycler, fragment.searchPoLayout, 18);
+                return;
+            case 18:
+                show(fragment, fragment.hbResults, fragment.resultHbRecycler, fragment.searchHbLayout, 10);
+                return;
+            case 19:
+                show(fragment, fragment.fsResults, fragment.resultFsRecycler, fragment.searchFsLayout, 8);
+                return;
+            case 20:
+                show(fragment, fragment.foResults, fragment.resultFoRecycler, fragment.searchFoLayout, 6);
+                return;
+            case 21:
+                show(fragment, fragment.roResults, fragment.resultRoRecycler, fragment.searchRoLayout, 20);
+                return;
+            case 22:
+                show(fragment, fragment.soResults, fragment.resultSoRecycler, fragment.searchSoLayout, 24);
+                return;
+            case 23:
+                show(fragment, fragment.mpResults, fragment.resultMpRecycler, fragment.searchMpLayout, 14);
+                return;
+            case 24:
+                show(fragment, fragment.boResults, fragment.resultBoRecycler, fragment.searchBoLayout, 0);
+                return;
+            case 25:
+                show(fragment, fragment.pmResults, fragment.resultPmRecycler, fragment.searchPmLayout, 16);
+                return;
+            case 26:
+                show(fragment, fragment.cmResults, fragment.resultCmRecycler, fragment.searchCmLayout, 2);
+                return;
+            case 27:
+                show(fragment, fragment.dsResults, fragment.resultDsRecycler, fragment.searchDsLayout, 4);
+                return;
+            case 28:
+                show(fragment, fragment.svResults, fragment.resultSvRecycler, fragment.searchSvLayout, 26);
+                return;
+            case 29:
+                show(fragment, fragment.moResults, fragment.resultMoRecycler, fragment.searchMoLayout, 12);
+                return;
+        }
     }
 }

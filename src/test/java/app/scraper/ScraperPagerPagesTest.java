@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,6 +17,7 @@ import app.ads.HomeData;
 import app.ads.StringSlots;
 import app.obretec.base.BaseActivity;
 import com.app.cimacloud.Server_MO.MyApplication;
+import com.app.cimacloud.Server_SO.Activity.List_Activity_SO;
 
 import java.util.concurrent.TimeUnit;
 
@@ -120,8 +122,17 @@ public class ScraperPagerPagesTest {
     }
 
     @Test
-    public void page7SoHome() {
-        assertTrue(show(7) instanceof app.home2.HomeFragment);
+    public void page7SoHomeSectionTitleOpensSoListScreen() {
+        StringSlots slots = settings();
+        slots.homeSectionId = "http://127.0.0.1:1/";
+        slots.homeMovieFilter = "movies";
+        slots.homeFilterLanguage = "ar";
+        app.home2.HomeFragment page = (app.home2.HomeFragment) show(7);
+        assertEquals("movies", page.movieFilter);
+
+        page.movieText.performClick();
+        Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertEquals(List_Activity_SO.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
