@@ -100,6 +100,17 @@ public class DelayedAction implements Runnable {
                 fragment.fourthSectionRecycler.setVisibility(View.VISIBLE);
                 return;
             }
+            case 7: {
+                // MP home: the settings are in, so the section titles and the search icon open
+                // MP's List and Search screens (OpenListClickListener reads this step's target).
+                ListingFragment fragment = (ListingFragment) target;
+                View root = fragment.getView();
+                int[] titles = {com.app.cimacloud.R.id.movie_txt, com.app.cimacloud.R.id.series_txt, com.app.cimacloud.R.id.all_txt, com.app.cimacloud.R.id.search_home};
+                for (int i = 0; root != null && i < titles.length; i++) {
+                    root.findViewById(titles[i]).setOnClickListener(new app.listing.OpenListClickListener(this, i));
+                }
+                return;
+            }
             case 8: {
                 // MP home slider filled (shuffled by the callback).
                 ListingFragment fragment = ((SearchResultsCallback) target).fragment;

@@ -11,7 +11,8 @@ import app.server.callback.CloudCallback;
 /**
  * Main-thread step after a ResponseUiUpdater: variant 2 requests the MP details page (its payload is
  * the site address from the session, the movie id is appended) and CloudCallback parses it;
- * variant 11 does the same for PM with ResponseHandler kind 3. Other variants only log.
+ * variant 11 does the same for PM with ResponseHandler kind 3; variant 7 (MP home settings in)
+ * hands on to DelayedAction 7. Other variants only log.
  */
 public final class UiRunnable implements Runnable {
     public final int variant;
@@ -41,6 +42,10 @@ public final class UiRunnable implements Runnable {
                 client.newCall(request).enqueue(new ResponseHandler(activity, new int[]{0}, client, request, 3));
                 return;
             }
+            case 7:
+                // MP home: the settings are copied; the section titles get their screens.
+                new DelayedAction(this.target, 7).run();
+                return;
             default:
                 Log.d("UiRunnable", "variant " + this.variant + " for " + this.target);
         }
