@@ -23,7 +23,8 @@ import java.util.ArrayList;
  * A server's search dialog (opened from the search tab with the query in its arguments): a grid
  * of titles (listLayout), a loading view shown while the results load, and an error box
  * (errorContainer with errorImage and errorText) shown when they fail. title and linkA..linkF
- * are the page's title and section links from the app's settings.
+ * are the page's title and section links from the app's settings. HB's and PO's home pages in the
+ * pager are built on it too; they start from the settings (loadHome).
  */
 public class PageFragment extends db.BaseDialogFragment {
 
