@@ -153,8 +153,10 @@ public class ScraperPagerPagesTest {
     }
 
     @Test
-    public void page11SvHomeShowsItsLoadingView() {
+    public void page11SvHomeCopiesTheSettingsAndKeepsItsLoadingView() {
+        settings().listSectionId = "s1";
         app.ui.list.ListFragment page = (app.ui.list.ListFragment) show(11);
+        assertEquals("s1", page.sectionId);
         assertEquals(View.VISIBLE, page.progressBar.getVisibility());
     }
 

@@ -117,7 +117,13 @@ public class ListFragment extends androidx.fragment.app.r_2 {
         errorIcon = errorImage;
         noInternetLayout.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
-        loadHome();
+        // Any exception here is printed and ignored so the inflated view is still returned, as
+        // the other home pages do; the loading view then stays.
+        try {
+            loadHome();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         return view;
     }
 
