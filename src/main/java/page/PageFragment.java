@@ -23,7 +23,8 @@ import java.util.ArrayList;
  * A server's search dialog (opened from the search tab with the query in its arguments): a grid
  * of titles (listLayout), a loading view shown while the results load, and an error box
  * (errorContainer with errorImage and errorText) shown when they fail. title and linkA..linkF
- * are the page's title and section links from the app's settings.
+ * are the page's title and section links from the app's settings. HB's and PO's home pages in the
+ * pager are built on it too; they start from the settings (loadHome).
  */
 public class PageFragment extends db.BaseDialogFragment {
 
@@ -89,8 +90,25 @@ public class PageFragment extends db.BaseDialogFragment {
         errorContainer.addView(errorText);
         errorContainer.setVisibility(View.GONE);
         root.addView(errorContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        load();
+        start();
         return root;
+    }
+
+    /** Runs once the view is made: a search dialog loads at once. */
+    public void start() {
+        load();
+    }
+
+    /**
+     * A home page first hands the app's settings reply to app.ui.UiTask 18 on the UI thread, which
+     * copies the page's title and links and then loads (app.browse2.UiTask 8). Without settings
+     * yet nothing is posted.
+     */
+    public void loadHome() {
+        app.ads.HomeData session = ((com.app.cimacloud.Server_MO.MyApplication) k().getApplication()).session;
+        if (session != null) {
+            k().runOnUiThread(new app.ui.UiTask(this, session.payload, 18));
+        }
     }
 
     /** Starts loading the page; each server's page sends its own request. */
