@@ -17,8 +17,8 @@ import app.obretec.callbacks.ResponseHandler;
  * binds the grid, later pages refresh it.
  */
 public final class ActivityRunnable implements Runnable {
-    /** Adapter modes of SM's and SO's title grids (SERVERS index 11 and 12, times two). */
-    public static final int SM_MODE = 22;
+    /** Adapter modes of SM's list and search grids (as app.network.TaskRunnable gives List_SM) and of SO's list grid. */
+    public static final int SM_MODE = 23;
     public static final int SO_MODE = 24;
 
     public final Object target;

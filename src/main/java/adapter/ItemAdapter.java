@@ -12,13 +12,14 @@ import t1.a_2;
 
 /**
  * The title grid of the SM home page under its shrunk adapter type (t1.a_2): its rows are those of
- * the title grid j3.ListAdapter for the server that mode names.
+ * the title grid j3.ListAdapter for the server that mode names (its place in the picker's order).
  */
 public class ItemAdapter extends a_2 {
     private final j3.ListAdapter grid;
 
     public ItemAdapter(Context context, int mode, ArrayList items) {
-        this.grid = new j3.ListAdapter(context, mode, items);
+        // mode is the server's place in the picker's order; its home rows are the grid's mode 2 * mode.
+        this.grid = new j3.ListAdapter(context, 2 * mode, items);
     }
 
     @NonNull

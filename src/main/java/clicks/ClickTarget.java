@@ -26,7 +26,7 @@ public class ClickTarget extends tasks.ClickTarget {
         if (home.getActivity() == null || home.previewPager == null) {
             return;
         }
-        PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(home.getActivity(), FO_MODE, home.previewItems);
+        PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(home.getActivity(), j3.ListAdapter.FO, home.previewItems);
         home.previewPager.setAdapter(pagerAdapter);
         pagerAdapter.g();
         int shown = home.previewItems.isEmpty() ? View.GONE : View.VISIBLE;

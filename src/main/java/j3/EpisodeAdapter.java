@@ -17,15 +17,39 @@ import com.app.cimacloud.R;
 
 import java.util.ArrayList;
 
+import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
+import com.app.cimacloud.Server_CM.Activity.Server_Activity_CM;
+import com.app.cimacloud.Server_DS.Activity.Server_Activity_DS;
+import com.app.cimacloud.Server_FO.Activity.Server_Activity_FO;
+import com.app.cimacloud.Server_FS.Activity.Server_Activity_FS;
+import com.app.cimacloud.Server_HB.Activity.Server_Activity_HB;
+import com.app.cimacloud.Server_MO.Activity.Server_Activity_MO;
+import com.app.cimacloud.Server_MP.Activity.Server_Activity_MP;
+import com.app.cimacloud.Server_PM.Activity.Server_Activity_PM;
+import com.app.cimacloud.Server_PO.Activity.Server_Activity_PO;
+import com.app.cimacloud.Server_RO.Activity.Server_Activity_RO;
+import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
+import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
+import com.app.cimacloud.Server_YO.Activity.Server_Activity_YO;
+
 import download.Downloader;
 import strings.StringDecoder;
 
 /**
- * Episode list of an Episeod screen. The mode is the server's place in ListAdapter.SERVERS (BO 0,
- * CM 1, DS 2 ...); a tap opens that server's Server screen for the episode with its title, link and
- * id. Items are episode models or plain strings (the episode's link, shown as its own title).
+ * Episode list of an Episeod screen. The mode is the server's place in the picker's order
+ * (ListAdapter.BO ... ListAdapter.YO), as each Episeod screen's code builds it; a tap opens that
+ * server's Server screen for the episode with its title, link and id. Items are the episode class
+ * that server's Episeod screen fills (for BO plain strings: the episode's link, shown as its own
+ * title).
  */
 public class EpisodeAdapter extends m0_2 {
+
+    /** Per server, its Server screen (SM has none). */
+    private static final Class<?>[] SERVER_SCREENS = {
+            Server_Activity_BO.class, Server_Activity_CM.class, Server_Activity_DS.class, Server_Activity_FO.class,
+            Server_Activity_FS.class, Server_Activity_HB.class, Server_Activity_MO.class, Server_Activity_MP.class,
+            Server_Activity_PM.class, Server_Activity_PO.class, Server_Activity_RO.class, null,
+            Server_Activity_SO.class, Server_Activity_SV.class, Server_Activity_YO.class};
 
     /** Per server, the hidden ids of the title, link and id extras its Server screen reads. */
     private static final long[][] SERVER_KEYS = {
@@ -42,7 +66,7 @@ public class EpisodeAdapter extends m0_2 {
             {5038222003593260133L, 5038221986413390949L, 5038221964938554469L},
             null,
             {5038163802491432037L, 5038163785311562853L, 5038163763836726373L},
-            {5037527206733786213L, 5037527163784113253L, 5037527142309276773L},
+            {5037531712154479717L, 5037531694974610533L, 5037531673499774053L},
             {5037501308080991333L, 5037501265131318373L, 5037501243656481893L},
     };
 
@@ -78,25 +102,52 @@ public class EpisodeAdapter extends m0_2 {
         this.showId = showId;
     }
 
-    /** The two-letter server of this adapter's mode. */
-    public String server() {
-        return mode >= 0 && mode < ListAdapter.SERVERS.length ? ListAdapter.SERVERS[mode] : ListAdapter.SERVERS[0];
-    }
-
     /**
-     * What an item shows and passes on: its shown name, link, id and the title the Server screen
-     * is given (the series title where the item has one).
+     * What the item at position shows and passes on: its shown name, link, id and the title the
+     * Server screen is given, read from the episode class this mode's Episeod screen fills.
      */
-    public static String[] describe(Object item) {
-        if (item instanceof String) {
-            return new String[]{(String) item, (String) item, (String) item, (String) item};
+    public String[] describe(int position) {
+        Object item = items.get(position);
+        switch (mode) {
+            case ListAdapter.BO: {
+                // Episeod_Activity_BO lists the episodes' links.
+                String link = (String) item;
+                return new String[]{link, link, link, link};
+            }
+            case ListAdapter.CM:
+            case ListAdapter.FS:
+            case ListAdapter.SO: {
+                // model.Episode (CM's EpisodeListUpdater, FS's screen and RetryClickListener's
+                // model.EpisodeEntry, SO's models.Episode).
+                model.Episode it = (model.Episode) item;
+                return new String[]{it.name, it.link, it.id, it.title};
+            }
+            case ListAdapter.FO:
+            case ListAdapter.MP:
+            case ListAdapter.RO: {
+                models.EpisodeItem it = (models.EpisodeItem) item;
+                return new String[]{it.name, it.uri, it.id, it.title};
+            }
+            case ListAdapter.HB: {
+                hbmodels.HbEpisodeEntry it = (hbmodels.HbEpisodeEntry) item;
+                return new String[]{it.title, it.link, null, it.title};
+            }
+            case ListAdapter.MO: {
+                app.model.mo.DetailItem it = (app.model.mo.DetailItem) item;
+                return new String[]{it.name, it.link, it.id, it.title};
+            }
+            case ListAdapter.PO: {
+                // app.browse2.EpisodeUpdater lists the titles s7.EpisodePageListener reads.
+                k4.TitleEntry it = (k4.TitleEntry) item;
+                return new String[]{it.title, null, null, it.title};
+            }
+            case ListAdapter.SV: {
+                models.DownloadItem it = (models.DownloadItem) item;
+                return new String[]{it.name, it.link, it.id, it.title};
+            }
+            default:
+                throw new IllegalArgumentException(String.valueOf(mode));
         }
-        String shown = ListAdapter.field(item, "name", "episode", "episodeName", "title", "label");
-        return new String[]{
-                shown,
-                ListAdapter.field(item, "link", "url", "uri", "href"),
-                ListAdapter.field(item, "id", "itemId", "zid", "image"),
-                ListAdapter.field(item, "title", "name", "episode", "label")};
     }
 
     @NonNull
@@ -108,7 +159,7 @@ public class EpisodeAdapter extends m0_2 {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        String[] entry = describe(items.get(position));
+        String[] entry = describe(position);
         TextView title = holder.itemView.findViewById(R.id.episode_title);
         title.setText(entry[0]);
         android.widget.ImageView watched = holder.itemView.findViewById(R.id.episode_watched);
@@ -130,34 +181,22 @@ public class EpisodeAdapter extends m0_2 {
 
     /** Opens the Server screen for the episode at position, once per second at most. */
     public void open(int position) {
-        if (position < 0 || position >= getItemCount()) {
-            return;
-        }
         long now = SystemClock.elapsedRealtime();
         if (now - lastClickTime <= 1000) {
             return;
         }
         lastClickTime = now;
-        String[] entry = describe(items.get(position));
-        String server = server();
-        Intent intent = new Intent();
-        intent.setClassName(context, "com.app.cimacloud.Server_" + server + ".Activity.Server_Activity_" + server);
-        long[] keys = SERVER_KEYS[mode >= 0 && mode < SERVER_KEYS.length ? mode : 0];
-        if (keys != null) {
-            intent.putExtra(StringDecoder.decode(keys[0]), entry[3]);
-            intent.putExtra(StringDecoder.decode(keys[1]), entry[1]);
-            intent.putExtra(StringDecoder.decode(keys[2]), entry[2]);
-        } else {
-            intent.putExtra("title", entry[3]);
-            intent.putExtra("link", entry[1]);
-            intent.putExtra("id", entry[2]);
-        }
+        String[] entry = describe(position);
+        Intent intent = new Intent(context, SERVER_SCREENS[mode]);
+        long[] keys = SERVER_KEYS[mode];
+        intent.putExtra(StringDecoder.decode(keys[0]), entry[3]);
+        intent.putExtra(StringDecoder.decode(keys[1]), entry[1]);
+        intent.putExtra(StringDecoder.decode(keys[2]), entry[2]);
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         if (autoMarkWatched && entry[3] != null) {
             prefs.edit().putString(entry[3], StringDecoder.decode(WATCHED)).apply();
-            downloader.add(entry[0], entry[1], entry[2], server);
             notifyItemChanged(position);
         }
         context.startActivity(intent);

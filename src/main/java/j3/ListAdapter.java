@@ -13,25 +13,48 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m0_2;
 
 import com.app.cimacloud.R;
+import com.app.cimacloud.Server_BO.Activity.Info_Activity_BO;
+import com.app.cimacloud.Server_CM.Activity.Info_Activity_CM;
+import com.app.cimacloud.Server_DS.Activity.Info_Activity_DS;
+import com.app.cimacloud.Server_FO.Activity.Info_Activity_FO;
+import com.app.cimacloud.Server_FS.Activity.Info_Activity_FS;
+import com.app.cimacloud.Server_HB.Activity.Info_Activity_HB;
+import com.app.cimacloud.Server_MO.Activity.Info_Activity_MO;
+import com.app.cimacloud.Server_MP.Activity.Info_Activity_MP;
+import com.app.cimacloud.Server_PM.Activity.Info_Activity_PM;
+import com.app.cimacloud.Server_PO.Activity.Info_Activity_PO;
+import com.app.cimacloud.Server_RO.Activity.Info_Activity_RO;
+import com.app.cimacloud.Server_SM.Activity.Info_Activity_SM;
+import com.app.cimacloud.Server_SO.Activity.Info_Activity_SO;
+import com.app.cimacloud.Server_SV.Activity.Info_Activity_SV;
+import com.app.cimacloud.Server_YO.Activity.Info_Activity_YO;
 import com.bumptech.glide.Glide;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import model.FavoriteItem;
+import model.HistoryItem;
 import model.Item;
 import strings.StringDecoder;
 
 /**
  * Grid of titles (posters and names) for the list, search, home and favourites screens. The mode
- * names the server whose screen built it (mode / 2 in the order BO CM DS FO FS HB MO MP PM PO RO SM
- * SO SV YO); a tap opens that server's Info screen with the title, poster and link of the item.
+ * is the one the screen's code builds it with, and says which item class the list holds and whose
+ * Info screen a tap opens, with the title, poster and link of the item.
  */
 public class ListAdapter extends m0_2 {
 
-    /** The servers in mode order: mode 2n and 2n+1 belong to SERVERS[n]. */
-    public static final String[] SERVERS = {
-            "BO", "CM", "DS", "FO", "FS", "HB", "MO", "MP", "PM", "PO", "RO", "SM", "SO", "SV", "YO"};
+    /** The servers, in the order of the picker's rows and of the sliders' modes. */
+    public static final int BO = 0, CM = 1, DS = 2, FO = 3, FS = 4, HB = 5, MO = 6, MP = 7, PM = 8,
+            PO = 9, RO = 10, SM = 11, SO = 12, SV = 13, YO = 14;
+
+    /** Per server, its Info screen. */
+    private static final Class<?>[] INFO_SCREENS = {
+            Info_Activity_BO.class, Info_Activity_CM.class, Info_Activity_DS.class, Info_Activity_FO.class,
+            Info_Activity_FS.class, Info_Activity_HB.class, Info_Activity_MO.class, Info_Activity_MP.class,
+            Info_Activity_PM.class, Info_Activity_PO.class, Info_Activity_RO.class, Info_Activity_SM.class,
+            Info_Activity_SO.class, Info_Activity_SV.class, Info_Activity_YO.class};
 
     /** Per server, the hidden ids of the title, poster and link extras its Info screen reads. */
     private static final long[][] INFO_KEYS = {
@@ -52,6 +75,30 @@ public class ListAdapter extends m0_2 {
             {5037507802071542885L, 5037507776301739109L, 5037507750531935333L},
     };
 
+    /**
+     * Designations the Info screens' favourite buttons store with the poster as name and the title
+     * as location (favourites of DS, SV, HB, PM, CM), and the server of each.
+     */
+    private static final long[] POSTER_FIRST = {
+            5037988164098829413L, 5038145153743432805L, 5037877512856382565L, 5038330988388396133L,
+            5038051364542590053L};
+    private static final int[] POSTER_FIRST_SERVERS = {DS, SV, HB, PM, CM};
+
+    /**
+     * Designations stored with the title as name and the poster as location: the BO favourite and
+     * the details sheets' lists of FO, SM, DS, YO, HB, CM, MO, SV, MP, PM, FS; and the server of each.
+     */
+    private static final long[] TITLE_FIRST = {
+            5038118941558025317L, 5037944441331756133L, 5038207069991971941L, 5037984594981006437L,
+            5037507462769126501L, 5037874192846662757L, 5038041632146697317L, 5037850209749281893L,
+            5038139102134512741L, 5038356934285831269L, 5038321397726424165L, 5037921171198946405L};
+    private static final int[] TITLE_FIRST_SERVERS = {BO, FO, SM, DS, YO, HB, CM, MO, SV, MP, PM, FS};
+
+    /** Designations the episode lists' watched marks store history rows under, and their servers. */
+    private static final long[] HISTORY = {
+            5037527103654571109L, 5037527052114963557L, 5037501136282299493L};
+    private static final int[] HISTORY_SERVERS = {SV, SV, YO};
+
     public Context context;
     public int mode;
     public ArrayList items;
@@ -60,12 +107,6 @@ public class ListAdapter extends m0_2 {
         this.context = context;
         this.mode = mode;
         this.items = items;
-    }
-
-    /** The two-letter server this adapter's mode belongs to. */
-    public String server() {
-        int index = mode / 2;
-        return index >= 0 && index < SERVERS.length ? SERVERS[index] : SERVERS[0];
     }
 
     /** View type of rows whose item is a model.Item. */
@@ -89,8 +130,7 @@ public class ListAdapter extends m0_2 {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        Object item = items.get(position);
-        String[] entry = describe(item);
+        String[] entry = describe(position);
         TextView title = holder.itemView.findViewById(R.id.animeTitle2);
         ImageView image = holder.itemView.findViewById(R.id.animeImage2);
         title.setText(entry[0]);
@@ -125,24 +165,24 @@ public class ListAdapter extends m0_2 {
         return items == null ? 0 : items.size();
     }
 
-    /** Opens the Info screen of this adapter's server for the item at position. */
+    /** Opens the Info screen of the item at position, on the server its mode (or its designation) names. */
     public void open(int position) {
-        if (position < 0 || position >= getItemCount()) {
-            return;
-        }
-        String[] entry = describe(items.get(position));
-        String server = server();
-        Intent intent = new Intent();
-        intent.setClassName(context, "com.app.cimacloud.Server_" + server + ".Activity.Info_Activity_" + server);
-        long[] keys = INFO_KEYS[mode / 2 < INFO_KEYS.length ? Math.max(mode / 2, 0) : 0];
+        String[] entry = describe(position);
+        startInfo(context, server(position), entry[0], entry[1], entry[2]);
+    }
+
+    /** Starts the Info screen of server with the title, poster and link under the keys that screen reads. */
+    public static void startInfo(Context context, int server, String title, String image, String link) {
+        Intent intent = new Intent(context, INFO_SCREENS[server]);
+        long[] keys = INFO_KEYS[server];
         if (keys != null) {
-            intent.putExtra(StringDecoder.decode(keys[0]), entry[0]);
-            intent.putExtra(StringDecoder.decode(keys[1]), entry[1]);
-            intent.putExtra(StringDecoder.decode(keys[2]), entry[2]);
+            intent.putExtra(StringDecoder.decode(keys[0]), title);
+            intent.putExtra(StringDecoder.decode(keys[1]), image);
+            intent.putExtra(StringDecoder.decode(keys[2]), link);
         } else {
-            intent.putExtra("title", entry[0]);
-            intent.putExtra("image", entry[1]);
-            intent.putExtra("detailUrl", entry[2]);
+            intent.putExtra(Info_Activity_BO.EXTRA_TITLE, title);
+            intent.putExtra(Info_Activity_BO.EXTRA_IMAGE, image);
+            intent.putExtra(Info_Activity_BO.EXTRA_LINK, link);
         }
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -151,30 +191,246 @@ public class ListAdapter extends m0_2 {
     }
 
     /**
-     * The title, poster address and link of an item. Stored favourites keep the poster in name or
-     * location depending on the screen that saved them, so the one that is a web address is the
-     * poster; other items give theirs by their public fields.
+     * The server whose Info screen the item at position opens: the one whose screens build the
+     * adapter with this mode; for the stored lists (mode 13), the one whose designation the row
+     * holds, else MO's.
      */
-    public static String[] describe(Object item) {
-        if (item instanceof Item) {
-            Item it = (Item) item;
-            return new String[]{it.title, it.image, it.detailUrl};
-        }
-        if (item instanceof FavoriteItem) {
-            FavoriteItem fav = (FavoriteItem) item;
-            if (isWebAddress(fav.name) && !isWebAddress(fav.location)) {
-                return new String[]{fav.location, fav.name, fav.zid};
+    public int server(int position) {
+        switch (mode) {
+            case 0:
+            case 1:
+                return BO;
+            case 2:
+            case 3:
+                return CM;
+            case 4:
+            case 5:
+                return DS;
+            case 6:
+                return FO;
+            case 8:
+                return FS;
+            case 10:
+            case 11:
+                return HB;
+            case 12:
+            case 14:
+                return MO;
+            case 13: {
+                FavoriteItem row = (FavoriteItem) items.get(position);
+                if (row instanceof HistoryItem) {
+                    return designated(row.designation, HISTORY, HISTORY_SERVERS, MO);
+                }
+                int server = designated(row.designation, POSTER_FIRST, POSTER_FIRST_SERVERS, -1);
+                return server >= 0 ? server : designated(row.designation, TITLE_FIRST, TITLE_FIRST_SERVERS, MO);
             }
-            return new String[]{fav.name, fav.location, fav.zid};
+            case 15:
+                return MP;
+            case 16:
+            case 17:
+                return PM;
+            case 18:
+            case 19:
+                return PO;
+            case 21:
+                return RO;
+            case 22:
+            case 23:
+                return SM;
+            case 24:
+            case 25:
+                return SO;
+            case 27:
+                return SV;
+            case 28:
+            case 29:
+                return YO;
+            default:
+                throw new IllegalArgumentException(String.valueOf(mode));
         }
-        return new String[]{
-                field(item, "title", "name", "movieName", "label", "text"),
-                field(item, "image", "imageUrl", "poster", "posterUrl", "img", "thumbnail", "thumb", "cover", "location"),
-                field(item, "link", "url", "detailUrl", "href", "id", "zid")};
     }
 
-    private static boolean isWebAddress(String value) {
-        return value != null && (value.startsWith("http://") || value.startsWith("https://") || value.startsWith("//"));
+    /** The server stored beside the hidden id whose text is designation, or fallback. */
+    private static int designated(String designation, long[] ids, int[] servers, int fallback) {
+        for (int i = 0; i < ids.length; i++) {
+            if (StringDecoder.decode(ids[i]).equals(designation)) {
+                return servers[i];
+            }
+        }
+        return fallback;
+    }
+
+    /**
+     * The title, poster address and link of the item at position, read from the item class that
+     * the screens building the adapter with this mode fill.
+     */
+    public String[] describe(int position) {
+        Object item = items.get(position);
+        switch (mode) {
+            case 0: {
+                // BO's search dialog (app.server.callback.ResponseHandler into ResultsFragment).
+                links.LinkItem it = (links.LinkItem) item;
+                return new String[]{it.title, it.image, it.url};
+            }
+            case 1: {
+                // BO's search and list grids (CloudCallback).
+                app.model.bo.LinkItem it = (app.model.bo.LinkItem) item;
+                return new String[]{it.label, null, it.url};
+            }
+            case 2: {
+                // CM's search screen and dialog.
+                app.model.cm.CacheItem it = (app.model.cm.CacheItem) item;
+                return new String[]{it.title, it.image, it.link};
+            }
+            case 3: {
+                // CM's list.
+                models.ListItem it = (models.ListItem) item;
+                return new String[]{it.title, it.image, it.link};
+            }
+            case 4:
+                // DS's search screen, and its home rows (model.Item).
+                if (item instanceof Item) {
+                    Item it = (Item) item;
+                    return new String[]{it.title, it.image, it.detailUrl};
+                }
+                // Fall through: a DS search result.
+            case 5: {
+                // DS's search page.
+                app.model.ds.Item it = (app.model.ds.Item) item;
+                return new String[]{it.title, it.image, it.link};
+            }
+            case 6: {
+                // FO's list and search; its home rows hold models.ListItem.
+                if (item instanceof models.ListItem) {
+                    models.ListItem it = (models.ListItem) item;
+                    return new String[]{it.title, it.image, it.link};
+                }
+                app.model.fo.ListItem it = (app.model.fo.ListItem) item;
+                return new String[]{it.title, it.image, it.link};
+            }
+            case 8: {
+                // FS's list and search; its home rows hold model.AnimeItem.
+                if (item instanceof model.AnimeItem) {
+                    model.AnimeItem it = (model.AnimeItem) item;
+                    return new String[]{it.title, it.image, it.uri};
+                }
+                app.model.fs.AnimeItem it = (app.model.fs.AnimeItem) item;
+                return new String[]{it.title, null, it.link};
+            }
+            case 10:
+            case 11: {
+                // HB's list, page and search.
+                app.model.hb.SearchItem it = (app.model.hb.SearchItem) item;
+                return new String[]{it.title, it.image, it.link};
+            }
+            case 12: {
+                // MO's list.
+                app.model.mo.MovieItem it = (app.model.mo.MovieItem) item;
+                return new String[]{null, it.image, it.link};
+            }
+            case 13: {
+                // Stored rows (favourites, history and the details sheets' lists), in the order
+                // their writer stores them.
+                FavoriteItem row = (FavoriteItem) item;
+                if (row instanceof HistoryItem) {
+                    // insertItem(name, link, image, designation): the link is the location.
+                    return new String[]{row.name, row.zid, row.location};
+                }
+                if (designated(row.designation, POSTER_FIRST, POSTER_FIRST_SERVERS, -1) >= 0) {
+                    return new String[]{row.location, row.name, row.zid};
+                }
+                return new String[]{row.name, row.location, row.zid};
+            }
+            case 14: {
+                // MO's home rows; the search tab's MO row holds app.episode.EpisodeItem.
+                if (item instanceof app.episode.EpisodeItem) {
+                    app.episode.EpisodeItem it = (app.episode.EpisodeItem) item;
+                    return new String[]{it.title, null, null};
+                }
+                models.EpisodeItem it = (models.EpisodeItem) item;
+                return new String[]{it.title, it.image, it.uri};
+            }
+            case 15: {
+                // MP's list, search, page and search dialog; its home rows hold model.PostItem.
+                if (item instanceof model.PostItem) {
+                    model.PostItem it = (model.PostItem) item;
+                    return new String[]{it.title, it.image, it.link};
+                }
+                if (item instanceof k4.EpisodeItem) {
+                    k4.EpisodeItem it = (k4.EpisodeItem) item;
+                    return new String[]{it.title, null, it.url};
+                }
+                mpmodel.MpItem it = (mpmodel.MpItem) item;
+                return new String[]{it.title, it.image, it.id};
+            }
+            case 16: {
+                // PM's home rows.
+                Item it = (Item) item;
+                return new String[]{it.title, it.image, it.detailUrl};
+            }
+            case 17: {
+                // PM's list, search and search dialog.
+                pmmodel.Item it = (pmmodel.Item) item;
+                return new String[]{it.title, null, it.link};
+            }
+            case 18:
+            case 19: {
+                // PO's page and list.
+                pomodel.PoItem it = (pomodel.PoItem) item;
+                return new String[]{it.title, it.poster, it.id};
+            }
+            case 21: {
+                // RO's list, search and dialog.
+                romodel.RoItem it = (romodel.RoItem) item;
+                return new String[]{it.title, it.poster, it.id};
+            }
+            case 22: {
+                // SM's home rows (model.PageLink) and its home's extra row (model.PageEntry).
+                if (item instanceof model.PageEntry) {
+                    model.PageEntry it = (model.PageEntry) item;
+                    return new String[]{it.title, it.image, it.link};
+                }
+                model.PageLink it = (model.PageLink) item;
+                return new String[]{it.title, it.image, it.link};
+            }
+            case 23: {
+                // SM's list and search.
+                smmodel.PageLink it = (smmodel.PageLink) item;
+                return new String[]{it.title, it.image, it.link};
+            }
+            case 24: {
+                // SO's list.
+                somodel.ResultItem it = (somodel.ResultItem) item;
+                return new String[]{it.title, it.poster, it.id};
+            }
+            case 25: {
+                // SO's home rows; its movie row holds app.model.ResultEntry.
+                if (item instanceof app.model.ResultEntry) {
+                    app.model.ResultEntry it = (app.model.ResultEntry) item;
+                    return new String[]{it.title, it.image, it.id};
+                }
+                app.model.ResultItem it = (app.model.ResultItem) item;
+                return new String[]{it.title, it.image, it.id};
+            }
+            case 27: {
+                // SV's list, search and page.
+                svmodel.MovieItem it = (svmodel.MovieItem) item;
+                return new String[]{it.title, null, it.href};
+            }
+            case 28:
+            case 29: {
+                // YO's page, list, search and home rows; the list page's rows (app.common.TypedAdapter)
+                // hold model.ListItem.
+                if (item instanceof model.ListItem) {
+                    model.ListItem it = (model.ListItem) item;
+                    return new String[]{it.title, it.image, null};
+                }
+                yomodel.YoItem it = (yomodel.YoItem) item;
+                return new String[]{it.title, it.poster, it.id};
+            }
+            default:
+                throw new IllegalArgumentException(String.valueOf(mode));
+        }
     }
 
     /** The first of the named public String fields that the item has and that is set. */

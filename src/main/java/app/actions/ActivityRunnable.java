@@ -18,8 +18,8 @@ import app.home2.ResultsCallback;
  * preview slider. The first list shown hides the loading animation and shows the header.
  */
 public final class ActivityRunnable implements Runnable {
-    /** Adapter mode of MO's title grid (SERVERS index 6, times two). */
-    public static final int MO_MODE = 12;
+    /** Adapter mode of SO's home rows in j3.ListAdapter. */
+    public static final int SO_ROWS = 25;
 
     public final Object target;
     public final int kind;
@@ -52,7 +52,7 @@ public final class ActivityRunnable implements Runnable {
                 home.allAdapter = show(home, home.recyclerFifth, home.allList);
                 break;
             case 24:
-                home.previewPager.setAdapter(new PreviewPagerAdapter(home.m(), MO_MODE, home.trendingList));
+                home.previewPager.setAdapter(new PreviewPagerAdapter(home.m(), j3.ListAdapter.SO, home.trendingList));
                 home.previewPager.setVisibility(View.VISIBLE);
                 break;
             default:
@@ -64,7 +64,7 @@ public final class ActivityRunnable implements Runnable {
     }
 
     private static ListAdapter show(HomeFragment home, RecyclerView row, ArrayList items) {
-        ListAdapter adapter = new ListAdapter(home.m(), MO_MODE, items);
+        ListAdapter adapter = new ListAdapter(home.m(), SO_ROWS, items);
         row.setLayoutManager(new LinearLayoutManager(home.m(), RecyclerView.HORIZONTAL, false));
         row.setAdapter(adapter);
         row.setVisibility(View.VISIBLE);

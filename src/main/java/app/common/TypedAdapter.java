@@ -4,13 +4,11 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import app.ui.adapters.ItemsAdapter;
-
 /**
- * The title grid (app.ui.adapters.ItemsAdapter) under the name the list screens' section code
- * uses; mode names the server whose Info screen a tap opens (28 is YO's).
+ * The title grid (j3.ListAdapter) under the name the list screens' section code uses, with the
+ * mode it is given (28 is YO's).
  */
-public class TypedAdapter extends ItemsAdapter {
+public class TypedAdapter extends results.ResultsAdapter {
 
     public TypedAdapter(Context context, int mode, ArrayList items) {
         super(context, mode, items);

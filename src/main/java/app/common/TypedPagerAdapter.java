@@ -18,20 +18,18 @@ import app.pager.BasePagerAdapter;
 
 /**
  * Slider of the home and list pages: one page per item, its poster (Glide) under its title; a tap
- * opens the item's Info screen of the server that mode names (as the title grid j3.ListAdapter
- * does).
+ * opens the item's Info screen of the server that mode names (the server's place in the picker's
+ * order, j3.ListAdapter.BO ... YO).
  */
 public class TypedPagerAdapter extends BasePagerAdapter {
     public final Context context;
     public final int mode;
     public final ArrayList items;
-    private final j3.ListAdapter opener;
 
     public TypedPagerAdapter(Context context, int mode, ArrayList items) {
         this.context = context;
         this.mode = mode;
         this.items = items;
-        this.opener = new j3.ListAdapter(context, mode, items);
     }
 
     @Override
@@ -47,7 +45,7 @@ public class TypedPagerAdapter extends BasePagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, final int position) {
-        String[] entry = j3.ListAdapter.describe(items.get(position));
+        String[] entry = describe(items.get(position));
         FrameLayout page = new FrameLayout(container.getContext());
         ImageView poster = new ImageView(container.getContext());
         poster.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -58,9 +56,53 @@ public class TypedPagerAdapter extends BasePagerAdapter {
         if (entry[1] != null) {
             Glide.with(container.getContext()).load(entry[1]).into(poster);
         }
-        page.setOnClickListener(v -> opener.open(position));
+        page.setOnClickListener(v -> j3.ListAdapter.startInfo(context, mode, entry[0], entry[1], entry[2]));
         container.addView(page);
         return page;
+    }
+
+    /** The title, poster and link of a slide, read from the item class the server's home fills. */
+    private String[] describe(Object item) {
+        switch (mode) {
+            case j3.ListAdapter.BO: {
+                model.ShowItem it = (model.ShowItem) item;
+                return new String[]{it.title, it.image, it.link};
+            }
+            case j3.ListAdapter.CM: {
+                models.MovieItem it = (models.MovieItem) item;
+                return new String[]{it.title, it.image, it.link};
+            }
+            case j3.ListAdapter.DS: {
+                model.ItemDetail it = (model.ItemDetail) item;
+                return new String[]{it.title, it.image, it.link};
+            }
+            case j3.ListAdapter.FO: {
+                previews.PreviewItem it = (previews.PreviewItem) item;
+                return new String[]{it.title, it.image, it.url};
+            }
+            case j3.ListAdapter.FS: {
+                model.TaggedItem it = (model.TaggedItem) item;
+                return new String[]{it.title, it.image, it.link};
+            }
+            case j3.ListAdapter.MO: {
+                models.ContentItem it = (models.ContentItem) item;
+                return new String[]{it.title, null, it.url};
+            }
+            case j3.ListAdapter.MP: {
+                model.SliderItem it = (model.SliderItem) item;
+                return new String[]{it.title, it.image, it.link};
+            }
+            case j3.ListAdapter.PM: {
+                model.Episode it = (model.Episode) item;
+                return new String[]{it.title, it.image, it.link};
+            }
+            case j3.ListAdapter.SO: {
+                app.model.ResultItem it = (app.model.ResultItem) item;
+                return new String[]{it.title, it.image, it.id};
+            }
+            default:
+                throw new IllegalArgumentException(String.valueOf(mode));
+        }
     }
 
     @Override

@@ -48,7 +48,11 @@ public class DelayedAction implements Runnable {
 
     /** Puts items in a horizontal row list with a fresh adapter, as the home screens' rows do. */
     private static ListAdapter bindRow(android.content.Context context, RecyclerView row, ArrayList items, int adapterMode) {
-        ListAdapter adapter = new ListAdapter(context, adapterMode, items);
+        return bindRow(context, row, new ListAdapter(context, adapterMode, items));
+    }
+
+    /** Puts a row's adapter on its horizontal row list. */
+    private static ListAdapter bindRow(android.content.Context context, RecyclerView row, ListAdapter adapter) {
         row.setAdapter(adapter);
         row.setLayoutManager(new LinearLayoutManager(context, 0, false));
         adapter.notifyDataSetChanged();
@@ -65,7 +69,7 @@ public class DelayedAction implements Runnable {
                 SearchFragment fragment = ((FeedCallback) target).fragment;
                 fragment.searchProgressBar.setVisibility(View.GONE);
                 if (!fragment.moResults.isEmpty()) {
-                    bindRow(fragment.m(), fragment.resultMoRecycler, fragment.moResults, 28);
+                    bindRow(fragment.m(), fragment.resultMoRecycler, fragment.moResults, 14);
                     fragment.searchMoLayout.setVisibility(View.VISIBLE);
                     fragment.resultMoRecycler.setVisibility(View.VISIBLE);
                 }
@@ -74,7 +78,7 @@ public class DelayedAction implements Runnable {
             case 3: {
                 // MP home, first section filled: it decides whether the page shows content.
                 ListingFragment fragment = ((SearchResultsCallback) target).fragment;
-                fragment.firstSectionAdapter = bindRow(fragment.m(), fragment.firstSectionRecycler, fragment.firstSectionItems, 14);
+                fragment.firstSectionAdapter = bindRow(fragment.m(), fragment.firstSectionRecycler, fragment.firstSectionItems, 15);
                 if (!fragment.firstSectionItems.isEmpty()) {
                     fragment.firstSectionRecycler.setVisibility(View.VISIBLE);
                     fragment.errorLayout.setVisibility(View.GONE);
@@ -84,19 +88,19 @@ public class DelayedAction implements Runnable {
             }
             case 4: {
                 ListingFragment fragment = ((SearchResultsCallback) target).fragment;
-                fragment.secondSectionAdapter = bindRow(fragment.m(), fragment.secondSectionRecycler, fragment.secondSectionItems, 14);
+                fragment.secondSectionAdapter = bindRow(fragment.m(), fragment.secondSectionRecycler, fragment.secondSectionItems, 15);
                 fragment.secondSectionRecycler.setVisibility(View.VISIBLE);
                 return;
             }
             case 5: {
                 ListingFragment fragment = ((SearchResultsCallback) target).fragment;
-                fragment.thirdSectionAdapter = bindRow(fragment.m(), fragment.thirdSectionRecycler, fragment.thirdSectionItems, 14);
+                fragment.thirdSectionAdapter = bindRow(fragment.m(), fragment.thirdSectionRecycler, fragment.thirdSectionItems, 15);
                 fragment.thirdSectionRecycler.setVisibility(View.VISIBLE);
                 return;
             }
             case 6: {
                 ListingFragment fragment = ((SearchResultsCallback) target).fragment;
-                fragment.fourthSectionAdapter = bindRow(fragment.m(), fragment.fourthSectionRecycler, fragment.fourthSectionItems, 14);
+                fragment.fourthSectionAdapter = bindRow(fragment.m(), fragment.fourthSectionRecycler, fragment.fourthSectionItems, 15);
                 fragment.fourthSectionRecycler.setVisibility(View.VISIBLE);
                 return;
             }
@@ -172,7 +176,7 @@ public class DelayedAction implements Runnable {
             case 18: {
                 // PM home: the first section decides whether the page shows content.
                 HomeFragment fragment = ((DataCallback) target).fragment;
-                fragment.firstSectionAdapter = bindRow(fragment.m(), fragment.rcv2, fragment.firstSectionItems, 16);
+                fragment.firstSectionAdapter = bindRow(fragment.m(), fragment.rcv2, new adapter.ListAdapter(fragment.m(), 16, fragment.firstSectionItems));
                 boolean filled = !fragment.firstSectionItems.isEmpty();
                 int shown = filled ? View.VISIBLE : View.GONE;
                 fragment.previewPager.setVisibility(shown);
@@ -201,22 +205,22 @@ public class DelayedAction implements Runnable {
             }
             case 19: {
                 HomeFragment fragment = ((DataCallback) target).fragment;
-                fragment.secondSectionAdapter = bindRow(fragment.m(), fragment.rcv3, fragment.secondSectionItems, 16);
+                fragment.secondSectionAdapter = bindRow(fragment.m(), fragment.rcv3, new adapter.ListAdapter(fragment.m(), 16, fragment.secondSectionItems));
                 return;
             }
             case 20: {
                 HomeFragment fragment = ((DataCallback) target).fragment;
-                fragment.thirdSectionAdapter = bindRow(fragment.m(), fragment.rcv4, fragment.thirdSectionItems, 16);
+                fragment.thirdSectionAdapter = bindRow(fragment.m(), fragment.rcv4, new adapter.ListAdapter(fragment.m(), 16, fragment.thirdSectionItems));
                 return;
             }
             case 21: {
                 HomeFragment fragment = ((DataCallback) target).fragment;
-                fragment.fourthSectionAdapter = bindRow(fragment.m(), fragment.rcv5, fragment.fourthSectionItems, 16);
+                fragment.fourthSectionAdapter = bindRow(fragment.m(), fragment.rcv5, new adapter.ListAdapter(fragment.m(), 16, fragment.fourthSectionItems));
                 return;
             }
             case 22: {
                 HomeFragment fragment = ((DataCallback) target).fragment;
-                fragment.fifthSectionAdapter = bindRow(fragment.m(), fragment.rcv8, fragment.fifthSectionItems, 16);
+                fragment.fifthSectionAdapter = bindRow(fragment.m(), fragment.rcv8, new adapter.ListAdapter(fragment.m(), 16, fragment.fifthSectionItems));
                 return;
             }
             case 23: {
