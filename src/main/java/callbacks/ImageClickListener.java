@@ -21,6 +21,8 @@ public final class ImageClickListener implements View.OnClickListener {
     /** Ids of the screen's unmarked and marked favourite values (as Info_Activity_YO reads them). */
     private static final long UNMARKED = 5037507690402393189L;
     private static final long MARKED = 5037507686107425893L;
+    /** Id of the designation Info_Activity_YO gives its titles (as its details sheet does). */
+    private static final long DESIGNATION = 5037507462769126501L;
 
     public final Info_Activity_YO activity;
     public final int kind;
@@ -47,7 +49,7 @@ public final class ImageClickListener implements View.OnClickListener {
             editor.putString(activity.movieId, StringDecoder.decode(UNMARKED)).apply();
             activity.favoriteImage.setImageResource(R.drawable.baseline_favorite_border_24);
         } else {
-            store.insert(activity.posterUrl, activity.title, activity.movieId, "YO");
+            store.insert(activity.title, activity.posterUrl, activity.movieId, StringDecoder.decode(DESIGNATION));
             editor.putString(activity.movieId, marked).apply();
             activity.favoriteImage.setImageResource(R.drawable.ic_round_favorite_24);
         }

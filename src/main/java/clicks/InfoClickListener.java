@@ -44,7 +44,7 @@ public final class InfoClickListener implements View.OnClickListener {
             editor.putString(activity.movieId, unset).apply();
             activity.favoriteImage.setImageResource(R.drawable.baseline_favorite_border_24);
         } else {
-            store.insert(activity.movieName, activity.posterUrl, activity.movieId, "SM");
+            store.insert(activity.movieName, activity.posterUrl, activity.movieId, StringDecoder.decode(5038207069991971941L));
             editor.putString(activity.movieId, marker).apply();
             activity.favoriteImage.setImageResource(R.drawable.ic_round_favorite_24);
         }

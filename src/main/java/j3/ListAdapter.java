@@ -86,7 +86,8 @@ public class ListAdapter extends m0_2 {
 
     /**
      * Designations stored with the title as name and the poster as location: the BO favourite and
-     * the details sheets' lists of FO, SM, DS, YO, HB, CM, MO, SV, MP, PM, FS; and the server of each.
+     * the details sheets' lists of FO, SM, DS, YO, HB, CM, MO, SV, MP, PM, FS (the MO, SM and YO
+     * favourites store their screen's sheet designation); and the server of each.
      */
     private static final long[] TITLE_FIRST = {
             5038118941558025317L, 5037944441331756133L, 5038207069991971941L, 5037984594981006437L,

@@ -44,7 +44,7 @@ public final class InfoClickListener implements View.OnClickListener {
             editor.putString(activity.movieId, unset).apply();
             activity.favImage.setImageResource(R.drawable.baseline_favorite_border_24);
         } else {
-            store.insert(activity.movieTitle, activity.posterUrl, activity.movieId, "MO");
+            store.insert(activity.movieTitle, activity.posterUrl, activity.movieId, StringDecoder.decode(5037850209749281893L));
             editor.putString(activity.movieId, marker).apply();
             activity.favImage.setImageResource(R.drawable.ic_round_favorite_24);
         }
