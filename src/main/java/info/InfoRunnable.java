@@ -33,6 +33,8 @@ public final class InfoRunnable implements Runnable {
             activity.Cat_txt.setText(activity.detailsExtra);
             activity.episodes_btn.setText(activity.detailsImage);
             activity.constrainEps.setVisibility(this.count > 0 ? View.VISIBLE : View.GONE);
+            // The episodes panel opens the episode screen (the listener's default branch).
+            activity.constrainEps.setOnClickListener(new app.server.InfoClickListener(activity, 3));
             activity.cardStory.setVisibility(View.VISIBLE);
             return;
         }

@@ -155,6 +155,8 @@ public final class UpdateTask implements Runnable {
             activity.progressAnim.setVisibility(View.GONE);
             activity.storyCard.setVisibility(View.VISIBLE);
             activity.epsLayout.setVisibility(View.VISIBLE);
+            // The episodes panel opens the episode screen (the listener's default branch).
+            activity.epsLayout.setOnClickListener(new app.obretec.handlers.InfoClickListener(activity, 3));
             activity.poster.setVisibility(View.VISIBLE);
             activity.movieName.setVisibility(View.VISIBLE);
             activity.storyName.setVisibility(View.VISIBLE);
@@ -745,6 +747,8 @@ public final class UpdateTask implements Runnable {
                 infoActivity.progressAnim.setVisibility(View.GONE);
                 infoActivity.storyCard.setVisibility(View.VISIBLE);
                 infoActivity.epsLayout.setVisibility(View.VISIBLE);
+                // The episodes panel opens the episode screen (the listener's default branch).
+                infoActivity.epsLayout.setOnClickListener(new app.server.callbacks.InfoClickListener(infoActivity, 3));
                 infoActivity.posterImage.setVisibility(View.VISIBLE);
                 infoActivity.movieNameText.setVisibility(View.VISIBLE);
                 infoActivity.nameStoryText.setVisibility(View.VISIBLE);
