@@ -77,23 +77,24 @@ public class ListAdapter extends m0_2 {
 
     /**
      * Designations the Info screens' favourite buttons store with the poster as name and the title
-     * as location (favourites of DS, SV, HB, PM, CM), and the server of each.
+     * as location (favourites of DS, SV, HB, PM, CM, FS), and the server of each.
      */
     private static final long[] POSTER_FIRST = {
             5037988164098829413L, 5038145153743432805L, 5037877512856382565L, 5038330988388396133L,
-            5038051364542590053L};
-    private static final int[] POSTER_FIRST_SERVERS = {DS, SV, HB, PM, CM};
+            5038051364542590053L, 5037928777586027621L};
+    private static final int[] POSTER_FIRST_SERVERS = {DS, SV, HB, PM, CM, FS};
 
     /**
-     * Designations stored with the title as name and the poster as location: the BO favourite and
-     * the details sheets' lists of FO, SM, DS, YO, HB, CM, MO, SV, MP, PM, FS (the MO, SM and YO
-     * favourites store their screen's sheet designation); and the server of each.
+     * Designations stored with the title as name and the poster as location: the BO and MP
+     * favourites and the details sheets' lists of FO, SM, DS, YO, HB, CM, MO, SV, MP, PM, FS (the
+     * MO, SM and YO favourites store their screen's sheet designation); and the server of each.
      */
     private static final long[] TITLE_FIRST = {
-            5038118941558025317L, 5037944441331756133L, 5038207069991971941L, 5037984594981006437L,
-            5037507462769126501L, 5037874192846662757L, 5038041632146697317L, 5037850209749281893L,
-            5038139102134512741L, 5038356934285831269L, 5038321397726424165L, 5037921171198946405L};
-    private static final int[] TITLE_FIRST_SERVERS = {BO, FO, SM, DS, YO, HB, CM, MO, SV, MP, PM, FS};
+            5038118941558025317L, 5038359365237320805L, 5037944441331756133L, 5038207069991971941L,
+            5037984594981006437L, 5037507462769126501L, 5037874192846662757L, 5038041632146697317L,
+            5037850209749281893L, 5038139102134512741L, 5038356934285831269L, 5038321397726424165L,
+            5037921171198946405L};
+    private static final int[] TITLE_FIRST_SERVERS = {BO, MP, FO, SM, DS, YO, HB, CM, MO, SV, MP, PM, FS};
 
     /** Designations the episode lists' watched marks store history rows under, and their servers. */
     private static final long[] HISTORY = {

@@ -22,7 +22,7 @@ import java.util.function.BooleanSupplier;
 import app.ads.HomeData;
 import app.ads.StringSlots;
 import j3.ListAdapter;
-import model.Item;
+import app.model.fo.ListItem;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -73,7 +73,7 @@ public class Server_FOTest {
     public void infoShowsTheTappedTitleAndFavouriteClickSavesTheFlag() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ArrayList<Object> items = new ArrayList<>();
-        items.add(new Item("Movie", "http://127.0.0.1:1/p.jpg", "http://127.0.0.1:1/movie/4"));
+        items.add(new ListItem("http://127.0.0.1:1/movie/4", "http://127.0.0.1:1/p.jpg", "Movie"));
         new ListAdapter(host, FO_MODE, items).open(0);
         Intent intent = shadowOf(host).getNextStartedActivity();
         Info_Activity_FO info = Robolectric.buildActivity(Info_Activity_FO.class, intent).setup().get();
@@ -93,7 +93,7 @@ public class Server_FOTest {
         ((MyApplication) RuntimeEnvironment.getApplication()).session = new HomeData();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ArrayList<Object> items = new ArrayList<>();
-        items.add(new Item("Movie", "http://127.0.0.1:1/p.jpg", server.url("/movie/4").toString()));
+        items.add(new ListItem(server.url("/movie/4").toString(), "http://127.0.0.1:1/p.jpg", "Movie"));
         new ListAdapter(host, FO_MODE, items).open(0);
         Robolectric.buildActivity(Info_Activity_FO.class, shadowOf(host).getNextStartedActivity()).setup();
 

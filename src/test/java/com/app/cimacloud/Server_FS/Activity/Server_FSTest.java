@@ -20,7 +20,7 @@ import java.util.function.BooleanSupplier;
 
 import app.ads.HomeData;
 import j3.ListAdapter;
-import model.Item;
+import model.AnimeItem;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -52,7 +52,7 @@ public class Server_FSTest {
     public void infoShowsTheTappedTitleAndFavouriteStoresIt() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ArrayList<Object> items = new ArrayList<>();
-        items.add(new Item("Show", "http://127.0.0.1:1/p.jpg", "http://127.0.0.1:1/show/9"));
+        items.add(new AnimeItem("http://127.0.0.1:1/p.jpg", "Show", "http://127.0.0.1:1/show/9"));
         new ListAdapter(host, FS_MODE, items).open(0);
         Intent intent = shadowOf(host).getNextStartedActivity();
         Info_Activity_FS info = Robolectric.buildActivity(Info_Activity_FS.class, intent).setup().get();
@@ -76,7 +76,7 @@ public class Server_FSTest {
         ((MyApplication) RuntimeEnvironment.getApplication()).session = new HomeData();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ArrayList<Object> items = new ArrayList<>();
-        items.add(new Item("Show", "http://127.0.0.1:1/p.jpg", proxy.url("/show/9").toString()));
+        items.add(new AnimeItem("http://127.0.0.1:1/p.jpg", "Show", proxy.url("/show/9").toString()));
         new ListAdapter(host, FS_MODE, items).open(0);
         Robolectric.buildActivity(Info_Activity_FS.class, shadowOf(host).getNextStartedActivity()).setup();
 

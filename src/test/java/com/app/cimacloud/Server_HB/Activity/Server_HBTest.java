@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.ads.HomeData;
 import j3.ListAdapter;
-import model.Item;
+import app.model.hb.SearchItem;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -47,7 +47,7 @@ public class Server_HBTest {
     private static Info_Activity_HB openInfo(String title, String poster, String link) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ArrayList<Object> items = new ArrayList<>();
-        items.add(new Item(title, poster, link));
+        items.add(new SearchItem(title, poster, link));
         new ListAdapter(host, HB_MODE, items).open(0);
         Intent intent = shadowOf(host).getNextStartedActivity();
         return Robolectric.buildActivity(Info_Activity_HB.class, intent).setup().get();
