@@ -397,21 +397,21 @@ public class MainActivity extends BaseActivity {
         // The session is optional; without one, no details are logged or shown. Each logged field
         // must be non-null, since Log.d rejects a null message.
         if (Movieslink != null) {
-            String  movietitle = Movieslink.title;
-            String link = Movieslink.link;
-            String  imageUrl = Movieslink.imageUrl;
-            String  trailerUrl = Movieslink.trailerUrl;
-            String rating = Movieslink.rating;
-            String year = Movieslink.year;
-            String genre = Movieslink.genre;
-            String duration = Movieslink.duration;
-            String language = Movieslink.language;
-            String country = Movieslink.country;
-            String director = Movieslink.director;
-            String cast = Movieslink.cast;
-            String writer = Movieslink.writer;
-            String runtime = Movieslink.runtime;
-            String summary = Movieslink.summary;
+            String  movietitle = Movieslink.timeMovies;
+            String link = Movieslink.topCinema;
+            String  imageUrl = Movieslink.coolCima;
+            String  trailerUrl = Movieslink.dramaSlayer;
+            String rating = Movieslink.seeDrama;
+            String year = Movieslink.weyak;
+            String genre = Movieslink.dramaWorld;
+            String duration = Movieslink.fasel;
+            String language = Movieslink.eisk;
+            String country = Movieslink.movieWitcher;
+            String director = Movieslink.animHq;
+            String cast = Movieslink.appsAnime;
+            String writer = Movieslink.aflaam;
+            String runtime = Movieslink.wecima;
+            String summary = Movieslink.anime3rb;
 
             Log.d(StringDecoder.decode(5037844965594213477L), movietitle);
             Log.d(StringDecoder.decode(5037844918349573221L), link);
