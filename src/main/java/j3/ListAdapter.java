@@ -98,8 +98,8 @@ public class ListAdapter extends m0_2 {
 
     /** Designations the episode lists' watched marks store history rows under, and their servers. */
     private static final long[] HISTORY = {
-            5037527103654571109L, 5037527052114963557L, 5037501136282299493L};
-    private static final int[] HISTORY_SERVERS = {SV, SV, YO};
+            5037527103654571109L, 5037527052114963557L, 5037501192116874341L, 5037501136282299493L};
+    private static final int[] HISTORY_SERVERS = {SV, SV, YO, YO};
 
     public Context context;
     public int mode;

@@ -48,7 +48,7 @@ public class ServerSMTest {
 
         info.favoriteImage.performClick();
         assertTrue(favourites.contains("http://localhost/title/1"));
-        assertEquals("SM", favourites.getRecords().get(0).get("designation2"));
+        assertEquals(StringDecoder.decode(5038207069991971941L), favourites.getRecords().get(0).get("designation2"));
         info.favoriteImage.performClick();
         assertFalse(favourites.contains("http://localhost/title/1"));
     }

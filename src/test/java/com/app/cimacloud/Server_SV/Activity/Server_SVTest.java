@@ -24,7 +24,6 @@ import java.util.function.BooleanSupplier;
 import app.ads.HomeData;
 import app.search.DetailsBottomSheet;
 import j3.ListAdapter;
-import model.Item;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -43,9 +42,6 @@ import strings.StringDecoder;
 @RunWith(RobolectricTestRunner.class)
 public class Server_SVTest {
 
-    /** ListAdapter's mode for server SV's grids (SV is the 14th server, mode / 2 == 13). */
-    private static final int SV_MODE = 26;
-
     private final MockWebServer server = new MockWebServer();
 
     @After
@@ -53,12 +49,10 @@ public class Server_SVTest {
         server.shutdown();
     }
 
-    /** Opens Info the way a tap on a list cell does (j3.ListAdapter.open). */
+    /** Opens Info the way a tap on a list cell does (j3.ListAdapter.startInfo). */
     private static Info_Activity_SV openInfo(String title, String poster, String link) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ArrayList<Object> items = new ArrayList<>();
-        items.add(new Item(title, poster, link));
-        new ListAdapter(host, SV_MODE, items).open(0);
+        ListAdapter.startInfo(host, ListAdapter.SV, title, poster, link);
         Intent intent = shadowOf(host).getNextStartedActivity();
         return Robolectric.buildActivity(Info_Activity_SV.class, intent).setup().get();
     }

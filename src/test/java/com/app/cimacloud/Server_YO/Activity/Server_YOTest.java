@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import j3.ListAdapter;
-import model.Item;
+import yomodel.YoItem;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -64,7 +64,7 @@ public class Server_YOTest {
     public void infoFavouriteAddsTheTappedItemThenRemovesIt() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ArrayList<Object> items = new ArrayList<>();
-        items.add(new Item("Anime", "http://127.0.0.1:1/p.jpg", "77"));
+        items.add(new YoItem("http://127.0.0.1:1/p.jpg", "Anime", "77"));
         new ListAdapter(host, YO_MODE, items).open(0);
         Intent intent = shadowOf(host).getNextStartedActivity();
         Info_Activity_YO info = Robolectric.buildActivity(Info_Activity_YO.class, intent).setup().get();
@@ -74,8 +74,8 @@ public class Server_YOTest {
         ArrayList<HashMap<String, String>> rows = new data.Downloader(info, 5).getRecords();
         assertEquals(1, rows.size());
         assertEquals("77", rows.get(0).get("zid2"));
-        assertEquals("http://127.0.0.1:1/p.jpg", rows.get(0).get("name2"));
-        assertEquals("Anime", rows.get(0).get("location2"));
+        assertEquals("Anime", rows.get(0).get("name2"));
+        assertEquals("http://127.0.0.1:1/p.jpg", rows.get(0).get("location2"));
         assertEquals(R.drawable.ic_round_favorite_24,
                 shadowOf(info.favoriteImage.getDrawable()).getCreatedFromResId());
 
