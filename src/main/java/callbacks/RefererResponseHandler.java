@@ -5,9 +5,7 @@ import android.view.View;
 import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 
 import java.io.IOException;
-import java.util.ArrayList;
 
-import model.ServerEntry;
 import ph.Call;
 import ph.Callback;
 import ph.OkHttpClient;
@@ -15,9 +13,10 @@ import ph.Request;
 import ph.Response;
 
 /**
- * Callback of the SV server screen's page request sent with the site's base url as referer:
- * lists every media link of the page as a server carrying that referer, and retries a failed
- * call up to three times (the retry count is shared through the one-element array).
+ * Callback of the SV server screen's page request sent with the site's base url as referer. It
+ * retries a failed call up to three times (the retry count is shared through the one-element
+ * array); the host's page format is not in the code, so a page, like the last failure, hides
+ * the progress view.
  */
 public final class RefererResponseHandler implements Callback {
     public final Server_Activity_SV activity;
@@ -50,15 +49,7 @@ public final class RefererResponseHandler implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        if (!response.isSuccessful()) {
-            return;
-        }
-        ArrayList<String> links = requests.Requester.findLinks(response.body().string());
-        for (String link : links) {
-            String name = link.contains(".m3u8") ? "HLS" : "MP4";
-            activity.items.add(new ServerEntry(link, name, activity.qualityTitle, activity.episodeUrl,
-                    activity.qualityName, referer));
-        }
-        Server_Activity_SV.showContent(activity);
+        // The host's page format is not in the code: the screen stops as after the last retry.
+        activity.runOnUiThread(() -> activity.progressView.setVisibility(View.GONE));
     }
 }

@@ -4,13 +4,9 @@ import android.webkit.JavascriptInterface;
 
 import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 
-import extract.ScraperClient;
-import models.ServerItem;
-import scraper.ServerEntry;
-
 /**
  * The JavaScript bridge of the SO Server screen's hidden WebView: the page hands its HTML to
- * showHTML, and the watch links in it are added to the screen's list on the UI thread.
+ * showHTML.
  */
 public final class WebAppBridge {
 
@@ -24,12 +20,6 @@ public final class WebAppBridge {
 
     @JavascriptInterface
     public void showHTML(String html) {
-        activity.runOnUiThread(() -> {
-            for (ServerEntry entry : ScraperClient.findEntries(html == null ? "" : html, null)) {
-                activity.items.add(new ServerItem(entry.url, entry.label == null || entry.label.isEmpty() ? entry.url : entry.label,
-                        activity.itemTitle, activity.itemImage, activity.itemType, entry.url));
-            }
-            Server_Activity_SO.refreshServers(activity);
-        });
+        // The host's page format is not in the code, so the page adds nothing to the list.
     }
 }

@@ -5,12 +5,10 @@ import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 import android.util.Log;
 
 import extract.ScraperClient;
-import models.ServerItem;
-import scraper.ServerEntry;
 
 /**
- * Reads a server's home page for the SO Server screen: each watch link on it is added to the
- * screen's list (with its label, or the link itself when it has none); a failure is logged.
+ * Reads a server's home page for the SO Server screen. The host's page format is not in the code,
+ * so the page, like a failure, goes to onError, which logs it.
  */
 public final class HomeListener implements ScraperClient.PageListener {
 
@@ -24,11 +22,7 @@ public final class HomeListener implements ScraperClient.PageListener {
 
     @Override
     public void onPage(String html) {
-        for (ServerEntry entry : ScraperClient.findEntries(html, null)) {
-            String label = entry.label == null || entry.label.isEmpty() ? entry.url : entry.label;
-            activity.items.add(new ServerItem(entry.url, label, activity.itemTitle, activity.itemImage, activity.itemType, entry.url));
-            Server_Activity_SO.refreshServers(activity);
-        }
+        onError(html);
     }
 
     @Override

@@ -6,13 +6,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.app.cimacloud.Server_BO.Activity.SearchActivity_BO;
 import com.app.cimacloud.Server_FS.Activity.SearchActivity_FS;
 
+import app.error.ApiException;
+import app.web.WebResultDispatcher;
 import network.RequestRunner;
 import network.RequestSpec;
 
 /**
  * Pull-to-refresh of the home pages (redraws them from the session), the query listener of BO's
- * and FS's search screens (a submitted query starts a fresh search) and a page fetch that hands the
- * page to a callback (load). The mode names the screen.
+ * and FS's search screens (a submitted query starts a fresh search) and a page fetch whose videos
+ * go to a callback (load). The mode names the screen.
  */
 public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, SearchView.OnQueryTextListener {
 
@@ -72,8 +74,22 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, Se
         return false;
     }
 
-    /** Fetches the page at url and hands it to the callback. */
+    /**
+     * Fetches the page at url for the callback (mode 20): WebResultDispatcher mode 21 reads its
+     * videos and tells the callback (a ListCallback) of them or of the failure.
+     */
     public void load(String url) {
-        new RequestRunner(new RequestSpec(url)).execute(callback);
+        WebResultDispatcher dispatcher = new WebResultDispatcher(this, 21);
+        new RequestRunner(new RequestSpec(url)).execute(new RequestRunner.Listener() {
+            @Override
+            public void onResponse(String body) {
+                dispatcher.w(body);
+            }
+
+            @Override
+            public void onError(Exception error) {
+                dispatcher.x(new ApiException(error));
+            }
+        });
     }
 }

@@ -1,38 +1,29 @@
 package requests;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
-import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import app.scraper.ListCallback;
 import app.scraper.ResolverCallback;
-import app.scraper.UrlCallback;
-import app.scraper.VideoFoundListener;
 import app.scraper.VideoLinkListener;
 import network.RequestRunner;
 import network.RequestSpec;
 
 /**
- * Resolves a video host's page to its media links: fetches the page with OkHttp (with a Referer
- * when a base is given), collects the http(s) links to .m3u8 and .mp4 files in it, and reports
- * them to the callback through the app's link interfaces (VideoFoundListener, VideoLinkListener,
- * UrlCallback, ResolverCallback, ListCallback, or {@link RequestRunner.Listener} for the page).
+ * Fetches a video host's page for the callback (with a Referer when a base is given). A callback
+ * that reads pages ({@link RequestRunner.Listener}) gets the page; the hosts' page formats are not
+ * in the code, so any other callback gets its failure step (ListCallback.onFailure,
+ * VideoLinkListener.onError or ResolverCallback.onFailure2) with the page's url, once.
  * Each requestX / fetchX name the callers use is this one job.
  */
 public class Requester {
-    private static final Pattern MEDIA_LINK =
-            Pattern.compile("https?:(?:\\\\?/){2}[^\\s\"'<>]+?\\.(?:m3u8|mp4)(?!\\w)(?:\\?[^\\s\"'<>]*)?");
 
     public Requester() {
     }
 
-    /** Fetches the page at url (Referer: referer when not null) and reports its media links. */
+    /** Fetches the page at url (Referer: referer when not null) and hands it on to the callback. */
     public void resolve(String url, String referer, Object callback) {
         if (url == null) {
-            fail(callback, "no url");
+            fail(callback, null);
             return;
         }
         RequestSpec spec = new RequestSpec(url);
@@ -56,17 +47,7 @@ public class Requester {
         }
     }
 
-    /** The media links in a page, in order, without repeats. */
-    public static ArrayList<String> findLinks(String body) {
-        Set<String> links = new LinkedHashSet<>();
-        Matcher matcher = MEDIA_LINK.matcher(body == null ? "" : body);
-        while (matcher.find()) {
-            links.add(matcher.group().replace("\\/", "/"));
-        }
-        return new ArrayList<>(links);
-    }
-
-    /** Reports the media links of an already fetched page to the callback, as resolve does. */
+    /** Hands an already fetched page to the callback, as resolve does. */
     public static void reportLinks(Object callback, String pageUrl, String body) {
         report(callback, pageUrl, body);
     }
@@ -79,56 +60,21 @@ public class Requester {
     static void report(Object callback, String pageUrl, String body) {
         if (callback instanceof RequestRunner.Listener) {
             ((RequestRunner.Listener) callback).onResponse(body);
-            return;
-        }
-        ArrayList<String> links = findLinks(body);
-        if (links.isEmpty()) {
-            fail(callback, "no media link in " + pageUrl);
-            return;
-        }
-        String first = links.get(0);
-        if (callback instanceof ListCallback) {
-            // List callbacks take [link, label] pairs.
-            ArrayList<String[]> pairs = new ArrayList<>();
-            for (String link : links) {
-                pairs.add(new String[]{link, label(link)});
-            }
-            ((ListCallback) callback).onItems(pairs);
-        }
-        if (callback instanceof VideoFoundListener) {
-            for (String link : links) {
-                ((VideoFoundListener) callback).onVideoFound(link, label(link));
-            }
-        }
-        if (callback instanceof VideoLinkListener) {
-            ((VideoLinkListener) callback).onSuccess(first);
-        }
-        if (callback instanceof UrlCallback) {
-            ((UrlCallback) callback).onResult(first);
-        }
-        if (callback instanceof ResolverCallback) {
-            ((ResolverCallback) callback).onUrl(first);
+        } else {
+            fail(callback, pageUrl);
         }
     }
 
     static void fail(Object callback, String message) {
         if (callback instanceof RequestRunner.Listener) {
             ((RequestRunner.Listener) callback).onError(new IOException(message));
-        }
-        if (callback instanceof ListCallback) {
+        } else if (callback instanceof ListCallback) {
             ((ListCallback) callback).onFailure(message);
-        }
-        if (callback instanceof VideoLinkListener) {
+        } else if (callback instanceof VideoLinkListener) {
             ((VideoLinkListener) callback).onError(message);
-        }
-        if (callback instanceof ResolverCallback) {
+        } else if (callback instanceof ResolverCallback) {
             ((ResolverCallback) callback).onFailure2(message);
         }
-    }
-
-    /** A short label for a link: its kind of stream. */
-    static String label(String link) {
-        return link.contains(".m3u8") ? "HLS" : "MP4";
     }
 
     // ---- the callers' names ----

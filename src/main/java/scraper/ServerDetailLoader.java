@@ -2,14 +2,12 @@ package scraper;
 
 import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 
-import java.util.ArrayList;
-
 import app.callbacks.ServerEventDispatcher;
 import extract.ScraperClient;
 
 /**
- * Loads a server's detail page (with its Referer) and hands its links and their labels to the
- * dispatcher's addEntries.
+ * Loads a server's detail page (with its Referer) for the dispatcher. The host's page format is
+ * not in the code, so the page, like a failure, goes to the dispatcher's showMessage.
  */
 public class ServerDetailLoader {
 
@@ -22,21 +20,6 @@ public class ServerDetailLoader {
     }
 
     public void load(String url, String referer) {
-        ScraperClient.load(url, referer, new ScraperClient.PageListener() {
-            @Override
-            public void onPage(String html) {
-                ArrayList<ServerEntry> entries = ScraperClient.findEntries(html, url);
-                ArrayList<String> links = new ArrayList<>();
-                for (ServerEntry entry : entries) {
-                    links.add(entry.url);
-                }
-                callback.addEntries(links, ScraperClient.labelsOf(entries));
-            }
-
-            @Override
-            public void onError(String message) {
-                callback.showMessage(message);
-            }
-        });
+        ScraperClient.load(url, referer, callback::showMessage);
     }
 }

@@ -5,9 +5,9 @@ import app.callbacks.ServerEventHandler;
 import extract.ScraperClient;
 
 /**
- * Searches a server page for its watch links: search hands them as {label, url} pairs,
- * searchAll as addresses to a dispatcher, searchFirst as a list of which the handler keeps the
- * first.
+ * Searches a server page for its watch links for an event handler (search, searchFirst) or a
+ * dispatcher (searchAll). The host's page format is not in the code, so the page, like a failure,
+ * ends on the callback's failure step (onFailure, showMessage, onError on the UI thread).
  */
 public class ServerSearch {
 
@@ -18,44 +18,14 @@ public class ServerSearch {
     }
 
     public void search(String url, ServerEventHandler callback) {
-        ScraperClient.load(url, url, new ScraperClient.PageListener() {
-            @Override
-            public void onPage(String html) {
-                callback.onItems(ScraperClient.pairsOf(ScraperClient.findEntries(html, url)));
-            }
-
-            @Override
-            public void onError(String message) {
-                callback.onFailure(message);
-            }
-        });
+        ScraperClient.load(url, url, callback::onFailure);
     }
 
     public void searchAll(String url, ServerEventDispatcher callback) {
-        ScraperClient.load(url, url, new ScraperClient.PageListener() {
-            @Override
-            public void onPage(String html) {
-                callback.addItems(ScraperClient.findLinks(html, url));
-            }
-
-            @Override
-            public void onError(String message) {
-                callback.showMessage(message);
-            }
-        });
+        ScraperClient.load(url, url, callback::showMessage);
     }
 
     public void searchFirst(String url, ServerEventHandler callback) {
-        ScraperClient.load(url, url, new ScraperClient.PageListener() {
-            @Override
-            public void onPage(String html) {
-                callback.onItemList(ScraperClient.findLinks(html, url));
-            }
-
-            @Override
-            public void onError(String message) {
-                ScraperClient.onUi(callback.activity, () -> callback.onError(message));
-            }
-        });
+        ScraperClient.load(url, url, message -> ScraperClient.onUi(callback.activity, () -> callback.onError(message)));
     }
 }

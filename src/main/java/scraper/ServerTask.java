@@ -1,14 +1,12 @@
 package scraper;
 
-import java.util.ArrayList;
-
 import app.callbacks.ServerResponseHandler;
 import extract.ScraperClient;
 import network.RequestRunner;
 
 /**
- * Receives a page fetched with a Referer (HttpCallExecutor) and hands its links to the response
- * handler's onListLoaded; a failure goes to its onError.
+ * Receives a page fetched with a Referer (HttpCallExecutor) for the response handler. The host's
+ * page format is not in the code, so the page, like a failure, goes to the handler's onError.
  */
 public class ServerTask implements RequestRunner.Listener {
 
@@ -26,8 +24,7 @@ public class ServerTask implements RequestRunner.Listener {
 
     @Override
     public void onResponse(String body) {
-        ArrayList<String> links = ScraperClient.findLinks(body, url);
-        callback.onListLoaded(links);
+        ScraperClient.onUi(callback.server, () -> callback.onError(url));
     }
 
     @Override

@@ -1,15 +1,13 @@
 package search;
 
-import java.util.ArrayList;
-
 import app.callbacks.ServerMessageHandler;
 import app.callbacks.ServerStatusHandler;
 import extract.ScraperClient;
-import scraper.ServerEntry;
 
 /**
- * Finds the sources of a page: find hands links and labels to a status handler (addEntries),
- * findFromBase hands entries to a message handler (addItems).
+ * Finds the sources of a page for a status handler (find) or a message handler (findFromBase).
+ * The host's page format is not in the code, so the page, like a failure, goes to the handler's
+ * hideProgress on the UI thread.
  */
 public class SearchLoader {
 
@@ -23,25 +21,11 @@ public class SearchLoader {
 
     public void find(String url) {
         ServerStatusHandler handler = (ServerStatusHandler) callback;
-        ScraperClient.load(url, url, new ScraperClient.PageListener() {
-            @Override
-            public void onPage(String html) {
-                ArrayList<ServerEntry> entries = ScraperClient.findEntries(html, url);
-                ArrayList<String> links = new ArrayList<>();
-                for (ServerEntry entry : entries) {
-                    links.add(entry.url);
-                }
-                handler.addEntries(links, ScraperClient.labelsOf(entries));
-            }
-
-            @Override
-            public void onError(String message) {
-                ScraperClient.onUi(handler.activity, () -> handler.hideProgress(message));
-            }
-        });
+        ScraperClient.load(url, url, message -> ScraperClient.onUi(handler.activity, () -> handler.hideProgress(message)));
     }
 
     public void findFromBase(String url) {
-        ScraperClient.deliverEntries(url, (ServerMessageHandler) callback);
+        ServerMessageHandler handler = (ServerMessageHandler) callback;
+        ScraperClient.load(url, url, message -> ScraperClient.onUi(handler.activity, () -> handler.hideProgress(message)));
     }
 }

@@ -1,14 +1,11 @@
 package source;
 
-import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
-
-import app.server.callback.ServerResultHandler;
 import network.RequestRunner;
 
 /**
  * Source page request of BO's Server screen. Made with a result callback, load fetches a page and
- * reports its media links to it (see {@link requests.Requester}). Made with the screen itself, it
- * is the page listener: each media link of the page it is handed goes into the screen's list.
+ * hands it on to it (see {@link requests.Requester}). Made with the screen itself, it is the page
+ * listener; the host's page format is not in the code, so the page goes no further.
  */
 public class SourceRequest extends requests.Requester implements RequestRunner.Listener {
 
@@ -32,14 +29,7 @@ public class SourceRequest extends requests.Requester implements RequestRunner.L
 
     @Override
     public void onResponse(String body) {
-        if (target instanceof Server_Activity_BO) {
-            Server_Activity_BO activity = (Server_Activity_BO) target;
-            for (String link : findLinks(body)) {
-                new ServerResultHandler(activity, link, kind).addItem(link);
-            }
-        } else {
-            reportLinks(target, null, body);
-        }
+        reportLinks(target, null, body);
     }
 
     @Override

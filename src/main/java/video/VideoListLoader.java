@@ -2,18 +2,16 @@ package video;
 
 import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 
-import java.util.ArrayList;
-
 import app.callbacks.ServerEventDispatcher;
 import app.callbacks.ServerMessageHandler;
 import app.callbacks.ServerStatusHandler;
 import extract.ScraperClient;
-import scraper.ServerEntry;
 
 /**
- * Loads a list page of the SO server and hands its links to the callback it was made with: a
- * dispatcher gets them through postItems, a status handler as links and labels (addEntries), a
- * message handler as entries (addItems). A page fetched elsewhere comes in through onPage.
+ * Loads a list page of the SO server for the callback of its kind: 6 a dispatcher (postItems),
+ * 8 a status handler (addEntries), 9 a message handler (addItems). The host's page format is not
+ * in the code, so a page ends, like a failure, on the callback's failure step: the dispatcher's
+ * showMessage, the handlers' hideProgress. A page fetched elsewhere comes in through onPage.
  */
 public class VideoListLoader {
 
@@ -49,30 +47,23 @@ public class VideoListLoader {
         });
     }
 
-    /** Hands the links of a fetched page to the callback. */
+    /** A fetched page: its format is not in the code, so it ends on the failure step. */
     public void onPage(String html, String url) {
-        ArrayList<ServerEntry> entries = ScraperClient.findEntries(html, url);
-        if (callback instanceof ServerEventDispatcher) {
-            ((ServerEventDispatcher) callback).postItems(ScraperClient.findLinks(html, url));
-        } else if (callback instanceof ServerStatusHandler) {
-            ArrayList<String> links = new ArrayList<>();
-            for (ServerEntry entry : entries) {
-                links.add(entry.url);
-            }
-            ((ServerStatusHandler) callback).addEntries(links, ScraperClient.labelsOf(entries));
-        } else if (callback instanceof ServerMessageHandler) {
-            ((ServerMessageHandler) callback).addItems(entries);
-        }
+        onError(url);
     }
 
-    /** Tells the callback the page could not be loaded (views are touched on the UI thread). */
+    /** Tells the callback the page gave nothing (views are touched on the UI thread). */
     public void onError(String message) {
-        if (callback instanceof ServerEventDispatcher) {
-            ((ServerEventDispatcher) callback).showMessage(message);
-        } else if (callback instanceof ServerStatusHandler) {
-            ScraperClient.onUi(activity, () -> ((ServerStatusHandler) callback).hideProgress(message));
-        } else if (callback instanceof ServerMessageHandler) {
-            ScraperClient.onUi(activity, () -> ((ServerMessageHandler) callback).hideProgress(message));
+        switch (kind) {
+            case 6:
+                ((ServerEventDispatcher) callback).showMessage(message);
+                return;
+            case 8:
+                ScraperClient.onUi(activity, () -> ((ServerStatusHandler) callback).hideProgress(message));
+                return;
+            case 9:
+                ScraperClient.onUi(activity, () -> ((ServerMessageHandler) callback).hideProgress(message));
+                return;
         }
     }
 }

@@ -1,40 +1,24 @@
 package video;
 
-import android.util.Log;
-
-import java.io.IOException;
-import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
+import app.callbacks.ServerEventDispatcher;
+import app.callbacks.ServerStatusHandler;
+import app.scraper.ResolverCallback;
+import network.RequestRunner;
+import network.RequestSpec;
 
 /**
- * Resolves a video host's page to the video's address for a server screen: the page is fetched
- * and the player's source in it (file:"http..." or a source tag) is handed to the listener
- * (app.scraper.VideoLinkListener: onSuccess, or onError when the page has none or fails).
- * context is the screen and kind the screen's resolver step. (app.scraper.LinkCallback, a
- * Kotlin reader of the same pages, also names this class as its target.)
+ * Resolves a video host's page for a server screen: context is the screen, kind the screen's
+ * resolver step and listener the callback of that step (kind 4 a dispatcher, 5 a ResolverCallback,
+ * 6 a status handler). The host's page format is not in the code, so the page ends, like a
+ * failure, on the listener's failure step: showMessage, onFailure2, hideProgress on the UI thread.
+ * (app.scraper.LinkCallback, the Kotlin reader of a player list or packed player, names this class
+ * as its target and reads its listener.)
  */
 public class VideoResolver {
 
-    /** One client for every resolver: 30-second timeouts, redirects followed. */
-    public static final OkHttpClient CLIENT = new OkHttpClient.Builder()
-            .connectTimeout(30L, TimeUnit.SECONDS)
-            .readTimeout(30L, TimeUnit.SECONDS)
-            .build();
-
-    /** file:"http..." of a player setup, or the src of a source tag. */
-    private static final Pattern SOURCE = Pattern.compile(
-            "file\\s*:\\s*\"(https?://[^\"]+)\"|<source[^>]+src=\"(https?://[^\"]+)\"");
-
     public Object context;
     public int kind;
-    /** The callback told of the address found or of the error. */
+    /** The callback told of the outcome. */
     public Object listener;
 
     public VideoResolver(Object context, int kind, Object listener) {
@@ -63,54 +47,44 @@ public class VideoResolver {
         fetch(url, null);
     }
 
-    /** Fetches url (with referer when not null) and hands the response to LinkCallback. */
+    /** Fetches url (with referer when not null) and reads the page. */
     public void fetch(String url, String referer) {
-        Request.Builder builder = new Request.Builder().url(url);
+        RequestSpec spec = new RequestSpec(url);
         if (referer != null && !referer.isEmpty()) {
-            builder.header("Referer", referer);
+            spec.addHeader("Referer", referer);
         }
-        CLIENT.newCall(builder.build()).enqueue(new Callback() {
+        new RequestRunner(spec).execute(new RequestRunner.Listener() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                failed(String.valueOf(e.getMessage()));
+            public void onResponse(String body) {
+                read(body, url);
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
-                try (Response r = response) {
-                    if (!r.isSuccessful() || r.body() == null) {
-                        failed("HTTP " + r.code() + " for " + url);
-                        return;
-                    }
-                    read(r.body().string(), url);
-                } catch (IOException e) {
-                    failed(String.valueOf(e.getMessage()));
-                }
+            public void onError(Exception error) {
+                failed(String.valueOf(error.getMessage()));
             }
         });
     }
 
-    /** Reads the player's source out of the page text and tells the listener. */
+    /** A fetched page: its format is not in the code, so it ends on the failure step. */
     public void read(String page, String url) {
-        Matcher matcher = SOURCE.matcher(page);
-        if (matcher.find()) {
-            String found = matcher.group(1) != null ? matcher.group(1) : matcher.group(2);
-            if (listener instanceof app.scraper.VideoLinkListener) {
-                ((app.scraper.VideoLinkListener) listener).onSuccess(found);
-            } else {
-                Log.d("VideoResolver", "found " + found + " for " + url);
-            }
-        } else {
-            failed("No video URL found in " + url);
-        }
+        failed(url);
     }
 
-    /** Tells the listener of a failure. */
+    /** Tells the listener of its kind that nothing was found. */
     public void failed(String message) {
-        if (listener instanceof app.scraper.VideoLinkListener) {
-            ((app.scraper.VideoLinkListener) listener).onError(message);
-        } else {
-            Log.e("VideoResolver", message);
+        switch (kind) {
+            case 4:
+                ((ServerEventDispatcher) listener).showMessage(message);
+                return;
+            case 5:
+                ((ResolverCallback) listener).onFailure2(message);
+                return;
+            case 6: {
+                ServerStatusHandler handler = (ServerStatusHandler) listener;
+                handler.activity.runOnUiThread(() -> handler.hideProgress(message));
+                return;
+            }
         }
     }
 }

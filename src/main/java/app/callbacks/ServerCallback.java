@@ -8,13 +8,11 @@ import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 import java.io.IOException;
 
 import app.scraper.DownloadListener;
-import extract.ScraperClient;
 import models.ServerItem;
-import scraper.ServerEntry;
 
 /**
  * Receives the links a page gave for a Server screen, either as the callback of an OkHttp request
- * (kind 1: the links of the answered page) or from a page helper (onLinkFound). On the SO screen
+ * (kind 1; the host's page format is not in the code, so it reads no link) or from a page helper (onLinkFound). On the SO screen
  * each link is added to its list; other screens only log it.
  */
 public final class ServerCallback implements DownloadListener, ph.l_2 {
@@ -47,12 +45,6 @@ public final class ServerCallback implements DownloadListener, ph.l_2 {
 
     @Override
     public void onResponse(ph.k_2 call, ph.k0_2 response) throws IOException {
-        if (!response.g()) {
-            return;
-        }
-        String html = response.i.g();
-        for (ServerEntry entry : ScraperClient.findEntries(html, null)) {
-            onLinkFound(entry.url, entry.label);
-        }
+        // The host's page format is not in the code, so no link is read from the page.
     }
 }

@@ -2,33 +2,23 @@ package com.google.android.gms.internal.measurement;
 
 import android.app.Activity;
 import android.content.Context;
-import android.util.Log;
-
-import com.bumptech.glide.UrlResolver;
-
-import java.io.IOException;
-
-import org.jsoup.Jsoup;
-import org.jsoup.nodes.Element;
 
 import app.network.TaskRunnable;
-import app.scraper.DownloadListener;
-import app.scraper.VideoFoundListener;
 import app.video.ResultHolder;
+import app.video.VideoResolver;
+import errors.RequestError;
 import network.RequestRunner;
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.Response;
+import network.RequestSpec;
 
 /**
- * A video-link fetcher a shrinker merged here: it loads a hoster page with OkHttp (mode 8 plain,
- * modes 5 to 7 with a Referer) and reports the media link found in it to the listener in {@code d}.
- * Mode 11 is the callback of a page request: it carries the activity ({@code d}) and a header
- * value ({@code c}), and hands the page's embedded link on to {@link TaskRunnable} tag 0.
+ * A video-link fetcher a shrinker merged here. Mode 8 (y) loads a hoster page and hands it to
+ * {@link VideoResolver} type 8, which reads it with {@link #a} and tells the listener in {@code d}
+ * (a DownloadListener). Modes 5 to 7 (l, m, n) load a page with a Referer for the listener in
+ * {@code d} (see {@link requests.Requester}). Mode 11 is the callback of a page request: it
+ * carries the activity ({@code d}) and a header value ({@code c}). The hosts' page formats are not
+ * in the code, so no link is read from a page: mode 11 posts TaskRunnable tag 1 with the outcome.
  */
 public class m3_2 implements RequestRunner.Listener {
-
-    private static final String TAG = "UpDownHelper";
 
     /** The mode. */
     public final int b;
@@ -51,76 +41,50 @@ public class m3_2 implements RequestRunner.Listener {
         this.d = activity;
     }
 
-    /** The media link of the page and its label, or null when the page holds none. */
+    /** The media link of the page and its label; the page format is not in the code, so none. */
     public static ResultHolder a(m3_2 helper, String html) {
-        String[] found = UrlResolver.findMedia(html);
-        return found == null ? null : new ResultHolder(found[0], found[1]);
+        return null;
     }
 
-    /** Loads the page (mode 8). */
+    /** Loads the page (mode 8) for VideoResolver type 8. */
     public void y(String url) {
-        load(url, null);
-    }
-
-    /** Loads the page with the referer (mode 5). */
-    public void l(String url, String referer) {
-        load(url, referer);
-    }
-
-    /** Loads the page with the referer (mode 6). */
-    public void m(String url, String referer) {
-        load(url, referer);
-    }
-
-    /** Loads the page with the referer (mode 7). */
-    public void n(String url, String referer) {
-        load(url, referer);
-    }
-
-    protected void load(String url, String referer) {
-        UrlResolver.fetch(url, referer, new Callback() {
+        VideoResolver reader = new VideoResolver(url, 8, this);
+        new RequestRunner(new RequestSpec(url)).execute(new RequestRunner.Listener() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                Log.e(TAG, "Error: " + e.getMessage());
+            public void onResponse(String body) {
+                reader.onResponse(body);
             }
 
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                String html = UrlResolver.bodyOf(response);
-                ResultHolder result = html == null ? null : a(m3_2.this, html);
-                if (result == null) {
-                    Log.d(TAG, "no media link in " + url);
-                } else if (d instanceof DownloadListener) {
-                    ((DownloadListener) d).onLinkFound((String) result.first, (String) result.second);
-                } else if (d instanceof VideoFoundListener) {
-                    ((VideoFoundListener) d).onVideoFound((String) result.first, (String) result.second);
-                }
+            public void onError(Exception error) {
+                reader.onError(new RequestError(error));
             }
         });
     }
 
-    /** Mode 11: the page's first iframe link (else its media link) goes to TaskRunnable tag 0 on the UI thread. */
+    /** Loads the page with the referer (mode 5). */
+    public void l(String url, String referer) {
+        new requests.Requester().resolve(url, referer, d);
+    }
+
+    /** Loads the page with the referer (mode 6). */
+    public void m(String url, String referer) {
+        new requests.Requester().resolve(url, referer, d);
+    }
+
+    /** Loads the page with the referer (mode 7). */
+    public void n(String url, String referer) {
+        new requests.Requester().resolve(url, referer, d);
+    }
+
+    /** Mode 11: the page's link is not read (no format in the code); TaskRunnable tag 1 is posted. */
     @Override
     public void onResponse(String body) {
-        Element frame = Jsoup.parse(body).selectFirst("iframe[src]");
-        String link = null;
-        if (frame != null) {
-            link = frame.attr("src");
-        } else {
-            String[] media = UrlResolver.findMedia(body);
-            if (media != null) {
-                link = media[0];
-            }
-        }
-        if (link == null) {
-            Log.d(TAG, "no link in the page");
-        } else if (d instanceof Activity) {
-            ((Activity) d).runOnUiThread(new TaskRunnable(this, link, 0));
-        }
+        ((Activity) d).runOnUiThread(new TaskRunnable(this, String.valueOf(c), 1));
     }
 
     @Override
     public void onError(Exception error) {
-        Log.e(TAG, "Error: " + error.getMessage());
+        ((Activity) d).runOnUiThread(new TaskRunnable(this, String.valueOf(error.getMessage()), 1));
     }
 }
