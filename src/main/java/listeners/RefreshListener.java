@@ -75,21 +75,31 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, Se
     }
 
     /**
-     * Fetches the page at url for the callback (mode 20): WebResultDispatcher mode 21 reads its
-     * videos and tells the callback (a ListCallback) of them or of the failure.
+     * Fetches the page at url. Mode 20: WebResultDispatcher mode 21 reads its videos and tells the
+     * callback (a ListCallback) of them or of the failure. Modes 24 and 26 hand the page to the
+     * callback.
      */
     public void load(String url) {
-        WebResultDispatcher dispatcher = new WebResultDispatcher(this, 21);
-        new RequestRunner(new RequestSpec(url)).execute(new RequestRunner.Listener() {
-            @Override
-            public void onResponse(String body) {
-                dispatcher.w(body);
-            }
+        switch (mode) {
+            case 20: {
+                WebResultDispatcher dispatcher = new WebResultDispatcher(this, 21);
+                new RequestRunner(new RequestSpec(url)).execute(new RequestRunner.Listener() {
+                    @Override
+                    public void onResponse(String body) {
+                        dispatcher.w(body);
+                    }
 
-            @Override
-            public void onError(Exception error) {
-                dispatcher.x(new ApiException(error));
+                    @Override
+                    public void onError(Exception error) {
+                        dispatcher.x(new ApiException(error));
+                    }
+                });
+                return;
             }
-        });
+            case 24:
+            case 26:
+                new RequestRunner(new RequestSpec(url)).execute(callback);
+                return;
+        }
     }
 }

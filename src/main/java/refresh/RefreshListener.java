@@ -1,34 +1,22 @@
 package refresh;
 
-import network.RequestRunner;
-import network.RequestSpec;
-
 /**
- * Fetches a page and hands it to the server callback it was made with (mode 20 for the link
- * resolvers of PM, RO and DS).
+ * The page fetch of {@link listeners.RefreshListener} under the refresh package's name (mode 20
+ * for the link resolvers of PM, RO and DS; 24 and 26 for a screen's own page).
  */
-public class RefreshListener {
-
-    public final Object callback;
-    public final int mode;
+public class RefreshListener extends listeners.RefreshListener {
 
     public RefreshListener(Object callback, int mode) {
-        this.callback = callback;
-        this.mode = mode;
+        super(callback, mode);
     }
 
     /** Fetches the page at url for the callback. */
     public void refresh(String url) {
-        new RequestRunner(new RequestSpec(url)).execute(callback);
+        load(url);
     }
 
     /** Same as refresh. */
     public void initRefresh(String url) {
-        refresh(url);
-    }
-
-    /** Same as refresh. */
-    public void load(String url) {
-        refresh(url);
+        load(url);
     }
 }

@@ -1,18 +1,15 @@
 package app.refresh;
 
 /**
- * Fetches a host page and reports its media links to the listener; see {@link requests.Requester}.
+ * The page fetch of {@link listeners.RefreshListener} under the app.refresh package's name (mode 20).
  */
-public class RefreshListener extends requests.Requester {
-    public final Object listener;
-    public final int kind;
+public class RefreshListener extends listeners.RefreshListener {
 
     public RefreshListener(Object listener, int kind) {
-        this.listener = listener;
-        this.kind = kind;
+        super(listener, kind);
     }
 
     public void resolve(String url) {
-        resolve(url, null, listener);
+        load(url);
     }
 }
