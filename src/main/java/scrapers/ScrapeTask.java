@@ -1,20 +1,13 @@
 package scrapers;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import app.scraper.VideoLinkListener;
 import network.RequestRunner;
 
 /**
- * The reader of a host page fetched for a resolver: the video address in the page (a player's
- * file:"..." source or a source tag) goes to the callback, or the callback hears of the failure.
- * kind is the resolver's step and url the page's address.
+ * The reader of a host page fetched for a resolver; kind is the resolver's step and url the
+ * page's address. The host's page format is not in the code, so the page, like a failure, goes to
+ * the callback's failure step (see {@link requests.Requester}).
  */
 public class ScrapeTask implements RequestRunner.Listener {
-
-    private static final Pattern SOURCE = Pattern.compile(
-            "file\\s*:\\s*\"(https?://[^\"]+)\"|<source[^>]+src=\"(https?://[^\"]+)\"");
 
     public final int kind;
     public final Object resolver;
@@ -30,16 +23,11 @@ public class ScrapeTask implements RequestRunner.Listener {
 
     @Override
     public void onResponse(String body) {
-        Matcher matcher = SOURCE.matcher(body == null ? "" : body);
-        if (matcher.find()) {
-            RequestRunner.deliver(callback, matcher.group(1) != null ? matcher.group(1) : matcher.group(2));
-        } else {
-            onError(new IllegalStateException("No video URL found in " + url));
-        }
+        requests.Requester.reportLinks(callback, url, body);
     }
 
     @Override
     public void onError(Exception error) {
-        RequestRunner.deliverError(callback, error);
+        requests.Requester.reportFailure(callback, String.valueOf(error.getMessage()));
     }
 }
