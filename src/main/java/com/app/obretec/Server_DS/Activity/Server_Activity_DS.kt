@@ -118,10 +118,9 @@ class Server_Activity_DS : BaseActivity() {
     @JvmField var splitTokenPrimary: String? = null
     @JvmField var splitTokenTertiary: String? = null
     @JvmField var mirrorBase: String? = null
-    /** Markers no config sets: like Server_Activity_SV's blockedUrl, "\n" matches no URL. */
-    @JvmField var pageMarker: String? = "\n"
-    @JvmField var interceptMarker: String? = "\n"
-    @JvmField var blockedUrl: String? = "\n"
+    @JvmField var pageMarker: String? = null
+    @JvmField var interceptMarker: String? = null
+    @JvmField var blockedUrl: String? = null
 
     @JvmField var mirrorHost: String? = null
     @JvmField var prefixA: String? = null

@@ -166,6 +166,6 @@ public class List_Activity_SO extends BaseActivity {
 
 
 
-    /** Titles holding this word are left out of the list; the default (a NUL character) leaves none out. */
-    public String excludedWord = "\u0000";
+    /** Titles holding this word are left out of the list. */
+    public String excludedWord;
 }

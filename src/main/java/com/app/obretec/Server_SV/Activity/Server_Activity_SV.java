@@ -173,20 +173,17 @@ public class Server_Activity_SV extends BaseActivity {
     /** Set once a link of the one-shot hosts has been opened, so later ones are skipped. */
     public boolean linkHandled;
 
-    /**
-     * Page urls the web view client reports only when they contain this part. No url holds a line
-     * break, so until a value is set no page is reported.
-     */
-    public String urlFilter = "\n";
+    /** Page urls the web view client reports only when they contain this part. */
+    public String urlFilter;
 
-    /** Urls the web view client refuses to load; as above, none until a value is set. */
-    public String blockedUrl = "\n";
+    /** Urls the web view client refuses to load. */
+    public String blockedUrl;
 
     /** Name of the source; links of the checked source are tested before they are listed. */
-    public String sourceName = "";
+    public String sourceName;
 
-    /** Pages the source list follows at most. */
-    public static final int DEFAULT_MAX_PAGES = 10;
+    /** Read by TaskRunnable tag 17, which does not use it. */
+    public static final int DEFAULT_MAX_PAGES = 0;
 
     public Server_Activity_SV() {
         // The decoded string is discarded.
