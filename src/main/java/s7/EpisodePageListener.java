@@ -7,20 +7,15 @@ import com.app.cimacloud.Server_PO.Activity.Episeod_Activity_PO;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.jsoup.Jsoup;
-import org.jsoup.nodes.Element;
-
-import java.util.Iterator;
-
 import app.browse2.EpisodeUpdater;
 import handlers.ResponseCallback;
 import k4.TitleEntry;
+import tf.StringDecoder;
 
 /**
- * Receives one page of the PO episode list (on the main thread). Each episode on the page (the
- * entries of a JSON array, or the links of an HTML page) is added to the screen's list; a page
- * with new episodes asks for the next page, and the last page (empty, or only repeats) shows
- * the list.
+ * Receives one page of the PO episode list (on the main thread). Each episode of the page's
+ * JSON array is added to the screen's list by its title; a page with new episodes asks for the
+ * next page, and the last page (empty, only repeats, or not such an array) shows the list.
  */
 public final class EpisodePageListener implements ResponseCallback {
 
@@ -39,31 +34,15 @@ public final class EpisodePageListener implements ResponseCallback {
     @Override
     public void onResponse(String response) {
         int added = 0;
-        String body = response == null ? "" : response.trim();
         try {
-            JSONArray array = null;
-            if (body.startsWith("[")) {
-                array = new JSONArray(body);
-            } else if (body.startsWith("{")) {
-                JSONObject object = new JSONObject(body);
-                for (Iterator<String> keys = object.keys(); keys.hasNext() && array == null; ) {
-                    array = object.optJSONArray(keys.next());
-                }
-            }
-            if (array != null) {
-                for (int i = 0; i < array.length(); i++) {
-                    Object entry = array.get(i);
-                    String name = entry instanceof JSONObject ? firstString((JSONObject) entry) : String.valueOf(entry);
-                    if (name != null && addNew(name)) {
-                        added++;
-                    }
-                }
-            } else {
-                for (Element link : Jsoup.parse(body).select("a[href]")) {
-                    String name = link.text().trim();
-                    if (addNew(name.isEmpty() ? link.attr("href") : name)) {
-                        added++;
-                    }
+            // The page is read as the screen reads its saved list: a JSON array of episodes,
+            // each with its title under the same key.
+            JSONArray array = new JSONArray(response);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject entry = array.getJSONObject(i);
+                String name = entry.optString(StringDecoder.decode(5038280505342798949L), StringDecoder.decode(5038280479572995173L));
+                if (addNew(name)) {
+                    added++;
                 }
             }
         } catch (JSONException e) {
@@ -85,15 +64,5 @@ public final class EpisodePageListener implements ResponseCallback {
         }
         activity.items.add(new TitleEntry(name));
         return true;
-    }
-
-    private static String firstString(JSONObject object) {
-        for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
-            Object value = object.opt(keys.next());
-            if (value instanceof String) {
-                return (String) value;
-            }
-        }
-        return null;
     }
 }

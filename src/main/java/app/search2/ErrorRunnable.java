@@ -14,15 +14,9 @@ import com.app.cimacloud.Server_FS.Activity.SearchActivity_FS;
 import com.app.cimacloud.Server_FS.Activity.Server_Activity_FS;
 
 import java.io.IOException;
-import java.util.Iterator;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import app.ads.BaseSearchActivity;
-import app.entries.ServerEntry;
-import app.episode.tasks.ActivityInitTask;
 import app.episode.tasks.JsBridge;
 import app.episode.tasks.ServerCallback;
 import app.home3.HomeDataCallback;
@@ -260,21 +254,10 @@ public class ErrorRunnable implements Runnable {
             }
             case 22: {
                 // FS watch screen: the page script sent its links as a JSON array. Its keys are
-                // hidden, so each entry's values are read in order: name, then link.
+                // not in the code, so no link is read: the check panel shows, as when the page
+                // gives no player address.
                 Server_Activity_FS activity = ((JsBridge) target).uiActivity;
-                try {
-                    JSONArray entries = new JSONArray((String) payload);
-                    for (int i = 0; i < entries.length(); i++) {
-                        JSONObject entry = entries.getJSONObject(i);
-                        Iterator<String> keys = entry.keys();
-                        String name = keys.hasNext() ? entry.optString(keys.next()) : "";
-                        String link = keys.hasNext() ? entry.optString(keys.next()) : name;
-                        activity.items.add(new ServerEntry(link, name, activity.qualityTitle, activity.extraTwo, activity.extraThree, name));
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                new ActivityInitTask(activity, 0).run();
+                Server_Activity_FS.showCheckLayout(activity);
                 return;
             }
             default:
