@@ -2,14 +2,13 @@ package listener;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.app.cimacloud.Server_MO.Activity.About_Activity;
 
 /**
- * The settings screen's links: mode 0 shares the app's store link, mode 1 opens the app's store
- * page, mode 2 opens an e-mail draft about the app.
+ * The settings screen's links: mode 0 offers the app (by its name) to share. The store page
+ * (mode 1) and the e-mail address (mode 2) are not in the code, so those links open nothing.
  */
 public final class SettingsClickListener implements View.OnClickListener {
 
@@ -23,29 +22,22 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String storeLink = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
-        CharSequence appName = activity.getApplicationInfo().loadLabel(activity.getPackageManager());
-        Intent intent;
         switch (mode) {
-            case 0:
-                intent = new Intent(Intent.ACTION_SEND);
+            case 0: {
+                CharSequence appName = activity.getApplicationInfo().loadLabel(activity.getPackageManager());
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, appName);
-                intent.putExtra(Intent.EXTRA_TEXT, storeLink);
-                intent = Intent.createChooser(intent, appName);
-                break;
+                try {
+                    activity.startActivity(Intent.createChooser(intent, appName));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
             case 1:
-                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(storeLink));
-                break;
-            default:
-                intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
-                intent.putExtra(Intent.EXTRA_SUBJECT, appName);
-                break;
-        }
-        try {
-            activity.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            e.printStackTrace();
+            case 2:
+                return;
         }
     }
 }

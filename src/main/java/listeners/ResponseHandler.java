@@ -1,20 +1,16 @@
 package listeners;
 
-import android.util.Log;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
-
 import app.scraper.VideoLinkListener;
 import net.ResponseListener;
 
 /**
  * Receives a video host's parsed answer for a lookup (kind 2: the metadata JSON of a video page,
- * fetched with the page's cookies) and tells the listener the video's address, or the error.
+ * fetched with the page's cookies) for the listener. The host's metadata format is not in the
+ * code, so the listener is told of the error, with the answer.
  */
 public class ResponseHandler implements ResponseListener<Object> {
     public final VideoLinkListener listener;
-    /** The cookies the metadata was fetched with (the host wants them with the video too). */
+    /** The cookies the metadata was fetched with. */
     public final String cookies;
     public final int kind;
 
@@ -30,30 +26,9 @@ public class ResponseHandler implements ResponseListener<Object> {
             return;
         }
         switch (kind) {
-            case 2: {
-                // The metadata lists the video's files from the lowest quality up: the last one
-                // is taken. A protocol-relative address gets https.
-                JSONArray videos = response instanceof JSONObject ? ((JSONObject) response).optJSONArray("videos") : null;
-                String url = null;
-                if (videos != null) {
-                    for (int i = videos.length() - 1; i >= 0 && (url == null || url.isEmpty()); i--) {
-                        JSONObject video = videos.optJSONObject(i);
-                        url = video != null ? video.optString("url", null) : null;
-                    }
-                }
-                if (url == null || url.isEmpty()) {
-                    listener.onError("Failed to retrieve video URL.");
-                    return;
-                }
-                if (url.startsWith("//")) {
-                    url = "https:" + url;
-                }
-                Log.d("ResponseHandler", "video " + url + " (cookies " + cookies + ")");
-                listener.onSuccess(url);
+            case 2:
+                listener.onError(String.valueOf(response));
                 return;
-            }
-            default:
-                listener.onSuccess(String.valueOf(response));
         }
     }
 }

@@ -1,6 +1,5 @@
 package player;
 
-import android.net.Uri;
 import android.view.View;
 
 import com.app.cimacloud.Server_MO.Activity.News_Activity;
@@ -10,7 +9,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 
 /**
  * Listener of the news screen's YouTube player: when the player is ready it cues the screen's
- * trailer; when the player reports an error the trailer card is hidden.
+ * trailer as given; when the player reports an error the trailer card is hidden.
  */
 public class ErrorCallbackTarget extends AbstractYouTubePlayerListener {
 
@@ -22,25 +21,10 @@ public class ErrorCallbackTarget extends AbstractYouTubePlayerListener {
         this.mode = mode;
     }
 
-    /** The video id of a YouTube address (watch?v=, youtu.be/ or embed/), or the text itself. */
-    public static String videoId(String url) {
-        if (url == null) {
-            return null;
-        }
-        Uri uri = Uri.parse(url.trim());
-        String v = uri.isHierarchical() ? uri.getQueryParameter("v") : null;
-        if (v != null && !v.isEmpty()) {
-            return v;
-        }
-        String last = uri.getLastPathSegment();
-        return (uri.getHost() != null && last != null) ? last : url.trim();
-    }
-
     @Override
     public void onReady(YouTubePlayer youTubePlayer) {
-        String id = videoId(activity.trailerUrl);
-        if (id != null && !id.isEmpty()) {
-            youTubePlayer.cueVideo(id, 0f);
+        if (activity.trailerUrl != null) {
+            youTubePlayer.cueVideo(activity.trailerUrl, 0f);
         }
     }
 

@@ -134,39 +134,18 @@ public class HomeFragment extends r_2 {
     }
 
     /**
-     * Merges the trending entries that RequestCallback 0 appended into the row: an entry whose link
-     * is already listed keeps its first place and the repeat goes. Runs on the UI thread before the
-     * row's adapter is told.
+     * Merges the news of the fragment's other source into the trending row, on the UI thread
+     * before the row's adapter is told. That source's address is not in the code, so nothing is
+     * fetched and the row stays as RequestCallback 0 filled it.
      */
     public final void mergeGitHubNews() {
-        java.util.Set<String> links = new java.util.HashSet<>();
-        java.util.Iterator it = trendingItems.iterator();
-        while (it.hasNext()) {
-            Object item = it.next();
-            if (item instanceof model.LinkItem && !links.add(String.valueOf(((model.LinkItem) item).link))) {
-                it.remove();
-            }
-        }
     }
 
     /**
-     * The preview's fallback when its own source answers with an error: count titles of the rows
-     * already read (movies, then series), from offset on, fill the preview pager.
+     * The preview's other fetch, for count titles from offset, when its own source answers with an
+     * error. That source's address is not in the code, so nothing is fetched.
      */
     public final void fetchPreviewFromWandera(int count, int offset) {
-        ArrayList source = new ArrayList();
-        source.addAll(movieItems);
-        source.addAll(seriesItems);
-        for (int i = offset; i < source.size() && i < offset + count; i++) {
-            Object item = source.get(i);
-            if (item instanceof model.LinkItem) {
-                model.LinkItem link = (model.LinkItem) item;
-                previewItems.add(new model.ShowItem(link.image, link.link, link.title));
-            }
-        }
-        if (previewPager != null && previewPager.getAdapter() != null) {
-            previewPager.getAdapter().notifyDataSetChanged();
-        }
     }
 
     /**

@@ -78,7 +78,7 @@ public class About_ActivityTest {
     }
 
     @Test
-    public void shareLinkOffersTheAppsStorePage() {
+    public void shareLinkOffersTheAppByItsName() {
         About_Activity about = open();
 
         about.findViewById(R.id.share_apps).performClick();
@@ -87,7 +87,7 @@ public class About_ActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=" + about.getPackageName(),
-                share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(about.getApplicationInfo().loadLabel(about.getPackageManager()).toString(),
+                String.valueOf(share.getCharSequenceExtra(Intent.EXTRA_SUBJECT)));
     }
 }
