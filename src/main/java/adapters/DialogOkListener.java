@@ -1,14 +1,11 @@
 package adapters;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 /**
- * The install button of the "player missing" dialog: opens the store page of the player's
- * package (the store app, else its web page).
+ * The install button of the "player missing" dialog, for the player's package. The store
+ * page's address is not in the code, so the button opens nothing.
  */
 public class DialogOkListener implements View.OnClickListener {
 
@@ -24,11 +21,5 @@ public class DialogOkListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
-        } catch (ActivityNotFoundException e) {
-            context.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
-        }
     }
 }

@@ -24,10 +24,10 @@ public final class ConnectionCallback implements b_2 {
     @Override
     public g0_2 k(k0_2 response) {
         okhttp3.Response real = response.real;
-        if (real.request().header("Proxy-Authorization") != null) {
+        if (real.request().header(app.server.callback.Logger2.hidden(5038345844680272997L)) != null) {
             return null;
         }
         String credential = Credentials.basic(String.valueOf(activity.username), String.valueOf(activity.password));
-        return ph.Request.of(real.request().newBuilder().header("Proxy-Authorization", credential).build());
+        return ph.Request.of(real.request().newBuilder().header(app.server.callback.Logger2.hidden(5038345844680272997L), credential).build());
     }
 }

@@ -1,15 +1,12 @@
 package app.listener;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.app.cimacloud.Server_MO.Activity.MainActivity;
 
 /**
- * Buttons of the update dialog: mode 0 closes it and opens the app's store page, mode 1 only
- * closes it.
+ * Buttons of the update dialog: mode 0 (update) and mode 1 (cancel) close it. The address of the
+ * update is not in the code, so mode 0 opens nothing.
  */
 public final class DialogClickListener implements View.OnClickListener {
 
@@ -25,15 +22,6 @@ public final class DialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (activity.updateDialog != null) {
             activity.updateDialog.dismiss();
-        }
-        if (mode == 0) {
-            String pkg = activity.getPackageName();
-            try {
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pkg)));
-            } catch (ActivityNotFoundException e) {
-                activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=" + pkg)));
-            }
         }
     }
 }

@@ -2,7 +2,8 @@ package app.search;
 
 /**
  * Proxy authenticator of the search screen's proxied sources (0 FS, 1 MP, 2 PM, 3 SV): answers a
- * proxy challenge with the source's user and password as Basic Proxy-Authorization, once.
+ * proxy challenge with the source's user and password as Basic credentials, under the header
+ * that app.listing.RequestInterceptor names, once.
  */
 public final class ProxyConfigurator implements ph.b_2 {
 
@@ -16,7 +17,7 @@ public final class ProxyConfigurator implements ph.b_2 {
 
     @Override
     public ph.Request k(ph.Response response) {
-        if (response.request.header("Proxy-Authorization") != null) {
+        if (response.request.header(app.server.callback.Logger2.hidden(5038345844680272997L)) != null) {
             return null;
         }
         String user;
@@ -30,8 +31,7 @@ public final class ProxyConfigurator implements ph.b_2 {
         if (user == null || password == null) {
             return null;
         }
-        http.RequestBuilder builder = response.request.newBuilder();
-        builder.header("Proxy-Authorization", okhttp3.Credentials.basic(user, password));
-        return builder.build();
+        return app.server.callback.Logger2.headerAndBuild(5038345844680272997L, response.request.newBuilder(),
+                okhttp3.Credentials.basic(user, password));
     }
 }

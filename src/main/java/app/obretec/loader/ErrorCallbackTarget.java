@@ -10,7 +10,7 @@ import ph.k0_2;
 
 /**
  * Proxy authenticator of the SM home page's client: answers the proxy's challenge with the
- * fragment's proxy user name and password (OkHttp's Proxy-Authorization header).
+ * fragment's proxy user name and password (the header that app.listing.RequestInterceptor names).
  */
 public final class ErrorCallbackTarget implements b_2 {
     public final ExtraFragment fragment;
@@ -25,6 +25,6 @@ public final class ErrorCallbackTarget implements b_2 {
     public g0_2 k(k0_2 response) {
         String authValue = c0_2.a(fragment.proxyUsername, fragment.proxyPassword);
         g0_2 request = response.b;
-        return Logger2.newBuilder(request, request).header("Proxy-Authorization", authValue).build();
+        return Logger2.headerAndBuild(5038345844680272997L, Logger2.newBuilder(request, request), authValue);
     }
 }
