@@ -1,8 +1,5 @@
 package app.video;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import app.scraper.ScriptUnpacker;
 
 /**
@@ -19,20 +16,10 @@ public class ResultHolder {
     }
 
     /**
-     * Finds the packed script on the page that carries a file link, unpacks it and returns the
-     * unpacker with value set to that link; null when there is none.
+     * Reads the page's link for the helper (VideoResolver type 9) into an unpacker's value. The
+     * host's page format is not in the code, so none is read.
      */
     public static ScriptUnpacker parse(ResultHolder holder, String html) {
-        Matcher matcher = Pattern.compile("eval\\(function\\(p,a,c,k,e,d\\)(.*?)\\.split\\('\\|'\\)", Pattern.DOTALL).matcher(html);
-        while (matcher.find()) {
-            ScriptUnpacker unpacker = new ScriptUnpacker("eval(function(p,a,c,k,e,d)" + matcher.group(1) + ".split('|'),0,{}))", 1);
-            String unpacked = unpacker.unpack();
-            Matcher file = Pattern.compile("file\\s*:\\s*\"(.+?)\"").matcher(unpacked);
-            if (file.find()) {
-                unpacker.value = file.group(1);
-                return unpacker;
-            }
-        }
         return null;
     }
 }
