@@ -7,14 +7,12 @@ import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 import java.io.IOException;
 
 import app.scraper.DownloadListener;
-import extract.ScraperClient;
 import models.ServerItem;
-import scraper.ServerEntry;
 
 /**
  * Receives the links a page gave for a Server screen, either as the callback of an OkHttp request
- * (kind 1: the links of the answered page) or from a page helper (onLinkFound). Each link is added
- * to the SO screen's list.
+ * (kind 1; the host's page format is not in the code, so it reads no link) or from a page helper
+ * (onLinkFound). Each link is added to the SO screen's list.
  */
 public final class ServerCallback implements DownloadListener, ph.l_2 {
 
@@ -41,12 +39,6 @@ public final class ServerCallback implements DownloadListener, ph.l_2 {
 
     @Override
     public void onResponse(ph.k_2 call, ph.k0_2 response) throws IOException {
-        if (!response.g()) {
-            return;
-        }
-        String html = response.i.g();
-        for (ServerEntry entry : ScraperClient.findEntries(html, null)) {
-            onLinkFound(entry.url, entry.label);
-        }
+        // The host's page format is not in the code, so no link is read from the page.
     }
 }
