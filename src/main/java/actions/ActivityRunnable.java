@@ -21,7 +21,7 @@ import ph.g0_2;
  * screens (ListNavigationListener 0 to 3).
  */
 public final class ActivityRunnable implements Runnable {
-    /** Adapter mode of SM's title grid (SERVERS index 11, times two). */
+    /** Adapter mode of SM's title grid (j3.ListAdapter server 11, times two). */
     public static final int SM_MODE = 22;
 
     public final Object target;

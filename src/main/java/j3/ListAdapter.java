@@ -30,7 +30,6 @@ import com.app.cimacloud.Server_SV.Activity.Info_Activity_SV;
 import com.app.cimacloud.Server_YO.Activity.Info_Activity_YO;
 import com.bumptech.glide.Glide;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import model.FavoriteItem;
@@ -433,25 +432,6 @@ public class ListAdapter extends m0_2 {
             default:
                 throw new IllegalArgumentException(String.valueOf(mode));
         }
-    }
-
-    /** The first of the named public String fields that the item has and that is set. */
-    public static String field(Object item, String... names) {
-        if (item == null) {
-            return null;
-        }
-        for (String name : names) {
-            try {
-                Field f = item.getClass().getField(name);
-                Object value = f.get(item);
-                if (value != null) {
-                    return String.valueOf(value);
-                }
-            } catch (NoSuchFieldException | IllegalAccessException ignored) {
-                // Not a field of this item type: try the next name.
-            }
-        }
-        return null;
     }
 
     /** A grid cell; a tap opens the item. */

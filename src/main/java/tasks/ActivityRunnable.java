@@ -14,7 +14,7 @@ import app.callbacks.ServerResponseCallback;
  */
 public class ActivityRunnable implements Runnable {
 
-    /** The episode adapter mode of server SO (the order of j3.ListAdapter.SERVERS). */
+    /** The episode adapter mode of server SO (the order of j3.ListAdapter's server constants). */
     private static final int SERVER_SO = 12;
 
     /** The callback, screen or fragment that posted this step. */

@@ -25,7 +25,7 @@ import app.server.list.ParsedListCallback;
  */
 public class ClickTarget implements Runnable {
 
-    /** The home row adapter mode of server FS (the order of j3.ListAdapter.SERVERS). */
+    /** The home row adapter mode of server FS (the order of j3.ListAdapter's server constants). */
     private static final int FS_ROW = 8;
     /** The episode adapter mode of server FS (as app.episode.tasks.EpisodeListUpdater uses). */
     private static final int FS_EPISODES = 4;

@@ -31,7 +31,7 @@ import app.server.callbacks.ServerResponseHandler;
  */
 public class d_2 implements Runnable {
 
-    /** The link list adapter mode of server FO (the order of j3.ListAdapter.SERVERS). */
+    /** The link list adapter mode of server FO (the order of j3.ListAdapter's server constants). */
     private static final int FO_LINKS = 3;
 
     public final Object owner;

@@ -14,7 +14,7 @@ import app.obretec.callbacks.ResponseHandler;
  */
 public class p0_2 implements Runnable {
 
-    /** The grid adapter mode of server RO (the order of j3.ListAdapter.SERVERS). */
+    /** The grid adapter mode of server RO (the order of j3.ListAdapter's server constants). */
     private static final int RO_GRID = 21;
 
     public final Object owner;

@@ -14,7 +14,7 @@ import app.ui.update.UpdateTask;
  * search, 9 the home search dialog, 15 FS search, 24 the search list fragment, 28 HB list).
  */
 public final class ClickTarget implements Runnable {
-    /** Adapter mode of FS's title grid (SERVERS index 4, times two). */
+    /** Adapter mode of FS's title grid (j3.ListAdapter server 4, times two). */
     public static final int FS_MODE = 8;
 
     public final Object target;

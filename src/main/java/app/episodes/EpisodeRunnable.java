@@ -12,7 +12,7 @@ import app.server.callback.CloudCallback;
  * the episode list, 1 (neither an item nor seasons) shows the "no episodes" text.
  */
 public final class EpisodeRunnable implements Runnable {
-    /** MO's place in j3.ListAdapter.SERVERS. */
+    /** MO's place among j3.ListAdapter's server constants. */
     public static final int MO_MODE = 6;
 
     public final Object target;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * page.PageFragment, whose header (the grid) darkens as the page scrolls (ScrollShadeListener 5).
  */
 public class GridFragment extends page.PageFragment {
-    /** Adapter mode of HB's title grid (SERVERS index 5, times two). */
+    /** Adapter mode of HB's title grid (j3.ListAdapter server 5, times two). */
     public static final int HB_MODE = 10;
 
     public View headerView;

@@ -15,7 +15,7 @@ import app.server.callback.CloudCallback;
  * and 10 tells the MO search screen that the search failed.
  */
 public final class ActivityTask implements Runnable {
-    /** Adapter mode of MO's title grid (SERVERS index 6, times two). */
+    /** Adapter mode of MO's title grid (j3.ListAdapter server 6, times two). */
     public static final int MO_MODE = 12;
 
     public final Object target;

@@ -22,7 +22,7 @@ import app.adapter.ListAdapter;
  * ActivityTask 4, which shows them in the grid.
  */
 public class HbListFragment extends androidx.fragment.app.r_2 {
-    /** Adapter mode of HB's title grid (SERVERS index 5, times two). */
+    /** Adapter mode of HB's title grid (j3.ListAdapter server 5, times two). */
     public static final int HB_MODE = 10;
 
     public String pathSegment;

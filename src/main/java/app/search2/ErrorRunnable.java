@@ -32,7 +32,7 @@ import http.RequestBuilder;
  */
 public class ErrorRunnable implements Runnable {
 
-    /** The grid adapter mode of server DS (the order of j3.ListAdapter.SERVERS). */
+    /** The grid adapter mode of server DS (the order of j3.ListAdapter's server constants). */
     private static final int DS_GRID = 5;
 
     public final Object target;

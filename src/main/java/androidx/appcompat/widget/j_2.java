@@ -26,7 +26,7 @@ import app.server.callback.ServerRequestCallback;
  */
 public class j_2 implements Runnable {
 
-    /** The grid adapter mode of server BO (the order of j3.ListAdapter.SERVERS). */
+    /** The grid adapter mode of server BO (the order of j3.ListAdapter's server constants). */
     private static final int BO_GRID = 1;
 
     public final Object owner;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * ListAdapter in YO's modes (kind 0 a home row, 1 a grid).
  */
 public class ItemsAdapter extends results.ResultsAdapter {
-    /** YO's first mode in ListAdapter (SERVERS index 14, times two). */
+    /** YO's first mode in ListAdapter (server 14, times two). */
     public static final int YO_MODE = 28;
 
     public ItemsAdapter(Context context, int kind, ArrayList items) {
