@@ -3,13 +3,14 @@ package info;
 import android.view.View;
 
 import com.app.cimacloud.Server_SV.Activity.Info_Activity_SV;
-import com.app.cimacloud.Server_YO.Activity.Info_Activity_YO;
 
 import app.obretec.callbacks.ResponseHandler;
+import support.ActionRunnable;
 
 /**
  * Main-thread step after an info page was parsed: code 9 shows the SV details (story, genres,
- * episode count) the handler wrote into the screen, code 10 the YO overview and episode count.
+ * episode count) the handler wrote into the screen; code 10 hands the YO overview and episode
+ * count on to support.ActionRunnable.
  */
 public final class InfoRunnable implements Runnable {
     public final ResponseHandler handler;
@@ -38,11 +39,8 @@ public final class InfoRunnable implements Runnable {
             activity.cardStory.setVisibility(View.VISIBLE);
             return;
         }
-        Info_Activity_YO activity = (Info_Activity_YO) this.handler.target;
-        activity.progressAnimation.setVisibility(View.GONE);
-        activity.storyText.setText(this.text);
-        activity.episodesButton.setText(String.valueOf(this.count));
-        activity.episodesLayout.setVisibility(this.count > 0 ? View.VISIBLE : View.GONE);
-        activity.storyCard.setVisibility(View.VISIBLE);
+        // Code 10 is support.ActionRunnable's type 10: it fills the YO screen (arg is the episode
+        // count, target the overview) and joins its episodes button to the episode screen.
+        new ActionRunnable(this.handler, this.count, this.text, this.code).run();
     }
 }

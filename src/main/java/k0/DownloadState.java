@@ -9,7 +9,6 @@ import com.app.cimacloud.Server_PM.Activity.Info_Activity_PM;
 import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 
 import app.callbacks.ServerResponseHandler;
-import app.obretec.callbacks.ActivityRequestCallback;
 import app.obretec.callbacks.ResponseHandler;
 import app.search.ClickActionHandler;
 import app.search.SearchCallback;
@@ -20,9 +19,9 @@ import models.ServerItem;
 /**
  * A step that an info or search callback posts once its JSON or page is in: callback is the
  * callback that posted it, data the parsed value and content the raw text that the episode
- * screens read. Kind 6 is PM's info page (ActivityRequestCallback), 12 MO's search results, 15
- * the MO search dialog's results, 16 MP's info page, 17 PM's info page (the story text in content)
- * and 21 one link of an SO links page (link in data, label in content).
+ * screens read. Kind 12 is MO's search results, 15 the MO search dialog's results, 16 MP's info
+ * page, 17 PM's info page (the story text in content) and 21 one link of an SO links page (link in
+ * data, label in content).
  */
 public class DownloadState implements Runnable {
 
@@ -44,11 +43,6 @@ public class DownloadState implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case ActivityRequestCallback.CONTENT_STEP: {
-                Info_Activity_PM activity = (Info_Activity_PM) ((ActivityRequestCallback) callback).target;
-                activity.constraintEpisodes.setOnClickListener(new ClickActionHandler(this, 6));
-                return;
-            }
             case 12: {
                 SearchActivity_Mo activity = (SearchActivity_Mo) ((CloudCallback) callback).target;
                 activity.loadingView.setVisibility(View.GONE);
@@ -98,6 +92,7 @@ public class DownloadState implements Runnable {
                 activity.backImage.setVisibility(View.VISIBLE);
                 activity.favImage.setVisibility(View.VISIBLE);
                 activity.menuImage.setVisibility(View.VISIBLE);
+                activity.constraintEpisodes.setOnClickListener(new ClickActionHandler(this, 6));
                 // The no-story note appears only when the story text is empty.
                 if (activity.storyText.getText().toString().isEmpty()) {
                     activity.notStoryText.setVisibility(View.VISIBLE);

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.w0_2;
 
-import support.PendingAction;
 import app.ui.handlers.ActionRunnable;
 import app.callbacks.ServerTask;
 import app.server.callback.InfoRequestCallback;
@@ -438,19 +437,19 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 28: {
                 // Unlike the MP, PM, PO and SM info cases, this path writes no file before
                 // launching the episode screen.
-                PendingAction pendingAction = (PendingAction) this.target;
-                Intent intent5 = new Intent((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.target).target, Episeod_Activity_YO.class);
-                intent5.putExtra(StringDecoder.decode(5037509228000685157L), ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.target).target).movieId);
+                support.ActionRunnable pendingAction = (support.ActionRunnable) this.target;
+                Intent intent5 = new Intent((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.payload).target, Episeod_Activity_YO.class);
+                intent5.putExtra(StringDecoder.decode(5037509228000685157L), ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.payload).target).movieId);
                 String key = StringDecoder.decode(5037509185051012197L);
-                String nextKey = hu.f(5037509159281208421L, ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.target).target).getIntent(), intent5, key, 5037509133511404645L);
-                intent5.putExtra(hu.f(5037509107741600869L, ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.target).target).getIntent(), intent5, nextKey, 5037509081971797093L), ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.target).target).title);
-                intent5.putExtra(StringDecoder.decode(5037509047612058725L), ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.target).target).cachedTitle);
-                intent5.putExtra(StringDecoder.decode(5037509013252320357L), ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.target).target).cachedDate);
-                intent5.putExtra(StringDecoder.decode(5037508953122778213L), ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.target).target).cachedTime);
-                // payload must be a String or null for this cast.
-                intent5.putExtra(StringDecoder.decode(5037508927352974437L), (String) pendingAction.payload);
-                intent5.putExtra(StringDecoder.decode(5037508888698268773L), ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.target).target).cachedMovieId);
-                ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.target).target).startActivity(intent5);
+                String nextKey = hu.f(5037509159281208421L, ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.payload).target).getIntent(), intent5, key, 5037509133511404645L);
+                intent5.putExtra(hu.f(5037509107741600869L, ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.payload).target).getIntent(), intent5, nextKey, 5037509081971797093L), ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.payload).target).title);
+                intent5.putExtra(StringDecoder.decode(5037509047612058725L), ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.payload).target).cachedTitle);
+                intent5.putExtra(StringDecoder.decode(5037509013252320357L), ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.payload).target).cachedDate);
+                intent5.putExtra(StringDecoder.decode(5037508953122778213L), ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.payload).target).cachedTime);
+                // target must be a String or null for this cast.
+                intent5.putExtra(StringDecoder.decode(5037508927352974437L), (String) pendingAction.target);
+                intent5.putExtra(StringDecoder.decode(5037508888698268773L), ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.payload).target).cachedMovieId);
+                ((Info_Activity_YO) ((ActivityRequestCallback) pendingAction.payload).target).startActivity(intent5);
                 return;
             }
             default:

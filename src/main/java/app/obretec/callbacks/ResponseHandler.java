@@ -97,7 +97,7 @@ import ph.ResponseBody;
  * object is passed back in on every retry, so its fields stay the same for the whole life of the
  * request.
  */
-public final class ResponseHandler implements Callback {
+public final class ResponseHandler extends ActivityRequestCallback implements Callback {
     public final int kind;
     public final Object target;
     public final int[] retries;
@@ -110,6 +110,7 @@ public final class ResponseHandler implements Callback {
      * retries back.
      */
     public ResponseHandler(Object target, int[] retries, OkHttpClient client, Request request, int kind) {
+        super(target);
         this.kind = kind;
         this.target = target;
         this.retries = retries;
