@@ -1,37 +1,6 @@
 package scraper;
 
-import java.util.ArrayList;
 
 /** Callback a server scraper reports to; each implementer overrides the steps it handles. */
-public interface ServerCompleteCallback {
-    /** Overridden by ServerCallback; other implementers ignore it. */
-    default void onBatch(ArrayList value) {
-    }
-    /** Overridden by ServerCallback; other implementers ignore it. */
-    default void onError(String value) {
-    }
-    /** Overridden by ServerCallback; other implementers ignore it. */
-    default void onFailure2(String value) {
-    }
-    /** Overridden by ServerCallback; other implementers ignore it. */
-    default void onKr(String a1, String a2) {
-    }
-    /** Overridden by ServerCallback; other implementers ignore it. */
-    default void onMessage(String value) {
-    }
-    /** Overridden by ServerCallback; other implementers ignore it. */
-    default void onPrint(String value) {
-    }
-    /** Overridden by ServerCallback; other implementers ignore it. */
-    default void onSmData(String a1, String a2) {
-    }
-    /** Overridden by ServerCallback; other implementers ignore it. */
-    default void onStart() {
-    }
-    /** Overridden by ServerCallback; other implementers ignore it. */
-    default void onUrl(String value) {
-    }
-    /** Overridden by ServerCallback; other implementers ignore it. */
-    default void onVideoFound(String a1, String a2) {
-    }
+public interface ServerCompleteCallback extends app.scraper.Response {
 }

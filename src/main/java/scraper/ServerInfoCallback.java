@@ -1,71 +1,28 @@
 package scraper;
 
-import java.util.ArrayList;
 
 /** Callback a server scraper reports to; each implementer overrides the steps it handles. */
-public interface ServerInfoCallback {
+public interface ServerInfoCallback extends app.scraper.Response {
 
-    /** Overridden by ServerCallback; other implementers ignore it. */
-    default void onBatch(ArrayList value) {
-    }
 
-    /** Overridden by ServerCallback, ServerInfoHandler; other implementers ignore it. */
-    default void onError(String value) {
-    }
 
-    /** Overridden by ServerCallback; other implementers ignore it. */
-    default void onFailure2(String value) {
-    }
 
-    /** Overridden by ServerInfoHandler; other implementers ignore it. */
-    default void onFinished() {
-    }
 
-    /** Overridden by ServerCallback; other implementers ignore it. */
-    default void onKr(String a1, String a2) {
-    }
 
-    /** Overridden by ServerInfoHandler; other implementers ignore it. */
-    default void onLink(String a1, String a2) {
-    }
 
     /** Overridden by ServerInfoHandler; other implementers ignore it. */
     default void onLoadError(String value) {
     }
 
-    /** Overridden by ServerCallback; other implementers ignore it. */
-    default void onMessage(String value) {
-    }
 
-    /** Overridden by ServerCallback; other implementers ignore it. */
-    default void onPrint(String value) {
-    }
 
     /** Overridden by ServerInfoHandler; other implementers ignore it. */
     default void onQualityUrl(String value) {
     }
 
-    /** Overridden by ServerInfoHandler; other implementers ignore it. */
-    default void onResolved(String a1, String a2) {
-    }
 
-    /** Overridden by ServerInfoHandler; other implementers ignore it. */
-    default void onServer(String a1, String a2) {
-    }
 
-    /** Overridden by ServerCallback; other implementers ignore it. */
-    default void onSmData(String a1, String a2) {
-    }
 
-    /** Overridden by ServerCallback; other implementers ignore it. */
-    default void onStart() {
-    }
 
-    /** Overridden by ServerCallback; other implementers ignore it. */
-    default void onUrl(String value) {
-    }
 
-    /** Overridden by ServerCallback; other implementers ignore it. */
-    default void onVideoFound(String a1, String a2) {
-    }
 }

@@ -139,22 +139,6 @@ public final class ServerEventDispatcher implements ServerVmCallback, ServerList
         Server_Activity_SO.postViewUpdate(server_Activity_SO);
     }
 
-    /** Both ServerListCallback and ServerNameCallback carry an onLink step; this dispatcher has none and ignores it, as both do. */
-    @Override
-    public void onLink(String a1, String a2) {
-        ServerListCallback.super.onLink(a1, a2);
-    }
-
-    /** Declared by ServerListCallback and ServerPairCallback alike; this dispatcher has no such step and ignores it, as both do. */
-    @Override
-    public void onFinished() {
-    }
-
-    /** Declared by ServerListCallback and ServerPairCallback alike; this dispatcher has no such step and ignores it, as both do. */
-    @Override
-    public void onServers(ArrayList a1, ArrayList a2) {
-    }
-
     public ServerEventDispatcher(Server_Activity_SO server_Activity_SO, String str, int i) {
         this.kind = i;
         this.activity = server_Activity_SO;

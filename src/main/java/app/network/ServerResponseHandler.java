@@ -562,18 +562,6 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
         }
     }
 
-    /** ServerResultCallback and ServerStartCallback both carry this step; this handler has none and ignores it, as both do. */
-    @Override
-    public void reportFailure(String a1, String a2) {
-        ServerResultCallback.super.reportFailure(a1, a2);
-    }
-
-    /** ServerResultCallback and ServerStartCallback both carry this step; this handler has none and ignores it, as both do. */
-    @Override
-    public void addServerMessage(String a1, String a2) {
-        ServerResultCallback.super.addServerMessage(a1, a2);
-    }
-
     /**
      * activity, tag and extra are fixed for the handler's life. tag and extra are copied into
      * every LinkItem this handler creates.

@@ -54,45 +54,6 @@ public final class ServerResultHandler implements
       this.tag = tag;
     }
 
-    // Steps that two of the scraper callback interfaces declare alike; this handler has none of
-    // them and ignores them, as the interfaces' defaults do.
-
-    @Override
-    public void addEntries(ArrayList a1, ArrayList a2) {
-    }
-
-    @Override
-    public void addErrorEntry(String a1, String a2) {
-    }
-
-    @Override
-    public void addServerEntry(String a1, String a2) {
-    }
-
-    @Override
-    public void addServerMessage(String a1, String a2) {
-    }
-
-    @Override
-    public void logEvent() {
-    }
-
-    @Override
-    public void logStart() {
-    }
-
-    @Override
-    public void onClosed() {
-    }
-
-    @Override
-    public void onDetailReceived(String a1, String a2) {
-    }
-
-    @Override
-    public void onMessageReceived(String value) {
-    }
-
 
     /**
      * urls and qualities are parallel lists read by the same index. If qualities is shorter than

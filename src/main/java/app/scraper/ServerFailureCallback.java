@@ -5,7 +5,4 @@ package app.scraper;
  */
 public interface ServerFailureCallback extends Response {
 
-    /** A link with its server name; taken by the callbacks whose screen lists it, ignored by the others. */
-    default void addServerEntry(String link, String name) {
-    }
 }

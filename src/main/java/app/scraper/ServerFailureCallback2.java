@@ -5,7 +5,4 @@ package app.scraper;
  */
 public interface ServerFailureCallback2 extends Response {
 
-    /** A link with its name; taken by the callbacks whose screen lists it, ignored by the others. */
-    default void onLink(String link, String name) {
-    }
 }

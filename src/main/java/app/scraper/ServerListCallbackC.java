@@ -6,15 +6,9 @@ import java.util.ArrayList;
  * Callback of a scraper run that reports lists (third form).
  */
 public interface ServerListCallbackC extends Response {
-    /** Taken by the callbacks whose screen shows this step; ignored by the others. */
-    default void onError(String value) {
-    }
 
     /** Taken by the callbacks whose screen shows this step; ignored by the others. */
     default void onItems(ArrayList items) {
     }
 
-    /** Taken by the callbacks whose screen shows this step; ignored by the others. */
-    default void onVideoFound(String name, String link) {
-    }
 }

@@ -24,17 +24,11 @@ public interface ServerLogCallback extends ServerStartCallback {
     default void addTitledLink(String a1, String a2) {
     }
 
-    /** Overridden by ServerResultHandler; other implementers ignore it. */
-    default void logEvent() {
-    }
 
     /** Overridden by ServerStatusCallback; other implementers ignore it. */
     default void logMessage(String value) {
     }
 
-    /** Overridden by ServerMessageHandler, ServerResultHandler; other implementers ignore it. */
-    default void onError(String value) {
-    }
 
     /** Overridden by ServerResultHandler; other implementers ignore it. */
     default void onLoading(String value) {

@@ -8,65 +8,32 @@ import java.util.ArrayList;
  * does nothing; each implementer overrides the steps it handles.
  */
 public interface ServerLogCallback2 extends Response {
-    /** Overridden by ServerEventListener, ServerResultCallback; other implementers ignore it. */
-    default void addEntries(ArrayList<String> a1, ArrayList<String> a2) {
-    }
 
-    /** Overridden by ServerResultCallback; other implementers ignore it. */
-    default void addErrorEntry(String a1, String a2) {
-    }
 
-    /** Overridden by ServerEventHandler; other implementers ignore it. */
-    default void addItem(String value) {
-    }
 
     /** Overridden by ServerEventHandler; other implementers ignore it. */
     default void addItems(ArrayList<String> a1, ArrayList<String> a2) {
     }
 
-    /** Overridden by ServerEventListener, ServerResultHandler; other implementers ignore it. */
-    default void addLink(String a1, String a2) {
-    }
 
     /** Overridden by ServerEventHandler; other implementers ignore it. */
     default void addPair(String a1, String a2) {
     }
 
-    /** Overridden by ServerResultCallback; other implementers ignore it. */
-    default void logReady() {
-    }
 
-    /** Overridden by ServerEventListener; other implementers ignore it. */
-    default void logStart() {
-    }
 
-    /** Overridden by ServerErrorListener; other implementers ignore it. */
-    default void onClosed() {
-    }
 
-    /** Overridden by ServerErrorListener; other implementers ignore it. */
-    default void onDetailReceived(String a1, String a2) {
-    }
 
     /** Overridden by ServerEventHandler; other implementers ignore it. */
     default void onItemList(ArrayList<String> value) {
     }
 
-    /** Overridden by ServerErrorListener; other implementers ignore it. */
-    default void onItemsReceived(ArrayList value) {
-    }
 
     /** Overridden by ServerErrorListener; other implementers ignore it. */
     default void onListReceived(ArrayList value) {
     }
 
-    /** Overridden by ServerErrorListener; other implementers ignore it. */
-    default void onMessageReceived(String value) {
-    }
 
-    /** Overridden by ServerErrorListener; other implementers ignore it. */
-    default void onPairsReceived(ArrayList a1, ArrayList a2) {
-    }
 
     /** Overridden by ServerEventHandler; other implementers ignore it. */
     default void onReady() {

@@ -16,9 +16,6 @@ public interface ServerMessageCallback extends Response {
     default void onDebugMessage(String value) {
     }
 
-    /** Overridden by ServerMessageHandler; other implementers ignore it. */
-    default void onError(String value) {
-    }
 
     /** Overridden by ServerResponseHandler; other implementers ignore it. */
     default void onListUpdate(ArrayList value) {

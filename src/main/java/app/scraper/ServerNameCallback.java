@@ -8,53 +8,26 @@ import java.util.ArrayList;
  * does nothing; each implementer overrides the steps it handles.
  */
 public interface ServerNameCallback extends ServerPairCallback {
-    /** Overridden by ServerMessageCallback; other implementers ignore it. */
-    default void addErrorEntry(String a1, String a2) {
-    }
 
     /** Overridden by ServerMessageCallback; other implementers ignore it. */
     default void addLoadingEntry(String a1, String a2) {
     }
 
-    /** Overridden by ServerRequestCallback, ServerResultHandler; other implementers ignore it. */
-    default void addLink(String a1, String a2) {
-    }
 
-    /** Overridden by ServerMessageCallback; other implementers ignore it. */
-    default void addServerEntry(String a1, String a2) {
-    }
 
-    /** Overridden by ServerRequestCallback; other implementers ignore it. */
-    default void addServerMessage(String a1, String a2) {
-    }
 
-    /** Overridden by ServerMessageCallback; other implementers ignore it. */
-    default void logStatus() {
-    }
 
     /** Overridden by ServerStatusListener; other implementers ignore it. */
     default void onBatchReceived(ArrayList value) {
     }
 
-    /** Overridden by ServerStatusListener; other implementers ignore it. */
-    default void onClosed() {
-    }
 
-    /** Overridden by ServerStatusListener; other implementers ignore it. */
-    default void onDetailReceived(String a1, String a2) {
-    }
 
     /** Overridden by ServerStatusListener; other implementers ignore it. */
     default void onDoReceived(String a1, String a2) {
     }
 
-    /** Overridden by ServerDataHandler; other implementers ignore it. */
-    default void onLink(String a1, String a2) {
-    }
 
-    /** Overridden by ServerStatusListener; other implementers ignore it. */
-    default void onMessageReceived(String value) {
-    }
 
     /** Overridden by ServerStatusListener; other implementers ignore it. */
     default void onTextReceived(String value) {

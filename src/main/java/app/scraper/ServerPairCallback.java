@@ -12,9 +12,6 @@ public interface ServerPairCallback extends Response {
     default void addBackgroundEntry(String a1, String a2) {
     }
 
-    /** Overridden by ServerRequestCallback, ServerStatusHandler; other implementers ignore it. */
-    default void addEntries(ArrayList<String> a1, ArrayList<String> a2) {
-    }
 
     /** Overridden by ServerStatusHandler; other implementers ignore it. */
     default void addResult(String a1, String a2) {
@@ -28,33 +25,12 @@ public interface ServerPairCallback extends Response {
     default void hideProgress(String value) {
     }
 
-    /** Overridden by ServerRequestCallback; other implementers ignore it. */
-    default void logEvent() {
-    }
 
-    /** Overridden by ServerStatusHandler; other implementers ignore it. */
-    default void logStart() {
-    }
 
-    /** Overridden by ServerEventHandler; other implementers ignore it. */
-    default void onFinished() {
-    }
 
-    /** Overridden by ServerEventHandler; other implementers ignore it. */
-    default void onResolved(String a1, String a2) {
-    }
 
-    /** Overridden by ServerEventHandler; other implementers ignore it. */
-    default void onServer(String a1, String a2) {
-    }
 
-    /** Overridden by ServerEventHandler; other implementers ignore it. */
-    default void onServers(ArrayList a1, ArrayList a2) {
-    }
 
-    /** Overridden by ServerEventHandler; other implementers ignore it. */
-    default void onUrl(String value) {
-    }
 
     /** Overridden by ServerEventHandler; other implementers ignore it. */
     default void onUrls(ArrayList value) {

@@ -6,15 +6,6 @@ package app.scraper;
  * does nothing; each implementer overrides the steps it handles.
  */
 public interface ServerResultCallback extends Response {
-    /** Overridden by ServerResultHandler; other implementers ignore it. */
-    default void addItem(String value) {
-    }
 
-    /** Overridden by ServerResultHandler; other implementers ignore it. */
-    default void addServerMessage(String a1, String a2) {
-    }
 
-    /** Overridden by ServerResultHandler; other implementers ignore it. */
-    default void reportFailure(String a1, String a2) {
-    }
 }

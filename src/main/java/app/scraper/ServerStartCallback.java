@@ -16,9 +16,6 @@ public interface ServerStartCallback extends Response {
     default void addPairedItems(ArrayList a1, ArrayList a2) {
     }
 
-    /** Overridden by ListResultHandler; other implementers ignore it. */
-    default void addServerMessage(String a1, String a2) {
-    }
 
     /** Overridden by ListResultHandler; other implementers ignore it. */
     default void reportDelivery(String a1, String a2) {

@@ -6,15 +6,6 @@ package app.scraper;
  * does nothing; each implementer overrides the steps it handles.
  */
 public interface ServerStateCallback extends Response {
-    /** Overridden by ServerStatusCallback; other implementers ignore it. */
-    default void addServerEntry(String a1, String a2) {
-    }
 
-    /** Overridden by ServerStatusCallback; other implementers ignore it. */
-    default void hideLoader(String value) {
-    }
 
-    /** Overridden by ServerStatusCallback; other implementers ignore it. */
-    default void logReady() {
-    }
 }

@@ -12,13 +12,7 @@ public interface ServerVmCallback extends Response {
     default void addItems(ArrayList<String> value) {
     }
 
-    /** Overridden by ServerResponseHandler, ServerStatusListener; other implementers ignore it. */
-    default void onItemsReceived(ArrayList value) {
-    }
 
-    /** Overridden by ServerResponseHandler, ServerStatusListener; other implementers ignore it. */
-    default void onPairsReceived(ArrayList a1, ArrayList a2) {
-    }
 
     /** Overridden by ServerEventListener; other implementers ignore it. */
     default void postItems(ArrayList<String> value) {

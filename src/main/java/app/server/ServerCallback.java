@@ -322,33 +322,4 @@ public final class ServerCallback implements Callback, ServerCompleteCallback, S
         }
     }
 
-    /** Two of the scraper callbacks offer this step (both empty); this screen has nothing to do for it. */
-    @Override
-    public void onFinished() {
-    }
-
-    /** Two of the scraper callbacks offer this step (both empty); this screen has nothing to do for it. */
-    @Override
-    public void onLink(String a1, String a2) {
-    }
-
-    /** Two of the scraper callbacks offer this step (both empty); this screen has nothing to do for it. */
-    @Override
-    public void onLoadError(String value) {
-    }
-
-    /** Two of the scraper callbacks offer this step (both empty); this screen has nothing to do for it. */
-    @Override
-    public void onQualityUrl(String value) {
-    }
-
-    /** Two of the scraper callbacks offer this step (both empty); this screen has nothing to do for it. */
-    @Override
-    public void onServer(String a1, String a2) {
-    }
-
-    /** Two of the scraper callbacks offer this step (both empty); this screen has nothing to do for it. */
-    @Override
-    public void onResolved(String a1, String a2) {
-    }
 }

@@ -171,14 +171,4 @@ public final class ServerMessageCallback implements ServerStartCallback, ServerE
                 i3.k_2.r(5037541547629587557L, new StringBuilder(), s, StringDecoder.decode(5037541599169195109L));
         }
     }
-
-    /** Two of the scraper callbacks offer this step (both empty); this screen has nothing to do for it. */
-    @Override
-    public void addServerEntry(String a1, String a2) {
-    }
-
-    /** Two of the scraper callbacks offer this step (both empty); this screen has nothing to do for it. */
-    @Override
-    public void logStart() {
-    }
 }

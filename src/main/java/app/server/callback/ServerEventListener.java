@@ -168,14 +168,4 @@ public final class ServerEventListener implements ServerVmCallback, ServerListCa
         // added to the server list here.
         activityBO.runOnUiThread(new androidx.emoji2.text.n_2(2, this, itm, tg));
     }
-
-    /** Two of the scraper callbacks offer this step (both empty); this screen has nothing to do for it. */
-    @Override
-    public void onPairsReceived(ArrayList a1, ArrayList a2) {
-    }
-
-    /** Two of the scraper callbacks offer this step (both empty); this screen has nothing to do for it. */
-    @Override
-    public void onItemsReceived(ArrayList value) {
-    }
 }
