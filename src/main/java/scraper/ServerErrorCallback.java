@@ -1,6 +1,5 @@
 package scraper;
 
-
-/** Callback a server scraper reports to; each implementer overrides the steps it handles. */
+/** Callback a server scraper reports to, with the steps of {@link app.scraper.Response}. */
 public interface ServerErrorCallback extends app.scraper.Response {
 }

@@ -1,10 +1,8 @@
 package scraper;
 
 /**
- * Callback a server scraper reports to, under the name these handlers import; the same callback as
- * app.scraper.ServerResultCallback, with the steps of {@link ServerInfoCallback} (which its
- * implementers, ServerCallback and ServerInfoHandler, also take), so the two share one set of
- * defaults.
+ * A server scraper's result reports: those of {@link app.scraper.ServerResultCallback} and of
+ * {@link ServerInfoCallback}.
  */
 public interface ServerResultCallback extends app.scraper.ServerResultCallback, ServerInfoCallback {
 }

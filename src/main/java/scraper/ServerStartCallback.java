@@ -1,31 +1,13 @@
 package scraper;
 
-
-/** Callback a server scraper reports to, under the name these handlers import; the same callback as app.scraper.ServerStartCallback, with the steps only they override. */
+/** A server scraper's start reports: those of {@link app.scraper.ServerStartCallback} and the steps below. */
 public interface ServerStartCallback extends app.scraper.ServerStartCallback {
-
-
-
-
-
-
-
-
-    /** Overridden by ServerMessageCallback; other implementers ignore it. */
     default void onHide(String value) {
     }
 
-
-    /** Overridden by ServerMessageCallback; other implementers ignore it. */
     default void onLog(String value) {
     }
 
-
-
-    /** Overridden by ServerMessageCallback; other implementers ignore it. */
     default void onQuality(String value) {
     }
-
-
-
 }

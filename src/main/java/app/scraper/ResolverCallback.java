@@ -1,9 +1,7 @@
 package app.scraper;
 
-
-public interface ResolverCallback extends Response {
+public interface ResolverCallback {
     void onFailure2(String str);
 
     void onUrl(String str);
-
 }

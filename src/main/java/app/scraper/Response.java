@@ -3,25 +3,11 @@ package app.scraper;
 import java.util.ArrayList;
 
 /**
- * The steps a scraper run reports to its screen's callback. The server callback interfaces of
- * this package extend it: each screen's callback class takes the steps it shows (links found,
- * lists, messages, the end of the run) by overriding them under the names its screen uses;
- * the others are ignored.
+ * The steps a scraper run reports to its screen's callback (links found, lists, messages, the
+ * end of the run). The server callback interfaces extend it. A step does nothing unless the
+ * callback overrides it.
  */
 public interface Response {
-
-    /** Taken by the callbacks whose screen shows this step; ignored by the others. */
-    default void addLoadingEntry(String value) {
-    }
-
-    /** Taken by the callbacks whose screen shows this step; ignored by the others. */
-    default void onDoServer(String name, String link) {
-    }
-
-    /** Taken by the callbacks whose screen shows this step; ignored by the others. */
-    default void onTpServer(String value) {
-    }
-
     default void addEntries(ArrayList<String> a1, ArrayList<String> a2) {
     }
 
@@ -32,6 +18,9 @@ public interface Response {
     }
 
     default void addLink(String a1, String a2) {
+    }
+
+    default void addLoadingEntry(String value) {
     }
 
     default void addServerEntry(String a1, String a2) {
@@ -62,6 +51,9 @@ public interface Response {
     }
 
     default void onDetailReceived(String a1, String a2) {
+    }
+
+    default void onDoServer(String name, String link) {
     }
 
     default void onError(String value) {
@@ -104,6 +96,9 @@ public interface Response {
     }
 
     default void onStart() {
+    }
+
+    default void onTpServer(String value) {
     }
 
     default void onUrl(String value) {

@@ -1,9 +1,8 @@
 package app.scraper;
 
 /**
- * A server scraper's text reports, on top of the shared steps of {@link Response}. The first
- * commit's implementers name these steps each in their own way, so every step is a default that
- * does nothing; each implementer overrides the steps it handles.
+ * A server scraper's text reports, on top of the steps of {@link Response}. A step does
+ * nothing unless the callback overrides it.
  */
 public interface ServerTextCallback extends Response {
 }
