@@ -54,7 +54,6 @@ public class ActionCallback implements SearchView.OnQueryTextListener, RequestRu
 
     @Override
     public void onError(Exception error) {
-        error.printStackTrace();
         switch (mode) {
             case 27: {
                 Server_Activity_CM activity = (Server_Activity_CM) target;

@@ -1,6 +1,5 @@
 package e4;
 
-import android.util.Log;
 import android.view.View;
 
 import app.search.SearchCallback;
@@ -43,8 +42,6 @@ public final class ActivityTask implements Runnable {
                 fragment.errorText.setVisibility(fragment.results.isEmpty() ? View.VISIBLE : View.GONE);
                 return;
             }
-            default:
-                Log.d("ActivityTask", "code " + this.code);
         }
     }
 }

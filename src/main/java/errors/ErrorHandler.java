@@ -1,7 +1,5 @@
 package errors;
 
-import android.util.Log;
-
 import app.scraper.VideoLinkListener;
 
 /**
@@ -27,8 +25,6 @@ public class ErrorHandler {
         String message = error != null ? error.getMessage() : null;
         if (target instanceof VideoLinkListener) {
             ((VideoLinkListener) target).onError("Failed to retrieve video metadata: " + message);
-        } else {
-            Log.e("ErrorHandler", "kind " + kind + ": " + message);
         }
     }
 }

@@ -1,7 +1,6 @@
 package extract;
 
 import android.app.Activity;
-import android.util.Log;
 
 import java.util.function.Consumer;
 
@@ -19,8 +18,6 @@ import network.RequestSpec;
  * on its callback's failure step, the same for a page as for a failed fetch.
  */
 public class ScraperClient {
-
-    private static final String TAG = "ScraperClient";
 
     /** Receives a fetched page or the reason it could not be fetched. */
     public interface PageListener {
@@ -86,10 +83,7 @@ public class ScraperClient {
 
     /** logStart on the UI thread. */
     public void scrapeSources(String url, ServerStatusHandler callback) {
-        load(url, url, message -> {
-            Log.e(TAG, message);
-            onUi(callback.activity, callback::logStart);
-        });
+        load(url, url, message -> onUi(callback.activity, callback::logStart));
     }
 
     /** onError on the UI thread; the key stays with the caller. */

@@ -2,13 +2,11 @@ package home;
 
 import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 
-import android.util.Log;
-
 import extract.ScraperClient;
 
 /**
  * Reads a server's home page for the SO Server screen. The host's page format is not in the code,
- * so the page, like a failure, goes to onError, which logs it.
+ * so the page, like a failure, goes to onError.
  */
 public final class HomeListener implements ScraperClient.PageListener {
 
@@ -27,6 +25,5 @@ public final class HomeListener implements ScraperClient.PageListener {
 
     @Override
     public void onError(String message) {
-        Log.e("HomeListener", "Error: " + message);
     }
 }

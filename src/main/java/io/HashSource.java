@@ -1,7 +1,5 @@
 package io;
 
-import android.util.Log;
-
 /** The source side of a LogWriter: the stream it writes to (sink) and where write failures are reported. */
 public class HashSource {
     public final LogWriter sink;
@@ -10,8 +8,7 @@ public class HashSource {
         this.sink = sink;
     }
 
-    /** Logs a failure of a write to the sink. */
+    /** A write to the sink failed. */
     public void report(Throwable error) {
-        Log.e("HashSource", "write failed", error);
     }
 }

@@ -1,7 +1,5 @@
 package pages;
 
-import android.util.Log;
-
 import network.RequestRunner;
 
 /**
@@ -18,6 +16,5 @@ public interface PageCallback extends RequestRunner.Listener {
 
     @Override
     default void onError(Exception error) {
-        Log.w("PageCallback", "Page not loaded", error);
     }
 }

@@ -1,7 +1,6 @@
 package pages;
 
 import android.net.Uri;
-import android.util.Log;
 
 import com.app.cimacloud.Server_PO.Activity.Server_Activity_PO;
 
@@ -35,7 +34,6 @@ public class PageListener implements RequestRunner.Listener {
         try {
             link = Server_Activity_PO.extractGroup(Server_Activity_PO.decodeUrl(body));
         } catch (RuntimeException e) {
-            Log.e("PageListener", "no link in " + path + ": " + e.getMessage());
         }
         if (link == null) {
             link = movieUrl;
@@ -50,6 +48,5 @@ public class PageListener implements RequestRunner.Listener {
 
     @Override
     public void onError(Exception error) {
-        Log.e("PageListener", "page " + path + " failed: " + error.getMessage());
     }
 }

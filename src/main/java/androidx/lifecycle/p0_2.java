@@ -35,12 +35,8 @@ public class p0_2 implements Runnable {
         switch (mode) {
             case 1: {
                 SearchActivity_RO activity = (SearchActivity_RO) target;
-                if (activity.loadingView != null) {
-                    activity.loadingView.setVisibility(View.GONE);
-                }
-                if (activity.pagingProgress != null) {
-                    activity.pagingProgress.setVisibility(View.GONE);
-                }
+                activity.loadingView.setVisibility(View.GONE);
+                activity.pagingProgress.setVisibility(View.GONE);
                 if (activity.results.isEmpty()) {
                     activity.textView.setText(activity.getResources().getString(R.string.fav));
                     activity.textView.setVisibility(View.VISIBLE);
@@ -64,12 +60,8 @@ public class p0_2 implements Runnable {
             }
             case 2: {
                 rofragment.PageFragmentRO fragment = (rofragment.PageFragmentRO) target;
-                if (fragment.progressBar != null) {
-                    fragment.progressBar.setVisibility(View.GONE);
-                }
-                if (fragment.progressAnimation != null) {
-                    fragment.progressAnimation.setVisibility(View.GONE);
-                }
+                fragment.progressBar.setVisibility(View.GONE);
+                fragment.progressAnimation.setVisibility(View.GONE);
                 if (fragment.loadedResults.isEmpty()) {
                     fragment.errorText.setText(fragment.q().getString(R.string.fav));
                     fragment.errorText.setVisibility(View.VISIBLE);

@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import android.util.Log;
-
 import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 
 import java.io.IOException;
@@ -34,7 +32,6 @@ public final class ServerCallback implements DownloadListener, ph.l_2 {
 
     @Override
     public void onFailure(ph.k_2 call, IOException e) {
-        Log.e("ServerCallback", "Error: " + e.getMessage());
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.home3;
 
-import android.util.Log;
-
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ads.StringSlots;
@@ -41,6 +39,5 @@ public class ErrorCallbackTarget implements SwipeRefreshLayout.OnRefreshListener
     }
 
     public void onError(String message) {
-        Log.e("ErrorCallbackTarget", message);
     }
 }

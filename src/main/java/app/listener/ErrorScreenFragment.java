@@ -2,8 +2,6 @@ package app.listener;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -11,9 +9,9 @@ import com.app.cimacloud.Server_MO.Activity.MainActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Click on the server button: shows the server picker sheet. Each of its fifteen rows (the parent
- * of its name, or the name itself when it sits directly in the sheet) gets its own ripple background and the name the given colour; a tap on
- * a row selects that row's server (0, then 4 to 17 in row order) and closes the sheet.
+ * Click on the server button: shows the server picker sheet. Each of its fifteen rows gets its own
+ * ripple background and the given colour; a tap on a row selects that row's server (0, then 4 to
+ * 17 in row order) and closes the sheet.
  */
 public final class ErrorScreenFragment implements View.OnClickListener {
 
@@ -26,8 +24,8 @@ public final class ErrorScreenFragment implements View.OnClickListener {
     public final Drawable[] ripples;
     public final TextView[] names;
     public final View sheetView;
-    /** The sheet last shown, or null. */
-    public BottomSheetDialog dialog;
+    /** The sheet that holds the rows. */
+    public final BottomSheetDialog dialog;
 
     public ErrorScreenFragment(
             MainActivity activity,
@@ -70,41 +68,22 @@ public final class ErrorScreenFragment implements View.OnClickListener {
         this.ripples = new Drawable[] {ripple1, ripple2, ripple3, ripple4, ripple5, ripple6, ripple7, ripple8, ripple9, ripple10, ripple11, ripple12, ripple13, ripple14, ripple15};
         this.names = new TextView[] {text1, text2, text3, text4, text5, text6, text7, text8, text9, text10, text11, text12, text13, text14, text15};
         this.sheetView = sheetView;
+        BottomSheetDialog sheet = new BottomSheetDialog(activity);
+        sheet.setContentView(sheetView);
+        for (int i = 0; i < names.length; i++) {
+            int serverId = SERVER_IDS[i];
+            names[i].setTextColor(textColor);
+            names[i].setBackground(ripples[i]);
+            names[i].setOnClickListener(row -> {
+                activity.selectServer(serverId);
+                sheet.dismiss();
+            });
+        }
+        this.dialog = sheet;
     }
 
     @Override
     public void onClick(View v) {
-        if (dialog != null && dialog.isShowing()) {
-            return;
-        }
-        ViewParent parent = sheetView.getParent();
-        if (parent instanceof ViewGroup) {
-            ((ViewGroup) parent).removeView(sheetView);
-        }
-        BottomSheetDialog sheet = new BottomSheetDialog(activity);
-        sheet.setContentView(sheetView);
-        for (int i = 0; i < names.length; i++) {
-            TextView name = names[i];
-            if (name == null) {
-                continue;
-            }
-            int serverId = SERVER_IDS[i];
-            View.OnClickListener pick = row -> {
-                activity.selectServer(serverId);
-                sheet.dismiss();
-            };
-            name.setTextColor(textColor);
-            name.setOnClickListener(pick);
-            ViewParent rowParent = name.getParent();
-            if (rowParent instanceof View && rowParent != sheetContainer && rowParent != sheetView) {
-                View row = (View) name.getParent();
-                row.setBackground(ripples[i]);
-                row.setOnClickListener(pick);
-            } else {
-                name.setBackground(ripples[i]);
-            }
-        }
-        dialog = sheet;
-        sheet.show();
+        dialog.show();
     }
 }

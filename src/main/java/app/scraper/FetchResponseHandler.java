@@ -32,7 +32,6 @@ public final class FetchResponseHandler implements network.RequestRunner.Listene
     /** The page could not be fetched. */
     @Override
     public void onError(Exception e) {
-        e.printStackTrace();
         fail();
     }
 

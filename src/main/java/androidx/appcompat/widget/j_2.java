@@ -41,9 +41,7 @@ public class j_2 implements Runnable {
 
     private static void gone(View... views) {
         for (View view : views) {
-            if (view != null) {
-                view.setVisibility(View.GONE);
-            }
+            view.setVisibility(View.GONE);
         }
     }
 
