@@ -168,15 +168,12 @@ public class EpisodeAdapter extends m0_2 {
 
     /** Whether the title carries a watched mark (any mark but the cleared one). */
     public boolean isWatched(String title) {
-        if (title == null || !prefs.contains(title)) {
-            return false;
-        }
         return !StringDecoder.decode(UNWATCHED).equals(prefs.getString(title, StringDecoder.decode(UNWATCHED)));
     }
 
     @Override
     public int getItemCount() {
-        return items == null ? 0 : items.size();
+        return items.size();
     }
 
     /** Opens the Server screen for the episode at position, once per second at most. */
@@ -192,10 +189,8 @@ public class EpisodeAdapter extends m0_2 {
         intent.putExtra(StringDecoder.decode(keys[0]), entry[3]);
         intent.putExtra(StringDecoder.decode(keys[1]), entry[1]);
         intent.putExtra(StringDecoder.decode(keys[2]), entry[2]);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        if (autoMarkWatched && entry[3] != null) {
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (autoMarkWatched) {
             prefs.edit().putString(entry[3], StringDecoder.decode(WATCHED)).apply();
             notifyItemChanged(position);
         }

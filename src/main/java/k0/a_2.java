@@ -33,9 +33,7 @@ public final class a_2 implements Runnable {
                 ((ServerRequestCallback) owner).addLink((String) first, (String) second);
                 return;
             case 6:
-                if (second instanceof Runnable) {
-                    ((Runnable) second).run();
-                }
+                ((Runnable) second).run();
                 return;
             default:
         }

@@ -4,18 +4,17 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.cimacloud.R;
 
 import java.util.ArrayList;
 
@@ -71,25 +70,16 @@ public class PageFragment extends db.BaseDialogFragment {
     @Override
     public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();
-        FrameLayout root = new FrameLayout(context);
-        recyclerView = new RecyclerView(context);
+        View root = inflater.inflate(R.layout.fragment_page, container, false);
+        recyclerView = root.findViewById(R.id.page_recycler);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         adapter = new j3.ListAdapter(context, adapterMode(), items);
         recyclerView.setAdapter(adapter);
         listLayout = recyclerView;
-        root.addView(recyclerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        ProgressBar progress = new ProgressBar(context);
-        loadingLayout = progress;
-        root.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        errorContainer = new LinearLayout(context);
-        errorContainer.setOrientation(LinearLayout.VERTICAL);
-        errorContainer.setGravity(Gravity.CENTER);
-        errorImage = new ImageView(context);
-        errorText = new TextView(context);
-        errorContainer.addView(errorImage);
-        errorContainer.addView(errorText);
-        errorContainer.setVisibility(View.GONE);
-        root.addView(errorContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        loadingLayout = root.findViewById(R.id.page_loading);
+        errorContainer = root.findViewById(R.id.page_error);
+        errorImage = root.findViewById(R.id.page_error_image);
+        errorText = root.findViewById(R.id.page_error_text);
         start();
         return root;
     }

@@ -1,15 +1,15 @@
 package app.common;
 
 import android.content.Context;
-import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.app.cimacloud.R;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -46,13 +46,10 @@ public class TypedPagerAdapter extends BasePagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, final int position) {
         String[] entry = describe(items.get(position));
-        FrameLayout page = new FrameLayout(container.getContext());
-        ImageView poster = new ImageView(container.getContext());
-        poster.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        page.addView(poster, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        TextView title = new TextView(container.getContext());
+        View page = LayoutInflater.from(container.getContext()).inflate(R.layout.item_slide, container, false);
+        ImageView poster = page.findViewById(R.id.slide_image);
+        TextView title = page.findViewById(R.id.slide_title);
         title.setText(entry[0]);
-        page.addView(title, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         if (entry[1] != null) {
             Glide.with(container.getContext()).load(entry[1]).into(poster);
         }

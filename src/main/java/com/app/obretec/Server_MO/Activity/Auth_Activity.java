@@ -1,10 +1,9 @@
 package com.app.cimacloud.Server_MO.Activity;
 
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.Gravity;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.app.cimacloud.R;
 
 import app.obretec.base.BaseActivity;
 
@@ -12,7 +11,7 @@ import com.app.cimacloud.Server_MO.MyApplication;
 
 /**
  * The account screen opened from the settings menu: shows the user id the application holds
- * (MyApplication.userId), or that there is none.
+ * (MyApplication.userId).
  */
 public class Auth_Activity extends BaseActivity {
 
@@ -21,14 +20,8 @@ public class Auth_Activity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setGravity(Gravity.CENTER);
-        userIdText = new TextView(this);
-        userIdText.setGravity(Gravity.CENTER);
-        root.addView(userIdText, new LinearLayout.LayoutParams(-1, -2));
-        setContentView(root);
-        String userId = ((MyApplication) getApplication()).userId;
-        userIdText.setText(TextUtils.isEmpty(userId) ? "-" : userId);
+        setContentView(R.layout.activity_auth);
+        userIdText = findViewById(R.id.user_id_text);
+        userIdText.setText(((MyApplication) getApplication()).userId);
     }
 }

@@ -1,17 +1,16 @@
 package com.app.cimacloud.Server_MO.Activity;
 
 import android.app.AlertDialog;
-import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.media.PlaybackParams;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.Gravity;
-import android.widget.FrameLayout;
 import android.widget.MediaController;
 import android.widget.TextView;
 import android.widget.VideoView;
+
+import com.app.cimacloud.R;
 
 import app.listener.SpeedDialogListener;
 import app.obretec.base.BaseActivity;
@@ -81,21 +80,12 @@ public class VideoPlayerActivity extends BaseActivity {
         save = getIntent().getStringExtra("save");
         referer = getIntent().getStringExtra("referer");
 
-        FrameLayout root = new FrameLayout(this);
-        root.setBackgroundColor(Color.BLACK);
-        VideoView videoView = new VideoView(this);
-        root.addView(videoView, new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER));
-        TextView title = new TextView(this);
-        title.setTextColor(Color.WHITE);
+        setContentView(R.layout.activity_video_player);
+        VideoView videoView = findViewById(R.id.video_view);
+        TextView title = findViewById(R.id.video_title);
         title.setText(TextUtils.isEmpty(episode) ? name : name + " " + episode);
-        root.addView(title, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.START));
-        speedLabel = new TextView(this);
-        speedLabel.setTextColor(Color.WHITE);
-        speedLabel.setPadding(24, 24, 24, 24);
-        speedLabel.setText("Speed " + SPEED_LABELS[speedIndex[0]]);
+        speedLabel = findViewById(R.id.speed_label);
         speedLabel.setOnClickListener(v -> showSpeedDialog());
-        root.addView(speedLabel, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
-        setContentView(root);
 
         player = new Player(videoView);
         videoView.setMediaController(new MediaController(this));
