@@ -18,7 +18,7 @@ import app.ui.ActivityUpdateTask;
  * Network watch of a Server screen: when a network comes up the screen loads its links (kind 0),
  * when it is lost the screen shows its DNS/retry panel (kind 1). The mode is the server (BO 1, CM 2,
  * DS 3, FO 4, FS 5, HB 6, MO 7, MP 8, PM 9, PO 10, RO 11, SO 12, SV 13); this class runs BO's, PM's
- * and SV's steps, its subclasses the others'. The screen is held under the names the steps read.
+ * and SV's steps, its subclasses the others'.
  */
 public class ActivityHolder extends ConnectivityManager.NetworkCallback {
 
@@ -26,16 +26,10 @@ public class ActivityHolder extends ConnectivityManager.NetworkCallback {
     public static final int LOST = 1;
 
     public final Activity activity;
-    public final Activity owner;
-    public final Activity target;
-    public final Activity host;
     public final int mode;
 
     public ActivityHolder(Activity activity, int mode) {
         this.activity = activity;
-        this.owner = activity;
-        this.target = activity;
-        this.host = activity;
         this.mode = mode;
     }
 

@@ -23,16 +23,16 @@ public final class ServerTask implements Runnable {
     @Override
     public void run() {
         switch (mode){
-            // holder.owner must be a Server_Activity_SO, or the cast throws ClassCastException.
+            // holder.activity must be a Server_Activity_SO, or the cast throws ClassCastException.
             case 1:
-                ((Server_Activity_SO) holder.owner).dnsLayout.setVisibility(View.VISIBLE);
-                ((Server_Activity_SO) holder.owner).dnsButton.setOnClickListener(new ClickActionHandler(this, 22));
+                ((Server_Activity_SO) holder.activity).dnsLayout.setVisibility(View.VISIBLE);
+                ((Server_Activity_SO) holder.activity).dnsButton.setOnClickListener(new ClickActionHandler(this, 22));
                 break;
             case 0:
-                Server_Activity_SO.reloadServers((Server_Activity_SO) holder.owner);
+                Server_Activity_SO.reloadServers((Server_Activity_SO) holder.activity);
                 break;
             default:
-                Server_Activity_SO.reloadServers((Server_Activity_SO) holder.owner);
+                Server_Activity_SO.reloadServers((Server_Activity_SO) holder.activity);
                 break;
         }
     }

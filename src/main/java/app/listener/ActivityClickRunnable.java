@@ -27,22 +27,22 @@ public final class ActivityClickRunnable implements Runnable{
         switch (mode)
         {
             case 0:
-                ((Server_Activity_MO) holder.target).progressVideo.setVisibility(View.VISIBLE);
-                ((Server_Activity_MO) holder.target).dnsLayout.setVisibility(View.GONE);
-                Server_Activity_MO.loadServers((Server_Activity_MO) holder.target);
+                ((Server_Activity_MO) holder.activity).progressVideo.setVisibility(View.VISIBLE);
+                ((Server_Activity_MO) holder.activity).dnsLayout.setVisibility(View.GONE);
+                Server_Activity_MO.loadServers((Server_Activity_MO) holder.activity);
                 return;
 
             // Shows the DNS layout and routes its button through ClickDispatcher. Mode 0 and the
             // default mode both perform the same reload.
             case 1:
-                ((Server_Activity_MO) holder.target).dnsLayout.setVisibility(View.VISIBLE);
-                ((Server_Activity_MO) holder.target).dnsButton.setOnClickListener(new ClickDispatcher(this,28));
+                ((Server_Activity_MO) holder.activity).dnsLayout.setVisibility(View.VISIBLE);
+                ((Server_Activity_MO) holder.activity).dnsButton.setOnClickListener(new ClickDispatcher(this,28));
                 return;
 
             default:
-                ((Server_Activity_MO) holder.target).progressVideo.setVisibility(View.VISIBLE);
-                ((Server_Activity_MO) holder.target).dnsLayout.setVisibility(View.GONE);
-                Server_Activity_MO.loadServers((Server_Activity_MO) holder.target);
+                ((Server_Activity_MO) holder.activity).progressVideo.setVisibility(View.VISIBLE);
+                ((Server_Activity_MO) holder.activity).dnsLayout.setVisibility(View.GONE);
+                Server_Activity_MO.loadServers((Server_Activity_MO) holder.activity);
         }
     }
 }

@@ -29,14 +29,14 @@ public final class ClickRunnable implements Runnable {
         final ActivityHolder activityHolder = this.holder;
         switch (i) {
             case 0:
-                Server_Activity_RO.loadHome((Server_Activity_RO) activityHolder.owner);
+                Server_Activity_RO.loadHome((Server_Activity_RO) activityHolder.activity);
                 return;
             case 1:
-                ((Server_Activity_RO) activityHolder.owner).dnsLayout.setVisibility(View.VISIBLE);
-                ((Server_Activity_RO) activityHolder.owner).dnsButton.setOnClickListener(new ClickActionHandler(this, 16));
+                ((Server_Activity_RO) activityHolder.activity).dnsLayout.setVisibility(View.VISIBLE);
+                ((Server_Activity_RO) activityHolder.activity).dnsButton.setOnClickListener(new ClickActionHandler(this, 16));
                 return;
             default:
-                Server_Activity_RO.loadHome((Server_Activity_RO) activityHolder.owner);
+                Server_Activity_RO.loadHome((Server_Activity_RO) activityHolder.activity);
                 return;
         }
     }

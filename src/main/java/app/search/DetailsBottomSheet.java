@@ -30,11 +30,8 @@ public class DetailsBottomSheet extends BottomSheetDialogFragment {
     /** ClickDispatcher's action for the watched row (its default branch). */
     private static final int WATCHED_ACTION = 29;
 
-    /** The tag the sheet is shown under, by the names the Info screens read. */
+    /** The tag the sheet is shown under. */
     public final String tag = "DetailsBottomSheet";
-    public final String fragmentTag = tag;
-    public final String sheetTag = tag;
-    public final String A = tag;
     public final String TAG = tag;
 
     public String itemTitle;

@@ -5,7 +5,7 @@ import app.search.ClickActionHandler;
 import holder.ActivityHolder;
 
 /**
- * Runs one action against the activity held as holder.owner, which must be a Server_Activity_SV or
+ * Runs one action against the activity held as holder.activity, which must be a Server_Activity_SV or
  * the cast throws.
  */
 public final class ActivityHolderRunnable implements Runnable {
@@ -22,14 +22,14 @@ public final class ActivityHolderRunnable implements Runnable {
         ActivityHolder activityHolder = this.holder;
         switch (this.mode) {
             case 0:
-                Server_Activity_SV.loadVideos((Server_Activity_SV) activityHolder.owner);
+                Server_Activity_SV.loadVideos((Server_Activity_SV) activityHolder.activity);
                 return;
             case 1:
-                ((Server_Activity_SV) activityHolder.owner).checkLayout.setVisibility(0);
-                ((Server_Activity_SV) activityHolder.owner).retryButton.setOnClickListener(new ClickActionHandler(this, 26));
+                ((Server_Activity_SV) activityHolder.activity).checkLayout.setVisibility(0);
+                ((Server_Activity_SV) activityHolder.activity).retryButton.setOnClickListener(new ClickActionHandler(this, 26));
                 return;
             default:
-                Server_Activity_SV.loadVideos((Server_Activity_SV) activityHolder.owner);
+                Server_Activity_SV.loadVideos((Server_Activity_SV) activityHolder.activity);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import holder.ActivityHolder;
 import app.search.ClickActionHandler;
 
 /**
- * Kind 0 and the default both reload videos; only kind 1 differs. holder.target must be a
+ * Kind 0 and the default both reload videos; only kind 1 differs. holder.activity must be a
  * Server_Activity_PM, or the cast throws.
  */
 public final class ActivityUpdateTask implements Runnable {
@@ -19,15 +19,15 @@ public final class ActivityUpdateTask implements Runnable {
         ActivityHolder activityHolder = this.holder;
         switch (i) {
             case 0:
-                Server_Activity_PM.loadVideos((Server_Activity_PM) activityHolder.target);
+                Server_Activity_PM.loadVideos((Server_Activity_PM) activityHolder.activity);
                 return;
             // Shows dnsLayout and wires dnsButton to a handler that gets this task with kind 8.
             case 1:
-                ((Server_Activity_PM) activityHolder.target).dnsLayout.setVisibility(0);
-                ((Server_Activity_PM) activityHolder.target).dnsButton.setOnClickListener(new ClickActionHandler(this, 8));
+                ((Server_Activity_PM) activityHolder.activity).dnsLayout.setVisibility(0);
+                ((Server_Activity_PM) activityHolder.activity).dnsButton.setOnClickListener(new ClickActionHandler(this, 8));
                 return;
             default:
-                Server_Activity_PM.loadVideos((Server_Activity_PM) activityHolder.target);
+                Server_Activity_PM.loadVideos((Server_Activity_PM) activityHolder.activity);
                 return;
         }
     }

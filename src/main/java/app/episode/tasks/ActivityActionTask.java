@@ -7,7 +7,7 @@ import com.app.cimacloud.Server_FS.Activity.Server_Activity_FS;
 import holders.ActivityHolder;
 
 /**
- * holder.host must be a Server_Activity_FS, or the casts below throw.
+ * holder.activity must be a Server_Activity_FS, or the casts below throw.
  */
 public final class ActivityActionTask implements Runnable {
 
@@ -16,14 +16,14 @@ public final class ActivityActionTask implements Runnable {
         // Mode 0 and any mode above 1 start loading; only mode 1 shows the DNS layout and wires
         // its button.
         switch (mode) {
-            case 0: Server_Activity_FS.startLoading((Server_Activity_FS) holder.host);
+            case 0: Server_Activity_FS.startLoading((Server_Activity_FS) holder.activity);
                 return;
             case 1: {
-                ((Server_Activity_FS) holder.host).dnsLayout.setVisibility(View.VISIBLE);
-                ((Server_Activity_FS) holder.host).dnsButton.setOnClickListener(new ClickDispatcher(this, 17));
+                ((Server_Activity_FS) holder.activity).dnsLayout.setVisibility(View.VISIBLE);
+                ((Server_Activity_FS) holder.activity).dnsButton.setOnClickListener(new ClickDispatcher(this, 17));
                 return;
             }
-            default: Server_Activity_FS.startLoading((Server_Activity_FS) holder.host);
+            default: Server_Activity_FS.startLoading((Server_Activity_FS) holder.activity);
                 return;
         }
     }

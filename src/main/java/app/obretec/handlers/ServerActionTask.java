@@ -25,16 +25,16 @@ public final class ServerActionTask implements Runnable {
         // layout.
         switch (kind) {
             case 0:
-                Server_Activity_CM.loadServers(((Server_Activity_CM) owner.target));
+                Server_Activity_CM.loadServers(((Server_Activity_CM) owner.activity));
                 break;
             // The retry listener is set each time the error shows, and it replaces any earlier
             // listener on the button.
             case 1:
-                ((Server_Activity_CM) owner.target).checkLayout.setVisibility(View.VISIBLE);
-                ((Server_Activity_CM) owner.target).retryButton.setOnClickListener(new ClickDispatcher(this, 7));
+                ((Server_Activity_CM) owner.activity).checkLayout.setVisibility(View.VISIBLE);
+                ((Server_Activity_CM) owner.activity).retryButton.setOnClickListener(new ClickDispatcher(this, 7));
                 break;
             default:
-                Server_Activity_CM.loadServers(((Server_Activity_CM) owner.target));
+                Server_Activity_CM.loadServers(((Server_Activity_CM) owner.activity));
                 break;
         }
     }

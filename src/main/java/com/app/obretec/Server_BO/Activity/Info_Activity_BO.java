@@ -100,7 +100,7 @@ public class Info_Activity_BO extends BaseActivity implements PopupMenu.OnMenuIt
     public boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.menu_list) {
             DetailsBottomSheet sheet = DetailsBottomSheet.newInstance(title, posterUrl, itemKey, StringDecoder.decode(5038118941558025317L));
-            sheet.show(getSupportFragmentManager(), sheet.sheetTag);
+            sheet.show(getSupportFragmentManager(), sheet.tag);
             return true;
         }
         return false;

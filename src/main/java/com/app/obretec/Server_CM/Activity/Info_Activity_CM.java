@@ -211,7 +211,7 @@ public class Info_Activity_CM extends BaseActivity implements PopupMenu.OnMenuIt
         if (id == R.id.menu_list) {
 
             DetailsBottomSheet detailsBottomSheet = DetailsBottomSheet.newInstance(movieTitle, posterUrl, movieId,StringDecoder.decode(5038041632146697317L));
-            detailsBottomSheet.show(getSupportFragmentManager(), detailsBottomSheet.sheetTag);
+            detailsBottomSheet.show(getSupportFragmentManager(), detailsBottomSheet.tag);
 
             return true;
         }

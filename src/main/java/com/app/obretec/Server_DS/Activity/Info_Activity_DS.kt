@@ -169,7 +169,7 @@ class Info_Activity_DS : BaseActivity() ,PopupMenu.OnMenuItemClickListener{
         return when (item.itemId) {
             R.id.menu_list -> {
                 val fragment = DetailsBottomSheet.newInstance(movieName, posterUrl, favKey, StringDecoder.decode(5037984594981006437L))
-                fragment.show(supportFragmentManager, fragment.A)
+                fragment.show(supportFragmentManager, fragment.tag)
                 true
             }
             else -> false

@@ -189,7 +189,7 @@ public class Info_Activity_FS extends BaseActivity implements PopupMenu.OnMenuIt
                 .menu_list) {
             DetailsBottomSheet detailsSheet = DetailsBottomSheet.newInstance(movieName, imageUrl, itemId,
                     StringDecoder.decode(5037921171198946405L));
-            detailsSheet.show(getSupportFragmentManager(), detailsSheet.sheetTag);
+            detailsSheet.show(getSupportFragmentManager(), detailsSheet.tag);
             return true;
         }
         return false;

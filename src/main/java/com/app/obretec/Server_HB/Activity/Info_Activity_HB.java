@@ -176,7 +176,7 @@ public class Info_Activity_HB extends BaseActivity implements PopupMenu.OnMenuIt
         // default handling.
         if (menuItem.getItemId() == R.id.menu_list) {
             DetailsBottomSheet bottomSheetDialogFragment = DetailsBottomSheet.newInstance(movieTitle, posterUrl, favKey, StringDecoder.decode(5037874192846662757L));
-            bottomSheetDialogFragment.show(getFragmentManagerCompat(), bottomSheetDialogFragment.fragmentTag);
+            bottomSheetDialogFragment.show(getFragmentManagerCompat(), bottomSheetDialogFragment.tag);
             return true;
         }
         return false;

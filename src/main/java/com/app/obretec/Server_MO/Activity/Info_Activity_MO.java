@@ -195,7 +195,7 @@ public class Info_Activity_MO extends BaseActivity implements PopupMenu.OnMenuIt
             DetailsBottomSheet bottomSheet = DetailsBottomSheet.newInstance( movieTitle, posterUrl, movieId, StringDecoder.decode(5037850209749281893L));
             // The sheet is shown under its own fragmentTag, so the tag in use is taken from the
             // instance.
-            bottomSheet.show(getFragmentManagerCompat(), bottomSheet.fragmentTag);
+            bottomSheet.show(getFragmentManagerCompat(), bottomSheet.tag);
 
             return true;
         }

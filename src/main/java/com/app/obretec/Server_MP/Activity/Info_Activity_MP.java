@@ -220,7 +220,7 @@ public class Info_Activity_MP
               movieId,
               StringDecoder.decode(5038356934285831269L));
 
-      f.show(getSupportFragmentManager(), f.A);
+      f.show(getSupportFragmentManager(), f.tag);
 
       return true;
     }

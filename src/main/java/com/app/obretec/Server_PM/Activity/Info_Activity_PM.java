@@ -176,7 +176,7 @@ public class Info_Activity_PM extends l_2 implements PopupMenu.OnMenuItemClickLi
                                     5038321397726424165L
                             )
                     );
-            bottemSheet.show(n(), bottemSheet.A);
+            bottemSheet.show(n(), bottemSheet.tag);
             return true;
         }
 

@@ -234,7 +234,7 @@ public class Info_Activity_SO extends BaseActivity implements PopupMenu.OnMenuIt
                         + duration + StringDecoder.decode(5038187334617246821L);
 
                 DetailsBottomSheet dialogFragment = DetailsBottomSheet.newInstance(movieName_, posterUrl_, movieId_, episodeInfo);
-                dialogFragment.show(getSupportFragmentManager(), dialogFragment.fragmentTag);
+                dialogFragment.show(getSupportFragmentManager(), dialogFragment.tag);
                 return true;
             default:
                 // Items other than menu_list are not consumed, so they pass to other handlers
