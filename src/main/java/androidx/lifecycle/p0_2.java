@@ -82,9 +82,6 @@ public class p0_2 implements Runnable {
                 }
                 return;
             }
-            default:
-                // No caller posts another mode.
-                return;
         }
     }
 }

@@ -79,7 +79,7 @@ public class UiTask implements Runnable {
             case 23: {
                 // RO home: the settings that TaskRunnable 9 copied are in, so the section titles
                 // and the search icon open their screens (NavigationClickListener reads this
-                // task's fragment). The rows' own requests have no callback in the tree.
+                // task's fragment).
                 HomeFragment home = (HomeFragment) target;
                 home.movieText.setOnClickListener(new NavigationClickListener(this, 0));
                 home.seriesText.setOnClickListener(new NavigationClickListener(this, 1));
@@ -90,10 +90,6 @@ public class UiTask implements Runnable {
             case 28:
                 // RO search dialog: the settings are in, so the first page of results is read.
                 SearchDialogFragment.fetchResults((SearchDialogFragment) target);
-                return;
-            default:
-                // Mode 5 comes only from app.ui.UiTask 15, which no caller posts; other modes are
-                // posted by no caller.
                 return;
         }
     }

@@ -147,9 +147,6 @@ public class j_2 implements Runnable {
                 }
                 return;
             }
-            default:
-                // No caller posts another mode.
-                return;
         }
     }
 }

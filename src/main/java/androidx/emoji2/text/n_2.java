@@ -92,9 +92,6 @@ public class n_2 implements Runnable {
                 Server_Activity_SV.showContent(activity);
                 return;
             }
-            default:
-                // No caller posts another mode.
-                return;
         }
     }
 }
