@@ -36,10 +36,6 @@ public class ActivityTask implements Runnable {
                 // The MO page searched by pattern could not be read after its retries.
                 Server_Activity_MO.showRetry(((PatternResponseCallback) target).activity);
                 return;
-            default:
-                // Mode 15 is handed to sources.SourceParser as the SV result callback, not run
-                // as a step; no caller posts another mode.
-                return;
         }
     }
 }

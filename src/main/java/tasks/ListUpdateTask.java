@@ -41,9 +41,8 @@ public class ListUpdateTask implements Runnable {
             }
             case 14: {
                 // SV, on the screen's worker thread: the title's page is read, then the handler
-                // (the main looper's) gets the result. The season selectors are hidden strings no
-                // first-commit code names, so no season is listed from the page and the screen
-                // shows its "no episodes" text (or stays as the spinner leaves it).
+                // (the main looper's) gets the result. No season is listed from the page, so the
+                // screen shows its "no episodes" text (or stays as the spinner leaves it).
                 Episeod_Activity_SV activity = (Episeod_Activity_SV) target;
                 Handler handler = (Handler) value;
                 IOException failure = null;
@@ -64,9 +63,6 @@ public class ListUpdateTask implements Runnable {
                 });
                 return;
             }
-            default:
-                // No caller posts another mode.
-                return;
         }
     }
 }

@@ -133,9 +133,6 @@ public class ClickTarget implements Runnable {
                 }
                 return;
             }
-            default:
-                // No caller posts another mode (code 21 is unused, as ParsedListCallback says).
-                return;
         }
     }
 }

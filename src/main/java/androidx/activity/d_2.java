@@ -124,8 +124,6 @@ public class d_2 implements Runnable {
                 activity.episodeSpinner.setVisibility(View.VISIBLE);
                 return;
             }
-            default:
-                // No caller posts another mode.
         }
     }
 }

@@ -107,8 +107,6 @@ public class i_2 implements Runnable {
             case 28:
                 fetchResults((SearchDialogFragment) owner);
                 return;
-            default:
-                // No caller posts another kind.
         }
     }
 

@@ -54,9 +54,6 @@ public class ErrorReportTask implements Runnable {
                 activity.emptyView.setVisibility(View.VISIBLE);
                 return;
             }
-            default:
-                // No caller posts another mode.
-                return;
         }
     }
 }

@@ -299,9 +299,6 @@ public class DelayedAction implements Runnable {
                 // (the same step as a failed request).
                 Info_Activity_PO.showRetry(((ParseCallback) target).activity);
                 return;
-            default:
-                // Modes 1, 2, 7, 9, 10, 11 and 27 are posted by no caller; nothing to do.
-                return;
         }
     }
 }

@@ -260,9 +260,6 @@ public class ErrorRunnable implements Runnable {
                 Server_Activity_FS.showCheckLayout(activity);
                 return;
             }
-            default:
-                // No caller posts another mode.
-                return;
         }
     }
 }
