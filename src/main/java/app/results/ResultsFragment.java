@@ -11,10 +11,10 @@ import ph.d0_2;
 import ph.g0_2;
 
 /**
- * Home page of server PO in the pager (pofragment.PageFragmentPO), whose header (the grid)
- * darkens as the page scrolls (ScrollShadeListener 9).
+ * Home page of server PO in the pager (the PageFragmentPO that the response, failure and retry
+ * steps cast it to), whose header (the grid) darkens as the page scrolls (ScrollShadeListener 9).
  */
-public class ResultsFragment extends pofragment.PageFragmentPO {
+public class ResultsFragment extends x4.PageFragmentPO {
     public View headerView;
 
     @Override

@@ -32,7 +32,6 @@ public class DetailsBottomSheet extends BottomSheetDialogFragment {
 
     /** The tag the sheet is shown under. */
     public final String tag = "DetailsBottomSheet";
-    public final String TAG = tag;
 
     public String itemTitle;
     public String itemImage;

@@ -137,7 +137,7 @@ public class Info_Activity_YO extends l_2 implements PopupMenu.OnMenuItemClickLi
             // Opens the bottom sheet with this title's name, poster and id. Any other menu item
             // returns false so that other handlers can take it.
             DetailsBottomSheet bottomSheet = DetailsBottomSheet.newInstance(title, posterUrl, movieId, StringDecoder.decode(5037507462769126501L));
-            bottomSheet.show(n(), bottomSheet.TAG);
+            bottomSheet.show(n(), bottomSheet.tag);
             return true;
         }
         return false;
