@@ -45,6 +45,7 @@ public class DownloadState implements Runnable {
         switch (kind) {
             case 12: {
                 SearchActivity_Mo activity = (SearchActivity_Mo) ((CloudCallback) callback).target;
+                activity.isLoading = false;
                 activity.loadingView.setVisibility(View.GONE);
                 activity.pagingProgress.setVisibility(View.GONE);
                 if (activity.searchItems.isEmpty()) {

@@ -44,6 +44,9 @@ public class ListRefreshTask implements Runnable {
             }
             case 2: {
                 SearchActivity_PO activity = (SearchActivity_PO) handler.target;
+                // As on the list screen, a delivered page ends the load and advances pageCount.
+                activity.isEnd = false;
+                activity.pageCount++;
                 activity.loadingView.setVisibility(View.GONE);
                 activity.pageProgress.setVisibility(View.GONE);
                 if (activity.results.isEmpty()) {
@@ -68,6 +71,7 @@ public class ListRefreshTask implements Runnable {
             }
             case 15: {
                 List_Activity_RO activity = (List_Activity_RO) handler.target;
+                activity.isLoading = false;
                 activity.progressBar1.setVisibility(View.GONE);
                 activity.loading.setVisibility(View.GONE);
                 if (activity.adapter == null) {
