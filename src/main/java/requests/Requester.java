@@ -20,6 +20,51 @@ public class Requester {
     public Requester() {
     }
 
+    /** A caller's failure step: it gets the page's url, or the fetch's error. */
+    public interface Failure {
+        void onFailure(String message);
+    }
+
+    /** Fetches the page at url (Referer: referer when not null) and hands it on to the listener. */
+    public void resolve(String url, String referer, RequestRunner.Listener listener) {
+        if (url == null) {
+            listener.onError(new IOException("no url"));
+            return;
+        }
+        RequestSpec spec = new RequestSpec(url);
+        if (referer != null) {
+            spec.addHeader("Referer", referer);
+        }
+        try {
+            new RequestRunner(spec).execute(listener);
+        } catch (IllegalArgumentException e) {
+            listener.onError(e);
+        }
+    }
+
+    /**
+     * Fetches the page at url (Referer: referer when not null). The hosts' page formats are not in
+     * the code, so the caller's failure step gets the page's url, or the fetch's error.
+     */
+    public void resolve(String url, String referer, Failure failure) {
+        resolve(url, referer, failing(url, failure));
+    }
+
+    /** A listener that ends on the failure step: with the page's url when the page came, else with the error. */
+    public static RequestRunner.Listener failing(String url, Failure failure) {
+        return new RequestRunner.Listener() {
+            @Override
+            public void onResponse(String body) {
+                failure.onFailure(url);
+            }
+
+            @Override
+            public void onError(Exception error) {
+                failure.onFailure(String.valueOf(error.getMessage()));
+            }
+        };
+    }
+
     /** Fetches the page at url (Referer: referer when not null) and hands it on to the callback. */
     public void resolve(String url, String referer, Object callback) {
         if (url == null) {
