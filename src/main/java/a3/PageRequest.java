@@ -7,7 +7,7 @@ public class PageRequest extends common.Request {
         super(spec);
     }
 
-    public void send(Object callback) {
+    public void send(network.RequestRunner.Listener callback) {
         execute(callback);
     }
 }

@@ -17,7 +17,7 @@ public class d_2 extends PageRequest {
         return options;
     }
 
-    public void c(Object callback) {
+    public void c(network.RequestRunner.Listener callback) {
         send(callback);
     }
 }

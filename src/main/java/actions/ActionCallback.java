@@ -6,13 +6,15 @@ import com.app.cimacloud.Server_CM.Activity.Server_Activity_CM;
 import com.app.cimacloud.Server_DS.Activity.SearchActivity_DS;
 import app.web.WebResultDispatcher;
 
+import app.obretec.handlers.ServerInfoHandler;
 import app.obretec.handlers.ServerResponseCallback;
 import network.RequestRunner;
 import network.RequestSpec;
+import requests.Requester;
 
 /**
  * DS's search query listener (a submitted query starts a fresh search through WebResultDispatcher) and CM's page fetches:
- * load(url) hands the page to the server callback it was made with; as a request's own callback
+ * load(url) (mode 23) ends on the server handler's failure step; as a request's own callback
  * (mode 27, Server_Activity_CM.loadWithHeaders) the title page's episode buttons are read, and a
  * failed fetch shows the screen's retry panel.
  */
@@ -38,9 +40,9 @@ public class ActionCallback implements SearchView.OnQueryTextListener, RequestRu
         return false;
     }
 
-    /** Fetches the page at url and hands it to the target. */
+    /** Fetches the page at url; the host's page format is not in the code, so it ends on the handler's failure step. */
     public void load(String url) {
-        new RequestRunner(new RequestSpec(url)).execute(target);
+        new RequestRunner(new RequestSpec(url)).execute(Requester.failing(url, ((ServerInfoHandler) target)::onLoadError));
     }
 
     @Override

@@ -15,7 +15,12 @@ public class Request extends fetch.HttpCallExecutor {
         this.client = client;
     }
 
-    public void getAsString(Object callback) {
+    public void getAsString(network.RequestRunner.Listener callback) {
         execute(callback);
+    }
+
+    /** An OkHttp callback under its shrunk name hears the call itself. */
+    public void getAsString(ph.l_2 callback) {
+        ph.Call.of(realClient(client).newCall(spec.toRequest())).enqueue(callback);
     }
 }

@@ -1,9 +1,12 @@
 package listeners;
 
+import android.view.View;
+
 import androidx.appcompat.widget.SearchView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.cimacloud.Server_BO.Activity.SearchActivity_BO;
+import com.app.cimacloud.Server_CM.Activity.Server_Activity_CM;
 import com.app.cimacloud.Server_FS.Activity.SearchActivity_FS;
 
 import app.server.callback.CloudCallback;
@@ -18,7 +21,7 @@ import network.RequestSpec;
  * go to a callback (load). The mode names the screen: 23 BO's and 25 CM's home pages, 22 BO's
  * and 28 FS's search screens.
  */
-public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, SearchView.OnQueryTextListener {
+public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, SearchView.OnQueryTextListener, RequestRunner.Listener {
 
     public final Object target;
     /** The object that hears the fetched page; the target itself. */
@@ -90,8 +93,7 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, Se
 
     /**
      * Fetches the page at url. Mode 20: WebResultDispatcher mode 21 reads its videos and tells the
-     * callback (a ListCallback) of them or of the failure. Modes 24 and 26 hand the page to the
-     * callback.
+     * callback (a ListCallback) of them or of the failure. Mode 24 hears the page itself.
      */
     public void load(String url) {
         switch (mode) {
@@ -111,9 +113,38 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, Se
                 return;
             }
             case 24:
-            case 26:
-                new RequestRunner(new RequestSpec(url)).execute(callback);
+                new RequestRunner(new RequestSpec(url)).execute(this);
                 return;
+        }
+    }
+
+    /**
+     * Mode 21: the page goes to the dispatcher that asked for it. Mode 24 (CM's Server screen): the
+     * host's page format is not in the code, so the page ends the load as a failure does.
+     */
+    @Override
+    public void onResponse(String body) {
+        switch (mode) {
+            case 21:
+                ((WebResultDispatcher) target).w(body);
+                return;
+            case 24:
+                onError(null);
+                return;
+        }
+    }
+
+    @Override
+    public void onError(Exception error) {
+        switch (mode) {
+            case 21:
+                ((WebResultDispatcher) target).x(new ApiException(error));
+                return;
+            case 24: {
+                Server_Activity_CM activity = (Server_Activity_CM) target;
+                activity.runOnUiThread(() -> activity.progressView.setVisibility(View.GONE));
+                return;
+            }
         }
     }
 }

@@ -4,8 +4,7 @@ import network.RequestRunner;
 import network.RequestSpec;
 
 /**
- * Loads a page's text for a screen's source step: the text (or the failure) goes to the listener
- * as network.RequestRunner hands it on.
+ * Loads a page's text for a screen's source step: the text (or the failure) goes to the listener.
  */
 public final class PageLoader {
 
@@ -13,7 +12,7 @@ public final class PageLoader {
     }
 
     /** Fetches url and hands its text to listener. */
-    public static void load(String url, Object listener) {
+    public static void load(String url, RequestRunner.Listener listener) {
         new RequestRunner(new RequestSpec(url)).execute(listener);
     }
 }

@@ -7,9 +7,8 @@ import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 
 /**
- * Sends a {@link RequestSpec} with OkHttp on its dispatcher and hands the page text to the
- * callback: to a {@link Listener}, an {@link app.scraper.UrlCallback} (onResult) or an
- * {@link app.scraper.VideoLinkListener} (onSuccess / onError). Other callbacks get nothing.
+ * Sends a {@link RequestSpec} with OkHttp on its dispatcher and hands the page text, or the
+ * failure, to a {@link Listener}.
  */
 public class RequestRunner {
     /** Receives the page text or the failure. */
@@ -42,7 +41,7 @@ public class RequestRunner {
     }
 
     /** The real OkHttp client behind a client object of any of the app's names. */
-    static OkHttpClient realClient(Object client) {
+    protected static OkHttpClient realClient(Object client) {
         if (client instanceof ph.OkHttpClient) {
             return ((ph.OkHttpClient) client).real();
         }
@@ -53,45 +52,25 @@ public class RequestRunner {
     }
 
     /** Sends the request; the callback hears back on OkHttp's thread. */
-    public void execute(Object callback) {
+    public void execute(Listener callback) {
         realClient(client).newCall(spec.toRequest()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliverError(callback, e);
+                callback.onError(e);
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) {
                 try (okhttp3.Response r = response) {
                     if (!r.isSuccessful()) {
-                        deliverError(callback, new IOException("HTTP " + r.code() + " for " + spec.url));
+                        callback.onError(new IOException("HTTP " + r.code() + " for " + spec.url));
                         return;
                     }
-                    deliver(callback, r.body() != null ? r.body().string() : "");
+                    callback.onResponse(r.body() != null ? r.body().string() : "");
                 } catch (IOException e) {
-                    deliverError(callback, e);
+                    callback.onError(e);
                 }
             }
         });
-    }
-
-    /** Hands the page text to a callback of one of the known kinds. */
-    public static void deliver(Object callback, String body) {
-        if (callback instanceof Listener) {
-            ((Listener) callback).onResponse(body);
-        } else if (callback instanceof app.scraper.UrlCallback) {
-            ((app.scraper.UrlCallback) callback).onResult(body);
-        } else if (callback instanceof app.scraper.VideoLinkListener) {
-            ((app.scraper.VideoLinkListener) callback).onSuccess(body);
-        }
-    }
-
-    /** Hands a failure to a callback of one of the known kinds. */
-    public static void deliverError(Object callback, Exception error) {
-        if (callback instanceof Listener) {
-            ((Listener) callback).onError(error);
-        } else if (callback instanceof app.scraper.VideoLinkListener) {
-            ((app.scraper.VideoLinkListener) callback).onError(String.valueOf(error.getMessage()));
-        }
     }
 }

@@ -7,7 +7,7 @@ public class RequestTask extends RequestRunner {
         super(spec);
     }
 
-    public void start(Object callback) {
+    public void start(RequestRunner.Listener callback) {
         execute(callback);
     }
 }

@@ -8,7 +8,7 @@ public class RequestRunner extends network.RequestRunner {
     }
 
     /** Sends the request; the callback hears back on OkHttp's thread. */
-    public void fetch(Object callback) {
+    public void fetch(network.RequestRunner.Listener callback) {
         execute(callback);
     }
 }

@@ -1,5 +1,8 @@
 package requests;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
 
 import app.scraper.ListCallback;
@@ -50,17 +53,21 @@ public class Requester {
         resolve(url, referer, failing(url, failure));
     }
 
-    /** A listener that ends on the failure step: with the page's url when the page came, else with the error. */
+    /**
+     * A listener that ends on the failure step, on the main thread: with the page's url when the
+     * page came, else with the error.
+     */
     public static RequestRunner.Listener failing(String url, Failure failure) {
+        Handler main = new Handler(Looper.getMainLooper());
         return new RequestRunner.Listener() {
             @Override
             public void onResponse(String body) {
-                failure.onFailure(url);
+                main.post(() -> failure.onFailure(url));
             }
 
             @Override
             public void onError(Exception error) {
-                failure.onFailure(String.valueOf(error.getMessage()));
+                main.post(() -> failure.onFailure(String.valueOf(error.getMessage())));
             }
         };
     }

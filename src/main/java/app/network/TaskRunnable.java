@@ -25,7 +25,6 @@ import app.model.LinkItem;
 import app.search.ClickActionHandler;
 import app.server.callback.DownloadStartListener;
 import app.server.callback.LoadUrlWebViewClient;
-import app.server.callback.ProxyTrustManager;
 import app.strings.StringDecoder;
 
 import com.app.cimacloud.R;

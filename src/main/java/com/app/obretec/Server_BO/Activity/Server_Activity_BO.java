@@ -42,7 +42,6 @@ import app.server.callback.ServerMessageHandler;
 import app.server.callback.ServerRequestCallback;
 import app.server.callback.ServerResultHandler;
 import app.server.callback.ServerStatusListener;
-import callback.TrustAllManager;
 
 import client.ScraperClient;
 

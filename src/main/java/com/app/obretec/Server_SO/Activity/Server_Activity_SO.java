@@ -26,7 +26,6 @@ import app.obretec.base.BaseActivity;
 import callbacks.ServerClickListener;
 import app.callbacks.ServerEventDispatcher;
 import app.callbacks.ServerEventHandler;
-import callbacks.ServerEventHelper;
 import app.callbacks.ServerMessageHandler;
 import app.callbacks.ServerRequestInterceptor;
 import app.callbacks.ServerResponseCallback;
