@@ -124,55 +124,55 @@ public class Requester {
 
     // ---- the callers' names ----
 
-    public void request(String url, Object callback) {
+    public void request(String url, Failure callback) {
         resolve(url, null, callback);
     }
 
-    public void requestPairs(String url, Object callback) {
+    public void requestPairs(String url, Failure callback) {
         resolve(url, null, callback);
     }
 
-    public void requestWithBase(String url, String baseUrl, Object callback) {
+    public void requestWithBase(String url, String baseUrl, Failure callback) {
         resolve(url, baseUrl, callback);
     }
 
-    public void requestPage(String url, Object callback) {
+    public void requestPage(String url, Failure callback) {
         resolve(url, null, callback);
     }
 
-    public void fetchInContext(Object context, String url, Object callback) {
+    public void fetchInContext(Object context, String url, Failure callback) {
         resolve(url, null, callback);
     }
 
-    public void fetchEmbed(String url, Object callback) {
+    public void fetchEmbed(String url, Failure callback) {
         resolve(url, null, callback);
     }
 
-    public void fetchSources(String url, Object callback) {
+    public void fetchSources(String url, Failure callback) {
         resolve(url, null, callback);
     }
 
-    public void fetchFiles(String url, Object callback) {
+    public void fetchFiles(String url, Failure callback) {
         resolve(url, null, callback);
     }
 
-    public void fetchWithBase(String url, String baseUrl, Object callback) {
+    public void fetchWithBase(String url, String baseUrl, Failure callback) {
         resolve(url, baseUrl, callback);
     }
 
-    public void fetchStream(String url, Object callback) {
+    public void fetchStream(String url, Failure callback) {
         resolve(url, null, callback);
     }
 
-    public void requestLinks(String url, Object callback) {
+    public void requestLinks(String url, Failure callback) {
         resolve(url, null, callback);
     }
 
-    public void requestQuality(Object context, String url, Object callback) {
+    public void requestQuality(Object context, String url, Failure callback) {
         resolve(url, null, callback);
     }
 
-    public void requestEvents(String url, Object callback) {
+    public void requestEvents(String url, Failure callback) {
         resolve(url, null, callback);
     }
 

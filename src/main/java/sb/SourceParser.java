@@ -1,8 +1,10 @@
 package sb;
 
+import app.network.ServerResultHandler;
+
 /**
- * Source page parser of the RO server screen.
- * See {@link requests.Requester}.
+ * Source page parser of the RO server screen. The hosts' page formats are not in the code, so
+ * each parseX ends on the result handler's failure step (onFailure); see {@link requests.Requester}.
  */
 public class SourceParser extends requests.Requester {
     public final Object owner;
@@ -11,18 +13,18 @@ public class SourceParser extends requests.Requester {
         this.owner = owner;
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void parseSource(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the handler's onFailure gets the page's url or the error. */
+    public void parseSource(String url, ServerResultHandler callback) {
+        resolve(url, null, callback::onFailure);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void parseEmbed(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the handler's onFailure gets the page's url or the error. */
+    public void parseEmbed(String url, ServerResultHandler callback) {
+        resolve(url, null, callback::onFailure);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void parseVideo(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the handler's onFailure gets the page's url or the error. */
+    public void parseVideo(String url, ServerResultHandler callback) {
+        resolve(url, null, callback::onFailure);
     }
 }

@@ -1,8 +1,12 @@
 package scraper;
 
+import app.obretec.handlers.ServerEventHandler;
+import app.obretec.handlers.ServerStatusHandler;
+
 /**
- * Page scraper of the CM server screen.
- * See {@link requests.Requester}.
+ * Page scraper of the CM server screen. The hosts' page formats are not in the code, so each step
+ * ends on its handler's failure step, on the UI thread (it hides the loading bar): the event
+ * handler's onFailure, the status handler's onError. See {@link requests.Requester}.
  */
 public class PageScraper extends requests.Requester {
     public final Object owner;
@@ -11,13 +15,13 @@ public class PageScraper extends requests.Requester {
         this.owner = owner;
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void scrape(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the handler's onFailure gets the page's url or the error. */
+    public void scrape(String url, ServerEventHandler callback) {
+        resolve(url, null, message -> callback.activity.runOnUiThread(() -> callback.onFailure(message)));
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void scrapeVideo(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the handler's onError gets the page's url or the error. */
+    public void scrapeVideo(String url, ServerStatusHandler callback) {
+        resolve(url, null, message -> callback.activity.runOnUiThread(() -> callback.onError(message)));
     }
 }

@@ -1,8 +1,12 @@
 package scraper;
 
+import app.server.callback.ServerEventListener;
+import app.server.callback.ServerStatusListener;
+
 /**
- * Resolver loader of the BO server screen.
- * See {@link requests.Requester}.
+ * Resolver loader of the BO server screen. The hosts' page formats are not in the code, so each
+ * load ends on its listener's failure step (the event listener's onFailure, the status listener's
+ * onError); see {@link requests.Requester}.
  */
 public class ResolverLoader extends requests.Requester {
     public final int kind;
@@ -11,18 +15,18 @@ public class ResolverLoader extends requests.Requester {
         this.kind = kind;
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void loadSource(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the listener's onFailure gets the page's url or the error. */
+    public void loadSource(String url, ServerEventListener callback) {
+        resolve(url, null, callback::onFailure);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void loadEmbed(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the listener's onFailure gets the page's url or the error. */
+    public void loadEmbed(String url, ServerEventListener callback) {
+        resolve(url, null, callback::onFailure);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void loadPage(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the listener's onError gets the page's url or the error. */
+    public void loadPage(String url, ServerStatusListener callback) {
+        resolve(url, null, callback::onError);
     }
 }

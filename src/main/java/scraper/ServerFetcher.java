@@ -1,8 +1,12 @@
 package scraper;
 
+import app.network.ServerResponseHandler;
+import app.network.ServerResultHandler;
+
 /**
- * Server page fetcher of the RO server screen.
- * See {@link requests.Requester}.
+ * Server page fetcher of the RO server screen. The hosts' page formats are not in the code, so
+ * each step ends on its handler's failure step (the result handler's onFailure, the response
+ * handler's onError); see {@link requests.Requester}.
  */
 public class ServerFetcher extends requests.Requester {
     public final int kind;
@@ -11,13 +15,13 @@ public class ServerFetcher extends requests.Requester {
         this.kind = kind;
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void fetchAll(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the handler's onFailure gets the page's url or the error. */
+    public void fetchAll(String url, ServerResultHandler callback) {
+        resolve(url, null, callback::onFailure);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void fetch(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the handler's onError gets the page's url or the error. */
+    public void fetch(String url, ServerResponseHandler callback) {
+        resolve(url, null, callback::onError);
     }
 }

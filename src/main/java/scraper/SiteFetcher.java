@@ -1,8 +1,12 @@
 package scraper;
 
+import app.server.callback.ServerEventListener;
+import app.server.callback.ServerRequestCallback;
+
 /**
- * Site fetcher of the BO server screen.
- * See {@link requests.Requester}.
+ * Site fetcher of the BO server screen. The hosts' page formats are not in the code, so each
+ * fetch ends on its callback's failure step (the request callback's onError, the event listener's
+ * onFailure); see {@link requests.Requester}.
  */
 public class SiteFetcher extends requests.Requester {
     public final int kind;
@@ -11,18 +15,18 @@ public class SiteFetcher extends requests.Requester {
         this.kind = kind;
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void fetchPage(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the callback's onError gets the page's url or the error. */
+    public void fetchPage(String url, ServerRequestCallback callback) {
+        resolve(url, null, callback::onError);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void fetchEmbed(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the callback's onError gets the page's url or the error. */
+    public void fetchEmbed(String url, ServerRequestCallback callback) {
+        resolve(url, null, callback::onError);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void fetchPlayer(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the listener's onFailure gets the page's url or the error. */
+    public void fetchPlayer(String url, ServerEventListener callback) {
+        resolve(url, null, callback::onFailure);
     }
 }

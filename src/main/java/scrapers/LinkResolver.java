@@ -1,19 +1,23 @@
 package scrapers;
 
+import callbacks.SourceCallback;
 import requests.Requester;
 
-/** Resolves a page in the context of a screen to its media links for the callback. */
+/**
+ * Resolves a page in the context of the SV server screen for the callback. The host's page format
+ * is not in the code, so the callback's onError gets the page's url or the error.
+ */
 public class LinkResolver extends Requester {
     public final Object context;
-    public final Object callback;
+    public final SourceCallback callback;
 
-    public LinkResolver(Object context, Object callback) {
+    public LinkResolver(Object context, SourceCallback callback) {
         this.context = context;
         this.callback = callback;
     }
 
-    /** Fetches url with referer as its Referer and reports the links. */
+    /** Fetches url with referer as its Referer; the callback's onError gets the page's url or the error. */
     public void lookup(String url, String referer) {
-        resolve(url, referer, callback);
+        resolve(url, referer, callback::onError);
     }
 }

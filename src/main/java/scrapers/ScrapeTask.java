@@ -1,20 +1,21 @@
 package scrapers;
 
+import callbacks.StreamCallback;
 import network.RequestRunner;
 
 /**
  * The reader of a host page fetched for a resolver; kind is the resolver's step and url the
- * page's address. The host's page format is not in the code, so the page, like a failure, goes to
- * the callback's failure step (see {@link requests.Requester}).
+ * page's address. The host's page format is not in the code, so the callback's failure step
+ * (onError) gets the page's url, or the fetch's error.
  */
 public class ScrapeTask implements RequestRunner.Listener {
 
     public final int kind;
     public final Object resolver;
     public final String url;
-    public final Object callback;
+    public final StreamCallback callback;
 
-    public ScrapeTask(int kind, Object resolver, String url, Object callback) {
+    public ScrapeTask(int kind, Object resolver, String url, StreamCallback callback) {
         this.kind = kind;
         this.resolver = resolver;
         this.url = url;
@@ -23,11 +24,11 @@ public class ScrapeTask implements RequestRunner.Listener {
 
     @Override
     public void onResponse(String body) {
-        requests.Requester.reportLinks(callback, url, body);
+        callback.onError(url);
     }
 
     @Override
     public void onError(Exception error) {
-        requests.Requester.reportFailure(callback, String.valueOf(error.getMessage()));
+        callback.onError(String.valueOf(error.getMessage()));
     }
 }

@@ -1,25 +1,27 @@
 package search;
 
+import app.network.ServerResultHandler;
+
 /**
- * Search page loader of the RO server screen.
- * See {@link requests.Requester}.
+ * Search page loader of the RO server screen. The host's page format is not in the code, so each
+ * search ends on the result handler's failure step (onFailure); see {@link requests.Requester}.
  */
 public class SearchTask extends requests.Requester {
-    public final Object callback;
+    public final ServerResultHandler callback;
     public final int kind;
 
-    public SearchTask(Object callback, int kind) {
+    public SearchTask(ServerResultHandler callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }
 
-    /** Fetches the page and reports its media links to the callback. */
+    /** Fetches the page; the handler's onFailure gets the page's url or the error. */
     public void search(String url) {
-        resolve(url, null, this.callback);
+        resolve(url, null, this.callback::onFailure);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
+    /** Fetches the page; the handler's onFailure gets the page's url or the error. */
     public void searchPage(String url) {
-        resolve(url, null, this.callback);
+        resolve(url, null, this.callback::onFailure);
     }
 }

@@ -1,39 +1,59 @@
 package source;
 
+import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
+
+import app.server.callback.ServerMessageHandler;
+import app.server.callback.ServerResultHandler;
 import network.RequestRunner;
 
 /**
- * Source page request of BO's Server screen. Made with a result callback, load fetches a page and
- * hands it on to it (see {@link requests.Requester}). Made with the screen itself, it is the page
- * listener; the host's page format is not in the code, so the page goes no further.
+ * Source page request of BO's Server screen. Made with a result handler, load fetches a page; the
+ * host's page format is not in the code, so the handler's step that hides the loading view
+ * (hideLoadingView, hideLoading) gets the page's url or the error, on the UI thread. Made with the
+ * screen itself, it is the page listener; for the same reason the page goes no further.
  */
 public class SourceRequest extends requests.Requester implements RequestRunner.Listener {
 
     public final Object target;
     public final int kind;
+    /** The handler's failure step (none when made with the screen). */
+    private final Failure failure;
 
-    public SourceRequest(Object target, int kind) {
+    public SourceRequest(ServerMessageHandler target, int kind) {
+        this(target, kind, message -> target.activity.runOnUiThread(() -> target.hideLoadingView(message)));
+    }
+
+    public SourceRequest(ServerResultHandler target, int kind) {
+        this(target, kind, message -> target.activity.runOnUiThread(() -> target.hideLoading(message)));
+    }
+
+    public SourceRequest(Server_Activity_BO target, int kind) {
+        this(target, kind, null);
+    }
+
+    private SourceRequest(Object target, int kind, Failure failure) {
         this.target = target;
         this.kind = kind;
+        this.failure = failure;
     }
 
-    /** Fetches the page and reports its media links to the callback. */
+    /** Fetches the page; the handler's failure step gets the page's url or the error. */
     public void load(String url) {
-        resolve(url, null, target);
+        resolve(url, null, failure);
     }
 
-    /** Fetches an embedded page (itself as Referer) and reports its media links to the callback. */
+    /** Fetches an embedded page (itself as Referer); the handler's failure step gets the page's url or the error. */
     public void loadEmbed(String url) {
-        resolve(url, url, target);
+        resolve(url, url, failure);
     }
 
+    /** The screen's page: its format is not in the code, so it goes no further. */
     @Override
     public void onResponse(String body) {
-        reportLinks(target, null, body);
     }
 
+    /** The screen's page could not be fetched: there is no page to read. */
     @Override
     public void onError(Exception error) {
-        reportFailure(target, String.valueOf(error.getMessage()));
     }
 }

@@ -1,8 +1,10 @@
 package sources;
 
+import app.network.ServerResponseHandler;
+
 /**
- * Source page fetcher of the RO server screen.
- * See {@link requests.Requester}.
+ * Source page fetcher of the RO server screen. The hosts' page formats are not in the code, so
+ * each step ends on the response handler's failure step (onError); see {@link requests.Requester}.
  */
 public class SourceFetcher extends requests.Requester {
     public final Object owner;
@@ -11,28 +13,28 @@ public class SourceFetcher extends requests.Requester {
         this.owner = owner;
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void fetchFromUrl(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the handler's onError gets the page's url or the error. */
+    public void fetchFromUrl(String url, ServerResponseHandler callback) {
+        resolve(url, null, callback::onError);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void fetchList(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the handler's onError gets the page's url or the error. */
+    public void fetchList(String url, ServerResponseHandler callback) {
+        resolve(url, null, callback::onError);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void fetchEmbed(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the handler's onError gets the page's url or the error. */
+    public void fetchEmbed(String url, ServerResponseHandler callback) {
+        resolve(url, null, callback::onError);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void fetchMirror(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the handler's onError gets the page's url or the error. */
+    public void fetchMirror(String url, ServerResponseHandler callback) {
+        resolve(url, null, callback::onError);
     }
 
-    /** A request with the token: the callback is told it failed. */
-    public void fetchWithToken(String url, String token, Object callback) {
-        reportFailure(callback, "no token request for " + url);
+    /** How the token goes with the request is not in the code: the handler's onError gets the url. */
+    public void fetchWithToken(String url, String token, ServerResponseHandler callback) {
+        callback.onError(url);
     }
 }

@@ -6,12 +6,15 @@ import callbacks.SourceCallback;
 import requests.Requester;
 import tasks.ActivityTask;
 
-/** Parses a source page for the screen of an ActivityTask: its media links go to that screen's list. */
+/**
+ * Parses a source page for the screen of an ActivityTask. The host's page format is not in the
+ * code, so the page's url (or the error) goes to that screen's link callback's onError.
+ */
 public final class SourceParser {
     private SourceParser() {
     }
 
     public static void parse(String url, ActivityTask task) {
-        new Requester().resolve(url, null, new SourceCallback((Server_Activity_SV) task.target, url, task.mode));
+        new Requester().resolve(url, null, new SourceCallback((Server_Activity_SV) task.target, url, task.mode)::onError);
     }
 }

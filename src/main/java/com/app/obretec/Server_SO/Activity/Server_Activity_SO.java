@@ -337,11 +337,13 @@ public class Server_Activity_SO extends BaseActivity {
                         String processedUrl = url.replace(decode(5038157828191923301L), decode(5038157798127152229L));
                         if (processedUrl.contains(decode(5038157793832184933L)) || processedUrl.contains(decode(5038157768062381157L))) {
                             System.out.println(decode(5038157746587544677L) + processedUrl);
-                            new Requester().fetchInContext(this, processedUrl, new ServerMessageHandler(this, processedUrl, 5));
+                            ServerMessageHandler handler = new ServerMessageHandler(this, processedUrl, 5);
+                            new Requester().fetchInContext(this, processedUrl, message -> runOnUiThread(() -> handler.hideProgress(message)));
                         } else {
                             processedUrl = decode(5038157690752969829L) + processedUrl;
                             System.out.println(decode(5038157660688198757L) + processedUrl);
-                            new Requester().fetchInContext(this, processedUrl, new ServerMessageHandler(this, processedUrl, 5));
+                            ServerMessageHandler handler = new ServerMessageHandler(this, processedUrl, 5);
+                            new Requester().fetchInContext(this, processedUrl, message -> runOnUiThread(() -> handler.hideProgress(message)));
                         }
                     } else if (url.contains(streamHost)) {
                         requestStream(url);
@@ -405,7 +407,7 @@ public class Server_Activity_SO extends BaseActivity {
 
     public final void requestEmbed(String url) {
         Requester requester = new Requester();
-        requester.fetchEmbed(url, new ServerResponseHandler(this, url, 2));
+        requester.fetchEmbed(url, new ServerResponseHandler(this, url, 2)::onError);
     }
 
     public final void scrapeLinks(String url) {
@@ -415,7 +417,8 @@ public class Server_Activity_SO extends BaseActivity {
 
     public final void requestSources(String url) {
         Requester requester = new Requester();
-        requester.fetchSources(url, new ServerStatusHandler(this, url, 5));
+        ServerStatusHandler handler = new ServerStatusHandler(this, url, 5);
+        requester.fetchSources(url, message -> runOnUiThread(() -> handler.hideProgress(message)));
     }
 
     public final void loadServerDetails(String url) {
@@ -505,7 +508,7 @@ public class Server_Activity_SO extends BaseActivity {
         ScraperClient scraperClient = new ScraperClient(null);
         scraperClient.scrapeStreams(url, new ServerEventHandler(this, url, 3));
         Requester requester = new Requester();
-        requester.fetchFiles(url, new ServerResponseHandler(this, url, 4));
+        requester.fetchFiles(url, new ServerResponseHandler(this, url, 4)::onError);
     }
 
     public final void scrapeFromBase(String url) {
@@ -517,7 +520,8 @@ public class Server_Activity_SO extends BaseActivity {
     public final void requestWithBase(String url) {
         String baseUrl = getBaseUrl(url);
         Requester requester = new Requester();
-        requester.fetchWithBase(url, baseUrl, new ServerStatusHandler(this, baseUrl, 4));
+        ServerStatusHandler handler = new ServerStatusHandler(this, baseUrl, 4);
+        requester.fetchWithBase(url, baseUrl, message -> runOnUiThread(() -> handler.hideProgress(message)));
     }
 
     public final void scrapeFilesAndMirror(String url) {
@@ -557,7 +561,7 @@ public class Server_Activity_SO extends BaseActivity {
 
     public final void requestStream(String url) {
         Requester requester = new Requester();
-        requester.fetchStream(url, new ServerResponseHandler(this, url, 5));
+        requester.fetchStream(url, new ServerResponseHandler(this, url, 5)::onError);
     }
 
     public final void findFromBase(String url) {
