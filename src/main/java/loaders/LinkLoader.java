@@ -1,22 +1,25 @@
 package loaders;
 
+import app.network.ServerResultHandler;
+
 /**
- * Link page loader of the RO server screen.
- * See {@link requests.Requester}.
+ * Link page loader of the RO server screen. It fetches the link's page; the host's page format is
+ * not in the code, so the handler's onUrl (which hides the progress view) gets the page's url, or
+ * the fetch's error.
  */
 public class LinkLoader extends requests.Requester {
     public final Object context;
     public final int kind;
-    public final Object callback;
+    public final ServerResultHandler callback;
 
-    public LinkLoader(Object context, Object callback, int kind) {
+    public LinkLoader(Object context, ServerResultHandler callback, int kind) {
         this.context = context;
         this.kind = kind;
         this.callback = callback;
     }
 
-    /** Fetches the page and reports its media links to the callback. */
+    /** Fetches the page and ends on the handler's failure step. */
     public void load(String url) {
-        resolve(url, null, this.callback);
+        resolve(url, null, this.callback::onUrl);
     }
 }

@@ -2,40 +2,43 @@ package loaders;
 
 import com.app.cimacloud.Server_RO.Activity.Server_Activity_RO;
 
+import app.network.ServerResponseHandler;
 import app.network.ServerResultHandler;
 import app.scraper.AppServices;
 import network.RequestRunner;
+import requests.Requester;
 
 /**
- * Receives a page fetched for RO's Server screen and reports its media links: to the given
- * handler, or (when made with the screen and a title) to a result handler of this kind that adds
- * them to the screen's list under that title.
+ * Receives a page fetched for RO's Server screen. The host's page format is not in the code, so
+ * the page, or the fetch's error, ends on a handler's failure step: the given handler's onError
+ * (with the link it was made with), or (when made with the screen and a title) the onUrl of a
+ * result handler of this kind, which hides the progress view.
  */
 public final class ResultCallback implements RequestRunner.Listener {
 
     public final int kind;
     public final Object owner;
-    public final Object handler;
+    public final RequestRunner.Listener listener;
 
     public ResultCallback(Server_Activity_RO activity, String title, int kind) {
         this.kind = kind;
         this.owner = activity;
-        this.handler = new ServerResultHandler(activity, null, title, kind);
+        this.listener = Requester.failing(null, new ServerResultHandler(activity, null, title, kind)::onUrl);
     }
 
-    public ResultCallback(AppServices services, Object handler, int kind) {
+    public ResultCallback(AppServices services, ServerResponseHandler handler, int kind) {
         this.kind = kind;
         this.owner = services;
-        this.handler = handler;
+        this.listener = Requester.failing(handler.tag, handler::onError);
     }
 
     @Override
     public void onResponse(String body) {
-        requests.Requester.reportLinks(handler, null, body);
+        listener.onResponse(body);
     }
 
     @Override
     public void onError(Exception error) {
-        requests.Requester.reportFailure(handler, String.valueOf(error.getMessage()));
+        listener.onError(error);
     }
 }

@@ -1,27 +1,40 @@
 package resolver;
 
+import app.server.callback.ServerResultHandler;
+import app.server.callback.ServerStatusListener;
+
 /**
- * Embed resolver of the BO server screen.
- * See {@link requests.Requester}.
+ * Embed resolver of the BO server screen. It fetches the link's page; the host's page format is
+ * not in the code, so the callback's failure step gets the page's url (or the fetch's error).
  */
 public class EmbedResolver extends requests.Requester {
     public final Object context;
     public final int kind;
-    public final Object callback;
+    public final Failure failure;
 
-    public EmbedResolver(Object context, int kind, Object callback) {
+    /** The listener's failure step is onUrl, which hides the loader. */
+    public EmbedResolver(Object context, int kind, ServerStatusListener callback) {
+        this(context, kind, callback::onUrl);
+    }
+
+    /** The handler's failure step is onError. */
+    public EmbedResolver(Object context, int kind, ServerResultHandler callback) {
+        this(context, kind, callback::onError);
+    }
+
+    private EmbedResolver(Object context, int kind, Failure failure) {
         this.context = context;
         this.kind = kind;
-        this.callback = callback;
+        this.failure = failure;
     }
 
-    /** Fetches the page (the second link as Referer) and reports its media links to the callback. */
+    /** Fetches the page (the second link as Referer) and ends on the failure step. */
     public void resolve(String url, String referer) {
-        resolve(url, referer, this.callback);
+        resolve(url, referer, this.failure);
     }
 
-    /** Fetches the page (the second link as Referer) and reports its media links to the callback. */
+    /** Fetches the page (the second link as Referer) and ends on the failure step. */
     public void resolveAlternate(String url, String referer) {
-        resolve(url, referer, this.callback);
+        resolve(url, referer, this.failure);
     }
 }

@@ -1,37 +1,50 @@
 package resolver;
 
+import app.server.callback.ServerRequestCallback;
+import app.server.callback.ServerStatusListener;
+
 /**
- * Server query of the BO server screen.
- * See {@link requests.Requester}.
+ * Server query of the BO server screen. It fetches the link's page; the host's page format is not
+ * in the code, so the callback's failure step gets the page's url (or the fetch's error).
  */
 public class ServerQuery extends requests.Requester {
     public final Object context;
     public final int kind;
-    public final Object callback;
+    public final Failure failure;
 
-    public ServerQuery(Object context, Object callback, int kind) {
+    /** The listener's failure step is onUrl, which hides the loader. */
+    public ServerQuery(Object context, ServerStatusListener callback, int kind) {
+        this(context, kind, callback::onUrl);
+    }
+
+    /** The callback's failure step is onError. */
+    public ServerQuery(Object context, ServerRequestCallback callback, int kind) {
+        this(context, kind, callback::onError);
+    }
+
+    private ServerQuery(Object context, int kind, Failure failure) {
         this.context = context;
         this.kind = kind;
-        this.callback = callback;
+        this.failure = failure;
     }
 
-    /** Fetches the page (the second link as Referer) and reports its media links to the callback. */
+    /** Fetches the page (the second link as Referer) and ends on the failure step. */
     public void query(String url, String referer) {
-        resolve(url, referer, this.callback);
+        resolve(url, referer, this.failure);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
+    /** Fetches the page and ends on the failure step. */
     public void querySingle(String url) {
-        resolve(url, null, this.callback);
+        resolve(url, null, this.failure);
     }
 
-    /** Fetches the page (the second link as Referer) and reports its media links to the callback. */
+    /** Fetches the page (the second link as Referer) and ends on the failure step. */
     public void queryStream(String url, String referer) {
-        resolve(url, referer, this.callback);
+        resolve(url, referer, this.failure);
     }
 
-    /** Fetches the page (the second link as Referer) and reports its media links to the callback. */
+    /** Fetches the page (the second link as Referer) and ends on the failure step. */
     public void queryEmbed(String url, String referer) {
-        resolve(url, referer, this.callback);
+        resolve(url, referer, this.failure);
     }
 }

@@ -1,8 +1,10 @@
 package resolvers;
 
+import app.obretec.handlers.ServerDataHandler;
+
 /**
- * Link resolver of the CM server screen.
- * See {@link requests.Requester}.
+ * Link resolver of the CM server screen. It fetches the link's page; the host's page format is not
+ * in the code, so the handler's onLinkError gets the page's url, or the fetch's error.
  */
 public class LinkResolver extends requests.Requester {
     public final int kind;
@@ -11,8 +13,8 @@ public class LinkResolver extends requests.Requester {
         this.kind = kind;
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void resolve(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page and ends on the handler's failure step. */
+    public void resolve(String url, ServerDataHandler callback) {
+        resolve(url, null, callback::onLinkError);
     }
 }

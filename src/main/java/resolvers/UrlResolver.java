@@ -1,25 +1,38 @@
 package resolvers;
 
+import app.server.callbacks.ServerListCallback;
+import app.server.callbacks.ServerStatusCallback;
+
 /**
- * Url resolver of the DS server screen.
- * See {@link requests.Requester}.
+ * Url resolver of the DS server screen. It fetches the link's page; the host's page format is not
+ * in the code, so the callback's failure step gets the page's url (or the fetch's error).
  */
 public class UrlResolver extends requests.Requester {
-    public final Object callback;
+    public final Failure failure;
     public final int kind;
 
-    public UrlResolver(Object callback, int kind) {
-        this.callback = callback;
+    /** The callback's failure step is onUrl, which shows the list as it stands. */
+    public UrlResolver(ServerListCallback callback, int kind) {
+        this(callback::onUrl, kind);
+    }
+
+    /** The callback's failure step is onError. */
+    public UrlResolver(ServerStatusCallback callback, int kind) {
+        this(callback::onError, kind);
+    }
+
+    private UrlResolver(Failure failure, int kind) {
+        this.failure = failure;
         this.kind = kind;
     }
 
-    /** Fetches the page and reports its media links to the callback. */
+    /** Fetches the page and ends on the failure step. */
     public void subscribe(String url) {
-        resolve(url, null, this.callback);
+        resolve(url, null, this.failure);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
+    /** Fetches the page and ends on the failure step. */
     public void resolve(String url) {
-        resolve(url, null, this.callback);
+        resolve(url, null, this.failure);
     }
 }
