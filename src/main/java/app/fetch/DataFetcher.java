@@ -1,8 +1,12 @@
 package app.fetch;
 
+import app.server.ServerCallback;
+import app.server.ServerMessageCallback;
+import app.server.ServerStatusListener;
+
 /**
- * Fetches a host page with OkHttp and reports the media links in it to the callback (see
- * {@link requests.Requester}); each fetchX name the link router uses is this one job.
+ * Fetches a host page for the SV link router (see {@link requests.Requester}); the hosts' page
+ * formats are not in the code, so each fetchX ends on its callback's failure step.
  */
 public class DataFetcher extends requests.Requester {
     public final Object context;
@@ -11,24 +15,24 @@ public class DataFetcher extends requests.Requester {
         this.context = context;
     }
 
-    public void fetch(String url, Object callback) {
-        resolve(url, null, callback);
+    public void fetch(String url, ServerMessageCallback callback) {
+        resolve(url, null, callback::onError);
     }
 
-    /** A keyed request: the callback is told it failed. */
-    public void fetchWithKey(String url, String key, Object callback) {
-        reportFailure(callback, "no keyed request for " + url);
+    /** A keyed request: fetches the page; the callback's failure step gets its url or the error. */
+    public void fetchWithKey(String url, String key, ServerCallback callback) {
+        resolve(url, null, callback::onError);
     }
 
-    public void fetchLink(String url, Object callback) {
-        resolve(url, null, callback);
+    public void fetchLink(String url, ServerMessageCallback callback) {
+        resolve(url, null, callback::onError);
     }
 
-    public void fetchSource(String url, Object callback) {
-        resolve(url, null, callback);
+    public void fetchSource(String url, ServerMessageCallback callback) {
+        resolve(url, null, callback::onError);
     }
 
-    public void fetchMedia(String url, Object callback) {
-        resolve(url, null, callback);
+    public void fetchMedia(String url, ServerStatusListener callback) {
+        resolve(url, null, message -> callback.onFailure());
     }
 }

@@ -1,31 +1,35 @@
 package app.network;
 
+import app.obretec.handlers.ServerEventHandler;
+import app.obretec.handlers.ServerInfoHandler;
+import app.obretec.handlers.ServerMessageHandler;
+
 /**
- * Link requester of the CM server screen.
- * See {@link requests.Requester}.
+ * Link requester of the CM server screen: fetches the page and ends on the callback's failure
+ * step, as {@link requests.Requester} does.
  */
 public class Requester extends requests.Requester {
 
     public Requester() {
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void requestLink(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the callback's failure step gets the page's url or the error. */
+    public void requestLink(String url, ServerEventHandler callback) {
+        resolve(url, null, callback::onFailure);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void requestStream(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the callback's link error step gets the page's url or the error. */
+    public void requestStream(String url, ServerMessageHandler callback) {
+        resolve(url, null, callback::onLinkError);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void requestInPage(Object context, String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the callback's load error step gets the page's url or the error. */
+    public void requestInPage(Object context, String url, ServerInfoHandler callback) {
+        resolve(url, null, callback::onLoadError);
     }
 
-    /** Fetches the page for the named server and reports its media links to the callback. */
-    public void requestNamed(String url, String name, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page for the named server; the callback's failure step gets the page's url or the error. */
+    public void requestNamed(String url, String name, ServerEventHandler callback) {
+        resolve(url, null, callback::onFailure);
     }
 }

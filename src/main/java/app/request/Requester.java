@@ -1,26 +1,29 @@
 package app.request;
 
+import app.server.ServerCallback;
+import app.server.ServerEventListener;
+
 /**
- * The link router's requester: fetches a host page (with a Referer when given) and reports the
- * media links in it; see {@link requests.Requester}.
+ * The link router's requester: fetches a host page (with a Referer when given) and ends on the
+ * callback's failure step; see {@link requests.Requester}.
  */
 public class Requester extends requests.Requester {
     public Requester() {
     }
 
-    public void fetch(String url, Object callback) {
-        resolve(url, null, callback);
+    public void fetch(String url, ServerEventListener callback) {
+        resolve(url, null, callback::onFailure);
     }
 
-    public void fetchSource(String url, Object callback) {
-        resolve(url, null, callback);
+    public void fetchSource(String url, ServerCallback callback) {
+        resolve(url, null, callback::onError);
     }
 
-    public void fetchWithReferer(String url, String referer, Object callback) {
-        resolve(url, referer, callback);
+    public void fetchWithReferer(String url, String referer, ServerEventListener callback) {
+        resolve(url, referer, callback::onFailure);
     }
 
-    public void fetchLink(String url, Object callback) {
-        resolve(url, null, callback);
+    public void fetchLink(String url, ServerCallback callback) {
+        resolve(url, null, callback::onError);
     }
 }

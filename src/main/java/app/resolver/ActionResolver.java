@@ -1,20 +1,23 @@
 package app.resolver;
 
+import app.server.ServerErrorListener;
+
 /**
- * Resolves a host page to its media links for the SV link router; see {@link requests.Requester}.
+ * Resolves a host page for the SV link router: fetches it and ends on the listener's error step;
+ * see {@link requests.Requester}.
  */
 public class ActionResolver extends requests.Requester {
     public final Object context;
-    public final Object listener;
+    public final ServerErrorListener listener;
     public final int kind;
 
-    public ActionResolver(Object context, Object listener, int kind) {
+    public ActionResolver(Object context, ServerErrorListener listener, int kind) {
         this.context = context;
         this.listener = listener;
         this.kind = kind;
     }
 
     public void resolve(String url) {
-        resolve(url, null, listener);
+        resolve(url, null, listener::onError);
     }
 }

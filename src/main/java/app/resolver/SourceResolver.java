@@ -1,20 +1,22 @@
 package app.resolver;
 
+import app.obretec.handlers.ServerEventHandler;
+
 /**
- * Source resolver of the CM server screen.
- * See {@link requests.Requester}.
+ * Source resolver of the CM server screen: fetches the page and ends on the callback's failure
+ * step; see {@link requests.Requester}.
  */
 public class SourceResolver extends requests.Requester {
-    public final Object callback;
+    public final ServerEventHandler callback;
     public final int kind;
 
-    public SourceResolver(Object callback, int kind) {
+    public SourceResolver(ServerEventHandler callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }
 
-    /** Fetches the page and reports its media links to the callback. */
+    /** Fetches the page; the callback's failure step gets the page's url or the error. */
     public void resolve(String url) {
-        resolve(url, null, this.callback);
+        resolve(url, null, this.callback::onFailure);
     }
 }

@@ -1,20 +1,23 @@
 package app.resolver;
 
+import app.server.ServerCallback;
+
 /**
- * Resolves a video host page to its media links; see {@link requests.Requester}.
+ * Resolves a video host page for the SV link router: fetches it and ends on the listener's error
+ * step; see {@link requests.Requester}.
  */
 public class VideoResolver extends requests.Requester {
     public final Object context;
     public final int kind;
-    public final Object listener;
+    public final ServerCallback listener;
 
-    public VideoResolver(Object context, int kind, Object listener) {
+    public VideoResolver(Object context, int kind, ServerCallback listener) {
         this.context = context;
         this.kind = kind;
         this.listener = listener;
     }
 
     public void resolve(String url) {
-        resolve(url, null, listener);
+        resolve(url, null, listener::onError);
     }
 }

@@ -1,15 +1,20 @@
 package app.resolver;
 
 import app.scraper.AppServices;
+import app.server.ServerMessageCallback;
 import network.RequestRunner;
 
-/** Callback of a page request the link router sends itself: reports the page's media links to the callback. */
+/**
+ * Callback of a page request the link router sends itself: the host's page format is not in the
+ * code, so the callback's error step gets the page's url (the callback's address), or the
+ * fetch's error.
+ */
 public final class VideoResolverTask implements RequestRunner.Listener {
     public final AppServices services;
-    public final Object callback;
+    public final ServerMessageCallback callback;
     public final int kind;
 
-    public VideoResolverTask(AppServices services, Object callback, int kind) {
+    public VideoResolverTask(AppServices services, ServerMessageCallback callback, int kind) {
         this.services = services;
         this.callback = callback;
         this.kind = kind;
@@ -17,11 +22,11 @@ public final class VideoResolverTask implements RequestRunner.Listener {
 
     @Override
     public void onResponse(String body) {
-        requests.Requester.reportLinks(callback, null, body);
+        callback.onError(callback.address);
     }
 
     @Override
     public void onError(Exception error) {
-        requests.Requester.reportFailure(callback, String.valueOf(error.getMessage()));
+        callback.onError(String.valueOf(error.getMessage()));
     }
 }

@@ -260,9 +260,9 @@ public final class AppServices implements LevelPlayInterstitialListener, executo
         new resolver.StreamResolver(context, state, listener).resolve(url, referer);
     }
 
-    /** Resolves the host page at url to its media links for the callback (state names the host). */
-    public final void query(String url, Object callback) {
-        new requests.Requester().resolve(url, null, callback);
+    /** Fetches the host page at url for the callback (state names the host); its error step gets the page's url or the error. */
+    public final void query(String url, callbacks.ResultCallback callback) {
+        new requests.Requester().resolve(url, null, callback::onError);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package app.scraper;
 
+import app.server.callbacks.ServerMessageCallback;
+
 /**
- * Link requester of the DS server screen.
- * See {@link requests.Requester}.
+ * Link requester of the DS server screen: fetches the page and ends the callback's load (its
+ * failure step); see {@link requests.Requester}.
  */
 public class LinkRequester extends requests.Requester {
     public final int kind;
@@ -11,8 +13,8 @@ public class LinkRequester extends requests.Requester {
         this.kind = kind;
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void extract(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page, then tells the callback it failed. */
+    public void extract(String url, ServerMessageCallback callback) {
+        resolve(url, null, message -> callback.onFailure());
     }
 }

@@ -1,20 +1,22 @@
 package app.scraper;
 
+import app.obretec.handlers.ServerDataHandler;
+
 /**
- * Page loader of the CM server screen.
- * See {@link requests.Requester}.
+ * Page loader of the CM server screen: fetches the page and ends on the callback's link error
+ * step; see {@link requests.Requester}.
  */
 public class PageLoader extends requests.Requester {
     public final Object context;
-    public final Object callback;
+    public final ServerDataHandler callback;
 
-    public PageLoader(Object context, Object callback) {
+    public PageLoader(Object context, ServerDataHandler callback) {
         this.context = context;
         this.callback = callback;
     }
 
-    /** Fetches the page (the second link as Referer) and reports its media links to the callback. */
+    /** Fetches the page (the second link as Referer); the callback's link error step gets its url or the error. */
     public void load(String url, String referer) {
-        resolve(url, referer, this.callback);
+        resolve(url, referer, this.callback::onLinkError);
     }
 }

@@ -1,8 +1,10 @@
 package app.scraper;
 
+import app.server.callbacks.ServerResultCallback;
+
 /**
- * Page requester of the DS server screen.
- * See {@link requests.Requester}.
+ * Page requester of the DS server screen: fetches the page and ends on the callback's error
+ * step; see {@link requests.Requester}.
  */
 public class PageRequester extends requests.Requester {
     public final int kind;
@@ -11,8 +13,8 @@ public class PageRequester extends requests.Requester {
         this.kind = kind;
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void requestPage(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the callback's error step gets the page's url or the error. */
+    public void requestPage(String url, ServerResultCallback callback) {
+        resolve(url, null, callback::onError);
     }
 }

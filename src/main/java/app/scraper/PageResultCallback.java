@@ -1,19 +1,20 @@
 package app.scraper;
 
+import app.network.ServerResponseHandler;
 import network.RequestRunner;
 
 /**
- * Receives a page that RO's Server screen fetched and reports the page's media links to the
- * handler (see {@link requests.Requester#reportLinks}); a failed fetch is reported to it as well.
+ * Receives a page that RO's Server screen fetched: the host's page format is not in the code, so
+ * the handler's error step gets the page's url, or the fetch's error.
  */
 public final class PageResultCallback implements RequestRunner.Listener {
 
     public final int kind;
-    public final Object extractor;
+    public final LinkExtractor extractor;
     public final String url;
-    public final Object handler;
+    public final ServerResponseHandler handler;
 
-    public PageResultCallback(int kind, Object extractor, String url, Object handler) {
+    public PageResultCallback(int kind, LinkExtractor extractor, String url, ServerResponseHandler handler) {
         this.kind = kind;
         this.extractor = extractor;
         this.url = url;
@@ -22,11 +23,11 @@ public final class PageResultCallback implements RequestRunner.Listener {
 
     @Override
     public void onResponse(String body) {
-        requests.Requester.reportLinks(handler, url, body);
+        handler.onError(url);
     }
 
     @Override
     public void onError(Exception error) {
-        requests.Requester.reportFailure(handler, String.valueOf(error.getMessage()));
+        handler.onError(String.valueOf(error.getMessage()));
     }
 }

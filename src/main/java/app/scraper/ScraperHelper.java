@@ -1,8 +1,10 @@
 package app.scraper;
 
+import app.server.ServerErrorListener;
+
 /**
- * Scrapes a host page for its media links; see {@link requests.Requester}. Also the job a
- * {@link ScraperRequest} hands a fetched page to.
+ * Scrapes a host page for the SV link router: fetches it and ends on the callback's error step;
+ * see {@link requests.Requester}. Also the helper a {@link ScraperRequest} is built with.
  */
 public class ScraperHelper extends requests.Requester {
     public final int kind;
@@ -11,11 +13,11 @@ public class ScraperHelper extends requests.Requester {
         this.kind = kind;
     }
 
-    public void scrape(String url, Object callback) {
-        resolve(url, null, callback);
+    public void scrape(String url, ServerErrorListener callback) {
+        resolve(url, null, callback::onError);
     }
 
-    public void scrapeSource(String url, Object callback) {
-        resolve(url, null, callback);
+    public void scrapeSource(String url, ServerErrorListener callback) {
+        resolve(url, null, callback::onError);
     }
 }

@@ -1,18 +1,20 @@
 package app.scraper;
 
+import app.server.ServerEventListener;
 import network.RequestRunner;
 
 /**
- * Callback of a page request the link router sends itself (with a desktop User-Agent): reports
- * the media links of the page to the listener, as its {@link ScraperHelper} would.
+ * Callback of a page request the link router sends itself (with a desktop User-Agent): the host's
+ * page format is not in the code, so the listener's failure step gets the page's url, or the
+ * fetch's error.
  */
 public final class ScraperRequest implements RequestRunner.Listener {
     public final int kind;
     public final ScraperHelper helper;
     public final String url;
-    public final Object listener;
+    public final ServerEventListener listener;
 
-    public ScraperRequest(int kind, ScraperHelper helper, String url, Object listener) {
+    public ScraperRequest(int kind, ScraperHelper helper, String url, ServerEventListener listener) {
         this.kind = kind;
         this.helper = helper;
         this.url = url;
@@ -21,11 +23,11 @@ public final class ScraperRequest implements RequestRunner.Listener {
 
     @Override
     public void onResponse(String body) {
-        requests.Requester.reportLinks(listener, url, body);
+        listener.onFailure(url);
     }
 
     @Override
     public void onError(Exception error) {
-        requests.Requester.reportFailure(listener, String.valueOf(error.getMessage()));
+        listener.onFailure(String.valueOf(error.getMessage()));
     }
 }

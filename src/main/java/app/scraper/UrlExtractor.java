@@ -1,8 +1,11 @@
 package app.scraper;
 
+import app.network.ServerResponseHandler;
+import app.network.ServerResultHandler;
+
 /**
- * Link extractor of the RO server screen; kind only tells the callers apart.
- * See {@link requests.Requester}.
+ * Link extractor of the RO server screen: fetches the page and ends on the callback's failure
+ * step; kind only tells the callers apart. See {@link requests.Requester}.
  */
 public class UrlExtractor extends requests.Requester {
     public final int kind;
@@ -11,13 +14,13 @@ public class UrlExtractor extends requests.Requester {
         this.kind = kind;
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void extractUrl(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the callback's error step gets the page's url or the error. */
+    public void extractUrl(String url, ServerResponseHandler callback) {
+        resolve(url, null, callback::onError);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void extractFile(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the callback's failure step gets the page's url or the error. */
+    public void extractFile(String url, ServerResultHandler callback) {
+        resolve(url, null, callback::onFailure);
     }
 }

@@ -1,14 +1,25 @@
 package app.search;
 
+import app.server.ServerEventListener;
+import app.server.ServerMessageCallback;
+
 /**
- * Looks a host page up for its media links (search: plain, searchEmbedded: the embed page); see
- * {@link requests.Requester}.
+ * Looks a host page up for the SV link router (search: plain, searchEmbedded: the embed page):
+ * fetches it and ends on the listener's failure step; see {@link requests.Requester}.
  */
 public class SearchTask extends requests.Requester {
-    public final Object listener;
+    public final Failure listener;
     public final int kind;
 
-    public SearchTask(Object listener, int kind) {
+    public SearchTask(ServerEventListener listener, int kind) {
+        this(listener::onFailure, kind);
+    }
+
+    public SearchTask(ServerMessageCallback listener, int kind) {
+        this(listener::onError, kind);
+    }
+
+    private SearchTask(Failure listener, int kind) {
         this.listener = listener;
         this.kind = kind;
     }

@@ -1,8 +1,10 @@
 package app.source;
 
+import app.obretec.handlers.ServerMessageHandler;
+
 /**
- * Source client of the CM server screen.
- * See {@link requests.Requester}.
+ * Source client of the CM server screen: fetches the page and ends on the callback's link error
+ * step; see {@link requests.Requester}.
  */
 public class SourceClient extends requests.Requester {
     public final Object owner;
@@ -11,8 +13,8 @@ public class SourceClient extends requests.Requester {
         this.owner = owner;
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void load(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the callback's link error step gets the page's url or the error. */
+    public void load(String url, ServerMessageHandler callback) {
+        resolve(url, null, callback::onLinkError);
     }
 }
