@@ -2,7 +2,10 @@ package app.extract;
 
 import app.callback.ExtractorCallback;
 
-/** Fetches a host page and hands every media link in it to the callback; see {@link requests.Requester}. */
+/**
+ * Fetches a host page for the SV link router; see {@link requests.Requester}. The callback only
+ * takes found links and the host's page format is not in the code, so the callback is told nothing.
+ */
 public final class LinkExtractor {
 
     private LinkExtractor() {

@@ -19,7 +19,7 @@ public class DataFetcher extends requests.Requester {
         resolve(url, null, callback::onError);
     }
 
-    /** A keyed request: fetches the page; the callback's failure step gets its url or the error. */
+    /** A keyed request: fetches the page (key unused); the callback's failure step gets its url or the error. */
     public void fetchWithKey(String url, String key, ServerCallback callback) {
         resolve(url, null, callback::onError);
     }
