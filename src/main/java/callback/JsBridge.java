@@ -7,8 +7,8 @@ import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
 import source.SourceRequest;
 
 /**
- * The JavaScript interface of BO's hidden WebView: the page hands over its HTML, and on the UI
- * thread each media link in it goes into the screen's list (see {@link SourceRequest}).
+ * The JavaScript interface of BO's hidden WebView: the page hands over its HTML to the screen's
+ * page listener on the UI thread (see {@link SourceRequest}).
  */
 public final class JsBridge {
 

@@ -5,17 +5,15 @@ import android.os.Looper;
 
 import java.io.IOException;
 
-import app.scraper.ListCallback;
-import app.scraper.ResolverCallback;
-import app.scraper.VideoLinkListener;
+import app.server.callbacks.ServerListCallback;
+import app.server.callbacks.ServerListener;
 import network.RequestRunner;
 import network.RequestSpec;
 
 /**
  * Fetches a video host's page for the callback (with a Referer when a base is given). A callback
  * that reads pages ({@link RequestRunner.Listener}) gets the page; the hosts' page formats are not
- * in the code, so any other callback gets its failure step (ListCallback.onFailure,
- * VideoLinkListener.onError or ResolverCallback.onFailure2) with the page's url, once.
+ * in the code, so any other caller's failure step gets the page's url, once.
  * Each requestX / fetchX name the callers use is this one job.
  */
 public class Requester {
@@ -72,63 +70,6 @@ public class Requester {
         };
     }
 
-    /** Fetches the page at url (Referer: referer when not null) and hands it on to the callback. */
-    public void resolve(String url, String referer, Object callback) {
-        if (url == null) {
-            fail(callback, null);
-            return;
-        }
-        RequestSpec spec = new RequestSpec(url);
-        if (referer != null) {
-            spec.addHeader("Referer", referer);
-        }
-        try {
-            new RequestRunner(spec).execute(new RequestRunner.Listener() {
-                @Override
-                public void onResponse(String body) {
-                    report(callback, url, body);
-                }
-
-                @Override
-                public void onError(Exception error) {
-                    fail(callback, String.valueOf(error.getMessage()));
-                }
-            });
-        } catch (IllegalArgumentException e) {
-            fail(callback, String.valueOf(e.getMessage()));
-        }
-    }
-
-    /** Hands an already fetched page to the callback, as resolve does. */
-    public static void reportLinks(Object callback, String pageUrl, String body) {
-        report(callback, pageUrl, body);
-    }
-
-    /** Reports a failure to the callback, as resolve does. */
-    public static void reportFailure(Object callback, String message) {
-        fail(callback, message);
-    }
-
-    static void report(Object callback, String pageUrl, String body) {
-        if (callback instanceof RequestRunner.Listener) {
-            ((RequestRunner.Listener) callback).onResponse(body);
-        } else {
-            fail(callback, pageUrl);
-        }
-    }
-
-    static void fail(Object callback, String message) {
-        if (callback instanceof RequestRunner.Listener) {
-            ((RequestRunner.Listener) callback).onError(new IOException(message));
-        } else if (callback instanceof ListCallback) {
-            ((ListCallback) callback).onFailure(message);
-        } else if (callback instanceof VideoLinkListener) {
-            ((VideoLinkListener) callback).onError(message);
-        } else if (callback instanceof ResolverCallback) {
-            ((ResolverCallback) callback).onFailure2(message);
-        }
-    }
-
     // ---- the callers' names ----
 
     public void request(String url, Failure callback) {
@@ -183,23 +124,23 @@ public class Requester {
         resolve(url, null, callback);
     }
 
-    public void requestInfo(String url, Object callback) {
-        resolve(url, null, callback);
+    public void requestInfo(String url, ServerListener callback) {
+        resolve(url, null, callback::onFailure);
     }
 
-    public void requestLatest(String url, Object callback) {
-        resolve(url, null, callback);
+    public void requestLatest(String url, ServerListCallback callback) {
+        resolve(url, null, callback::onUrl);
     }
 
-    public void requestWithHost(String url, String host, Object callback) {
-        resolve(url, host, callback);
+    public void requestWithHost(String url, String host, ServerListCallback callback) {
+        resolve(url, host, callback::onUrl);
     }
 
-    public void requestAlternate(String url, Object callback) {
-        resolve(url, null, callback);
+    public void requestAlternate(String url, ServerListener callback) {
+        resolve(url, null, callback::onFailure);
     }
 
-    public void requestStatus(String url, Object callback) {
-        resolve(url, null, callback);
+    public void requestStatus(String url, ServerListener callback) {
+        resolve(url, null, callback::onFailure);
     }
 }

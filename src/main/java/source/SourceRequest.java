@@ -10,13 +10,13 @@ import network.RequestRunner;
  * Source page request of BO's Server screen. Made with a result handler, load fetches a page; the
  * host's page format is not in the code, so the handler's step that hides the loading view
  * (hideLoadingView, hideLoading) gets the page's url or the error, on the UI thread. Made with the
- * screen itself, it is the page listener; for the same reason the page goes no further.
+ * screen itself, it is the page listener; for the same reason the screen shows its list as it stands.
  */
 public class SourceRequest extends requests.Requester implements RequestRunner.Listener {
 
     public final Object target;
     public final int kind;
-    /** The handler's failure step (none when made with the screen). */
+    /** The handler's failure step, or the screen's list step. */
     private final Failure failure;
 
     public SourceRequest(ServerMessageHandler target, int kind) {
@@ -28,7 +28,7 @@ public class SourceRequest extends requests.Requester implements RequestRunner.L
     }
 
     public SourceRequest(Server_Activity_BO target, int kind) {
-        this(target, kind, null);
+        this(target, kind, message -> Server_Activity_BO.refreshListOnUiThread(target));
     }
 
     private SourceRequest(Object target, int kind, Failure failure) {
@@ -47,13 +47,14 @@ public class SourceRequest extends requests.Requester implements RequestRunner.L
         resolve(url, url, failure);
     }
 
-    /** The screen's page: its format is not in the code, so it goes no further. */
+    /** The screen's page: its format is not in the code, so the load ends on the failure step. */
     @Override
     public void onResponse(String body) {
+        failure.onFailure(null);
     }
 
-    /** The screen's page could not be fetched: there is no page to read. */
     @Override
     public void onError(Exception error) {
+        failure.onFailure(String.valueOf(error.getMessage()));
     }
 }
