@@ -1,8 +1,16 @@
 package client;
 
+import app.server.callback.ListResultHandler;
+import app.server.callback.ServerEventListener;
+import app.server.callback.ServerRequestCallback;
+import app.server.callback.ServerResultHandler;
+import app.server.callback.ServerStatusListener;
+
 /**
- * A video host resolver under the client package's name (made with a context it does not need);
- * see {@link requests.Requester}.
+ * A video host resolver of the BO Server screen, under the client package's name (made with a
+ * context it does not need): it fetches the page, and the handler's error step gets the page's url
+ * or the fetch's error, as the hosts' page formats are not in the code (see
+ * {@link requests.Requester}).
  */
 public class ScraperClient extends requests.Requester {
     public final Object context;
@@ -11,32 +19,32 @@ public class ScraperClient extends requests.Requester {
         this.context = context;
     }
 
-    public void scrapeVideo(String url, Object callback) {
-        resolve(url, null, callback);
+    public void scrapeVideo(String url, ServerStatusListener callback) {
+        resolve(url, null, callback::onError);
     }
 
-    public void scrapeSources(String url, Object callback) {
-        resolve(url, null, callback);
+    public void scrapeSources(String url, ListResultHandler callback) {
+        resolve(url, null, callback::onError);
     }
 
-    public void scrapeLinks(String url, Object callback) {
-        resolve(url, null, callback);
+    public void scrapeLinks(String url, ListResultHandler callback) {
+        resolve(url, null, callback::onError);
     }
 
-    public void scrapeDirect(String url, Object callback) {
-        resolve(url, null, callback);
+    public void scrapeDirect(String url, ListResultHandler callback) {
+        resolve(url, null, callback::onError);
     }
 
-    public void scrapePage(String url, Object callback) {
-        resolve(url, null, callback);
+    public void scrapePage(String url, ServerEventListener callback) {
+        resolve(url, null, callback::onFailure);
     }
 
-    public void scrapeEmbed(String url, Object callback) {
-        resolve(url, null, callback);
+    public void scrapeEmbed(String url, ServerRequestCallback callback) {
+        resolve(url, null, callback::onError);
     }
 
-    /** Resolves url with the key sent as its Referer. */
-    public void scrapeWithKey(String url, String key, Object callback) {
-        resolve(url, key, callback);
+    /** Resolves url; the key stays with the caller. */
+    public void scrapeWithKey(String url, String key, ServerResultHandler callback) {
+        resolve(url, null, callback::onError);
     }
 }

@@ -1,46 +1,51 @@
 package extractor;
 
+import app.server.callback.ListResultHandler;
+import app.server.callback.ServerRequestCallback;
+import app.server.callback.ServerResultHandler;
+import app.server.callback.ServerStatusListener;
+
 /**
- * Link extractor of the BO server screen.
- * See {@link requests.Requester}.
+ * Link extractor of the BO server screen: it fetches the page, and the handler's error step gets
+ * the page's url or the fetch's error (see {@link requests.Requester}).
  */
 public class LinkExtractor extends requests.Requester {
 
     public LinkExtractor() {
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void extractDirect(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the handler's error step gets its url. */
+    public void extractDirect(String url, ListResultHandler callback) {
+        resolve(url, null, callback::onError);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void extractStream(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the handler's error step gets its url. */
+    public void extractStream(String url, ServerStatusListener callback) {
+        resolve(url, null, callback::onError);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void extractMirror(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the handler's error step gets its url. */
+    public void extractMirror(String url, ServerResultHandler callback) {
+        resolve(url, null, callback::onError);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void extractFile(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the handler's error step gets its url. */
+    public void extractFile(String url, ServerResultHandler callback) {
+        resolve(url, null, callback::onError);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void extractSource(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the handler's error step gets its url. */
+    public void extractSource(String url, ServerRequestCallback callback) {
+        resolve(url, null, callback::onError);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void extractWithContext(Object context, String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the handler's error step gets its url. */
+    public void extractWithContext(Object context, String url, ServerResultHandler callback) {
+        resolve(url, null, callback::onError);
     }
 
-    /** Fetches the page with the origin as Referer and reports its media links to the callback. */
-    public void extractWithOrigin(String url, String origin, Object callback) {
-        resolve(url, origin, callback);
+    /** Fetches the page with the origin as Referer; the handler's error step gets its url. */
+    public void extractWithOrigin(String url, String origin, ListResultHandler callback) {
+        resolve(url, origin, callback::onError);
     }
 }
