@@ -1,8 +1,10 @@
 package extractor;
 
+import app.obretec.handlers.ServerMessageHandler;
+
 /**
- * Page extractor of the BO watch screen: fetches a player page and reports its media links to
- * the callback (see {@link requests.Requester}).
+ * Page extractor of the CM Server screen: it fetches a player page, and the handler's error step gets
+ * the page's url or the fetch's error (see {@link requests.Requester}).
  */
 public class PageExtractor extends requests.Requester {
     public final Object context;
@@ -11,8 +13,8 @@ public class PageExtractor extends requests.Requester {
         this.context = context;
     }
 
-    /** Fetches the page and reports its media links to the callback. */
-    public void extract(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the handler's error step gets its url. */
+    public void extract(String url, ServerMessageHandler callback) {
+        resolve(url, null, callback::onError);
     }
 }

@@ -1,62 +1,78 @@
 package extractors;
 
+import app.obretec.handlers.ServerInfoHandler;
+import app.obretec.handlers.ServerStatusHandler;
+import callbacks.ResultCallback;
+import requests.Requester;
+
 /**
- * Host extractor of the CM server screen.
- * See {@link requests.Requester}.
+ * Host extractor of the CM server screen and of the SV Server screen's resolver branches: it
+ * fetches the page, and the handler's failure step gets the page's url or the fetch's error (see
+ * {@link requests.Requester}).
  */
 public class HostExtractor extends requests.Requester {
     public final Object context;
     public final int kind;
-    public final Object callback;
+    public final Requester.Failure callback;
 
     /** As the search screens make it: no screen, the callback given per call. */
     public HostExtractor(Object owner) {
-        this(owner, null, 0);
+        this(owner, (Requester.Failure) null, 0);
     }
 
-    public HostExtractor(Object context, Object callback, int kind) {
+    /** Reports to the status handler's error step. */
+    public HostExtractor(Object context, ServerStatusHandler callback, int kind) {
+        this(context, callback::onError, kind);
+    }
+
+    /** Reports to the info handler's load-error step. */
+    public HostExtractor(Object context, ServerInfoHandler callback, int kind) {
+        this(context, callback::onLoadError, kind);
+    }
+
+    private HostExtractor(Object context, Requester.Failure callback, int kind) {
         this.context = context;
         this.kind = kind;
         this.callback = callback;
     }
 
-    /** Fetches the page and reports its media links to the callback. */
+    /** Fetches the page; the callback's failure step gets its url. */
     public void extractDirect(String url) {
         resolve(url, null, this.callback);
     }
 
-    /** Fetches the page and reports its media links; the key stays with the caller. */
+    /** Fetches the page; the callback's failure step gets its url. The key stays with the caller. */
     public void extractEmbed(String url, String key) {
         resolve(url, null, this.callback);
     }
 
-    /** Fetches the page and reports its media links; the key stays with the caller. */
+    /** Fetches the page; the callback's failure step gets its url. The key stays with the caller. */
     public void extractPlayer(String url, String key) {
         resolve(url, null, this.callback);
     }
 
-    /** Fetches the page and reports its media links to the callback given. */
-    public void extractEmbed(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the callback's error step gets its url. */
+    public void extractEmbed(String url, ResultCallback callback) {
+        resolve(url, null, callback::onError);
     }
 
-    /** Fetches the page and reports its media links to the callback; the key stays with the caller. */
-    public void extractWithKey(String url, String key, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the callback's error step gets its url. The key stays with the caller. */
+    public void extractWithKey(String url, String key, ResultCallback callback) {
+        resolve(url, null, callback::onError);
     }
 
-    /** Fetches the page and reports its media links to the callback given. */
-    public void extractVideo(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the callback's error step gets its url. */
+    public void extractVideo(String url, ResultCallback callback) {
+        resolve(url, null, callback::onError);
     }
 
-    /** Fetches the page and reports its media links to the callback given. */
-    public void extractStream(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the callback's error step gets its url. */
+    public void extractStream(String url, ResultCallback callback) {
+        resolve(url, null, callback::onError);
     }
 
-    /** Fetches the page and reports its media links to the callback given. */
-    public void extractFile(String url, Object callback) {
-        resolve(url, null, callback);
+    /** Fetches the page; the callback's error step gets its url. */
+    public void extractFile(String url, ResultCallback callback) {
+        resolve(url, null, callback::onError);
     }
 }
