@@ -1,14 +1,27 @@
 package extractors;
 
+import app.server.ServerErrorListener;
+import requests.Requester;
+import server.ServerMessageCallback;
+
 /**
- * Parses a host page (fetched with a Referer) for its media links; see {@link requests.Requester}.
+ * Fetches a host page of the SV Server screen (with a Referer); the listener's error step gets
+ * the page's url or the fetch's error (see {@link requests.Requester}).
  */
 public class ResponseParser extends requests.Requester {
     public final Object context;
-    public final Object listener;
+    public final Requester.Failure listener;
     public final int kind;
 
-    public ResponseParser(Object context, Object listener, int kind) {
+    public ResponseParser(Object context, ServerErrorListener listener, int kind) {
+        this(context, listener::onError, kind);
+    }
+
+    public ResponseParser(Object context, ServerMessageCallback listener, int kind) {
+        this(context, listener::onError, kind);
+    }
+
+    private ResponseParser(Object context, Requester.Failure listener, int kind) {
         this.context = context;
         this.listener = listener;
         this.kind = kind;

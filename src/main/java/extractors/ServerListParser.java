@@ -1,14 +1,29 @@
 package extractors;
 
+import app.server.ServerErrorListener;
+import app.server.ServerEventListener;
+import requests.Requester;
+
 /**
- * Parses a host page (fetched with a Referer) for its media links; see {@link requests.Requester}.
+ * Fetches a host page of the SV Server screen (with a Referer); the listener's error or failure
+ * step gets the page's url or the fetch's error (see {@link requests.Requester}).
  */
 public class ServerListParser extends requests.Requester {
     public final Object context;
     public final int kind;
-    public final Object listener;
+    public final Requester.Failure listener;
 
-    public ServerListParser(Object context, int kind, Object listener) {
+    /** Reports to the error listener's error step. */
+    public ServerListParser(Object context, int kind, ServerErrorListener listener) {
+        this(context, kind, listener::onError);
+    }
+
+    /** Reports to the event listener's failure step. */
+    public ServerListParser(Object context, int kind, ServerEventListener listener) {
+        this(context, kind, listener::onFailure);
+    }
+
+    private ServerListParser(Object context, int kind, Requester.Failure listener) {
         this.context = context;
         this.kind = kind;
         this.listener = listener;

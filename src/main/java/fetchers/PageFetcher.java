@@ -1,18 +1,22 @@
 package fetchers;
 
+import callbacks.ResultCallback;
 import requests.Requester;
 
-/** Fetches a page and reports its media links to the callback (kind names the site). */
+/**
+ * Fetches a page for the SV Server screen (kind names the site); the callback's error step gets
+ * the page's url or the fetch's error (see {@link requests.Requester}).
+ */
 public class PageFetcher extends Requester {
-    public final Object callback;
+    public final ResultCallback callback;
     public final int kind;
 
-    public PageFetcher(Object callback, int kind) {
+    public PageFetcher(ResultCallback callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }
 
     public void fetch(String url) {
-        resolve(url, null, callback);
+        resolve(url, null, callback::onError);
     }
 }

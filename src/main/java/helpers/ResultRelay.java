@@ -1,16 +1,19 @@
 package helpers;
 
 import app.scraper.AppServices;
+import callbacks.ResultCallback;
 import network.RequestRunner;
-import requests.Requester;
 
-/** Hands a fetched page's media links (or the failure) on to the callback for a resolver's services. */
+/**
+ * Receives a page fetched for a resolver's services. The host's page format is not in the code, so
+ * the callback's error step gets its server page's address, or the failed fetch's error.
+ */
 public class ResultRelay implements RequestRunner.Listener {
     public final AppServices services;
-    public final Object callback;
+    public final ResultCallback callback;
     public final int kind;
 
-    public ResultRelay(AppServices services, Object callback, int kind) {
+    public ResultRelay(AppServices services, ResultCallback callback, int kind) {
         this.services = services;
         this.callback = callback;
         this.kind = kind;
@@ -18,11 +21,11 @@ public class ResultRelay implements RequestRunner.Listener {
 
     @Override
     public void onResponse(String body) {
-        Requester.reportLinks(callback, null, body);
+        callback.onError(callback.serverUrl);
     }
 
     @Override
     public void onError(Exception error) {
-        Requester.reportFailure(callback, String.valueOf(error.getMessage()));
+        callback.onError(String.valueOf(error.getMessage()));
     }
 }

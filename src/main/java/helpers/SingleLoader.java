@@ -1,20 +1,24 @@
 package helpers;
 
+import callbacks.ResultCallback;
 import requests.Requester;
 
-/** Loads one page in a screen's context and reports its media links (kind names the site). */
+/**
+ * Loads one page in a screen's context (kind names the site); the callback's error step gets the
+ * page's url or the fetch's error (see {@link requests.Requester}).
+ */
 public class SingleLoader extends Requester {
     public final Object context;
     public final int kind;
-    public final Object callback;
+    public final ResultCallback callback;
 
-    public SingleLoader(Object context, int kind, Object callback) {
+    public SingleLoader(Object context, int kind, ResultCallback callback) {
         this.context = context;
         this.kind = kind;
         this.callback = callback;
     }
 
     public void begin(String url) {
-        resolve(url, null, callback);
+        resolve(url, null, callback::onError);
     }
 }
