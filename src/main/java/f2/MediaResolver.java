@@ -1,31 +1,45 @@
 package f2;
 
+import app.network.ServerResponseHandler;
+import app.network.ServerResultHandler;
+import requests.Requester;
+
 /**
- * Media host resolver of the RO server screen.
- * See {@link requests.Requester}.
+ * Media host resolver of the RO server screen: it fetches the page, and the handler's error or
+ * failure step gets the page's url or the fetch's error (see {@link requests.Requester}).
  */
 public class MediaResolver extends requests.Requester {
     public final Object context;
     public final int kind;
-    public final Object callback;
+    public final Requester.Failure callback;
 
-    public MediaResolver(Object context, Object callback, int kind) {
+    /** Reports to the response handler's error step. */
+    public MediaResolver(Object context, ServerResponseHandler callback, int kind) {
+        this(context, callback::onError, kind);
+    }
+
+    /** Reports to the result handler's failure step. */
+    public MediaResolver(Object context, ServerResultHandler callback, int kind) {
+        this(context, callback::onFailure, kind);
+    }
+
+    private MediaResolver(Object context, Requester.Failure callback, int kind) {
         this.context = context;
         this.kind = kind;
         this.callback = callback;
     }
 
-    /** Fetches the page (the second link as Referer) and reports its media links to the callback. */
+    /** Fetches the page (the second link as Referer); the handler's step gets its url. */
     public void resolveMedia(String url, String referer) {
         resolve(url, referer, this.callback);
     }
 
-    /** Fetches the page (the second link as Referer) and reports its media links to the callback. */
+    /** Fetches the page (the second link as Referer); the handler's step gets its url. */
     public void resolvePlayer(String url, String referer) {
         resolve(url, referer, this.callback);
     }
 
-    /** Fetches the page (the second link as Referer) and reports its media links to the callback. */
+    /** Fetches the page (the second link as Referer); the handler's step gets its url. */
     public void resolveLink(String url, String referer) {
         resolve(url, referer, this.callback);
     }

@@ -1,19 +1,20 @@
 package f2;
 
+import app.network.ServerResponseHandler;
 import network.RequestRunner;
 
 /**
- * Receives a page that RO's Server screen fetched and reports the page's media links to the
- * handler (see {@link requests.Requester#reportLinks}); a failed fetch is reported to it as well.
+ * Receives a page that RO's Server screen fetched. The host's page format is not in the code, so
+ * the handler's error step gets the page's url, or the failed fetch's error.
  */
 public final class PageCallback implements RequestRunner.Listener {
 
     public final int kind;
     public final Object parser;
     public final String url;
-    public final Object handler;
+    public final ServerResponseHandler handler;
 
-    public PageCallback(int kind, Object parser, String url, Object handler) {
+    public PageCallback(int kind, Object parser, String url, ServerResponseHandler handler) {
         this.kind = kind;
         this.parser = parser;
         this.url = url;
@@ -22,11 +23,11 @@ public final class PageCallback implements RequestRunner.Listener {
 
     @Override
     public void onResponse(String body) {
-        requests.Requester.reportLinks(handler, url, body);
+        handler.onError(url);
     }
 
     @Override
     public void onError(Exception error) {
-        requests.Requester.reportFailure(handler, String.valueOf(error.getMessage()));
+        handler.onError(String.valueOf(error.getMessage()));
     }
 }

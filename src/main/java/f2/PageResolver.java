@@ -2,37 +2,51 @@ package f2;
 
 import android.content.Context;
 
+import app.network.ServerResponseHandler;
+import app.network.ServerResultHandler;
 import network.RequestQueue;
+import requests.Requester;
 import video.VideoRequestSender;
 
 /**
- * Page resolver of RO's Server screen. With a callback it fetches a host page and reports its
- * media links (see {@link requests.Requester}); without one it is the metadata sender that
- * app.scraper.CookieFetchTask sends the video lookup through, on the app's request queue.
+ * Page resolver of RO's Server screen. With a handler it fetches a host page, and the handler's
+ * failure or error step gets the page's url or the fetch's error (see {@link requests.Requester});
+ * without one it is the metadata sender that app.scraper.CookieFetchTask sends the video lookup
+ * through, on the app's request queue.
  */
 public class PageResolver extends VideoRequestSender {
 
     public final Object context;
     public final int kind;
-    public final Object callback;
+    public final Requester.Failure callback;
 
     public PageResolver(Object context, int kind) {
-        this(context, kind, null);
+        this(context, kind, (Requester.Failure) null);
     }
 
-    public PageResolver(Object context, int kind, Object callback) {
+    /** Reports to the result handler's failure step. */
+    public PageResolver(Object context, int kind, ServerResultHandler callback) {
+        this(context, kind, callback::onFailure);
+    }
+
+    /** Reports to the response handler's error step. */
+    public PageResolver(Object context, int kind, ServerResponseHandler callback) {
+        this(context, kind, callback::onError);
+    }
+
+    private PageResolver(Object context, int kind, Requester.Failure callback) {
         super(new RequestQueue((Context) context));
         this.context = context;
         this.kind = kind;
         this.callback = callback;
     }
 
-    /** Fetches the page (the second link as Referer) and reports its media links to the callback. */
+    /** Fetches the page (the second link as Referer); the handler's step gets its url. */
     public void resolveWithReferer(String url, String referer) {
         new requests.Requester().resolve(url, referer, callback);
     }
 
-    /** Fetches the page (the second link as Referer) and reports its media links to the callback. */
+    /** Fetches the page (the second link as Referer); the handler's step gets its url. */
     public void resolveLinks(String url, String referer) {
         new requests.Requester().resolve(url, referer, callback);
     }

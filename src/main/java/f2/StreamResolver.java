@@ -1,27 +1,29 @@
 package f2;
 
+import app.network.ServerResultHandler;
+
 /**
- * Stream host resolver of the RO server screen.
- * See {@link requests.Requester}.
+ * Stream host resolver of the RO server screen: it fetches the page, and the handler's failure
+ * step gets the page's url or the fetch's error (see {@link requests.Requester}).
  */
 public class StreamResolver extends requests.Requester {
     public final Object context;
     public final int kind;
-    public final Object callback;
+    public final ServerResultHandler callback;
 
-    public StreamResolver(Object context, int kind, Object callback) {
+    public StreamResolver(Object context, int kind, ServerResultHandler callback) {
         this.context = context;
         this.kind = kind;
         this.callback = callback;
     }
 
-    /** Fetches the page (the second link as Referer) and reports its media links to the callback. */
+    /** Fetches the page (the second link as Referer); the handler's failure step gets its url. */
     public void resolveStream(String url, String referer) {
-        resolve(url, referer, this.callback);
+        resolve(url, referer, this.callback::onFailure);
     }
 
-    /** Fetches the page and reports its media links to the callback. */
+    /** Fetches the page; the handler's failure step gets its url. */
     public void resolve(String url) {
-        resolve(url, null, this.callback);
+        resolve(url, null, this.callback::onFailure);
     }
 }

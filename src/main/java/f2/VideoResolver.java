@@ -2,49 +2,54 @@ package f2;
 
 import com.app.cimacloud.Server_RO.Activity.Server_Activity_RO;
 
+import app.network.ServerResponseHandler;
 import app.network.ServerResultHandler;
-import app.scraper.VideoLinkListener;
 import video.VideoResultListener;
 
 /**
- * Video resolver of RO's Server screen. With a callback it fetches a host page and reports its
- * media links (see {@link requests.Requester}). Made with the screen and a referer it is the
- * listener of a cookie/metadata lookup: the video found goes into the screen's list through a
- * result handler of this kind.
+ * Video resolver of RO's Server screen. With a handler it fetches a host page, and the handler's
+ * error step gets the page's url or the fetch's error (see {@link requests.Requester}). Made with
+ * the screen and a referer it is the listener of a cookie/metadata lookup: the video found goes
+ * into the screen's list through a result handler of this kind.
  */
 public class VideoResolver extends requests.Requester implements VideoResultListener {
 
     public final Object context;
     public final int kind;
-    public final Object callback;
+    /** The handler of a fetched page (made with a handler). */
+    public final ServerResponseHandler callback;
     public final String referer;
+    /** The handler of the lookup's result (made with the screen and a referer). */
+    public final ServerResultHandler handler;
 
-    public VideoResolver(Object context, int kind, Object callback) {
+    public VideoResolver(Object context, int kind, ServerResponseHandler callback) {
         this.context = context;
         this.kind = kind;
         this.callback = callback;
         this.referer = null;
+        this.handler = null;
     }
 
     public VideoResolver(Server_Activity_RO activity, String referer, int kind) {
         this.context = activity;
         this.kind = kind;
         this.referer = referer;
-        this.callback = new ServerResultHandler(activity, null, referer, kind);
+        this.callback = null;
+        this.handler = new ServerResultHandler(activity, null, referer, kind);
     }
 
-    /** Fetches the page (the second link as Referer) and reports its media links to the callback. */
+    /** Fetches the page (the second link as Referer); the handler's error step gets its url. */
     public void resolveVideo(String url, String referer) {
-        resolve(url, referer, callback);
+        resolve(url, referer, callback::onError);
     }
 
     @Override
     public void onSuccess(String url) {
-        ((VideoLinkListener) callback).onSuccess(url);
+        handler.onSuccess(url);
     }
 
     @Override
     public void onError(String message) {
-        ((VideoLinkListener) callback).onError(message);
+        handler.onError(message);
     }
 }
