@@ -1,6 +1,12 @@
 package fetchers;
 
-/** A video host resolver under the fetchers package's name; see {@link requests.Requester}. */
+import app.server.callbacks.ServerStatusCallback;
+
+/**
+ * A video host resolver of the DS Server screen, under the fetchers package's name: it fetches the
+ * page, and the callback's error step gets the page's url or the fetch's error (see
+ * {@link requests.Requester}).
+ */
 public class DataFetcher extends requests.Requester {
     public final Object context;
 
@@ -8,7 +14,7 @@ public class DataFetcher extends requests.Requester {
         this.context = context;
     }
 
-    public void fetch(String url, Object callback) {
-        resolve(url, null, callback);
+    public void fetch(String url, ServerStatusCallback callback) {
+        resolve(url, null, callback::onError);
     }
 }

@@ -42,8 +42,38 @@ public final class d_2 {
         return KeyEventDispatcher.dispatchKeyEvent(component, view, callback, event);
     }
 
-    /** Resolves the video of the page and reports it to the listener: see {@link UrlResolver#resolve}. */
-    public static void y(String url, Object listener) {
+    /** Resolves the video of the page for the listener's error step: see {@link UrlResolver#resolve}. */
+    public static void y(String url, app.network.ServerResponseHandler listener) {
+        UrlResolver.resolve(url, listener::onError);
+    }
+
+    /** Resolves the video of the page for the callback's error step. */
+    public static void y(String url, callbacks.ResultCallback listener) {
+        UrlResolver.resolve(url, listener::onError);
+    }
+
+    /** Resolves the video of the page for the callback's error step. */
+    public static void y(String url, app.server.ServerMessageCallback listener) {
+        UrlResolver.resolve(url, listener::onError);
+    }
+
+    /** Resolves the video of the page for the handler's load-error step. */
+    public static void y(String url, app.obretec.handlers.ServerInfoHandler listener) {
         UrlResolver.resolve(url, listener);
+    }
+
+    /** Resolves the video of the page for the handler's error step. */
+    public static void y(String url, app.server.callback.ServerMessageHandler listener) {
+        UrlResolver.resolve(url, listener::onError);
+    }
+
+    /** Resolves the video of the page for the callback's error step. */
+    public static void y(String url, app.server.callbacks.ServerStatusCallback listener) {
+        UrlResolver.resolve(url, listener::onError);
+    }
+
+    /** Resolves the video of the page for the handler's error step. */
+    public static void y(String url, app.callbacks.ServerMessageHandler listener) {
+        UrlResolver.resolve(url, listener::onError);
     }
 }

@@ -69,8 +69,23 @@ public abstract class e_2 extends DiffUtil.Callback {
         return headers;
     }
 
-    /** Resolves the video of the page and reports it to the listener: see {@link UrlResolver#resolve}. */
-    public static void E(String url, Object listener) {
-        UrlResolver.resolve(url, listener);
+    /** Resolves the video of the page for the listener's error step: see {@link UrlResolver#resolve}. */
+    public static void E(String url, app.network.ServerResponseHandler listener) {
+        UrlResolver.resolve(url, listener::onError);
+    }
+
+    /** Resolves the video of the page for the callback's error step. */
+    public static void E(String url, callbacks.ResultCallback listener) {
+        UrlResolver.resolve(url, listener::onError);
+    }
+
+    /** Resolves the video of the page for the callback's error step. */
+    public static void E(String url, app.server.ServerCallback listener) {
+        UrlResolver.resolve(url, listener::onError);
+    }
+
+    /** Resolves the video of the page for the handler's error step. */
+    public static void E(String url, app.server.callback.ServerMessageHandler listener) {
+        UrlResolver.resolve(url, listener::onError);
     }
 }
