@@ -9,14 +9,16 @@ import app.video.VideoResolver;
 import errors.RequestError;
 import network.RequestRunner;
 import network.RequestSpec;
+import requests.Requester;
 
 /**
  * A video-link fetcher a shrinker merged here. Mode 8 (y) loads a hoster page and hands it to
  * {@link VideoResolver} type 8, which reads it with {@link #a} and tells the listener in {@code d}
- * (a DownloadListener). Modes 5 to 7 (l, m, n) load a page with a Referer for the listener in
- * {@code d} (see {@link requests.Requester}). Mode 11 is the callback of a page request: it
- * carries the activity ({@code d}) and a header value ({@code c}). The hosts' page formats are not
- * in the code, so no link is read from a page: mode 11 posts TaskRunnable tag 1 with the outcome.
+ * (a DownloadListener). Modes 5 to 7 (l, m, n) load a page with a Referer, and the listener's
+ * failure step ({@code failure}) gets the page's url or the fetch's error (see
+ * {@link requests.Requester}). Mode 11 is the callback of a page request: it carries the activity
+ * ({@code d}) and a header value ({@code c}). The hosts' page formats are not in the code, so no
+ * link is read from a page: mode 11 posts TaskRunnable tag 1 with the outcome.
  */
 public class m3_2 implements RequestRunner.Listener {
 
@@ -29,16 +31,65 @@ public class m3_2 implements RequestRunner.Listener {
     /** The listener (mode 11: the activity). */
     public Object d;
 
+    /** The listener's failure step (modes 5 to 7). */
+    public final Requester.Failure failure;
+
     public m3_2(Context context, int mode, Object listener) {
+        this(context, mode, listener, null);
+    }
+
+    /** Modes 5 and 6: the handler's error step. */
+    public m3_2(Context context, int mode, app.network.ServerResponseHandler listener) {
+        this(context, mode, listener, listener::onError);
+    }
+
+    /** Modes 5 and 6: the callback's error step. */
+    public m3_2(Context context, int mode, callbacks.ResultCallback listener) {
+        this(context, mode, listener, listener::onError);
+    }
+
+    /** Mode 5: the listener's failure step. */
+    public m3_2(Context context, int mode, app.server.ServerEventListener listener) {
+        this(context, mode, listener, listener::onFailure);
+    }
+
+    /** Mode 6: the callback's error step. */
+    public m3_2(Context context, int mode, app.server.ServerCallback listener) {
+        this(context, mode, listener, listener::onError);
+    }
+
+    /** Mode 5: the callback's error step. */
+    public m3_2(Context context, int mode, app.server.callback.ServerRequestCallback listener) {
+        this(context, mode, listener, listener::onError);
+    }
+
+    /** Mode 6: the handler's error step. */
+    public m3_2(Context context, int mode, app.server.callback.ServerResultHandler listener) {
+        this(context, mode, listener, listener::onError);
+    }
+
+    /** Mode 7: the handler's failure step. */
+    public m3_2(Context context, int mode, app.network.ServerResultHandler listener) {
+        this(context, mode, listener, listener::onFailure);
+    }
+
+    /** Mode 7: the callback's error step. */
+    public m3_2(Context context, int mode, server.ServerMessageCallback listener) {
+        this(context, mode, listener, listener::onError);
+    }
+
+    private m3_2(Context context, int mode, Object listener, Requester.Failure failure) {
         this.b = mode;
         this.c = context;
         this.d = listener;
+        this.failure = failure;
     }
 
     public m3_2(Activity activity, String header, int mode) {
         this.b = mode;
         this.c = header;
         this.d = activity;
+        this.failure = null;
     }
 
     /** The media link of the page and its label; the page format is not in the code, so none. */
@@ -64,17 +115,17 @@ public class m3_2 implements RequestRunner.Listener {
 
     /** Loads the page with the referer (mode 5). */
     public void l(String url, String referer) {
-        new requests.Requester().resolve(url, referer, d);
+        new Requester().resolve(url, referer, failure);
     }
 
     /** Loads the page with the referer (mode 6). */
     public void m(String url, String referer) {
-        new requests.Requester().resolve(url, referer, d);
+        new Requester().resolve(url, referer, failure);
     }
 
     /** Loads the page with the referer (mode 7). */
     public void n(String url, String referer) {
-        new requests.Requester().resolve(url, referer, d);
+        new Requester().resolve(url, referer, failure);
     }
 
     /** Mode 11: the page's link is not read (no format in the code); TaskRunnable tag 1 is posted. */
