@@ -1,7 +1,5 @@
 package audio;
 
-import java.util.function.Consumer;
-
 import helpers.HandlerBundle;
 
 /** Hands an audio error to the dispatcher's listener, on the dispatcher's handler thread. */
@@ -17,8 +15,7 @@ public final class AudioErrorTask implements Runnable {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void run() {
-        ((Consumer<Exception>) dispatcher.callback).accept(error);
+        dispatcher.callback.onError(String.valueOf(error.getMessage()));
     }
 }
