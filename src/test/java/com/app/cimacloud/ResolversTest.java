@@ -1,6 +1,7 @@
 package com.app.cimacloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 
 import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
 import com.app.cimacloud.Server_CM.Activity.Server_Activity_CM;
+import com.app.cimacloud.Server_DS.Activity.Server_Activity_DS;
 import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 
 import java.util.function.BooleanSupplier;
@@ -26,11 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The BO, CM and SV Server screens' host resolvers: each page fetched goes to the failure step of
+ * The BO, CM, SV and DS Server screens' host resolvers: each page fetched goes to the failure step of
  * the handler the screen made, which hides the loading view and lists nothing.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RbResolversTest {
+public class ResolversTest {
 
     private MockWebServer server;
 
@@ -103,5 +105,22 @@ public class RbResolversTest {
         RecordedRequest request = server.takeRequest();
         assertEquals(url, request.getHeader("Referer"));
         assertTrue(activity.items.isEmpty());
+    }
+
+    @Test
+    public void dsSubscribeEndsOnTheListCallbacksFailureStep() throws Exception {
+        Server_Activity_DS activity = Robolectric.buildActivity(Server_Activity_DS.class).get();
+        activity.setContentView(R.layout.activity_server);
+        activity.progressView = activity.findViewById(R.id.progressBar_video);
+        activity.recyclerView = activity.findViewById(R.id.recyclerView_video);
+        activity.progressView.setVisibility(View.VISIBLE);
+
+        activity.requestSubscribe(server.url("/sub/4").toString());
+
+        // the list callback's failure step shows the list as it stands and hides the loader
+        waitFor(() -> activity.progressView.getVisibility() == View.GONE);
+        assertEquals("/sub/4", server.takeRequest().getPath());
+        assertNotNull(activity.recyclerView.getAdapter());
+        assertEquals(0, activity.recyclerView.getAdapter().getItemCount());
     }
 }
