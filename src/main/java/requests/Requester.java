@@ -72,56 +72,56 @@ public class Requester {
 
     // ---- the callers' names ----
 
-    public void request(String url, Failure callback) {
-        resolve(url, null, callback);
+    public void request(String url, app.network.ServerResultHandler callback) {
+        resolve(url, null, callback::onFailure);
     }
 
-    public void requestPairs(String url, Failure callback) {
-        resolve(url, null, callback);
+    public void requestPairs(String url, app.network.ServerResultHandler callback) {
+        resolve(url, null, callback::onFailure);
     }
 
-    public void requestWithBase(String url, String baseUrl, Failure callback) {
-        resolve(url, baseUrl, callback);
+    public void requestWithBase(String url, String baseUrl, app.network.ServerResponseHandler callback) {
+        resolve(url, baseUrl, callback::onError);
     }
 
-    public void requestPage(String url, Failure callback) {
-        resolve(url, null, callback);
+    public void requestPage(String url, app.network.ServerResponseHandler callback) {
+        resolve(url, null, callback::onError);
     }
 
-    public void fetchInContext(Object context, String url, Failure callback) {
-        resolve(url, null, callback);
+    public void fetchInContext(Object context, String url, app.callbacks.ServerMessageHandler callback) {
+        resolve(url, null, callback::hideProgress);
     }
 
-    public void fetchEmbed(String url, Failure callback) {
-        resolve(url, null, callback);
+    public void fetchEmbed(String url, app.callbacks.ServerResponseHandler callback) {
+        resolve(url, null, callback::onError);
     }
 
-    public void fetchSources(String url, Failure callback) {
-        resolve(url, null, callback);
+    public void fetchSources(String url, app.callbacks.ServerStatusHandler callback) {
+        resolve(url, null, callback::hideProgress);
     }
 
-    public void fetchFiles(String url, Failure callback) {
-        resolve(url, null, callback);
+    public void fetchFiles(String url, app.callbacks.ServerResponseHandler callback) {
+        resolve(url, null, callback::onError);
     }
 
-    public void fetchWithBase(String url, String baseUrl, Failure callback) {
-        resolve(url, baseUrl, callback);
+    public void fetchWithBase(String url, String baseUrl, app.callbacks.ServerStatusHandler callback) {
+        resolve(url, baseUrl, callback::hideProgress);
     }
 
-    public void fetchStream(String url, Failure callback) {
-        resolve(url, null, callback);
+    public void fetchStream(String url, app.callbacks.ServerResponseHandler callback) {
+        resolve(url, null, callback::onError);
     }
 
-    public void requestLinks(String url, Failure callback) {
-        resolve(url, null, callback);
+    public void requestLinks(String url, app.server.ServerCallback callback) {
+        resolve(url, null, callback::onError);
     }
 
-    public void requestQuality(Object context, String url, Failure callback) {
-        resolve(url, null, callback);
+    public void requestQuality(Object context, String url, server.ServerMessageCallback callback) {
+        resolve(url, null, callback::onError);
     }
 
-    public void requestEvents(String url, Failure callback) {
-        resolve(url, null, callback);
+    public void requestEvents(String url, app.server.ServerEventListener callback) {
+        resolve(url, null, callback::onFailure);
     }
 
     public void requestInfo(String url, ServerListener callback) {

@@ -9,7 +9,7 @@ import network.RequestRunner;
 /**
  * Source page request of BO's Server screen. Made with a result handler, load fetches a page; the
  * host's page format is not in the code, so the handler's step that hides the loading view
- * (hideLoadingView, hideLoading) gets the page's url or the error, on the UI thread. Made with the
+ * (hideLoadingView, hideLoading) gets the page's url or the error. Made with the
  * screen itself, it is the page listener; for the same reason the screen shows its list as it stands.
  */
 public class SourceRequest extends requests.Requester implements RequestRunner.Listener {
@@ -20,11 +20,11 @@ public class SourceRequest extends requests.Requester implements RequestRunner.L
     private final Failure failure;
 
     public SourceRequest(ServerMessageHandler target, int kind) {
-        this(target, kind, message -> target.activity.runOnUiThread(() -> target.hideLoadingView(message)));
+        this(target, kind, target::hideLoadingView);
     }
 
     public SourceRequest(ServerResultHandler target, int kind) {
-        this(target, kind, message -> target.activity.runOnUiThread(() -> target.hideLoading(message)));
+        this(target, kind, target::hideLoading);
     }
 
     public SourceRequest(Server_Activity_BO target, int kind) {

@@ -314,7 +314,7 @@ public final class ResponseHandler implements Callback
                                  Server_Activity_RO.resolveSourceAndPage(activity, url, title);
                               }
                            } else if (url.matches(StringDecoder.decode(5038231701629414501L) + activity.genreName + StringDecoder.decode(5038231684449545317L))) {
-                              new Requester().request(url, new ServerResultHandler(activity, url, title, 4)::onFailure);
+                              new Requester().request(url, new ServerResultHandler(activity, url, title, 4));
                            } else if (url.contains(activity.yearName)) {
                               String target = StringDecoder.decode(5038231667269676133L);
                               String replacement = StringDecoder.decode(5038231637204905061L);
@@ -337,7 +337,7 @@ public final class ResponseHandler implements Callback
                                  Server_Activity_RO.fetchHost(activity, qualityUrl, title);
                               }
                            } else if (url.contains(activity.ratingName)) {
-                              new Requester().requestPairs(url, new ServerResultHandler(activity, url, title, 2)::onFailure);
+                              new Requester().requestPairs(url, new ServerResultHandler(activity, url, title, 2));
                            } else if (url.matches(StringDecoder.decode(5038231426751507557L) + activity.durationName + StringDecoder.decode(5038231409571638373L))) {
                               new ServerFetcher(0).fetchAll(url, new ServerResultHandler(activity, url, title, 1));
                            } else if (url.matches(StringDecoder.decode(5038231392391769189L) + activity.posterName + StringDecoder.decode(5038231375211900005L))) {
@@ -350,7 +350,7 @@ public final class ResponseHandler implements Callback
 
                               baseUrl = base;
 
-                              new Requester().requestWithBase(url, baseUrl, new ServerResponseHandler(activity, baseUrl, title, 29)::onError);
+                              new Requester().requestWithBase(url, baseUrl, new ServerResponseHandler(activity, baseUrl, title, 29));
                            } else if (url.contains(activity.ratingUrl)) {
                               String base = activity.buildBaseUrl(url);
                               String baseUrl;
@@ -380,7 +380,7 @@ public final class ResponseHandler implements Callback
                            } else if (url.matches(StringDecoder.decode(5038231186233338981L) + activity.sourceListHost + StringDecoder.decode(5038231169053469797L))) {
                               new SourceFetcher(null).fetchList(url, new ServerResponseHandler(activity, url, title, 18));
                            } else if (url.matches(StringDecoder.decode(5038231151873600613L) + activity.pageRequestHost + StringDecoder.decode(5038231134693731429L))) {
-                              new Requester().requestPage(url, new ServerResponseHandler(activity, url, title, 17)::onError);
+                              new Requester().requestPage(url, new ServerResponseHandler(activity, url, title, 17));
                            } else if (url.matches(StringDecoder.decode(5038231117513862245L) + activity.linksHost + StringDecoder.decode(5038231100333993061L))) {
                               Server_Activity_RO.scrapeWithSourceParser(activity, url, title);
                            } else if (url.matches(StringDecoder.decode(5038231083154123877L) + activity.scrapeHost + StringDecoder.decode(5038231065974254693L))) {

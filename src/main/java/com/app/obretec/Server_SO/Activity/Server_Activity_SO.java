@@ -336,13 +336,11 @@ public class Server_Activity_SO extends BaseActivity {
                         String processedUrl = url.replace(decode(5038157828191923301L), decode(5038157798127152229L));
                         if (processedUrl.contains(decode(5038157793832184933L)) || processedUrl.contains(decode(5038157768062381157L))) {
                             System.out.println(decode(5038157746587544677L) + processedUrl);
-                            ServerMessageHandler handler = new ServerMessageHandler(this, processedUrl, 5);
-                            new Requester().fetchInContext(this, processedUrl, message -> runOnUiThread(() -> handler.hideProgress(message)));
+                            new Requester().fetchInContext(this, processedUrl, new ServerMessageHandler(this, processedUrl, 5));
                         } else {
                             processedUrl = decode(5038157690752969829L) + processedUrl;
                             System.out.println(decode(5038157660688198757L) + processedUrl);
-                            ServerMessageHandler handler = new ServerMessageHandler(this, processedUrl, 5);
-                            new Requester().fetchInContext(this, processedUrl, message -> runOnUiThread(() -> handler.hideProgress(message)));
+                            new Requester().fetchInContext(this, processedUrl, new ServerMessageHandler(this, processedUrl, 5));
                         }
                     } else if (url.contains(streamHost)) {
                         requestStream(url);
@@ -406,7 +404,7 @@ public class Server_Activity_SO extends BaseActivity {
 
     public final void requestEmbed(String url) {
         Requester requester = new Requester();
-        requester.fetchEmbed(url, new ServerResponseHandler(this, url, 2)::onError);
+        requester.fetchEmbed(url, new ServerResponseHandler(this, url, 2));
     }
 
     public final void scrapeLinks(String url) {
@@ -416,8 +414,7 @@ public class Server_Activity_SO extends BaseActivity {
 
     public final void requestSources(String url) {
         Requester requester = new Requester();
-        ServerStatusHandler handler = new ServerStatusHandler(this, url, 5);
-        requester.fetchSources(url, message -> runOnUiThread(() -> handler.hideProgress(message)));
+        requester.fetchSources(url, new ServerStatusHandler(this, url, 5));
     }
 
     public final void loadServerDetails(String url) {
@@ -507,7 +504,7 @@ public class Server_Activity_SO extends BaseActivity {
         ScraperClient scraperClient = new ScraperClient(null);
         scraperClient.scrapeStreams(url, new ServerEventHandler(this, url, 3));
         Requester requester = new Requester();
-        requester.fetchFiles(url, new ServerResponseHandler(this, url, 4)::onError);
+        requester.fetchFiles(url, new ServerResponseHandler(this, url, 4));
     }
 
     public final void scrapeFromBase(String url) {
@@ -519,8 +516,7 @@ public class Server_Activity_SO extends BaseActivity {
     public final void requestWithBase(String url) {
         String baseUrl = getBaseUrl(url);
         Requester requester = new Requester();
-        ServerStatusHandler handler = new ServerStatusHandler(this, baseUrl, 4);
-        requester.fetchWithBase(url, baseUrl, message -> runOnUiThread(() -> handler.hideProgress(message)));
+        requester.fetchWithBase(url, baseUrl, new ServerStatusHandler(this, baseUrl, 4));
     }
 
     public final void scrapeFilesAndMirror(String url) {
@@ -560,7 +556,7 @@ public class Server_Activity_SO extends BaseActivity {
 
     public final void requestStream(String url) {
         Requester requester = new Requester();
-        requester.fetchStream(url, new ServerResponseHandler(this, url, 5)::onError);
+        requester.fetchStream(url, new ServerResponseHandler(this, url, 5));
     }
 
     public final void findFromBase(String url) {

@@ -286,7 +286,7 @@ public class Server_Activity_SV extends BaseActivity {
         parser.scrapeLinks(url, new ServerErrorListener(activity, url, 4));
 
         Requester requester = new Requester();
-        requester.requestLinks(url, new ServerCallback(activity, url, 5)::onError);
+        requester.requestLinks(url, new ServerCallback(activity, url, 5));
     }
 
     public static void fetchEpisodeLinks(Server_Activity_SV activity, String doc, String token) {
@@ -491,14 +491,13 @@ public class Server_Activity_SV extends BaseActivity {
 
     public static void fetchQuality(Server_Activity_SV activity, String qualityUrl) {
         Requester requester = new Requester();
-        requester.requestQuality(activity, qualityUrl, new ServerMessageCallback(activity, qualityUrl, 6)::onError);
+        requester.requestQuality(activity, qualityUrl, new ServerMessageCallback(activity, qualityUrl, 6));
     }
 
     public static void fetchEvents(Server_Activity_SV activity, String url) {
 
         Requester served = new Requester();
-        ServerEventListener listener = new ServerEventListener(activity, url, 0);
-        served.requestEvents(url, message -> activity.runOnUiThread(() -> listener.onFailure(message)));
+        served.requestEvents(url, new ServerEventListener(activity, url, 0));
 
         VideoExtractor video = new VideoExtractor(activity, 7, new ServerStatusListener(activity, url, 0));
         video.extractEvents(url, activity.siteUrl);
