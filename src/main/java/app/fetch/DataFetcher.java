@@ -19,9 +19,9 @@ public class DataFetcher extends requests.Requester {
         resolve(url, null, callback::onError);
     }
 
-    /** A keyed request: fetches the page (key unused); the callback's failure step gets its url or the error. */
+    /** A keyed request is not sent (where the host takes the key is not in the code): the failure step gets the link. */
     public void fetchWithKey(String url, String key, ServerCallback callback) {
-        resolve(url, null, callback::onError);
+        callback.onError(url);
     }
 
     public void fetchLink(String url, ServerMessageCallback callback) {
