@@ -123,11 +123,6 @@ public class Call {
         enqueue(callback);
     }
 
-    /** Runs the call on this thread (okhttp3.Call.execute()). */
-    public http.HttpResponse execute() throws IOException {
-        return Response.of(real.execute());
-    }
-
     public void cancel() {
         real.cancel();
     }

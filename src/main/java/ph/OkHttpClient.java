@@ -123,11 +123,6 @@ public class OkHttpClient {
         return readTimeout(timeout, unit);
     }
 
-    public OkHttpClient writeTimeout(long timeout, TimeUnit unit) {
-        builder.writeTimeout(timeout, unit);
-        return this;
-    }
-
     public OkHttpClient proxy(Proxy proxy) {
         builder.proxy(proxy);
         return this;

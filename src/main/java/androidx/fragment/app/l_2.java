@@ -1,7 +1,6 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
-import android.util.Log;
 import android.view.View;
 
 import com.app.cimacloud.Server_MP.Activity.List_Activity_MP;
@@ -65,9 +64,6 @@ public class l_2 implements ph.l_2, ph.b_2, ph.Interceptor {
                 return;
             case 14:
                 post(new ErrorReportTask(c, 2));
-                return;
-            default:
-                Log.e("l_2", "request failed, mode " + mode, e);
         }
     }
 
