@@ -6,10 +6,7 @@ import com.app.cimacloud.Server_HB.Activity.Episeod_Activity_HB;
 
 import adapters.EpisodeAdapter;
 
-/**
- * Shows server HB's episode list on the UI thread once its entries are ready (kind 25): binds the
- * episodes, or shows the empty text when there are none, and hides the progress animation.
- */
+/** Shows HB's episode list (kind 25): binds the episodes or the empty text, hides the progress. */
 public final class ClickTarget implements Runnable {
     /** HB's place in the episode adapter's server list. */
     private static final int SERVER_HB = 5;

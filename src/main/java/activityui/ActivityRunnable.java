@@ -13,10 +13,8 @@ import app.obretec.callbacks.ResponseHandler;
 import sofragment.PageFragmentSO;
 
 /**
- * Shows a page of results once app.obretec.callbacks.ResponseHandler has read it:
- * 1 the SM list screen's titles (posters), 2 the SM search screen's results, 11 the SO list
- * screen's titles, 12 the SO search screen's results, 26 the SO page's results; 9 tells the SO Episode screen that the series has no episodes. The first page
- * binds the grid, later pages refresh it.
+ * Shows a page read by ResponseHandler: 1 SM list, 2 SM search, 11 SO list, 12 SO search,
+ * 26 SO page; 9 tells SO Episode there are no episodes. Page 1 binds the grid, later ones refresh it.
  */
 public final class ActivityRunnable implements Runnable {
     /** Adapter modes of SM's list and search grids (as app.network.TaskRunnable gives List_SM) and of SO's list grid. */

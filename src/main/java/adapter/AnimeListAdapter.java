@@ -5,10 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-/**
- * The link list (adapters.AnimeListAdapter) under the name the adapter callers import; its
- * VideoSource rows go to app.anime.DownloadClickListener.
- */
+/** adapters.AnimeListAdapter under this name; VideoSource rows go to DownloadClickListener. */
 public class AnimeListAdapter extends adapters.AnimeListAdapter {
 
     public AnimeListAdapter(Context context, int mode, ArrayList items) {

@@ -16,10 +16,7 @@ import app.ui.click.EpisodeViewHolder;
 import app.ui.click.ItemClickListener;
 import model.Episode;
 
-/**
- * The episode list (j3.EpisodeAdapter) whose rows of model.Episode also toggle their watched mark
- * through the watched icon.
- */
+/** Episode list whose rows also toggle their watched mark through the watched icon. */
 public class EpisodeAdapter extends j3.EpisodeAdapter {
 
     public EpisodeAdapter(Context context, ArrayList items, int mode) {

@@ -5,10 +5,7 @@ import android.widget.ArrayAdapter;
 
 import java.util.List;
 
-/**
- * Season/episode picker of the MO, RO and SO Episode screens: one row per entry, showing its
- * text (the entry's toString, its title).
- */
+/** Season/episode picker of the MO, RO and SO Episode screens: one row per entry's toString. */
 public class EpisodeSpinnerAdapter extends ArrayAdapter<Object> {
 
     public EpisodeSpinnerAdapter(Context context, List items) {

@@ -11,10 +11,7 @@ import java.util.ArrayList;
 import app.common.TypedPagerAdapter;
 import pager.SlideAdapter;
 
-/**
- * Preview slider of the home pages (a pager.SlideAdapter): the pages are those of the slider
- * app.common.TypedPagerAdapter, for the server that mode names.
- */
+/** Home preview slider showing the pages of TypedPagerAdapter for the server that mode names. */
 public class PreviewPagerAdapter extends SlideAdapter {
     private final TypedPagerAdapter pages;
 

@@ -13,9 +13,8 @@ import app.home2.HomeFragment;
 import app.home2.ResultsCallback;
 
 /**
- * Shows one of the home page's lists once ResultsCallback has filled it (app.home2.HomeFragment):
- * 18 popular, 19 recent, 21 movies, 22 series and 23 all in their rows, 24 trending in the
- * preview slider. The first list shown hides the loading animation and shows the header.
+ * Shows a home list filled by ResultsCallback: 18 popular, 19 recent, 21 movies, 22 series, 23 all,
+ * 24 trending (slider). The first one shown hides the loader and shows the header.
  */
 public final class ActivityRunnable implements Runnable {
     /** Adapter mode of SO's home rows in j3.ListAdapter. */

@@ -4,10 +4,7 @@ import com.app.cimacloud.Server_FO.Activity.Server_Activity_FO;
 
 import app.server.callback.CloudCallback;
 
-/**
- * UI step of the FO Server screen after its page failed (0: the request failed after its retries,
- * 1: the page could not be read): the screen's retry panel is shown (Server_Activity_FO.showRetry).
- */
+/** FO Server page failed (0: after retries, 1: unreadable): shows the retry panel. */
 public final class ServerUiRunnable implements Runnable {
     public final Object target;
     public final int kind;

@@ -8,9 +8,8 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Unity Ads interstitial of a server screen, shown on back: it loads the ad when made, and once
- * the shown ad completes it loads the next one and closes the screen. isAvailable says whether an
- * ad is loaded.
+ * Interstitial shown on back: loads on creation; after it completes, loads the next and closes the
+ * screen. isAvailable says whether one is loaded.
  */
 public class QualityMenu implements IUnityAdsLoadListener, IUnityAdsShowListener {
 

@@ -9,10 +9,7 @@ import com.app.cimacloud.R;
 
 import strings.StringDecoder;
 
-/**
- * Retry button of the home page's offline panel: when a network is up it shows the loader,
- * reloads the page and hides the panel; when still offline the panel stays with its message.
- */
+/** Offline panel's retry: if online, shows the loader, reloads and hides the panel. */
 public final class RetryClickListener implements View.OnClickListener {
 
     public final HomeFragment fragment;

@@ -10,9 +10,8 @@ import app.adapters.AnimeListAdapter;
 import app.server.callback.ResponseHandler;
 
 /**
- * The UI steps of the PO Server screen. Mode 3 (network up, or no network watch) starts a load:
- * loader shown, list cleared, then mode 4; mode 4 requests the server page, which
- * app.server.callback.ResponseHandler (kind 6) reads into server links; mode 2 shows the list.
+ * PO Server UI steps. 3: shows the loader, clears the list, runs 4; 4: requests the server page
+ * (read by ResponseHandler kind 6); 2: shows the list.
  */
 public final class ServerUiRunnable implements Runnable {
 

@@ -1,8 +1,6 @@
 package app.cache;
 
-/**
- * A cached search-feed entry: its hidden value, description and title.
- */
+/** A cached search-feed entry: hidden value, description, title. */
 public class CacheItem {
     public String hidden;
     public String description;

@@ -4,10 +4,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-/**
- * Host name check of the SO Server screen's proxied client (set with the trust manager of its socket factory); it hands on to the platform's default check. mode only tells the
- * callers apart.
- */
+/** Host name check of SO Server's proxied client: defers to the platform default. */
 public final class RequestErrorHandler implements HostnameVerifier {
     public final int mode;
 

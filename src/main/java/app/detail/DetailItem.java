@@ -1,8 +1,6 @@
 package app.detail;
 
-/**
- * A detailed result of the search feed (RO source), with the parsed fields in the order FeedCallback passes them.
- */
+/** A detailed search-feed result (RO), fields in FeedCallback's order. */
 public class DetailItem {
     public String ves;
     public String incoming;

@@ -4,10 +4,7 @@ import app.server.ServerCallback;
 import app.server.ServerMessageCallback;
 import app.server.ServerStatusListener;
 
-/**
- * Fetches a host page for the SV link router (see {@link requests.Requester}); the hosts' page
- * formats are not in the code, so each fetchX ends on its callback's failure step.
- */
+/** Fetches host pages for the SV link router. Formats not in the code: each ends on the failure step. */
 public class DataFetcher extends requests.Requester {
     public final Object context;
 

@@ -2,10 +2,7 @@ package app.home3;
 
 import com.app.cimacloud.Server_MO.Activity.MainActivity;
 
-/**
- * Hears a value announced by the server manager. Mode 3 (main screen) shows the update dialog
- * with the value as its features text; other modes only keep the value.
- */
+/** Mode 3 (main screen) shows the update dialog with the value as features text; others keep it. */
 public class HomeCallback {
 
     public final Object target;

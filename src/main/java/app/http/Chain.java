@@ -2,10 +2,7 @@ package app.http;
 
 import java.io.IOException;
 
-/**
- * OkHttp's interceptor chain as the app.http package names it: the shared chain with its request
- * as an app.http {@link Request}; proceed answers with an app.http {@link Response}.
- */
+/** Interceptor chain with app.http {@link Request} and {@link Response} types. */
 public class Chain extends chain.Chain {
     /** The chain's current request. */
     public final Request request;

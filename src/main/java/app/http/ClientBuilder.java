@@ -1,9 +1,6 @@
 package app.http;
 
-/**
- * OkHttp's OkHttpClient.Builder as the app.http package names it (the shared client and builder,
- * {@link ph.OkHttpClient}), with OkHttp's redirect switches as fields.
- */
+/** Client builder ({@link ph.OkHttpClient}) with the redirect switches as fields. */
 public class ClientBuilder extends http.HttpSession {
     public boolean followRedirects = true;
     public boolean followSslRedirects = true;

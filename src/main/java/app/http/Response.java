@@ -1,9 +1,6 @@
 package app.http;
 
-/**
- * OkHttp's Response as the app.http package names it: the shared response with its request as an
- * app.http {@link Request}.
- */
+/** Response whose request is an app.http {@link Request}. */
 public class Response extends http.HttpResponse {
     /** The request that brought this response. */
     public final Request request;

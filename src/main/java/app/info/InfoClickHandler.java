@@ -4,10 +4,7 @@ import android.view.View;
 
 import com.app.cimacloud.Server_SM.Activity.Info_Activity_SM;
 
-/**
- * Retry button of the SM Info screen's offline panel: hides the panel, shows the progress
- * animation and loads the story again. mode only tells the callers apart.
- */
+/** SM Info offline panel's retry: hides the panel, shows the progress and reloads the story. */
 public final class InfoClickHandler implements View.OnClickListener {
     public final Info_Activity_SM activity;
     public final int mode;

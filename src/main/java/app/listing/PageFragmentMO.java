@@ -22,10 +22,8 @@ import ph.g0_2;
 import tf.StringDecoder;
 
 /**
- * Search results dialog of server MP (opened from the search tab with the query in its
- * arguments): a paged grid of the titles found. Each page is fetched with ResponseHandler kind 2,
- * which adds the titles to items (or cachedItems for later pages) and shows them through
- * ResponseUiUpdater 24/25; searchUrl is the site's search address the query is appended to.
+ * MP search results dialog (query in its arguments): a paged grid filled by ResponseHandler kind 2
+ * into items (later pages cachedItems), shown by ResponseUiUpdater 24/25. searchUrl takes the query.
  */
 public class PageFragmentMO extends db.BaseDialogFragment {
     public String query;

@@ -9,9 +9,8 @@ import com.app.cimacloud.Server_RO.Activity.Server_Activity_RO;
 
 
 /**
- * Buttons of RO's Server screen. Mode 0 is the back button: it goes back as the back key does
- * (through a ready ad, else closing the screen). Any other mode is the retry button: with a network it
- * hides the retry panel and loads the servers again, without one it says so on the panel.
+ * RO Server buttons. 0: back (through a ready ad, else closes). Others: retry; online it hides the
+ * retry panel and reloads the servers, offline it says so.
  */
 public final class ButtonClickListener implements View.OnClickListener {
 

@@ -1,8 +1,6 @@
 package app.scraper;
 
-/**
- * Told the media link (and its second value, such as the referer or label) a page gave.
- */
+/** Told a page's media link and its second value (referer or label). */
 public interface DownloadListener {
 
     void onLinkFound(String link, String extra);

@@ -2,10 +2,7 @@ package app.scraper;
 
 import app.server.callbacks.ServerMessageCallback;
 
-/**
- * Link requester of the DS server screen: fetches the page and ends the callback's load (its
- * failure step); see {@link requests.Requester}.
- */
+/** DS server link requester: fetches the page and ends on the callback's failure step. */
 public class LinkRequester extends requests.Requester {
     public final int kind;
 

@@ -11,10 +11,8 @@ import androidx.fragment.app.FragmentTransaction;
 import com.app.cimacloud.Server_MO.Activity.MainActivity;
 
 /**
- * Shows page N of the main screen in its body container. Page 0 and pages 4 to 17 are the
- * servers' home pages, in the picker's row order (MO, then PM CM DS SO YO RO FS SV BO HB PO FO
- * SM MP); pages 1 to 3 are the search, anime and settings tabs. A page's fragment is made on
- * first show and kept; switching hides the shown page and shows the chosen one.
+ * Shows main screen page N: 0 and 4-17 the servers' homes (MO, PM CM DS SO YO RO FS SV BO HB PO
+ * FO SM MP), 1-3 search, anime, settings. Fragments are made once and kept; switching hides/shows.
  */
 public class ScraperPager {
 

@@ -1,8 +1,6 @@
 package app.scraper;
 
-/**
- * Receives a server a scraper found: a value and its link.
- */
+/** Receives a server a scraper found: value and link. */
 public interface ServerAddedCallback {
     void onServerAdded(String value, String link);
 }

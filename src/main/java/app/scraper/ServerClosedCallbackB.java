@@ -1,7 +1,5 @@
 package app.scraper;
 
-/**
- * Callback of a scraper run that is told when the run is closed (second form).
- */
+/** Scraper run callback told when the run closes (second form). */
 public interface ServerClosedCallbackB extends Response {
 }

@@ -1,8 +1,6 @@
 package app.scraper;
 
-/**
- * A watch link found on a page: its kind, URL and label.
- */
+/** A watch link found on a page: kind, URL, label. */
 public class ServerLink {
 
     public final int kind;

@@ -1,7 +1,5 @@
 package app.scraper;
 
-/**
- * Callback of a scraper run that reports links.
- */
+/** Scraper run callback that reports links. */
 public interface ServerLinkCallback extends Response {
 }

@@ -2,10 +2,7 @@ package app.scraper;
 
 import java.util.ArrayList;
 
-/**
- * A server scraper's named-link reports, on top of the steps of {@link ServerPairCallback}. A step does
- * nothing unless the callback overrides it.
- */
+/** Named-link reports of a scraper; each step does nothing unless overridden. */
 public interface ServerNameCallback extends ServerPairCallback {
     default void addLoadingEntry(String a1, String a2) {
     }

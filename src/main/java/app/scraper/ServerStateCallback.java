@@ -1,8 +1,5 @@
 package app.scraper;
 
-/**
- * A server scraper's state reports (loader, notices), on top of the steps of {@link Response}. A step does
- * nothing unless the callback overrides it.
- */
+/** Scraper state reports (loader, notices); each step does nothing unless overridden. */
 public interface ServerStateCallback extends Response {
 }

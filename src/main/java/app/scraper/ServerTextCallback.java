@@ -1,8 +1,5 @@
 package app.scraper;
 
-/**
- * A server scraper's text reports, on top of the steps of {@link Response}. A step does
- * nothing unless the callback overrides it.
- */
+/** Scraper text reports; each step does nothing unless overridden. */
 public interface ServerTextCallback extends Response {
 }

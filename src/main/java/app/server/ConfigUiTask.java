@@ -1,9 +1,8 @@
 package app.server;
 
 /**
- * UI step of the config request (ServerCallback2 kind 2): on success (1) it loads the title's page
- * through the proxy; on failure (0) or a bad answer (2) it reloads. The steps are
- * ProxyRequestRunnable's, which it runs.
+ * Config request UI step (ServerCallback2 kind 2), runs ProxyRequestRunnable: 1 loads the title's
+ * page through the proxy; 0 (failure) and 2 (bad answer) reload.
  */
 public final class ConfigUiTask implements Runnable {
     private final Runnable task;

@@ -1,9 +1,8 @@
 package app.server;
 
 /**
- * Opens one routed link (ServerCallback2 kind 1): 0 hands it to the page fetcher, 1 loads it in a
- * hidden web view that reports what the page requests. The steps are WebViewLoadRunnable's, which
- * it runs.
+ * Opens a routed link (ServerCallback2 kind 1), runs WebViewLoadRunnable: 0 gives it to the page
+ * fetcher, 1 loads it in a hidden web view that reports the page's requests.
  */
 public final class LinkOpenTask implements Runnable {
     private final Runnable task;

@@ -6,10 +6,7 @@ import android.widget.TextView;
 
 import app.search.SearchFragment;
 
-/**
- * The search field's editor-action listener (mode 1): the keyboard's search key submits the typed
- * query, as the search button does.
- */
+/** Search field editor action (mode 1): the search key submits the query. */
 public class a3_2 implements TextView.OnEditorActionListener {
     public final SearchFragment owner;
     public final int mode;

@@ -6,10 +6,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import k.o_2;
 
-/**
- * AppCompat's MenuItemHoverListener under its short names: g on hover enter (with the hovered
- * item as a {@link k.q_2}), i on hover exit.
- */
+/** MenuItemHoverListener with short names: g on hover enter, i on hover exit. */
 public interface h2_2 extends MenuItemHoverListener {
 
     void g(o_2 menu, k.q_2 item);

@@ -18,11 +18,9 @@ import app.server.callback.ServerBodyCallback;
 import app.server.callback.ServerRequestCallback;
 
 /**
- * A Runnable the shrinker merged for the BO screens: owner posted it, mode says which job,
- * payload is its data (an exception after the last retry in modes 16-19, 21, 23, 24; parsed
- * links in 22; a page or body in 25 and 26; a link in 27). Failures show the screen's retry
- * panel (or hide the loader), 22 lists a page of the category, 25-27 feed the watch screen's
- * hidden WebView.
+ * BO screens' posted jobs; mode picks the job, payload its data. 16-19, 21, 23, 24: failure (payload
+ * the exception), shows the retry panel or hides the loader; 22: lists a category page (payload the
+ * links); 25, 26: feed a page or body to the watch WebView; 27: feeds it a link.
  */
 public class j_2 implements Runnable {
 

@@ -3,11 +3,7 @@ package androidx.appcompat.widget;
 import k.b0;
 import k.o_2;
 
-/**
- * The state of AppCompat's ActionMenuPresenter that its sub menu popup callback reads, under the
- * shrunk names (the library class is package-private): g is the presenter's callback, d its menu,
- * A the id of the item whose sub menu is open.
- */
+/** ActionMenuPresenter state read by its sub menu callback: g callback, d menu, A open item id. */
 public class n_2 {
 
     /** The presenter's callback (MenuPresenter.Callback), or null. */

@@ -6,9 +6,7 @@ import android.view.View;
 
 import app.search.SearchFragment;
 
-/**
- * The search field's text watcher (mode 1): the clear icon shows while the field holds text.
- */
+/** Search field text watcher (mode 1): the clear icon shows while there is text. */
 public class u2_2 implements TextWatcher {
     public final SearchFragment owner;
     public final int mode;

@@ -22,12 +22,9 @@ import ph.k0_2;
 import ph.k_2;
 
 /**
- * One HTTP helper for many screens, as the shrinker merged it under this name: OkHttp callback
- * (enqueue), interceptor (addInterceptor) and authenticator. c is the screen (or page) it works
- * for and mode says which one: 5 Episeod_Activity_CM, 6 Episeod_Activity_DS, 7 Episeod_Activity_FS,
- * 8 MO's home page, 10 Server_Activity_MP, 11 Episeod_Activity_PM (a season's page),
- * 12 Server_Activity_RO, 13 Server_Activity_SV, 14 Episeod_Activity_YO (callbacks); 5, 6, 14, 15, 17
- * interceptors of proxied clients; 1, 2, 8, 10, 18 proxy authenticators.
+ * HTTP callback, interceptor and authenticator for the screen c; mode: 5 CM, 6 DS, 7 FS episodes,
+ * 8 MO home, 10 MP server, 11 PM season, 12 RO server, 13 SV server, 14 YO episodes (callbacks);
+ * 5, 6, 14, 15, 17 interceptors; 1, 2, 8, 10, 18 proxy authenticators.
  */
 public class l_2 implements ph.l_2, ph.b_2, ph.Interceptor {
     /** The screen or page this helper works for. */
@@ -72,10 +69,8 @@ public class l_2 implements ph.l_2, ph.b_2, ph.Interceptor {
     }
 
     /**
-     * The page came back. The RO and SV pages are shown in the screen's web view; the CM, DS and
-     * FS episode screens are told to show their list; an MP server link's answer is listed as a
-     * mirror of its host. The PM season page and the YO episode answer end on their screens'
-     * failure step.
+     * RO and SV show the page in the web view; CM, DS, FS show their list; MP lists the answer as a
+     * mirror. PM and YO end on the failure step.
      */
     @Override
     public void onResponse(k_2 call, k0_2 response) throws IOException {
@@ -134,10 +129,7 @@ public class l_2 implements ph.l_2, ph.b_2, ph.Interceptor {
         }
     }
 
-    /**
-     * As an interceptor: the MP list (5) sends its proxy credentials with each request; the other
-     * screens' proxies (6, 14, 15, 17) are given none, so their requests go on unchanged.
-     */
+    /** Interceptor: MP (5) adds its proxy credentials; 6, 14, 15, 17 pass requests on unchanged. */
     @Override
     public ph.Response a(uh.f chain) throws IOException {
         switch (mode) {
@@ -151,11 +143,7 @@ public class l_2 implements ph.l_2, ph.b_2, ph.Interceptor {
         }
     }
 
-    /**
-     * As a proxy authenticator: the SV search (18) answers the challenge with its proxy
-     * credentials; the FS (1, 2) and PM (8, 10) screens have none, so their challenge is not
-     * answered.
-     */
+    /** Authenticator: SV search (18) answers with its proxy credentials; 1, 2, 8, 10 do not. */
     @Override
     public ph.Request k(ph.Response response) {
         switch (mode) {

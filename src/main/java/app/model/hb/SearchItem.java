@@ -1,8 +1,6 @@
 package app.model.hb;
 
-/**
- * A title of the HB source: its name, poster and link.
- */
+/** An HB title: name, poster, link. */
 public class SearchItem {
     public String title;
     public String image;

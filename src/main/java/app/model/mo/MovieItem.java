@@ -1,8 +1,6 @@
 package app.model.mo;
 
-/**
- * A title of the MO source: its link, poster and id.
- */
+/** An MO title: link, poster, id. */
 public class MovieItem {
     public String link;
     public String image;

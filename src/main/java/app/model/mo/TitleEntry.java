@@ -1,8 +1,6 @@
 package app.model.mo;
 
-/**
- * A season/episode label of the MO source, shown in a spinner.
- */
+/** An MO season/episode label, shown in a spinner. */
 public class TitleEntry {
     public String title;
 

@@ -5,10 +5,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.v_2;
 
-/**
- * Base of the app's screens: an AppCompatActivity (through v_2, the pages' name for it), with
- * the other names the screens use for its support action bar and fragment manager.
- */
+/** Base of the screens, with extra names for the support action bar and fragment manager. */
 public class BaseActivity extends v_2 {
 
     /** setSupportActionBar under the names the screens call it by. */

@@ -3,9 +3,7 @@ package app.obretec.base;
 import android.text.Html;
 import android.text.Spanned;
 
-/**
- * Html.fromHtml of API 24 and later (legacy mode), as the shrinker named it.
- */
+/** Html.fromHtml (legacy mode on API 24+). */
 public final class t_2 {
     private t_2() {
     }

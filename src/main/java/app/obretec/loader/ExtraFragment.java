@@ -27,10 +27,8 @@ import app.net.callback.ScrollShadeListener;
 import app.network.TaskRunnable;
 
 /**
- * Home page of server SM in the pager: a grid of the site's titles (entryList) and four sections
- * of links (firstSectionLinks..fourthSectionLinks), each with a "more" link to SM's list or
- * search screen. The site's address, section paths and proxy come from the app's settings
- * (TaskRunnable step 24 copies them, then app.info.ActivityRunnable 7 starts the page load).
+ * SM home page: a title grid (entryList) and four link sections, each with a "more" link to SM's
+ * list or search. Address, paths and proxy come from the settings.
  */
 public class ExtraFragment extends androidx.fragment.app.r_2 {
     public String baseUrl;
@@ -133,9 +131,8 @@ public class ExtraFragment extends androidx.fragment.app.r_2 {
     }
 
     /**
-     * Starts the load from the app's settings: TaskRunnable step 24 checks them, copies the page's
-     * titles and then starts the page (app.info.ActivityRunnable 7). Without settings yet nothing
-     * is posted and the loading view stays.
+     * TaskRunnable step 24 checks and copies the settings, then ActivityRunnable 7 loads the page.
+     * Without settings the loading view stays.
      */
     public void loadData() {
         MyApplication app = MyApplication.instance;
