@@ -6,10 +6,7 @@ import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
 
 import source.SourceRequest;
 
-/**
- * The JavaScript interface of BO's hidden WebView: the page hands over its HTML to the screen's
- * page listener on the UI thread (see {@link SourceRequest}).
- */
+/** BO hidden WebView's JavaScript interface: passes the page HTML to the page listener on the UI thread. */
 public final class JsBridge {
 
     public final Server_Activity_BO host;

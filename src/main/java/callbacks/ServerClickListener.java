@@ -4,10 +4,7 @@ import android.view.View;
 
 import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 
-/**
- * Clicks of the SO Server screen: mode 0 is the back arrow, handled as a back press (which may
- * first show an ad).
- */
+/** SO Server clicks: mode 0, the back arrow, acts as a back press (which may show an ad). */
 public final class ServerClickListener implements View.OnClickListener {
 
     public final Server_Activity_SO activity;

@@ -6,10 +6,7 @@ import adapters.PreviewPagerAdapter;
 import app.home3.HomeFragment;
 import app.server.callback.ResponseHandler;
 
-/**
- * The home3 (FO) page step that app.server.callback.ResponseHandler kind 4 posts once the preview
- * list is parsed: kind 4 puts previewItems on the preview pager and shows it.
- */
+/** FO home step (ResponseHandler kind 4): puts previewItems on the preview pager and shows it. */
 public class ClickTarget implements Runnable {
 
     /** FO's list mode of the list adapter. */

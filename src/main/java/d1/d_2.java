@@ -1,9 +1,6 @@
 package d1;
 
-/**
- * ProfileInstaller's diagnostics callback under its short names, as WebResultDispatcher implements
- * it: e on a diagnostic (the profile is compressed), f on the install result code and its data.
- */
+/** Profile install diagnostics callback: e on a diagnostic, f on the result code and its data. */
 public interface d_2 {
     void e();
 

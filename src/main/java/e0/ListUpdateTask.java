@@ -7,10 +7,7 @@ import com.app.cimacloud.Server_MP.Activity.Episeod_Activity_MP;
 
 import java.io.IOException;
 
-/**
- * Background job of server MP's episode screen (kind 9): reads the page of the screen's source
- * link, then on the handler's thread hides the loader and shows the "no episodes" text.
- */
+/** MP Episode job (kind 9): reads the source page, then hides the loader and shows "no episodes". */
 public final class ListUpdateTask implements Runnable {
 
     public final Episeod_Activity_MP activity;

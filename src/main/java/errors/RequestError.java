@@ -1,8 +1,6 @@
 package errors;
 
-/**
- * A failed request: its message and, where there was one, the cause.
- */
+/** A failed request: message and, if any, cause. */
 public class RequestError extends Exception {
 
     public RequestError(String message) {

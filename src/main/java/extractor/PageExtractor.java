@@ -2,10 +2,7 @@ package extractor;
 
 import app.obretec.handlers.ServerMessageHandler;
 
-/**
- * Page extractor of the CM Server screen: it fetches a player page, and the handler's error step gets
- * the page's url or the fetch's error (see {@link requests.Requester}).
- */
+/** CM Server page fetch: the handler's error step gets the page's url or the fetch error. */
 public class PageExtractor extends requests.Requester {
     public final Object context;
 

@@ -2,10 +2,7 @@ package extractors;
 
 import app.server.ServerStatusListener;
 
-/**
- * Fetches a host page of the SV Server screen; the listener's text step (which logs it as an
- * error) gets the page's url or the fetch's error (see {@link requests.Requester}).
- */
+/** SV Server host page fetch: the listener's text step (logged as an error) gets the url or the error. */
 public class VideoExtractor extends requests.Requester {
     public final Object context;
     public final int kind;

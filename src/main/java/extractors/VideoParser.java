@@ -2,10 +2,7 @@ package extractors;
 
 import app.server.ServerStatusListener;
 
-/**
- * Fetches a host page of the SV Server screen (with a Referer); the listener's text step (which
- * logs it as an error) gets the page's url or the fetch's error (see {@link requests.Requester}).
- */
+/** SV host page fetch with a Referer: the listener's text step (an error log) gets the url or the error. */
 public class VideoParser extends requests.Requester {
     public final Object context;
     public final int kind;

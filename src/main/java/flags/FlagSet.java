@@ -2,9 +2,7 @@ package flags;
 
 import android.util.SparseBooleanArray;
 
-/**
- * A set of int flags, kept in order.
- */
+/** An ordered set of int flags. */
 public class FlagSet {
 
     public final SparseBooleanArray flags;

@@ -6,10 +6,7 @@ import app.server.list.ListFragment;
 import app.server.list.NetworkRetryListener;
 import app.server.list.ParsedListCallback;
 
-/**
- * Main-thread step after a list request of the scraped home page failed for good (codes 23-29,
- * one per list): the progress stops and the error layout shows; tapping it retries.
- */
+/** A home list request failed (23-29): stops the progress, shows the error layout (tap retries). */
 public final class ErrorTask implements Runnable {
     public final ParsedListCallback callback;
     public final Exception error;

@@ -2,9 +2,7 @@ package handlers;
 
 import net.ResponseListener;
 
-/**
- * Receives the page text of a queued request.
- */
+/** Receives a queued request's page text. */
 public interface ResponseCallback extends ResponseListener<String> {
 
     @Override

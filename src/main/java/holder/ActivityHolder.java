@@ -15,10 +15,9 @@ import app.server.callback.ViewSetupTask;
 import app.ui.ActivityUpdateTask;
 
 /**
- * Network watch of a Server screen: when a network comes up the screen loads its links (kind 0),
- * when it is lost the screen shows its DNS/retry panel (kind 1). The mode is the server (BO 1, CM 2,
- * DS 3, FO 4, FS 5, HB 6, MO 7, MP 8, PM 9, PO 10, RO 11, SO 12, SV 13); this class runs BO's, PM's
- * and SV's steps, its subclasses the others'.
+ * Server screen network watch: online loads the links (0), offline shows the DNS/retry panel (1).
+ * mode: BO 1, CM 2, DS 3, FO 4, FS 5, HB 6, MO 7, MP 8, PM 9, PO 10, RO 11, SO 12, SV 13. Runs BO, PM
+ * and SV here, the others in subclasses.
  */
 public class ActivityHolder extends ConnectivityManager.NetworkCallback {
 

@@ -1,9 +1,6 @@
 package http;
 
-/**
- * OkHttp's RequestBody (okhttp3.RequestBody, shrunk elsewhere to ph.h0_2): holds the real body.
- * Plain bodies are made as RequestPayload, form bodies as ph.u, so either fits every alias.
- */
+/** Holds the real request body. Plain bodies are RequestPayload, form bodies ph.u. */
 public class RequestBody {
     /** The real OkHttp body. */
     public final okhttp3.RequestBody real;

@@ -2,10 +2,7 @@ package i3;
 
 import app.server.callback.Logger2;
 
-/**
- * The shared hidden-string log helper ({@link Logger2}) under its shrunk name: r appends and logs,
- * q logs two texts, both under a hidden tag ({@code String.valueOf(id)}).
- */
+/** Hidden-tag log helper ({@link Logger2}): r appends and logs, q logs two texts. */
 public final class k_2 {
 
     private k_2() {

@@ -2,10 +2,7 @@ package interceptors;
 
 import app.episode.tasks.ApiRequestFactory;
 
-/**
- * An OkHttp interceptor for a screen and a mode: the same work as
- * {@link app.episode.tasks.ApiRequestFactory}, to which it hands the chain on.
- */
+/** Interceptor for a screen and mode: hands the chain to {@link app.episode.tasks.ApiRequestFactory}. */
 public class RequestInterceptor implements ph.a0_2 {
     public final Object target;
     public final int mode;

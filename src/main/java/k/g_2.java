@@ -1,9 +1,6 @@
 package k;
 
-/**
- * The hover action of AppCompat's CascadingMenuPopup under its short name: closes the menu shown
- * after the hovered one (next), then opens the hovered item's sub menu through its menu.
- */
+/** Cascading menu hover action: closes the menu after the hovered one, opens the item's sub menu. */
 public final class g_2 implements Runnable {
 
     public final Object owner;

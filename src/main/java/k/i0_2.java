@@ -2,10 +2,7 @@ package k;
 
 import android.content.Context;
 
-/**
- * AppCompat's SubMenuBuilder under its short name: a menu opened from an item (A) of a parent
- * menu; k() is the root menu it belongs to.
- */
+/** Sub menu opened from item A of a parent menu; k() is its root menu. */
 public abstract class i0_2 extends o_2 {
 
     /** The item of the parent menu that opens this sub menu; a is its id. */

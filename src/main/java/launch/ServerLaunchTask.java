@@ -7,11 +7,7 @@ import com.app.cimacloud.Server_FO.Activity.Server_Activity_FO;
 import app.obretec.base.ClickDispatcher;
 import holder.ActivityHolder;
 
-/**
- * Network step of server FO's Server screen: when the network is lost (mode 1) it shows the
- * check panel and wires its retry button (ClickDispatcher action 13); in every other mode it
- * loads the servers again.
- */
+/** FO Server network step: 1 (offline) shows the check panel with its retry (action 13); others reload. */
 public final class ServerLaunchTask implements Runnable {
 
     public final int mode;

@@ -7,11 +7,7 @@ import ph.HttpClient2;
 import ph.Request;
 import ph.RequestBuilder;
 
-/**
- * Starts server HB's details request once the application session holds its title: keeps the
- * title for the details callback and loads the title's page (the favourite key is its link) into
- * CloudCallback kind 20, which fills the screen.
- */
+/** HB details: keeps the session's title, loads its page (link as favourite key) into CloudCallback 20. */
 public final class ServerListLoader implements Runnable {
     public final Info_Activity_HB activity;
     public final String title;

@@ -3,9 +3,7 @@ package loader;
 import network.RequestRunner;
 import network.RequestSpec;
 
-/**
- * Loads a page's text for a screen's source step: the text (or the failure) goes to the listener.
- */
+/** Loads a page's text for a screen; the text or the failure goes to the listener. */
 public final class PageLoader {
 
     private PageLoader() {

@@ -12,10 +12,8 @@ import ph.Request;
 import ph.Response;
 
 /**
- * The callback of the SO Server screen's settings request. The work is app.obretec.callbacks.
- * ResponseHandler's for the same kind (21: the settings are copied into the screen, then its
- * entries are loaded; failures are retried, then the retry panel shows); this class hands each
- * answer to it.
+ * SO Server settings callback; passes each answer to ResponseHandler kind 21 (copies the settings,
+ * loads the entries; failures retry, then show the retry panel).
  */
 public final class ServerListCallback implements Callback {
 

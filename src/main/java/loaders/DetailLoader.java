@@ -2,10 +2,7 @@ package loaders;
 
 import app.network.ServerResponseHandler;
 
-/**
- * Detail page loader of the RO server screen. It fetches the link's page; the host's page format
- * is not in the code, so the handler's onError gets the page's url, or the fetch's error.
- */
+/** RO detail page fetch. Format not in the code: the handler's onError gets the url or the error. */
 public class DetailLoader extends requests.Requester {
     public final Object context;
     public final int kind;

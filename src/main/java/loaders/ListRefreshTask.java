@@ -12,9 +12,8 @@ import app.obretec.callbacks.ResponseHandler;
 import app.search.ClickActionHandler;
 
 /**
- * A step that shows a freshly parsed list on its screen: kind 1 (List_Activity_PO, the answer was
- * not successful), 2 (SearchActivity_PO, the results are in), 13 (Episeod_Activity_RO, the episode
- * array was empty) and 15 (List_Activity_RO, a page of titles is in).
+ * Shows a parsed list: 1 PO list (unsuccessful answer), 2 PO search results, 13 RO Episode (empty
+ * episodes), 15 RO list (a page of titles).
  */
 public class ListRefreshTask implements Runnable {
 

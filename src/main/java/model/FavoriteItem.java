@@ -1,8 +1,6 @@
 package model;
 
-/**
- * One stored favourite or history row: the four values the local store keeps for it.
- */
+/** A stored favourite or history row: its four values. */
 public class FavoriteItem {
 
     public String name;

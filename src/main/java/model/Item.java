@@ -1,8 +1,6 @@
 package model;
 
-/**
- * A title in a grid: its name, poster image and the address of its details page.
- */
+/** A grid title: name, poster, details page address. */
 public class Item {
 
     public String title;

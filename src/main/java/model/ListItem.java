@@ -1,8 +1,6 @@
 package model;
 
-/**
- * A file-group entry of a list: its group, title and poster.
- */
+/** A file-group list entry: group, title, poster. */
 public class ListItem {
 
     public String fileGroup;

@@ -1,8 +1,6 @@
 package model;
 
-/**
- * A title of a home-page section: its poster, title and page link.
- */
+/** A home section title: poster, title, page link. */
 public class PageLink {
 
     public String image;

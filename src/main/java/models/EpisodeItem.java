@@ -1,9 +1,6 @@
 package models;
 
-/**
- * An episode or playable link: shown by its name, played from its uri with the episode, poster
- * (save) and referer the player screen reads.
- */
+/** An episode or playable link: name, uri, and the episode, poster (save) and referer for the player. */
 public class EpisodeItem {
 
     public String name;

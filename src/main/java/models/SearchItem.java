@@ -1,8 +1,6 @@
 package models;
 
-/**
- * A search or random-pick entry: reference, content link and title.
- */
+/** A search or random-pick entry: reference, content link, title. */
 public class SearchItem {
 
     public String ref;

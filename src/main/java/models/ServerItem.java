@@ -1,9 +1,6 @@
 package models;
 
-/**
- * A server link of the SO Server screen (model.ServerItem): address first, then label, title,
- * image, type and the source it came from.
- */
+/** An SO server link: address, label, title, image, type, source. */
 public class ServerItem extends model.ServerItem {
 
     public ServerItem(String url, String name, String title, String image, String info, String referer) {

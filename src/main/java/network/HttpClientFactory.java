@@ -6,11 +6,8 @@ import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Small OkHttp helpers a shrinker merged into one class: clients from a builder or a proxy,
- * GET requests and their builders from a URL, a call for a URL, URL joins, and the preference
- * and text helpers that take a hidden-string id (the id's text is {@code String.valueOf(id)}).
- * The HttpClientFactory classes of the other packages hand on to this one. Clients, requests and
- * builders are made as the bottom-most alias, so they fit every name the callers use.
+ * HTTP helpers: clients from a builder or proxy, GET requests and builders, calls, URL joins, and
+ * preference and text helpers taking a hidden-string id. The other HttpClientFactory classes call it.
  */
 public final class HttpClientFactory {
 

@@ -8,9 +8,8 @@ import ph.d0_2;
 import ph.f0_2;
 
 /**
- * Sends the start-up requests of a screen: a GET of each URL, answered through CloudCallback kind
- * 28, which hands the body (or the failure) to ResultDispatcher on the screen's thread; that calls
- * the holder's screen's onRequestResult(text, type) or onRequestFailed().
+ * Start-up GETs of a screen via CloudCallback 28; ResultDispatcher then calls the screen's
+ * onRequestResult(text, type) or onRequestFailed().
  */
 public class RequestManager {
     public final BaseSearchActivity activity;

@@ -5,10 +5,8 @@ import app.obretec.handlers.ServerMessageHandler;
 import app.server.callbacks.ServerStatusCallback;
 
 /**
- * A video host resolver under the network package's name. It fetches the page; the hosts' page
- * formats are not in the code, so the callback's failure step gets the page's url (or the fetch's
- * error): a DS status callback's onError, a CM event handler's onFailure, a CM message handler's
- * onLinkError (both hide the loader).
+ * Video host resolver. Formats not in the code: the failure step gets the url or the error (DS
+ * onError, CM onFailure, CM onLinkError; the CM ones hide the loader).
  */
 public class Requester extends requests.Requester {
 

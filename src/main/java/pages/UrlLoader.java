@@ -2,9 +2,7 @@ package pages;
 
 import extract.ScraperClient;
 
-/**
- * Loads a page (sent with its own address as Referer) and hands its text to the listener.
- */
+/** Loads a page (its address as Referer) and gives its text to the listener. */
 public final class UrlLoader {
 
     private UrlLoader() {

@@ -7,10 +7,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
-/**
- * Listener of the news screen's YouTube player: when the player is ready it cues the screen's
- * trailer as given; when the player reports an error the trailer card is hidden.
- */
+/** News screen trailer player listener: cues the trailer when ready, hides its card on error. */
 public class ErrorCallbackTarget extends AbstractYouTubePlayerListener {
 
     public final News_Activity activity;

@@ -1,9 +1,6 @@
 package pofragment;
 
-/**
- * Server PO's home page in the pager: the grid page whose titles the response callback parses
- * into items (kind 9), reporting each outcome through PageUiTask.
- */
+/** PO home page: a grid filled by the response callback (kind 9), outcomes shown by PageUiTask. */
 public class PageFragmentPO extends page.PageFragment {
 
     /** The key FragmentLauncher puts the query under for this dialog. */

@@ -2,11 +2,7 @@ package requesters;
 
 import app.server.callbacks.ServerListCallback;
 
-/**
- * A video host resolver for a screen, a mode and a callback of the DS server screen. It fetches
- * the page; the host's page format is not in the code, so the callback's failure step gets the
- * page's url (or the fetch's error).
- */
+/** DS video host resolver. Format not in the code: the failure step gets the url or the error. */
 public class ListRequester extends requests.Requester {
     public final Object activity;
     public final int mode;

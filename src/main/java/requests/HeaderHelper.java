@@ -2,10 +2,7 @@ package requests;
 
 import app.server.callback.Logger2;
 
-/**
- * Adds a header whose value is a hidden string ({@code String.valueOf(id)}) and returns the hidden
- * text of nextId, the name of the caller's next header.
- */
+/** Adds a header with a hidden-string value; returns the hidden text of nextId (the next header). */
 public final class HeaderHelper {
 
     private HeaderHelper() {

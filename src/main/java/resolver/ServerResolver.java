@@ -4,9 +4,8 @@ import app.ui.ServerResponseCallback;
 import app.ui.ServerStatusCallback;
 
 /**
- * Server resolver of the PM server screen. It fetches the link's page; the host's page format is
- * not in the code, so the callback's failure step gets the page's url (or the fetch's error). A
- * keyed request is not sent: the failure step gets the link.
+ * PM server resolver. Format not in the code: the failure step gets the url or the error. Keyed
+ * requests are not sent: the failure step gets the link.
  */
 public class ServerResolver extends requests.Requester {
     public final Object context;

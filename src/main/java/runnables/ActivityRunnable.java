@@ -6,11 +6,7 @@ import com.app.cimacloud.Server_SV.Activity.Episeod_Activity_SV;
 
 import adapters.EpisodeAdapter;
 
-/**
- * Shows the SV episode list on the UI thread once its items are ready (kind 27): binds the
- * episodes to the list, or shows the "no episodes" text when there are none, and hides the
- * progress animation.
- */
+/** Shows SV's episode list (kind 27): binds the episodes or "no episodes", hides the progress. */
 public final class ActivityRunnable implements Runnable {
     /** The SV server's place in the episode adapter's server list. */
     private static final int SERVER_SV = 13;

@@ -2,11 +2,7 @@ package runnables;
 
 import java.io.Serializable;
 
-/**
- * A step of an SM, SO or RO screen posted by the servers' response handler: an error (payload is
- * the exception) or the parsed rows. It runs that step of app.network.TaskRunnable, which holds
- * these screens' steps by the same numbers.
- */
+/** An SM, SO or RO step (error or parsed rows): runs app.network.TaskRunnable's step of that number. */
 public class TaskRunnable implements Runnable {
 
     public final Object handler;

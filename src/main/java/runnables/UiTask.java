@@ -6,10 +6,7 @@ import com.app.cimacloud.Server_RO.Activity.Episeod_Activity_RO;
 
 import adapters.EpisodeAdapter;
 
-/**
- * Binds the episodes RO's Episeod screen already holds (code 11: the single episode built from the
- * intent) to its list and hides the loading view. Runs on the UI thread.
- */
+/** RO Episode (code 11): binds the episode built from the intent and hides the loading view. */
 public final class UiTask implements Runnable {
     /** RO's place in the episode adapter's servers. */
     private static final int SERVER_RO = 10;

@@ -1,9 +1,6 @@
 package scraper;
 
-/**
- * Scraper of a host page whose callback is given with each call: the page is fetched and read as
- * video.VideoResolver reads it, and that call's callback is told.
- */
+/** Reads a host page as VideoResolver does, telling the callback given with each call. */
 public class LinkScraper extends video.VideoResolver {
 
     public LinkScraper(Object context) {

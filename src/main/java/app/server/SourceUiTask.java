@@ -1,9 +1,6 @@
 package app.server;
 
-/**
- * UI step of the source-list request (ServerCallback2 kind 3): on failure (0) or an unreadable
- * body (1) it reloads the screen. The steps are ActivityRefreshRunnable's, which it runs.
- */
+/** Source-list UI step (ServerCallback2 kind 3), runs ActivityRefreshRunnable: 0 and 1 reload. */
 public final class SourceUiTask implements Runnable {
     private final Runnable task;
 

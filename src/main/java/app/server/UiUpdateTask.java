@@ -2,10 +2,7 @@ package app.server;
 
 import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 
-/**
- * Hides the SV server screen's progress view on the UI thread once a scraper has closed (2, from
- * ServerEventListener) or failed (3, from ServerErrorListener).
- */
+/** Hides SV Server's progress view once a scraper closed (2) or failed (3). */
 public final class UiUpdateTask implements Runnable {
     public final Object target;
     public final int kind;

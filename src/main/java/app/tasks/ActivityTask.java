@@ -12,11 +12,7 @@ import adapters.ListAdapter;
 import app.search.FeedCallback;
 import app.search.SearchFragment;
 
-/**
- * Main-thread step after FeedCallback filled one source's result list in the search page (codes
- * 16-29, one per source): the search progress stops and the source's results are listed under
- * its row, as DelayedAction 0 does for MO's second request.
- */
+/** FeedCallback filled a source's results (16-29): stops the progress, lists them under its row. */
 public final class ActivityTask implements Runnable {
     public final FeedCallback callback;
     public final int code;

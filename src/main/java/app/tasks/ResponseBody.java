@@ -1,9 +1,6 @@
 package app.tasks;
 
-/**
- * OkHttp's ResponseBody as ActionRunnable case 28 names it (it closes one); see
- * {@link ph.ResponseBody}.
- */
+/** Response body wrapper ({@link ph.ResponseBody}) that ActionRunnable case 28 closes. */
 public class ResponseBody extends http.HttpResponseBody {
     public ResponseBody(okhttp3.ResponseBody real) {
         super(real);

@@ -6,10 +6,8 @@ import android.webkit.WebView;
 import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
 
 /**
- * Main-thread step for a URL the BO watch page's WebView loads (the BO counterpart of WebUrlTask).
- * The constructor fixes the mode: (client, url, webView) gives mode 0, which hands the URL to the
- * client's dispatchPageEvent; (client, webView, url) gives mode 1, which records each URL once in
- * the screen's seenUrls.
+ * A URL the BO watch WebView loads. Mode 0 (client, url, webView): passed to dispatchPageEvent;
+ * mode 1 (client, webView, url): recorded once in seenUrls.
  */
 public final class ServerUrlTask implements Runnable {
     public final int mode;

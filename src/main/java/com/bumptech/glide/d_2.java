@@ -8,11 +8,7 @@ import androidx.core.view.KeyEventDispatcher;
 
 import com.scottyab.rootbeer.ConstLists;
 
-/**
- * Helpers a shrinker merged here: AndroidX's key-event dispatch, RootBeer's constant lists
- * (com.scottyab.rootbeer.Const, read through {@link ConstLists} in the library's package) and the
- * video-page resolver of {@link UrlResolver}.
- */
+/** Key-event dispatch, root-check constant lists ({@link ConstLists}) and {@link UrlResolver} calls. */
 public final class d_2 {
 
     /** Packages of root-management apps (RootBeer's {@code knownRootAppsPackages}). */

@@ -9,10 +9,7 @@ import app.obretec.base.BaseActivity;
 
 import com.app.cimacloud.Server_MO.MyApplication;
 
-/**
- * The account screen opened from the settings menu: shows the user id the application holds
- * (MyApplication.userId).
- */
+/** Account screen (from the settings menu): shows MyApplication.userId. */
 public class Auth_Activity extends BaseActivity {
 
     public TextView userIdText;

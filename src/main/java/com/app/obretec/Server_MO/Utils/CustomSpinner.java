@@ -7,9 +7,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import app.ads.SpinnerEventsListener;
 
-/**
- * A spinner that tells its listener when the drop-down opens and when it closes again.
- */
+/** Spinner that tells its listener when the drop-down opens and closes. */
 public class CustomSpinner extends AppCompatSpinner {
 
     private SpinnerEventsListener listener;
