@@ -1,11 +1,9 @@
-// Stand-in for Unity's SCAR adapter ad interface (Unity Ads is not part of this build).
+// Stand-in for Unity's SCAR adapter ad interface (not in this build).
 package adcore;
 
 import android.app.Activity;
 
-/**
- * An ad that is loaded and then shown; its errors go to the error listener it was made with.
- */
+/** An ad loaded then shown; errors go to its error listener. */
 public interface ErrorCallbackTarget {
 
     void loadAd(LoadCallback loadCallback);

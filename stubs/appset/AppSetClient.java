@@ -1,4 +1,4 @@
-// Stand-in for Play services' AppSet client (Play services AppSet is not part of this build).
+// Stand-in for Play services' AppSet client (not in this build).
 package appset;
 
 import android.content.Context;
@@ -9,11 +9,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import availability.AvailabilityChecker;
 
-/**
- * Asks Google Play services for the app set id. Play services' AppSet API is not part of this
- * build, so the task always fails, saying whether Play services is there at all; the caller then
- * falls back to LocalAppSetClient.
- */
+/** Always fails, saying whether Play services is present; callers fall back to LocalAppSetClient. */
 public final class AppSetClient implements AppSetIdClient {
 
     public final Context context;

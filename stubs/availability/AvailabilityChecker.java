@@ -1,12 +1,10 @@
-// Stand-in for Play services' GoogleApiAvailability check (Play services is not part of this build).
+// Stand-in for Play services' GoogleApiAvailability check (not in this build).
 package availability;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-/**
- * Tells whether Google Play services is installed on the device.
- */
+/** Tells whether Play services is installed. */
 public final class AvailabilityChecker {
 
     public static final AvailabilityChecker INSTANCE = new AvailabilityChecker();

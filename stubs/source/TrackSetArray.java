@@ -1,12 +1,9 @@
-// Stand-in for ExoPlayer's TrackGroupArray (ExoPlayer is not part of this build).
+// Stand-in for ExoPlayer's TrackGroupArray (not in this build).
 package source;
 
 import java.util.Arrays;
 
-/**
- * The track sets of a media period, in order (ExoPlayer's TrackGroupArray, which is not part of
- * this build).
- */
+/** A media period's track sets, in order. */
 public final class TrackSetArray {
 
     private final TrackSet[] sets;

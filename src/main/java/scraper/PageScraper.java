@@ -3,11 +3,7 @@ package scraper;
 import app.obretec.handlers.ServerEventHandler;
 import app.obretec.handlers.ServerStatusHandler;
 
-/**
- * Page scraper of the CM server screen. The hosts' page formats are not in the code, so each step
- * ends on its handler's failure step (it hides the loading bar): the event
- * handler's onFailure, the status handler's onError. See {@link requests.Requester}.
- */
+/** CM page scraper. Formats not in the code: each ends on onFailure or onError (hides the loading bar). */
 public class PageScraper extends requests.Requester {
     public final Object owner;
 

@@ -3,11 +3,7 @@ package scraper;
 import app.server.callback.ServerEventListener;
 import app.server.callback.ServerStatusListener;
 
-/**
- * Resolver loader of the BO server screen. The hosts' page formats are not in the code, so each
- * load ends on its listener's failure step (the event listener's onFailure, the status listener's
- * onError); see {@link requests.Requester}.
- */
+/** BO resolver loader. Formats not in the code: each load ends on onFailure or onError. */
 public class ResolverLoader extends requests.Requester {
     public final int kind;
 

@@ -3,10 +3,7 @@ package scraper;
 import app.network.ServerResponseHandler;
 import network.RequestRunner;
 
-/**
- * Receives a page that RO's result handler fetched. The host's page format is not in the code, so
- * the handler's failure step (onError) gets the page's url, or the fetch's error.
- */
+/** A page RO's result handler fetched. Format not in the code: onError gets the url or the error. */
 public final class ScraperCallback implements RequestRunner.Listener {
 
     public final int kind;

@@ -1,9 +1,6 @@
 package scraper;
 
-/**
- * Resolver of a host page for the PM and DS-style server screens: the page is fetched and read
- * as video.VideoResolver reads it, and the callback is told.
- */
+/** PM and DS host page resolver: reads the page as VideoResolver does and tells the callback. */
 public class ScraperTask extends video.VideoResolver {
 
     public ScraperTask(Object context, Object callback) {

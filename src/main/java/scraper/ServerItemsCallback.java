@@ -2,9 +2,7 @@ package scraper;
 
 import java.util.ArrayList;
 
-/**
- * Receives the links (or entries) a scraper found.
- */
+/** Receives the links or entries a scraper found. */
 public interface ServerItemsCallback {
     void addItems(ArrayList items);
 }

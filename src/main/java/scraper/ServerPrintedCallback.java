@@ -1,8 +1,6 @@
 package scraper;
 
-/**
- * Receives a link a scraper printed.
- */
+/** Receives a link a scraper printed. */
 public interface ServerPrintedCallback {
     void addPrintedEntry(String link);
 }

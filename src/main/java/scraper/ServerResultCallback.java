@@ -1,8 +1,5 @@
 package scraper;
 
-/**
- * A server scraper's result reports: those of {@link app.scraper.ServerResultCallback} and of
- * {@link ServerInfoCallback}.
- */
+/** Result reports of both parent callbacks. */
 public interface ServerResultCallback extends app.scraper.ServerResultCallback, ServerInfoCallback {
 }

@@ -4,10 +4,7 @@ import app.callbacks.ServerResponseHandler;
 import extract.ScraperClient;
 import network.RequestRunner;
 
-/**
- * Receives a page fetched with a Referer (HttpCallExecutor) for the response handler. The host's
- * page format is not in the code, so the page, like a failure, goes to the handler's onError.
- */
+/** A page fetched with a Referer. Format not in the code: the page, like a failure, goes to onError. */
 public class ServerTask implements RequestRunner.Listener {
 
     public final int kind;

@@ -3,11 +3,7 @@ package scrapers;
 import callbacks.LinkCallback;
 import requests.Requester;
 
-/**
- * Resolves a video host's page for the SV server screen (kind names the host). The hosts' page
- * formats are not in the code, so the link callback's onError gets the page's url or the error;
- * see {@link Requester}.
- */
+/** SV host resolver (kind names the host). Formats not in the code: onError gets the url or the error. */
 public class HostResolver extends Requester {
     public final int kind;
 

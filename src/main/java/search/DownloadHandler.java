@@ -25,10 +25,7 @@ import app.search.BaseListFragment;
 import data.Downloader;
 import model.FavoriteItem;
 
-/**
- * The "not wanted" list tab (store mode 3): its entries in a grid, newest first, or the
- * empty-state view when the store has none. Built like the other list tabs of Tab_Layout.
- */
+/** "Not wanted" tab (store mode 3): its entries newest first, or the empty view. */
 public class DownloadHandler extends BaseListFragment {
 
     /** The store mode of this list. */

@@ -1,8 +1,6 @@
 package somodel;
 
-/**
- * A title of server SO: poster, title, id, genres, quality, type, year, rating and its raw JSON.
- */
+/** An SO title: poster, title, id, genres, quality, type, year, rating, raw JSON. */
 public class ResultItem {
 
     public String poster;

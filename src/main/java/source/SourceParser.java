@@ -3,11 +3,7 @@ package source;
 import app.ui.ServerListCallback;
 import app.ui.ServerResponseCallback;
 
-/**
- * Source parser of the PM server screen. The hosts' page formats are not in the code, so each step
- * ends on its callback's failure step (the response callback's onError, the list callback's
- * onFailure, which hides the loader); see {@link requests.Requester}.
- */
+/** PM source parser. Formats not in the code: each ends on onError or onFailure (hides the loader). */
 public class SourceParser extends requests.Requester {
     public final Object owner;
 

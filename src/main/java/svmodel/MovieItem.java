@@ -1,8 +1,6 @@
 package svmodel;
 
-/**
- * A title of server SV: link, description and title.
- */
+/** An SV title: link, description, title. */
 public class MovieItem {
 
     public String href;

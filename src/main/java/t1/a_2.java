@@ -2,9 +2,7 @@ package t1;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * RecyclerView's Adapter under its short name: g() is notifyDataSetChanged.
- */
+/** RecyclerView adapter: g() is notifyDataSetChanged. */
 public abstract class a_2<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     /** notifyDataSetChanged. */

@@ -1,9 +1,6 @@
 package tasks;
 
-/**
- * A runnable handed to an executor in place of the caller's: it runs the wrapped runnable and
- * lets nothing it throws stop the executor's thread (the error is printed).
- */
+/** Runs the wrapped runnable, printing anything it throws so the executor thread goes on. */
 public class WrappedRunnable implements Runnable {
 
     public final Runnable runnable;

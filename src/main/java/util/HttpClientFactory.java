@@ -5,10 +5,7 @@ import java.io.PrintStream;
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 
-/**
- * The OkHttp and hidden-string helpers under this package's name; each hands on to
- * {@link network.HttpClientFactory}.
- */
+/** HTTP and hidden-string helpers; each calls {@link network.HttpClientFactory}. */
 public final class HttpClientFactory {
 
     private HttpClientFactory() {

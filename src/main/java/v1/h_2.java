@@ -5,10 +5,7 @@ import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
 import java.util.concurrent.Callable;
 
-/**
- * The peer factory that getOrCreatePeer is handed, under its short name: kind 0 makes the
- * {@link i_2} reply proxy of a JsReplyProxy boundary interface.
- */
+/** Peer factory for getOrCreatePeer: kind 0 makes the {@link i_2} reply proxy. */
 public final class h_2 implements Callable<Object> {
 
     private final IsomorphicObjectBoundaryInterface boundaryInterface;

@@ -3,10 +3,7 @@ package v1;
 import androidx.webkit.internal.ApiFeature;
 import androidx.webkit.internal.WebViewFeatureInternal;
 
-/**
- * AndroidX WebKit's WebViewFeatureInternal under its short name: a is the WEB_MESSAGE_ARRAY_BUFFER
- * feature, whose b() says whether the installed WebView supports it.
- */
+/** WebView feature check: a is WEB_MESSAGE_ARRAY_BUFFER; b() says if the WebView supports it. */
 public final class l_2 {
 
     public static final Feature a = new Feature(WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER);

@@ -7,12 +7,9 @@ import network.RequestRunner;
 import network.RequestSpec;
 
 /**
- * Resolves a video host's page for a server screen: context is the screen, kind the screen's
- * resolver step and listener the callback of that step (kind 4 a dispatcher, 5 a ResolverCallback,
- * 6 a status handler). The host's page format is not in the code, so the page ends, like a
- * failure, on the listener's failure step: showMessage, onFailure2, hideProgress on the UI thread.
- * (app.scraper.LinkCallback, the Kotlin reader of a player list or packed player, names this class
- * as its target and reads its listener.)
+ * Resolves a host page: context is the screen, kind its step, listener that step's callback (4
+ * dispatcher, 5 ResolverCallback, 6 status handler). Format not in the code: the page ends on the
+ * listener's failure step (showMessage, onFailure2, hideProgress) on the UI thread.
  */
 public class VideoResolver {
 

@@ -1,9 +1,6 @@
 package video;
 
-/**
- * Helper of one video host page: callback is the listener (app.scraper.VideoLinkListener) that
- * the address read from the page's sources goes to.
- */
+/** One host page's helper: callback gets the address read from the page's sources. */
 public class ZidlionsHelper {
 
     public final Object callback;

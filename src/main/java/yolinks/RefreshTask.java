@@ -4,9 +4,7 @@ import android.view.View;
 
 import com.app.cimacloud.Server_YO.Activity.Server_Activity_YO;
 
-/**
- * A step that shows server YO's stream list again once a stream is added (kind 1).
- */
+/** Shows YO's stream list again once a stream is added (kind 1). */
 public class RefreshTask implements Runnable {
 
     public final Server_Activity_YO activity;

@@ -1,8 +1,6 @@
 package yomodels;
 
-/**
- * A stream of server YO: its address, label, movie title, subtitle, page address and source address.
- */
+/** A YO stream: address, label, movie title, subtitle, page address, source address. */
 public class StreamEntry {
 
     public String url;

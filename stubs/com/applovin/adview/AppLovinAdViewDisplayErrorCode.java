@@ -1,8 +1,6 @@
-// Stand-in for AppLovin's com.applovin.adview.AppLovinAdViewDisplayErrorCode (AppLovin SDK is not part of this build).
+// Stand-in for AppLovin's AppLovinAdViewDisplayErrorCode (not in this build).
 package com.applovin.adview;
 
-/**
- * Stand-in type only: app.network.DispatchRunnable names it; the stand-in SDK reports no display errors.
- */
+/** Type only; no display errors are reported. */
 public enum AppLovinAdViewDisplayErrorCode {
 }

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of the AppLovin SDK (shrunk name com.applovin.impl.gc_2); the SDK is not part of this build.
+// Stand-in for AppLovin SDK internal class gc_2 (not in this build).
 package com.applovin.impl;
 
 import android.util.Log;
@@ -8,9 +8,7 @@ import com.applovin.adview.AppLovinAdViewDisplayErrorCode;
 import com.applovin.adview.AppLovinAdViewEventListener;
 import com.applovin.sdk.AppLovinAd;
 
-/**
- * Stand-in for the SDK's ad-view event helper: it tells no listener and only logs the call.
- */
+/** Ad-view event helper: tells no listener, only logs. */
 public final class gc_2 {
 
     public static void A(AppLovinAdViewEventListener listener, AppLovinAd ad, AppLovinAdView adView, AppLovinAdViewDisplayErrorCode errorCode) {

@@ -1,8 +1,6 @@
-// Stand-in for an internal class of the AppLovin SDK (shrunk name com.applovin.impl.adview.a_2); the SDK is not part of this build.
+// Stand-in for AppLovin SDK internal class a_2 (not in this build).
 package com.applovin.impl.adview;
 
-/**
- * Stand-in type only: the SDK's ad view, named by app.network.DispatchRunnable.
- */
+/** Type only: the ad view. */
 public final class a_2 {
 }

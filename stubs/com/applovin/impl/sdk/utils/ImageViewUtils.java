@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's com.applovin.impl.sdk.utils.ImageViewUtils (AppLovin SDK is not part of this build).
+// Stand-in for AppLovin's ImageViewUtils (not in this build).
 package com.applovin.impl.sdk.utils;
 
 import android.net.Uri;
@@ -7,9 +7,7 @@ import android.widget.ImageView;
 
 import com.applovin.impl.sdk.j_2;
 
-/**
- * Stand-in for the SDK's ad-image loader: it loads no image and only logs the call.
- */
+/** Ad image loader: loads nothing, only logs. */
 public final class ImageViewUtils {
 
     public static void h(j_2 sdk, String tag, ImageView imageView, Uri uri) {

@@ -1,11 +1,9 @@
-// Stand-in for Google Play services' com.google.android.gms.appset.AppSetIdClient (the AppSet API is not part of this build).
+// Stand-in for Google Play services' AppSetIdClient (not in this build).
 package com.google.android.gms.appset;
 
 import com.google.android.gms.tasks.Task;
 
-/**
- * Gives the app set id, as a Task.
- */
+/** Gives the app set id as a Task. */
 public interface AppSetIdClient {
 
     Task<String> getAppSetIdInfo();

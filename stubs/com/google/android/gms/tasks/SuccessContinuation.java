@@ -1,9 +1,7 @@
-// Stand-in for Google Play services' com.google.android.gms.tasks.SuccessContinuation (Play services Tasks is not part of this build).
+// Stand-in for Google Play services' SuccessContinuation (not in this build).
 package com.google.android.gms.tasks;
 
-/**
- * Work run when a Task succeeds, given its result; it gives the next Task.
- */
+/** Run with a Task's result on success; gives the next Task. */
 public interface SuccessContinuation<TResult, TContinuationResult> {
 
     Task<TContinuationResult> then(TResult result) throws Exception;

@@ -1,4 +1,4 @@
-// Stand-in for IronSource LevelPlay's com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd (IronSource SDK is not part of this build).
+// Stand-in for IronSource's LevelPlayNativeAd (not in this build).
 package com.ironsource.mediationsdk.ads.nativead;
 
 import android.util.Log;
@@ -6,9 +6,7 @@ import android.util.Log;
 import com.ironsource.mediationsdk.adunit.adapter.internal.nativead.AdapterNativeAdViewBinder;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 
-/**
- * Stand-in for a LevelPlay native ad: it binds and shows nothing.
- */
+/** Native ad that binds and shows nothing. */
 public final class LevelPlayNativeAd {
 
     /** Would hand a loaded native ad to its view binder; the stand-in only logs. */

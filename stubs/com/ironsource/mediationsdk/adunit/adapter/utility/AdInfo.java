@@ -1,8 +1,6 @@
-// Stand-in for IronSource's com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo (IronSource SDK is not part of this build).
+// Stand-in for IronSource's AdInfo (not in this build).
 package com.ironsource.mediationsdk.adunit.adapter.utility;
 
-/**
- * Stand-in type only: facts about a loaded ad; the stand-in SDK never loads one.
- */
+/** Type only: a loaded ad's facts; none is ever loaded. */
 public final class AdInfo {
 }
