@@ -17,7 +17,7 @@ import sofragment.PageFragmentSO;
  * 26 SO page; 9 tells SO Episode there are no episodes. Page 1 binds the grid, later ones refresh it.
  */
 public final class ActivityRunnable implements Runnable {
-    /** Adapter modes of SM's list and search grids (as app.network.TaskRunnable gives List_SM) and of SO's list grid. */
+    /** Adapter modes of SM's list and search grids and of SO's list grid. */
     public static final int SM_MODE = 23;
     public static final int SO_MODE = 24;
 

@@ -16,7 +16,7 @@ public class DataFetcher extends requests.Requester {
         resolve(url, null, callback::onError);
     }
 
-    /** A keyed request is not sent (where the host takes the key is not in the code): the failure step gets the link. */
+    /** A keyed request is not sent: the failure step gets the link. */
     public void fetchWithKey(String url, String key, ServerCallback callback) {
         callback.onError(url);
     }

@@ -24,7 +24,7 @@ import app.server.callback.ServerRequestCallback;
  */
 public class j_2 implements Runnable {
 
-    /** The grid adapter mode of server BO (the order of j3.ListAdapter's server constants). */
+    /** BO's grid adapter mode. */
     private static final int BO_GRID = 1;
 
     public final Object owner;
