@@ -4,10 +4,7 @@ import app.server.ServerCallback;
 import app.server.ServerMessageCallback;
 import app.server.ServerStatusListener;
 
-/**
- * Fetches a host page for the SV link router (see {@link requests.Requester}); the hosts' page
- * formats are not in the code, so each fetchX ends on its callback's failure step.
- */
+/** Fetches host pages for the SV link router. Formats not in the code: each ends on the failure step. */
 public class DataFetcher extends requests.Requester {
     public final Object context;
 
@@ -19,7 +16,7 @@ public class DataFetcher extends requests.Requester {
         resolve(url, null, callback::onError);
     }
 
-    /** A keyed request is not sent (where the host takes the key is not in the code): the failure step gets the link. */
+    /** A keyed request is not sent: the failure step gets the link. */
     public void fetchWithKey(String url, String key, ServerCallback callback) {
         callback.onError(url);
     }
