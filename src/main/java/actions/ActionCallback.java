@@ -13,10 +13,8 @@ import network.RequestSpec;
 import requests.Requester;
 
 /**
- * DS's search query listener (a submitted query starts a fresh search through WebResultDispatcher) and CM's page fetches:
- * load(url) (mode 23) ends on the server handler's failure step; as a request's own callback
- * (mode 27, Server_Activity_CM.loadWithHeaders) the title page's episode buttons are read, and a
- * failed fetch shows the screen's retry panel.
+ * DS search query listener (a submitted query starts a fresh search) and CM page callback.
+ * 23: load(url) ends on the failure step. 27: reads the episode buttons, or shows the retry panel.
  */
 public class ActionCallback implements SearchView.OnQueryTextListener, RequestRunner.Listener {
 

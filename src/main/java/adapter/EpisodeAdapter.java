@@ -4,9 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-/**
- * The episode list (adapters.EpisodeAdapter) under the name the adapter callers import.
- */
+/** adapters.EpisodeAdapter under this package's name. */
 public class EpisodeAdapter extends adapters.EpisodeAdapter {
 
     public EpisodeAdapter(Context context, ArrayList items, int mode) {

@@ -10,10 +10,7 @@ import java.util.ArrayList;
 
 import app.anime.click.AnimeViewHolder;
 
-/**
- * The title grid (j3.ListAdapter) under the name the adapters callers import; its model.Item
- * cells are app.anime.click.AnimeViewHolder, which open them on DS's Info screen.
- */
+/** j3.ListAdapter under this package's name; a tap opens DS's Info screen. */
 public class ListAdapter extends j3.ListAdapter {
 
     public ListAdapter(Context context, int mode, ArrayList items) {

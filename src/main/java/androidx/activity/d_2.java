@@ -22,12 +22,11 @@ import app.server.callback.CloudCallback;
 import app.server.callbacks.ServerResponseHandler;
 
 /**
- * A Runnable the shrinker merged for many screens: owner is the object that posted it, mode says
- * which job runs: 11 and 29 show the BO and SM season spinners once filled, 13 and 14 hide the DS
- * watch screen's loader after a failed request, 15 shows the FO episode list once the parsed
- * episodes are in, 16 shows the FO links, 17 shows the FS episode screen's retry panel, 18 and 26
- * show the HB and PM episode loaders while a chosen season loads, 19 hides the MO episode loader,
- * 24 asks Unity Ads for a new ad after a failed load.
+ * Runs one job per mode; owner posted it:
+ * 11, 29: shows the BO, SM season spinners. 13, 14: DS watch request failed: hides the loader.
+ * 15, 16: shows the FO episodes, links. 17: shows the FS episode retry panel.
+ * 18, 26: HB, PM season loading: shows the episode loader. 19: hides the MO episode loader.
+ * 24: ad load failed: loads a new one.
  */
 public class d_2 implements Runnable {
 

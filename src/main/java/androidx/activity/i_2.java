@@ -25,11 +25,10 @@ import ph.f0_2;
 import ph.g0_2;
 
 /**
- * A Runnable the shrinker merged for the BO screens: c is the object that posted it, b says which
- * step runs: 12 reports a failed stream scrape, 13 shows the BO episode screen's offline panel, 15
- * shows the BO details, 17 lists a BO link that answered, 18 to 22 end a failed BO watch-screen
- * load, 24 wires the BO home's section titles, 28 reads the BO search dialog's first results.
- * The BO home's and details' click handlers keep this object and read its c.
+ * Runs one BO step per b; c posted it:
+ * 12: reports a failed stream scrape. 13: shows the episode offline panel. 15: shows details.
+ * 17: lists a link that answered. 18-22: end a failed watch-screen load.
+ * 24: wires the home's section titles. 28: reads the search dialog's first results.
  */
 public class i_2 implements Runnable {
 

@@ -6,9 +6,8 @@ import android.content.Context;
 import com.unity3d.ads.UnityAds;
 
 /**
- * The Unity interstitial of a Server screen: loads it when made and shows it on leaving the
- * screen; once the ad has been seen the screen closes (UnityShowListener). The static flag says
- * whether an ad is ready; until one loads it is false and the screens leave normally.
+ * A Server screen's interstitial: loaded when made, shown on leaving, then the screen closes.
+ * The static flag says whether an ad is ready; without one the screen leaves normally.
  */
 public class AppConfig {
 

@@ -1,9 +1,6 @@
 package app.ads;
 
-/**
- * The app's remote configuration, read once at start and kept on MyApplication: one address or text
- * per site and screen, empty until read.
- */
+/** Remote config, read at start and kept on MyApplication: an address or text per site, screen. */
 public class HomeData extends config.SourceStatus {
 
     public String aflaam = "";

@@ -5,9 +5,8 @@ import android.content.Context;
 import com.unity3d.ads.UnityAds;
 
 /**
- * Keeps the Unity Ads interstitial loaded: loads it when made, loads it again after a failed load
- * (UnityRetryLoadListener, 5 s later) and after a show (UnityShowRetryListener). A pending action
- * runs on the main thread as soon as an ad has loaded.
+ * Keeps the interstitial loaded: when made, 5 s after a failed load, and after a show.
+ * A pending action runs on the main thread once an ad loads.
  */
 public final class UnityAdsManager {
 

@@ -18,10 +18,7 @@ import http.Request;
 import http.RequestBuilder;
 import page.PageFragment;
 
-/**
- * A step that a home or list callback posts to the main thread; the mode names the screen and step.
- * The RO home's navigation listeners keep this object and read its fragment.
- */
+/** A home or list step posted to the main thread; mode names the screen and step. */
 public class UiTask implements Runnable {
 
     /** The callback, screen or fragment that posted this step. */

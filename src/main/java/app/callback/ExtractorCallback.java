@@ -5,10 +5,7 @@ import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 import app.scraper.VideoFoundListener;
 import model.ServerEntry;
 
-/**
- * Receives the links {@link app.extract.LinkExtractor} finds for the SV server screen: each one is
- * listed as a server (its referer is the link itself) and the list is shown again.
- */
+/** Lists each link found for SV's server screen as a server (referer: the link), shows the list. */
 public final class ExtractorCallback implements VideoFoundListener {
     public final Server_Activity_SV activity;
     public final int kind;

@@ -1,8 +1,6 @@
 package app.entry;
 
-/**
- * An entry of the search feed: its hidden value, description and title.
- */
+/** A search feed entry: hidden value, description and title. */
 public class EntryItem {
     public String hidden;
     public String description;

@@ -7,10 +7,7 @@ import com.app.cimacloud.Server_MO.Activity.Episeod_Activity_MO;
 import adapter.EpisodeAdapter;
 import app.server.callback.CloudCallback;
 
-/**
- * UI step of the MO Episode screen after its page was read: 0 shows the single playable item in
- * the episode list, 1 (neither an item nor seasons) shows the "no episodes" text.
- */
+/** MO Episode screen step: 0 shows the single playable item, 1 the "no episodes" text. */
 public final class EpisodeRunnable implements Runnable {
     /** MO's place among j3.ListAdapter's server constants. */
     public static final int MO_MODE = 6;

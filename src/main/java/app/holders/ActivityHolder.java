@@ -2,10 +2,7 @@ package app.holders;
 
 import android.app.Activity;
 
-/**
- * The network watch of a Server screen (connectivity.ActivityHolder) under the name the SO
- * tasks use; owner is the screen.
- */
+/** connectivity.ActivityHolder (a Server screen's network watch) here; owner is the screen. */
 public class ActivityHolder extends connectivity.ActivityHolder {
 
     public ActivityHolder(Activity activity, int mode) {

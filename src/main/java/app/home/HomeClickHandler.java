@@ -2,11 +2,7 @@ package app.home;
 
 import android.view.View;
 
-/**
- * Retry button of the home page's offline panel (app.home.HomeFragment): when a network is up it
- * hides the panel, shows the progress animation and loads the page again; otherwise the panel
- * stays. mode only tells the callers apart.
- */
+/** Home offline panel's retry: with a network up, hides the panel and reloads. mode is not read. */
 public final class HomeClickHandler implements View.OnClickListener {
     public final HomeFragment fragment;
     public final int mode;

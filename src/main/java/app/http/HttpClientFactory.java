@@ -3,10 +3,7 @@ package app.http;
 import android.content.SharedPreferences;
 import java.net.Proxy;
 
-/**
- * The OkHttp and hidden-string helpers under this package's name; each hands on to
- * {@link network.HttpClientFactory}.
- */
+/** {@link network.HttpClientFactory}'s OkHttp and hidden-string helpers under this package. */
 public final class HttpClientFactory {
 
     private HttpClientFactory() {

@@ -4,10 +4,7 @@ import android.view.View;
 
 import com.app.cimacloud.Server_MO.Activity.MainActivity;
 
-/**
- * Buttons of the update dialog: mode 0 (update) and mode 1 (cancel) close it. The address of the
- * update is not in the code, so mode 0 opens nothing.
- */
+/** Update dialog buttons: 0 (update) and 1 (cancel) only close it. */
 public final class DialogClickListener implements View.OnClickListener {
 
     public final MainActivity activity;

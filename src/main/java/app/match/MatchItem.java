@@ -1,8 +1,6 @@
 package app.match;
 
-/**
- * A matched title of the MP source: its image, title and link.
- */
+/** A matched MP title: image, title and link. */
 public class MatchItem {
     public String img;
     public String title;

@@ -1,8 +1,6 @@
 package app.model;
 
-/**
- * A movie of the MO home lists; the same values as ResultItem, with year and country first.
- */
+/** A movie of the MO home lists: ResultItem's values, year and country first. */
 public class ResultEntry {
     public String year;
     public String country;

@@ -1,9 +1,6 @@
 package app.model;
 
-/**
- * A server link of the SO Server screen as ServerEventHandler builds it: label first, then the
- * address, title, poster, category and source (model.ServerItem).
- */
+/** An SO server link (model.ServerItem): label, address, title, poster, category and source. */
 public class ServerItem extends model.ServerItem {
 
     public ServerItem(String name, String url, String title, String poster, String category, String source) {

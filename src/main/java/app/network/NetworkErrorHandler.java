@@ -4,10 +4,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-/**
- * Host name check of the SV Server screen's proxied client; it hands on to the platform's default check. mode only tells the
- * callers apart.
- */
+/** SV Server screen's proxied client host check: the platform default decides. mode is not read. */
 public final class NetworkErrorHandler implements HostnameVerifier {
     public final int mode;
 

@@ -4,10 +4,7 @@ import app.obretec.handlers.ServerEventHandler;
 import app.obretec.handlers.ServerInfoHandler;
 import app.obretec.handlers.ServerMessageHandler;
 
-/**
- * Link requester of the CM server screen: fetches the page and ends on the callback's failure
- * step, as {@link requests.Requester} does.
- */
+/** CM server screen's link requester: fetches the page and ends on the callback's failure step. */
 public class Requester extends requests.Requester {
 
     public Requester() {

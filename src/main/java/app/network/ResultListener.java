@@ -4,10 +4,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-/**
- * Host name check of the RO Server screen's client (set with the trust manager of its socket factory); it hands on to the platform's default check. mode only tells the
- * callers apart.
- */
+/** RO Server screen's client host check: the platform default decides. mode is not read. */
 public final class ResultListener implements HostnameVerifier {
     public final int mode;
 

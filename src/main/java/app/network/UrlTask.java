@@ -6,9 +6,8 @@ import c5.LinkItem;
 import app.scraper.VideoFoundListener;
 
 /**
- * Listener of the RO Server screen's page resolver (m3_2 mode 8): each media link found on the
- * page is added to the screen's links with its quality label, the page address and the request
- * headers, and the list is shown again (Server_Activity_RO.showNoConnection posts the list step).
+ * RO page resolver listener (m3_2 mode 8): adds each media link found, with its quality, page
+ * address and headers, and shows the list again.
  */
 public final class UrlTask implements VideoFoundListener {
     public final Server_Activity_RO activity;

@@ -2,10 +2,7 @@ package app.pager;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-/**
- * Base of the slider adapters: AndroidX's (ViewPager) PagerAdapter, told of new items through
- * notifyChanged.
- */
+/** Base of the slider adapters; notifyChanged tells it of new items. */
 public abstract class BasePagerAdapter extends PagerAdapter {
 
     /** notifyDataSetChanged. */

@@ -1,10 +1,8 @@
 package app.scraper;
 
 /**
- * Answer handler of AppServices' page fetches: kind 7 a site page (fetchSite), 9 a page fetched
- * with its own address as Referer (fetchWithReferer), 11 a page fetched with a desktop
- * User-Agent (fetchWithUserAgent). How a host's page is read for its video link is not given by
- * the code, so a fetched page, like a failed fetch, ends on the callback's failure step.
+ * AppServices' page fetch answers: 7 fetchSite, 9 fetchWithReferer, 11 fetchWithUserAgent.
+ * The page format is not in the code: a page, like a failure, ends on the failure step.
  */
 public final class FetchResponseHandler implements network.RequestRunner.Listener {
 

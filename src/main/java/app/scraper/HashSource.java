@@ -1,9 +1,6 @@
 package app.scraper;
 
-/**
- * One player found on a video host's page (LinkCallback kind 0): the player's data-hash and the
- * host (scheme://host of the page, or the page's address when it does not parse) it belongs to.
- */
+/** A player on a host page (LinkCallback kind 0): data-hash and host (scheme://host, else page). */
 public class HashSource {
 
     public final String hash;

@@ -2,9 +2,7 @@ package app.scraper;
 
 import java.util.ArrayList;
 
-/**
- * Receives the links found on a page, each a String[] {label, url}, or the failure.
- */
+/** Gets a page's links, each {label, url}, or the failure. */
 public interface LinkListCallback {
 
     void synchronizeLinkList(ArrayList links);

@@ -3,11 +3,7 @@ package app.scraper;
 import app.video.VideoResolver;
 import network.RequestRunner;
 
-/**
- * Receives a page the resolver asked for (kind 0). The resolver's synchronizeLinkList takes the
- * page's {label, url} pairs, but the host's page format is not in the code, so the page, like a
- * failure, goes to the resolver's onFailure.
- */
+/** Resolver page callback (kind 0). The page format is not in the code: all ends on onFailure. */
 public final class PageCallback implements RequestRunner.Listener {
 
     public final VideoResolver resolver;

@@ -4,9 +4,8 @@ import app.server.ServerEventListener;
 import network.RequestRunner;
 
 /**
- * Callback of a page request the link router sends itself (with a desktop User-Agent): the host's
- * page format is not in the code, so the listener's failure step gets the page's url, or the
- * fetch's error.
+ * Link router's desktop page request callback. The page format is not in the code: the failure step
+ * gets the url, or the fetch's error.
  */
 public final class ScraperRequest implements RequestRunner.Listener {
     public final int kind;

@@ -1,7 +1,5 @@
 package androidx.activity.result;
 
-/**
- * ActivityResultRegistry under its short name.
- */
+/** ActivityResultRegistry under its short name. */
 public abstract class d_2 extends ActivityResultRegistry {
 }

@@ -1,9 +1,6 @@
 package androidx.appcompat.widget;
 
-/**
- * SearchView's query listener under its short names: q when the text changes, s when it is
- * submitted.
- */
+/** SearchView's query listener: q on a text change, s on submit. */
 public interface e3_2 extends SearchView.OnQueryTextListener {
 
     /** The query text changed. */

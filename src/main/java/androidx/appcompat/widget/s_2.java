@@ -3,11 +3,7 @@ package androidx.appcompat.widget;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * The p,a,c,k,e,d unpacker's word decoder that a shrinker merged here: k(word) turns an encoded
- * word into its dictionary index in the packer's radix (2-36 as plain digits, up to 62 or 95 by
- * the packer's own alphabets).
- */
+/** p,a,c,k,e,d word decoder: k(word) gives a word's dictionary index in the packer's radix. */
 public class s_2 {
 
     private static final String ALPHABET_62 = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";

@@ -1,7 +1,5 @@
 package androidx.fragment.app;
 
-/**
- * Another short name of AndroidX's Fragment; the same thing as {@link r_2}.
- */
+/** Another short name of Fragment (r_2). */
 public class r extends r_2 {
 }

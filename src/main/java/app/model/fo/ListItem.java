@@ -1,8 +1,6 @@
 package app.model.fo;
 
-/**
- * A title of the FO source: its link, poster and name.
- */
+/** An FO title: link, poster and name. */
 public class ListItem {
     public String link;
     public String image;

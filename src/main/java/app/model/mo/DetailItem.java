@@ -1,8 +1,6 @@
 package app.model.mo;
 
-/**
- * A single playable item of the MO source: the movie it belongs to, its link and source, and the episode fields of the screen that built it.
- */
+/** A playable MO item: its movie, link, source and the building screen's episode fields. */
 public class DetailItem {
     public String kind;
     public String id;
