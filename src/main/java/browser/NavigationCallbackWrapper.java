@@ -2,10 +2,7 @@ package browser;
 
 import android.os.Bundle;
 
-/**
- * Holds the callback that hears a custom tab's navigation events (the role of Custom Tabs'
- * CallbackWrapper); support.ActionRunnable case 3 delivers one on the main thread.
- */
+/** Holds the callback that hears a custom tab's navigation events. */
 public class NavigationCallbackWrapper {
     /** Hears a navigation event: its code and extras. */
     public interface NavigationCallback {

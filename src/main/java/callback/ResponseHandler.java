@@ -4,10 +4,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-/**
- * Host name check of BO's proxied client: the platform's default verifier decides, so a
- * certificate must still match the host.
- */
+/** Host name check of BO's proxied client: the platform's default verifier decides. */
 public final class ResponseHandler implements HostnameVerifier {
 
     public final int kind;

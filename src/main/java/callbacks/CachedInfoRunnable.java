@@ -7,9 +7,8 @@ import app.ads.StringSlots;
 import app.server.ActionRunnable;
 
 /**
- * Starts server YO's details request once the application session holds its message: copies the
- * details API settings from the application's slots into the screen, then posts the request step
- * (ActionRunnable 13). Without slots nothing is requested and the progress animation stays.
+ * Starts YO's details request once the session holds its message: copies the API settings from the
+ * slots and posts ActionRunnable 13. Without slots nothing is requested.
  */
 public final class CachedInfoRunnable implements Runnable {
     public final Info_Activity_YO activity;

@@ -3,9 +3,7 @@ package callbacks;
 import android.app.Activity;
 import android.view.View;
 
-/**
- * Clicks of the SO episode screen: mode 0 is the back arrow and closes the screen.
- */
+/** SO episode screen clicks: mode 0 (back arrow) closes the screen. */
 public final class ErrorCallbackTarget implements View.OnClickListener {
 
     public final Activity activity;

@@ -10,9 +10,8 @@ import com.app.cimacloud.Server_SO.Activity.Info_Activity_SO;
 import decoder.StringDecoder;
 
 /**
- * Clicks of the SO Info screen. Mode 0 (menu icon) opens the popup menu, whose clicks go to the
- * screen; mode 1 (heart) adds the title to the favourites store or takes it out, keeps the
- * marker in the screen's preferences in step, and swaps the heart icon.
+ * SO Info screen clicks: 0 (menu icon) opens the popup menu; 1 (heart) adds or removes the
+ * favourite, updates the preference marker and swaps the icon.
  */
 public final class InfoClickListener implements View.OnClickListener {
 

@@ -7,10 +7,8 @@ import app.server.callback.ServerResultHandler;
 import app.server.callback.ServerStatusListener;
 
 /**
- * A video host resolver of the BO Server screen, under the client package's name (made with a
- * context it does not need): it fetches the page, and the handler's error step gets the page's url
- * or the fetch's error, as the hosts' page formats are not in the code (see
- * {@link requests.Requester}).
+ * BO video host resolver (context is unused): fetches the page; the page format is not in the code,
+ * so the error step gets the url or the fetch's error.
  */
 public class ScraperClient extends requests.Requester {
     public final Object context;

@@ -9,8 +9,8 @@ import app.callbacks.ViewUpdateTask;
 import app.obretec.handlers.ServerSetupTask;
 
 /**
- * The network watch (holders.ActivityHolder) as the Server screens of BO, CM, MO, MP, SO and SV
- * register it; CM and SO load their links when a network comes up.
+ * holders.ActivityHolder (the network watch) as Server screens register it; CM and SO load their
+ * links when a network comes up.
  */
 public class ActivityHolder extends holders.ActivityHolder {
 

@@ -6,10 +6,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.video.VideoResolver;
 
-/**
- * Falls back to the resolver's second app set client (in extra) when the first client's task
- * failed; a successful task is passed on unchanged.
- */
+/** Falls back to the resolver's second app set client (extra) if the first task failed. */
 public final class TaskContinuation implements Continuation {
 
     public final VideoResolver resolver;

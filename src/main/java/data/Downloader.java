@@ -9,10 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/**
- * The app's local SQLite store: one list per mode (favourites, history and the other saved lists),
- * each row a name, location, designation and zid; the zid is the row's key.
- */
+/** Local SQLite store: a list per mode; each row a name, location, designation and zid (key). */
 public class Downloader extends SQLiteOpenHelper {
 
     private static final String DB_NAME = "downloader.db";
@@ -54,10 +51,7 @@ public class Downloader extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    /**
-     * The suffix of the map keys that getRecords() gives: the MO screens' lists (modes 5 and 6)
-     * read "name2", "location2", "designation2" and "zid2", the others the plain names.
-     */
+    /** Key suffix of getRecords()' maps: "2" for the MO lists (modes 5 and 6), else none. */
     public String keySuffix() {
         return (mode == 5 || mode == 6) ? "2" : "";
     }

@@ -1,9 +1,8 @@
 package download;
 
 /**
- * A step of a Server screen's link search, run later on the main thread: action 22 adds a found
- * link (first value its quality, second its address) to SV's list through its ServerCallback;
- * action 18 fetches a found page (address, then referer) on RO's screen.
+ * Link search step on the main thread: 22 adds a found link (quality, address) to SV's list;
+ * 18 fetches a found page (address, referer) on RO's screen.
  */
 public class DownloadState implements Runnable {
 

@@ -2,9 +2,7 @@ package download;
 
 import android.content.Context;
 
-/**
- * The local store under the names its download-package callers (the episode adapters) use.
- */
+/** The local store (data.Downloader) under this package's name. */
 public class Downloader extends data.Downloader {
 
     public Downloader(Context context, int mode) {

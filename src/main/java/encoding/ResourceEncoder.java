@@ -2,9 +2,7 @@ package encoding;
 
 import java.io.File;
 
-/**
- * Writes a resource to a file.
- */
+/** Writes a resource to a file. */
 public interface ResourceEncoder {
 
     boolean encode(Object data, File file, Options options);

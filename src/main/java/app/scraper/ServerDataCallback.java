@@ -1,8 +1,5 @@
 package app.scraper;
 
-/**
- * Callback of a scraper run that reports data entries; it is a site fetch's callback
- * (ServerItemCallbackB), which AppServices.fetchSite is given.
- */
+/** Scraper callback that reports data entries; AppServices.fetchSite takes it. */
 public interface ServerDataCallback extends ServerItemCallbackB {
 }

@@ -1,7 +1,5 @@
 package app.scraper;
 
-/**
- * Callback of a scraper run that reports errors.
- */
+/** Scraper callback that reports errors. */
 public interface ServerErrorCallback extends Response {
 }

@@ -1,7 +1,5 @@
 package app.scraper;
 
-/**
- * Callback of a scraper run that reports failures (second form).
- */
+/** Scraper callback that reports failures (second form). */
 public interface ServerFailureCallback2 extends Response {
 }

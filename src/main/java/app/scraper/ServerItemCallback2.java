@@ -1,8 +1,6 @@
 package app.scraper;
 
-/**
- * Callback of a scraper run that reports items (second form).
- */
+/** Scraper callback that reports items (second form). */
 public interface ServerItemCallback2 extends Response {
     default void onFailure(String value) {
     }

@@ -1,8 +1,5 @@
 package app.scraper;
 
-/**
- * A server scraper's result lists, on top of the steps of {@link Response}. A step does
- * nothing unless the callback overrides it.
- */
+/** A server scraper's result lists on top of Response's steps; each a no-op unless overridden. */
 public interface ServerResultCallback extends Response {
 }

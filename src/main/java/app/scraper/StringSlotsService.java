@@ -20,9 +20,7 @@ import ph.d0_2;
 
 /**
  * Fetches the text-slot config (a JSON "data" array) once the network is up, retrying on failure,
- * and hands the parsed {@link StringSlots} to an {@link ErrorCallbackTarget}. The sibling of
- * {@link AppServices}'s site-config fetch; kind 0 of RetryingCallback, NetworkAvailableCallback and
- * OneShotReceiver serves it.
+ * and hands the parsed StringSlots to an {@link ErrorCallbackTarget}.
  */
 public final class StringSlotsService {
     /** Address of the config file. */

@@ -9,10 +9,7 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Base of the saved-list pages of the lists screen: the page builds its view in createView (or
- * Q) and is told of onResume through C.
- */
+/** Base of the saved-list pages: createView (or Q) builds the view; C is told of onResume. */
 public class BaseListFragment extends r_2 {
     /** The page's list and its progress bar, looked up by the page. */
     public RecyclerView recyclerView;

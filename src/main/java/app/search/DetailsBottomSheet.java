@@ -17,9 +17,8 @@ import app.obretec.base.ClickDispatcher;
 import data.Downloader;
 
 /**
- * The Info screens' "my lists" sheet: puts the title on one of the watching, favourites, later
- * or recent lists (one at a time) or marks it watched, each list a mode of the local store (0
- * favourites, 1 recent, 2 later, 3 watching, 4 watched, as the list fragments read them).
+ * Info screens' "my lists" sheet: puts the title on one list at a time, or marks it watched.
+ * Store modes: 0 favourites, 1 recent, 2 later, 3 watching, 4 watched.
  */
 public class DetailsBottomSheet extends BottomSheetDialogFragment {
 

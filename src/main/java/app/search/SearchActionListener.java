@@ -4,10 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-/**
- * Buttons of the search screen: 0 searches the typed query, 1 clears the stored history,
- * 2 empties the query field.
- */
+/** Search screen buttons: 0 searches the query, 1 clears the history, 2 empties the field. */
 public final class SearchActionListener implements View.OnClickListener {
 
     public final SearchFragment fragment;

@@ -3,10 +3,7 @@ package app.search;
 import app.server.ServerEventListener;
 import app.server.ServerMessageCallback;
 
-/**
- * Looks a host page up for the SV link router (search: plain, searchEmbedded: the embed page):
- * fetches it and ends on the listener's failure step; see {@link requests.Requester}.
- */
+/** SV host page lookup (search: plain, searchEmbedded: embed page); ends on the failure step. */
 public class SearchTask extends requests.Requester {
     public final Failure listener;
     public final int kind;

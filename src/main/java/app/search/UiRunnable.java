@@ -9,10 +9,9 @@ import app.obretec.callbacks.ResponseHandler;
 import app.server.callback.CloudCallback;
 
 /**
- * Main-thread step after a ResponseUiUpdater: variant 2 requests the MP details page (its payload is
- * the site address from the session, the movie id is appended) and CloudCallback parses it;
- * variant 11 does the same for PM with ResponseHandler kind 3; variant 7 (MP home settings in)
- * hands on to DelayedAction 7. Other variants only log.
+ * Main-thread step after a ResponseUiUpdater; other variants only log.
+ * 2: requests the MP details page (site address + movie id); CloudCallback parses it.
+ * 11: the same for PM, with ResponseHandler kind 3. 7: MP home settings in: runs DelayedAction 7.
  */
 public final class UiRunnable implements Runnable {
     public final int variant;

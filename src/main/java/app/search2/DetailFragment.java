@@ -95,8 +95,8 @@ public class DetailFragment extends androidx.fragment.app.r_2 {
     }
 
     /**
-     * Hands the app's settings reply to ResultRunnable 28 on the UI thread, which copies the
-     * settings and requests the rows. Without settings yet nothing is posted.
+     * Posts the settings reply to ResultRunnable 28, which copies it and requests the rows; without
+     * settings, nothing.
      */
     public void loadHome() {
         HomeData session = ((MyApplication) k().getApplication()).session;

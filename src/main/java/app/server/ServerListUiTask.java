@@ -1,9 +1,6 @@
 package app.server;
 
-/**
- * UI step of the server-list request (ServerCallback2 kind 0): on failure (0) or an unreadable
- * body (1) it shows the retry panel. The steps are ServerLoadRunnable's, which it runs.
- */
+/** Server-list UI step (ServerCallback2 kind 0): failure (0) or unreadable body (1) shows retry. */
 public final class ServerListUiTask implements Runnable {
     private final Runnable task;
 

@@ -2,10 +2,7 @@ package app.source;
 
 import app.obretec.handlers.ServerMessageHandler;
 
-/**
- * Source client of the CM server screen: fetches the page and ends on the callback's link error
- * step; see {@link requests.Requester}.
- */
+/** CM server screen's source client: fetches the page, ends on the callback's link error step. */
 public class SourceClient extends requests.Requester {
     public final Object owner;
 

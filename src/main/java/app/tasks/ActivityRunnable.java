@@ -4,10 +4,7 @@ import android.view.View;
 
 import app.callbacks.ServerEventHandler;
 
-/**
- * A UI step posted by an SO callback (tasks.ActivityRunnable). When the SO event handler reports
- * a failure, the loader is hidden and, if no server was found, the retry panel is shown.
- */
+/** SO UI step: on failure, hides the loader and, with no server found, shows the retry panel. */
 public class ActivityRunnable extends tasks.ActivityRunnable {
 
     public ActivityRunnable(ServerEventHandler target, int mode) {

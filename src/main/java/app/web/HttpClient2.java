@@ -1,8 +1,6 @@
 package app.web;
 
-/**
- * The OkHttp client (http.HttpClient2) under the name app.web uses.
- */
+/** http.HttpClient2 under this package's name. */
 public class HttpClient2 extends http.HttpClient2 {
 
     public HttpClient2() {

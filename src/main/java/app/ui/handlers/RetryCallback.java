@@ -12,9 +12,8 @@ import ph.Request;
 import ph.Response;
 
 /**
- * Callback of server HB's source page request (kind 0 with the secondary header, 1 with the
- * primary one): the page goes to the watch-link parser (LinkCallback kind 7, as for a resolved
- * host); a failed call is retried up to three times, then the retry panel is shown.
+ * HB source page callback (0: secondary header, 1: primary): the page goes to LinkCallback kind 7;
+ * a failure is retried up to three times, then the retry panel shows.
  */
 public final class RetryCallback implements Callback {
     public final Server_Activity_HB activity;

@@ -128,8 +128,8 @@ public class ListFragment extends androidx.fragment.app.r_2 {
     }
 
     /**
-     * Hands the app's settings reply to TaskRunnable 26 on the UI thread, which copies the
-     * settings and loads the lists (ActionRunnable 9). Without settings yet nothing is posted.
+     * Posts the settings reply to TaskRunnable 26, which copies it and loads the lists
+     * (ActionRunnable 9); without settings, nothing.
      */
     public void loadHome() {
         HomeData session = ((MyApplication) k().getApplication()).session;

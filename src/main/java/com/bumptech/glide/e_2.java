@@ -7,9 +7,8 @@ import java.util.Map;
 import net.NetworkResponse;
 
 /**
- * Helpers a shrinker merged here: a DiffUtil callback base whose item checks are {@code g}
- * (same item) and {@code f} (same contents), the charset and cache entry of an HTTP response,
- * and the video-page resolver of {@link UrlResolver}.
+ * Merged helpers: a DiffUtil callback base (g same item, f same contents), an HTTP response's
+ * charset and cache entry, and UrlResolver's video-page resolver.
  */
 public abstract class e_2 extends DiffUtil.Callback {
 

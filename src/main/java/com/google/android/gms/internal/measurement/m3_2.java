@@ -12,13 +12,11 @@ import network.RequestSpec;
 import requests.Requester;
 
 /**
- * A video-link fetcher a shrinker merged here. Mode 8 (y) loads a hoster page and hands it to
- * {@link VideoResolver} type 8, which reads it with {@link #a} and tells the listener in {@code d}
- * (a DownloadListener). Modes 5 to 7 (l, m, n) load a page with a Referer, and the listener's
- * failure step ({@code failure}) gets the page's url or the fetch's error (see
- * {@link requests.Requester}). Mode 11 is the callback of a page request: it carries the activity
- * ({@code d}) and a header value ({@code c}). The hosts' page formats are not in the code, so no
- * link is read from a page: mode 11 posts TaskRunnable tag 1 with the outcome.
+ * Video-link fetcher; mode picks the job:
+ * 5-7 (l, m, n): load a page with a Referer; the failure step gets the url or fetch error.
+ * 8 (y): loads a host page for {@link VideoResolver} type 8, which reads it (a), tells d.
+ * 11: page request callback (d activity, c header value); the page format is not in the code:
+ * posts TaskRunnable tag 1 with the outcome.
  */
 public class m3_2 implements RequestRunner.Listener {
 
