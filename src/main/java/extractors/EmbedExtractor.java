@@ -2,10 +2,7 @@ package extractors;
 
 import app.obretec.handlers.ServerEventHandler;
 
-/**
- * Embed host extractor of the CM server screen: it fetches the page, and the handler's failure step
- * gets the page's url or the fetch's error (see {@link requests.Requester}).
- */
+/** CM embed extractor: fetches the page; the failure step gets the url or the fetch's error. */
 public class EmbedExtractor extends requests.Requester {
     public final Object context;
     public final int kind;

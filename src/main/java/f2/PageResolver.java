@@ -9,10 +9,8 @@ import requests.Requester;
 import video.VideoRequestSender;
 
 /**
- * Page resolver of RO's Server screen. With a handler it fetches a host page, and the handler's
- * failure or error step gets the page's url or the fetch's error (see {@link requests.Requester});
- * without one it is the metadata sender that app.scraper.CookieFetchTask sends the video lookup
- * through, on the app's request queue.
+ * RO page resolver. With a handler, fetches a host page; the failure or error step gets the url or
+ * the fetch's error. Without one, sends CookieFetchTask's video lookup on the app's request queue.
  */
 public class PageResolver extends VideoRequestSender {
 

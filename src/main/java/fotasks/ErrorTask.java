@@ -6,10 +6,7 @@ import com.app.cimacloud.Server_FO.Activity.Server_Activity_FO;
 
 import app.scraper.LinkCallback;
 
-/**
- * Main-thread step of the FO watch screen when LinkCallback (Kotlin) failed: state 0 the request,
- * 1 the page's parsing. The spinner stops and the retry panel shows.
- */
+/** FO watch step after LinkCallback failed (0 request, 1 parsing): stops spinner, shows retry. */
 public final class ErrorTask implements Runnable {
     /** The LinkCallback that posted this; its target is the screen. */
     public final LinkCallback callback;

@@ -6,11 +6,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.app.cimacloud.Server_FO.Activity.SearchActivity_FO;
 
-/**
- * Query listener of server FO's search screen: a submitted query starts a fresh search from the
- * first page (earlier results are dropped, the loading animation shows, and loadSearchResults
- * sends the request).
- */
+/** FO search query listener: a submitted query drops the results and searches again from page 1. */
 public final class RefreshListener implements SearchView.OnQueryTextListener {
     public final SearchActivity_FO activity;
     public final int kind;

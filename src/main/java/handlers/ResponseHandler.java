@@ -8,10 +8,7 @@ import ph.OkHttpClient;
 import ph.Request;
 import ph.Response;
 
-/**
- * Callback of a screen's list or search request, retried on failure, under the name the SV search
- * screen imports: the work is {@link app.obretec.callbacks.ResponseHandler}'s, which it hands on to.
- */
+/** Retried list/search callback; hands on to {@link app.obretec.callbacks.ResponseHandler}. */
 public final class ResponseHandler implements Callback {
     public final app.obretec.callbacks.ResponseHandler handler;
 

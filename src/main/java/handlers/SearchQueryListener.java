@@ -12,9 +12,8 @@ import ph.d0_2;
 import ph.g0_2;
 
 /**
- * Query listener of server YO's search screen: a submitted query becomes the screen's search
- * text and starts a fresh result list (the previous results and status message are cleared and
- * the progress animation shows until the results callback answers) and is sent.
+ * YO search query listener: a submitted query becomes the search text, clears the results and
+ * status, shows the progress animation and is sent.
  */
 public class SearchQueryListener extends search.SearchQueryListener {
     public final SearchActivity_YO screen;

@@ -3,10 +3,7 @@ package helpers;
 import callbacks.ResultCallback;
 import requests.Requester;
 
-/**
- * Loads a page with a Referer in a screen's context (kind names the site); the callback's error
- * step gets the page's url or the fetch's error (see {@link requests.Requester}).
- */
+/** Loads a page with a Referer (kind: site); the error step gets the url or the fetch's error. */
 public class PairLoader extends Requester {
     public final Object context;
     public final int kind;

@@ -5,8 +5,8 @@ import callbacks.ResultCallback;
 import network.RequestRunner;
 
 /**
- * Receives a page fetched for a resolver's services. The host's page format is not in the code, so
- * the callback's error step gets its server page's address, or the failed fetch's error.
+ * Page fetched for a resolver's services. The page format is not in the code: the error step gets
+ * the server page's address, or the fetch's error.
  */
 public class ResultRelay implements RequestRunner.Listener {
     public final AppServices services;

@@ -7,10 +7,7 @@ import app.listener.ActivityClickRunnable;
 import app.obretec.callbacks.ViewInitTask;
 import app.server.callbacks.DelayedViewTask;
 
-/**
- * The network watch of holder.ActivityHolder that also runs the steps of DS (3), FS (5), MO (7)
- * and MP (8).
- */
+/** holder.ActivityHolder's network watch, also running DS (3), FS (5), MO (7) and MP (8) steps. */
 public class ActivityHolder extends holder.ActivityHolder {
 
     public ActivityHolder(Activity activity, int mode) {

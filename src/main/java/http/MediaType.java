@@ -2,10 +2,7 @@ package http;
 
 import java.util.regex.Pattern;
 
-/**
- * OkHttp's MediaType (okhttp3.MediaType): holds the real media type. Made as the bottom-most alias
- * (ContentType) so it fits ph.b0 too.
- */
+/** Holds the real OkHttp media type; get and parse make a ContentType, which also fits ph.b0. */
 public class MediaType {
     /** The type/subtype pattern OkHttp's MediaType parses with. */
     public static final Pattern PATTERN = Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");

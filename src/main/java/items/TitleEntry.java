@@ -1,8 +1,6 @@
 package items;
 
-/**
- * One entry of a season or episode picker: its shown title.
- */
+/** A season or episode picker entry: its shown title. */
 public class TitleEntry {
 
     public String title;

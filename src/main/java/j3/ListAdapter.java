@@ -38,9 +38,8 @@ import model.Item;
 import strings.StringDecoder;
 
 /**
- * Grid of titles (posters and names) for the list, search, home and favourites screens. The mode
- * is the one the screen's code builds it with, and says which item class the list holds and whose
- * Info screen a tap opens, with the title, poster and link of the item.
+ * Title grid (posters, names) of the list, search, home and favourites screens; mode sets the item
+ * class and whose Info screen a tap opens.
  */
 public class ListAdapter extends m0_2 {
 
@@ -75,8 +74,8 @@ public class ListAdapter extends m0_2 {
     };
 
     /**
-     * Designations the Info screens' favourite buttons store with the poster as name and the title
-     * as location (favourites of DS, SV, HB, PM, CM, FS), and the server of each.
+     * Designations stored with the poster as name, title as location (DS, SV, HB, PM, CM, FS
+     * favourites), and each one's server.
      */
     private static final long[] POSTER_FIRST = {
             5037988164098829413L, 5038145153743432805L, 5037877512856382565L, 5038330988388396133L,
@@ -84,9 +83,8 @@ public class ListAdapter extends m0_2 {
     private static final int[] POSTER_FIRST_SERVERS = {DS, SV, HB, PM, CM, FS};
 
     /**
-     * Designations stored with the title as name and the poster as location: the BO and MP
-     * favourites and the details sheets' lists of FO, SM, DS, YO, HB, CM, MO, SV, MP, PM, FS (the
-     * MO, SM and YO favourites store their screen's sheet designation); and the server of each.
+     * Designations stored with the title as name, poster as location (BO, MP favourites and the
+     * details sheets' lists, shared by MO, SM, YO favourites), and each one's server.
      */
     private static final long[] TITLE_FIRST = {
             5038118941558025317L, 5038359365237320805L, 5037944441331756133L, 5038207069991971941L,
@@ -192,9 +190,8 @@ public class ListAdapter extends m0_2 {
     }
 
     /**
-     * The server whose Info screen the item at position opens: the one whose screens build the
-     * adapter with this mode; for the stored lists (mode 13), the one whose designation the row
-     * holds, else MO's.
+     * Server whose Info screen the item opens: the mode's; for stored lists (mode 13), the row
+     * designation's, else MO's.
      */
     public int server(int position) {
         switch (mode) {
@@ -261,10 +258,7 @@ public class ListAdapter extends m0_2 {
         return fallback;
     }
 
-    /**
-     * The title, poster address and link of the item at position, read from the item class that
-     * the screens building the adapter with this mode fill.
-     */
+    /** Title, poster address and link of the item, from this mode's item class. */
     public String[] describe(int position) {
         Object item = items.get(position);
         switch (mode) {

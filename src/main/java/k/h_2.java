@@ -1,9 +1,6 @@
 package k;
 
-/**
- * AppCompat's CascadingMenuPopup.CascadingMenuInfo under its short name: one shown menu of a
- * cascading popup; b is the menu.
- */
+/** CascadingMenuPopup.CascadingMenuInfo: one shown menu of a cascading popup; b is the menu. */
 public final class h_2 {
 
     /** The shown menu. */

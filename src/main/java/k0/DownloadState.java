@@ -17,11 +17,10 @@ import e4.ActivityTask;
 import models.ServerItem;
 
 /**
- * A step that an info or search callback posts once its JSON or page is in: callback is the
- * callback that posted it, data the parsed value and content the raw text that the episode
- * screens read. Kind 12 is MO's search results, 15 the MO search dialog's results, 16 MP's info
- * page, 17 PM's info page (the story text in content) and 21 one link of an SO links page (link in
- * data, label in content).
+ * Step an info or search callback posts once its JSON or page is in: data is the parsed value,
+ * content the raw text.
+ * 12: MO search results. 15: MO search dialog results. 16: MP info page.
+ * 17: PM info page (story in content). 21: one SO link (link in data, label in content).
  */
 public class DownloadState implements Runnable {
 

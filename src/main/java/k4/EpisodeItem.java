@@ -1,8 +1,6 @@
 package k4;
 
-/**
- * An episode of a search result: its play address, date and title.
- */
+/** A search result's episode: play address, date and title. */
 public class EpisodeItem {
 
     public String url;

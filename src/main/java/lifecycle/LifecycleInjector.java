@@ -4,10 +4,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.ReportFragment;
 
-/**
- * Hooks an activity's lifecycle events up for its LifecycleOwner: hands on to AndroidX's
- * ReportFragment.injectIfNeededIn.
- */
+/** Hooks an activity's lifecycle up for its LifecycleOwner (ReportFragment.injectIfNeededIn). */
 public final class LifecycleInjector {
 
     private LifecycleInjector() {

@@ -7,9 +7,8 @@ import base.ActivityHolder;
 import com.app.cimacloud.Server_MO.Activity.About_Activity;
 
 /**
- * The settings screen's check boxes. Mode 0 is the theme box: checked stores and applies night
- * mode 2, unchecked mode 1 (preference "smh" of "f", read back by About_Activity). Mode 1 stores
- * the box as the "night_mode" preference of "night".
+ * Settings check boxes. 0 (theme): checked stores and applies night mode 2, unchecked 1
+ * ("smh" of "f"). 1: stores the box as "night_mode" of "night".
  */
 public final class SettingsCheckListener implements CompoundButton.OnCheckedChangeListener {
 

@@ -4,9 +4,8 @@ import app.scraper.VideoLinkListener;
 import net.ResponseListener;
 
 /**
- * Receives a video host's parsed answer for a lookup (kind 2: the metadata JSON of a video page,
- * fetched with the page's cookies) for the listener. The host's metadata format is not in the
- * code, so the listener is told of the error, with the answer.
+ * A video page's metadata JSON (kind 2, fetched with its cookies). The format is not in the code:
+ * the listener gets the error with the answer.
  */
 public class ResponseHandler implements ResponseListener<Object> {
     public final VideoLinkListener listener;

@@ -11,9 +11,8 @@ import app.ui.list.PageFragmentSV;
 import yofragment.PageFragmentYO;
 
 /**
- * A list screen step posted after a search or page response: kind 0 (SearchActivity_SV) and 12
- * (PageFragmentSV) come when the answer was not successful, 17 (SearchActivity_YO) and 25
- * (PageFragmentYO) once the titles are in.
+ * List screen step after a response: 0 (SearchActivity_SV), 12 (PageFragmentSV): it failed;
+ * 17 (SearchActivity_YO), 25 (PageFragmentYO): the titles are in.
  */
 public class StatusRunnable implements Runnable {
 

@@ -4,8 +4,8 @@ import app.ui.ServerListCallback;
 import app.ui.ServerStatusCallback;
 
 /**
- * List loader of the PM server screen. It fetches the link's page; the host's page format is not
- * in the code, so the callback's failure step gets the page's url (or the fetch's error).
+ * PM list loader: fetches the page; the page format is not in the code, so the failure step gets
+ * the url (or the fetch's error).
  */
 public class ListLoader extends requests.Requester {
     public final Failure failure;

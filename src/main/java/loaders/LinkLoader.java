@@ -3,9 +3,8 @@ package loaders;
 import app.network.ServerResultHandler;
 
 /**
- * Link page loader of the RO server screen. It fetches the link's page; the host's page format is
- * not in the code, so the handler's onUrl (which hides the progress view) gets the page's url, or
- * the fetch's error.
+ * RO link page loader: fetches the page; the page format is not in the code, so onUrl (hides the
+ * progress view) gets the url, or the fetch's error.
  */
 public class LinkLoader extends requests.Requester {
     public final Object context;

@@ -1,9 +1,6 @@
 package model;
 
-/**
- * One episode of a series: its name, the link that plays it, the series title, its id and its image
- * (the image doubles as the episode's key in the history store).
- */
+/** A series episode: name, play link, series title, id and image (its history store key). */
 public class Episode {
 
     public String name;

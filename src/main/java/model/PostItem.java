@@ -1,8 +1,6 @@
 package model;
 
-/**
- * A post of a result section: poster, title and link.
- */
+/** A result section post: poster, title and link. */
 public class PostItem {
 
     public String image;

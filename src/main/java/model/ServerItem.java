@@ -1,9 +1,6 @@
 package model;
 
-/**
- * One watch/download link of a Server screen: its address and label, the title, poster and details
- * of what it plays, and the referer it is fetched with.
- */
+/** A Server screen link: address, label, title, poster and details it plays, and its referer. */
 public class ServerItem {
 
     public String url;

@@ -1,9 +1,6 @@
 package models;
 
-/**
- * One episode of the SO episode list (model.Episode) with the values the SO Server screen is
- * started with: language, server, code, quality and server name.
- */
+/** SO episode with its Server screen start values: language, server, code, quality, name. */
 public class Episode extends model.Episode {
 
     public String episodeTitle;

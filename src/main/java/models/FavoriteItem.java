@@ -1,8 +1,6 @@
 package models;
 
-/**
- * A stored favourite (model.FavoriteItem) under the name MyListFragment uses.
- */
+/** model.FavoriteItem under this package's name. */
 public class FavoriteItem extends model.FavoriteItem {
 
     public FavoriteItem(String name, String location, String designation, String zid) {

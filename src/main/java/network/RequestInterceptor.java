@@ -1,10 +1,6 @@
 package network;
 
-/**
- * OkHttp's Authenticator as the network package names it: createRequest(response) gives the
- * follow-up request for an auth challenge. It is also a {@link ph.b_2}, so a client's
- * authenticator setter takes it.
- */
+/** OkHttp's Authenticator: createRequest(response) answers an auth challenge; also a ph.b_2. */
 public interface RequestInterceptor extends ph.b_2 {
 
     ph.Request createRequest(Response response);

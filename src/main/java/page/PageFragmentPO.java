@@ -1,7 +1,5 @@
 package page;
 
-/**
- * Server PO's home page as the UI steps name it; the same page as pofragment.PageFragmentPO.
- */
+/** PO's home page (pofragment.PageFragmentPO) under this package's name. */
 public class PageFragmentPO extends pofragment.PageFragmentPO {
 }

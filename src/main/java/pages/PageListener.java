@@ -7,9 +7,8 @@ import com.app.cimacloud.Server_PO.Activity.Server_Activity_PO;
 import network.RequestRunner;
 
 /**
- * Listener of one server page of the PO Server screen: the page's video link (the screen's own
- * match on the decoded page, or movieUrl when the page has none) is added to the screen's list
- * under its host's name, and the list is shown.
+ * PO server page listener: adds the page's video link (the screen's match on the decoded page, else
+ * movieUrl) under its host's name and shows the list.
  */
 public class PageListener implements RequestRunner.Listener {
 

@@ -1,9 +1,6 @@
 package ph;
 
-/**
- * OkHttp's Request.Builder (okhttp3.Request.Builder, shrunk elsewhere to f0_2): holds the real
- * builder and hands on to it. build() makes the shared request alias (http.HttpRequest).
- */
+/** Holds the real OkHttp Request.Builder and hands on to it; build() makes an http.HttpRequest. */
 public class RequestBuilder {
     /** The real OkHttp builder. */
     public final okhttp3.Request.Builder real;

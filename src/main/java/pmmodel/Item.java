@@ -1,8 +1,6 @@
 package pmmodel;
 
-/**
- * A title of server PM: name (its link stripped of special characters), description and title.
- */
+/** A PM title: name (its link without special characters), description and title. */
 public class Item {
 
     public String name;

@@ -10,8 +10,8 @@ import errors.ErrorHandler;
 import errors.RequestError;
 
 /**
- * Told when the PO episode page request fails: the loader is hidden and the retry panel shown,
- * its button retrying the load (RetryClickListener mode 1). Runs on the main thread.
+ * PO episode page request failed: on the main thread, hides the loader and shows the retry panel
+ * (RetryClickListener mode 1).
  */
 public final class RequestErrorListener extends ErrorHandler {
 

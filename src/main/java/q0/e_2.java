@@ -4,10 +4,7 @@ import android.content.ClipDescription;
 import android.net.Uri;
 import android.view.inputmethod.InputContentInfo;
 
-/**
- * InputContentInfoCompat's API 25 implementation under its short name: wraps the platform's
- * InputContentInfo (a) built from the content uri, its description and the link uri.
- */
+/** API 25 InputContentInfoCompat: wraps InputContentInfo a (content uri, description, link uri). */
 public final class e_2 {
 
     /** The platform content info. */

@@ -2,9 +2,7 @@ package r;
 
 import androidx.collection.ArrayMap;
 
-/**
- * AndroidX's ArrayMap under its short name (a parcel's caches of readers, writers and creators).
- */
+/** ArrayMap under its short name (a parcel's reader, writer and creator caches). */
 public class b_2<K, V> extends ArrayMap<K, V> {
     public b_2() {
         super();

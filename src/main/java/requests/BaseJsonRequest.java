@@ -9,11 +9,7 @@ import net.NetRequest;
 import net.NetResponse;
 import net.ResponseListener;
 
-/**
- * A request for a JSON object, in the style of Volley's JsonObjectRequest: GET when there is no
- * body, else POST with the JSON body; the subclass parses the answer and the result goes to the
- * listener.
- */
+/** JSON object request: GET without a body, else POST with it; the subclass parses the answer. */
 public abstract class BaseJsonRequest extends NetRequest {
     /** The JSON sent as the body, or null. */
     public final JSONObject body;
