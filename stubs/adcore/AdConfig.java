@@ -1,9 +1,7 @@
-// Stand-in for Unity's SCAR adapter ad config (Unity Ads is not part of this build).
+// Stand-in for Unity's SCAR adapter ad config.
 package adcore;
 
-/**
- * The config of one ad: the ad unit it is made for and the ad string its request carries.
- */
+/** One ad's config: its ad unit and the ad string its request carries. */
 public final class AdConfig {
 
     private final String adUnitId;

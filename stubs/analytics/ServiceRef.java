@@ -1,9 +1,7 @@
-// Stand-in for Play services measurement's service reference (Firebase Analytics is not part of this build).
+// Stand-in for Play services measurement's service reference.
 package analytics;
 
-/**
- * Holds the measurement service a request belongs to, for its response handler.
- */
+/** Holds the measurement service a request belongs to. */
 public final class ServiceRef {
 
     public final Object service;

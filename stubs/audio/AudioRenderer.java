@@ -1,10 +1,7 @@
-// Stand-in for ExoPlayer's MediaCodecAudioRenderer (ExoPlayer is not part of this build).
+// Stand-in for ExoPlayer's MediaCodecAudioRenderer.
 package audio;
 
-/**
- * The audio renderer as the app's code sees it (ExoPlayer's MediaCodecAudioRenderer): only the
- * dispatcher that audio-sink errors are posted through.
- */
+/** Holds only the dispatcher audio-sink errors are posted through. */
 public class AudioRenderer {
     /** Posts renderer events to the listeners' handler. */
     public helpers.HandlerBundle eventDispatcher;

@@ -1,13 +1,10 @@
-// Stand-in for ExoPlayer's Format (ExoPlayer is not part of this build).
+// Stand-in for ExoPlayer's Format.
 package media;
 
 import java.util.Collections;
 import java.util.List;
 
-/**
- * The format of one media track: id, MIME type, selection flags, language, caption channel and
- * initialization data.
- */
+/** A media track's format: id, MIME type, selection flags, language, caption channel, init data. */
 public class Format {
 
     public final String id;

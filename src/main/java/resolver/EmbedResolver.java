@@ -4,8 +4,8 @@ import app.server.callback.ServerResultHandler;
 import app.server.callback.ServerStatusListener;
 
 /**
- * Embed resolver of the BO server screen. It fetches the link's page; the host's page format is
- * not in the code, so the callback's failure step gets the page's url (or the fetch's error).
+ * BO embed resolver: fetches the page; the page format is not in the code, so the failure step gets
+ * the url (or the fetch's error).
  */
 public class EmbedResolver extends requests.Requester {
     public final Object context;

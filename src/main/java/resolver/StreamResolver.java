@@ -1,9 +1,6 @@
 package resolver;
 
-/**
- * Resolver of a stream host's page for the BO and PM server screens: the page at url is fetched
- * with the given referer (or key) and read as video.VideoResolver reads it.
- */
+/** BO, PM stream page resolver: fetches url with referer (or key), read as video.VideoResolver. */
 public class StreamResolver extends video.VideoResolver {
 
     public StreamResolver(Object context, int kind, Object listener) {

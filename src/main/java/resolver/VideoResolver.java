@@ -1,9 +1,6 @@
 package resolver;
 
-/**
- * The video resolver as the BO and PM server screens name it; the same resolver as
- * video.VideoResolver.
- */
+/** video.VideoResolver under this package's name. */
 public class VideoResolver extends video.VideoResolver {
 
     public VideoResolver(Object context, int kind, Object listener) {

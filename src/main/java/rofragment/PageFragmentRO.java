@@ -1,8 +1,5 @@
 package rofragment;
 
-/**
- * Server RO's page in the pager: the paged results dialog that loads by country, genre and year
- * and hands itself to the response callback, which fills loadedResults.
- */
+/** RO pager page: results by country, genre and year; the response callback fills loadedResults. */
 public class PageFragmentRO extends app.home.SearchDialogFragment {
 }

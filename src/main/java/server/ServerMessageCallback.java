@@ -6,10 +6,7 @@ import java.util.ArrayList;
 
 import app.scraper.VideoFoundListener;
 
-/**
- * The SV server screen's scraper callback under the name the screen imports: every step is
- * {@link app.server.ServerMessageCallback}'s, which it hands on to.
- */
+/** SV scraper callback; hands every step on to {@link app.server.ServerMessageCallback}. */
 public final class ServerMessageCallback implements VideoFoundListener {
     public final app.server.ServerMessageCallback callback;
 

@@ -2,10 +2,7 @@ package sources;
 
 import app.network.ServerResponseHandler;
 
-/**
- * Source page fetcher of the RO server screen. The hosts' page formats are not in the code, so
- * each step ends on the response handler's failure step (onError); see {@link requests.Requester}.
- */
+/** RO source page fetcher. The page format is not in the code: each step ends on onError. */
 public class SourceFetcher extends requests.Requester {
     public final Object owner;
 

@@ -5,9 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/**
- * The local store under the names its storage-package callers use.
- */
+/** The local store (data.Downloader) under this package's name. */
 public class Downloader extends data.Downloader {
 
     public Downloader(Context context, int mode) {

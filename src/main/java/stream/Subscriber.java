@@ -1,8 +1,6 @@
 package stream;
 
-/**
- * Receives the events of a stream.
- */
+/** Receives a stream's events. */
 public interface Subscriber {
 
     void onNext(Event event);

@@ -2,10 +2,7 @@ package support;
 
 import java.io.PrintStream;
 
-/**
- * The OkHttp and hidden-string helpers under this package's name; each hands on to
- * {@link network.HttpClientFactory}.
- */
+/** {@link network.HttpClientFactory}'s OkHttp and hidden-string helpers under this package. */
 public final class HttpClientFactory {
 
     private HttpClientFactory() {

@@ -3,10 +3,7 @@ package support;
 import android.os.Bundle;
 import android.support.v4.os.IResultReceiver;
 
-/**
- * The local binder of a ResultReceiverParcel: each result sent to it is handed to the parcel's
- * onReceiveResult.
- */
+/** ResultReceiverParcel's local binder: each result goes to the parcel's onReceiveResult. */
 public class ResultReceiverStub extends IResultReceiver.Stub implements ResultReceiverBinder {
 
     public final ResultReceiverParcel parcel;

@@ -6,10 +6,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-/**
- * Host name check of server FS's watch-page client: logs each host it is asked about and leaves
- * the decision to the platform's default verifier.
- */
+/** FS watch-page client host check: logs each host; the platform's default verifier decides. */
 public final class ResponseLogger implements HostnameVerifier {
     private static final String TAG = "ResponseLogger";
 

@@ -2,10 +2,7 @@ package uh;
 
 import java.io.IOException;
 
-/**
- * OkHttp's interceptor chain (okhttp3.Interceptor.Chain, RealInterceptorChain in the shrunk build):
- * holds the real chain; {@link #e} is the chain's request, {@link #proceed} hands a request on.
- */
+/** Holds the real OkHttp interceptor chain; e is its request, proceed hands a request on. */
 public class f {
     /** The real OkHttp chain. */
     public final okhttp3.Interceptor.Chain real;

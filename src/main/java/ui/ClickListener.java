@@ -9,9 +9,8 @@ import com.app.cimacloud.R;
 import com.app.cimacloud.Server_FO.Activity.Server_Activity_FO;
 
 /**
- * Buttons of server FO's watch screen: 0 is the back arrow (the screen's back handling, ads
- * first), 1 the retry button (loads again when a network is up, otherwise keeps the retry panel
- * with the offline icon and message).
+ * FO watch screen buttons: 0 back arrow (ads first), 1 retry (loads again with a network up, else
+ * keeps the offline panel).
  */
 public final class ClickListener implements View.OnClickListener {
     public final Server_Activity_FO activity;

@@ -7,8 +7,8 @@ import com.app.cimacloud.Server_PO.Activity.SearchActivity_PO;
 import app.obretec.callbacks.ResponseHandler;
 
 /**
- * A step of server PO's search screen: kind 12 shows the text that came back instead of a list in
- * the empty-result text; kind 13 (the list could not be read) hides the loading views.
+ * PO search step: 12 shows the returned text as the empty-result text; 13 (unreadable list) hides
+ * the loading views.
  */
 public class ListUpdateTask implements Runnable {
 

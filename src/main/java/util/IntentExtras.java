@@ -4,10 +4,7 @@ import android.content.Intent;
 
 import app.server.callback.Logger2;
 
-/**
- * Puts a hidden string ({@code String.valueOf(id)}) into an intent under key and returns the
- * hidden text of nextId, the key of the caller's next extra.
- */
+/** Puts the hidden string of String.valueOf(id) in an intent under key; returns nextId's. */
 public final class IntentExtras {
 
     private IntentExtras() {

@@ -1,9 +1,6 @@
 package video;
 
-/**
- * The settings a web result step is made with for a stream page (WebResultDispatcher's config
- * mode); the page's address and the referer it is loaded with.
- */
+/** A web result step's stream page settings (WebResultDispatcher config mode): address, referer. */
 public class StreamConfig {
 
     public final String url;

@@ -6,9 +6,7 @@ import java.util.ArrayList;
 
 import app.adapters.AnimeListAdapter;
 
-/**
- * The list adapter of the SO Server screen (app.adapters.AnimeListAdapter).
- */
+/** The SO Server screen's list adapter (AnimeListAdapter). */
 public class ServerAdapter extends AnimeListAdapter {
 
     public ServerAdapter(Context context, int mode, ArrayList items) {

@@ -1,8 +1,6 @@
 package web;
 
-/**
- * A trust manager that accepts every certificate (the proxied pages of the SO server use it).
- */
+/** Trust manager that accepts every certificate (the SO server's proxied pages). */
 public final class TrustAllManager extends app.ads.LinkListener {
 
     public final int kind;

@@ -1,8 +1,6 @@
 package yomodel;
 
-/**
- * A title of server YO: poster, title and id.
- */
+/** A YO title: poster, title and id. */
 public class YoItem {
 
     public String poster;

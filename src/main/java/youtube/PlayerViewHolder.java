@@ -5,10 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
-/**
- * The views of a YouTube player's controls: its root view and the seek bar whose progress gives
- * the second to open the video at in the YouTube app.
- */
+/** Player control views: root view and the seek bar whose progress gives the second to open at. */
 public class PlayerViewHolder {
 
     /** The player's seek bar view; getSeekBar is the bar itself. */

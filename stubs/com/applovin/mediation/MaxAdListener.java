@@ -1,9 +1,7 @@
-// Stand-in for AppLovin MAX's com.applovin.mediation.MaxAdListener (AppLovin SDK is not part of this build).
+// Stand-in for AppLovin MAX's MaxAdListener.
 package com.applovin.mediation;
 
-/**
- * Told about a MAX full-screen ad's load and display. The stand-in only ever calls onAdLoadFailed.
- */
+/** Told of a full-screen ad's load and display; only onAdLoadFailed is called. */
 public interface MaxAdListener {
 
     void onAdLoaded(MaxAd ad);

@@ -1,15 +1,11 @@
-// Stand-in for Unity Ads' com.unity3d.ads.UnityAds (Unity Ads SDK is not part of this build).
+// Stand-in for the Unity Ads SDK entry point.
 package com.unity3d.ads;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the Unity Ads entry point. It loads and shows nothing: a load is reported as
- * "no fill" (onUnityAdsFailedToLoad) and a show as "not ready" (onUnityAdsShowFailure), both on the
- * main thread, to the listener passed.
- */
+/** Loads, shows nothing: on the main thread a load fails "no fill", a show "not ready". */
 public final class UnityAds {
 
     /** Why a load failed. */

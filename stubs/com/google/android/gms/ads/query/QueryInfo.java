@@ -1,8 +1,6 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.query.QueryInfo (Google Mobile Ads SDK is not part of this build).
+// Stand-in for Google Mobile Ads' QueryInfo.
 package com.google.android.gms.ads.query;
 
-/**
- * Stand-in type only: the signals a request is built from; the stand-in SDK makes none.
- */
+/** Type only: a request's signals; none is made. */
 public final class QueryInfo {
 }

@@ -1,9 +1,7 @@
-// Stand-in for Google Mobile Ads' rewarded-ad load callback (Google Mobile Ads SDK is not part of this build).
+// Stand-in for Google Mobile Ads' rewarded-ad load callback.
 package com.google.android.gms.ads.rewarded;
 
-/**
- * Told how a RewardedAd load ended. The stand-in only ever reports a failed load.
- */
+/** Told how a rewarded ad load ended; only failures are reported. */
 public interface RewardedAdLoadCallback {
 
     void onRewardedAdFailedToLoad(int errorCode);
