@@ -38,7 +38,7 @@ public class ActionCallback implements SearchView.OnQueryTextListener, RequestRu
         return false;
     }
 
-    /** Fetches the page at url; the host's page format is not in the code, so it ends on the handler's failure step. */
+    /** Fetches url; the page format is not in the code: ends on the handler's failure step. */
     public void load(String url) {
         new RequestRunner(new RequestSpec(url)).execute(Requester.failing(url, ((ServerInfoHandler) target)::onLoadError));
     }

@@ -45,7 +45,7 @@ public class d_2 implements Runnable {
     public void run() {
         switch (mode) {
             case 15: {
-                // The same steps the FO screen takes when it fills the list itself.
+                // Fills the FO episode list and hides the loader.
                 Episeod_Activity_FO activity = (Episeod_Activity_FO) ((CloudCallback) owner).target;
                 activity.emptyText.setVisibility(activity.items.isEmpty() ? View.VISIBLE : View.GONE);
                 activity.adapter = new EpisodeAdapter(activity, activity.items, activity.showId);

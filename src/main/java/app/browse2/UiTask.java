@@ -23,7 +23,7 @@ public class UiTask implements Runnable {
 
     /** The callback, screen or fragment that posted this step. */
     public final Object target;
-    /** The same object, under the name the click handlers built on this step read. */
+    /** The same object (read by the click handlers). */
     public final Object fragment;
     /** Which step of which screen this is. */
     public final int mode;
@@ -39,9 +39,8 @@ public class UiTask implements Runnable {
         Object target = this.target;
         switch (mode) {
             case 0: {
-                // PO details: the session text passed the error check, so the title's page (the
-                // third extra) is read; ParseCallback mode 0 fills the fields and posts
-                // app.ui.UiTask 10.
+                // PO details: reads the title's page (third extra); ParseCallback mode 0 fills
+                // the fields and posts app.ui.UiTask 10.
                 Info_Activity_PO activity = (Info_Activity_PO) ((app.ui.UiTask) target).target;
                 HttpClient2 client = new HttpClient2();
                 RequestBuilder requestBuilder = new RequestBuilder();
@@ -74,9 +73,8 @@ public class UiTask implements Runnable {
                 ((ServerResultHandler) target).activity.progressBar.setVisibility(View.GONE);
                 return;
             case 23: {
-                // RO home: the settings that TaskRunnable 9 copied are in, so the section titles
-                // and the search icon open their screens (NavigationClickListener reads this
-                // task's fragment).
+                // RO home: settings in (TaskRunnable 9): the section titles and the search icon
+                // open their screens.
                 HomeFragment home = (HomeFragment) target;
                 home.movieText.setOnClickListener(new NavigationClickListener(this, 0));
                 home.seriesText.setOnClickListener(new NavigationClickListener(this, 1));

@@ -117,8 +117,7 @@ public class ListFragment extends androidx.fragment.app.r_2 {
         errorIcon = errorImage;
         noInternetLayout.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
-        // Any exception here is printed and ignored so the inflated view is still returned, as
-        // the other home pages do; the loading view then stays.
+        // An exception is printed and the view still returned; the loading view then stays.
         try {
             loadHome();
         } catch (Exception e) {
@@ -144,7 +143,7 @@ public class ListFragment extends androidx.fragment.app.r_2 {
         return info != null && info.isConnected();
     }
 
-    /** Same check under the name the retry listeners use. */
+    /** Same as isNetworkAvailable. */
     public boolean isConnected(Context context) {
         return isNetworkAvailable(context);
     }
