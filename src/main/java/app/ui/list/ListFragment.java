@@ -117,8 +117,7 @@ public class ListFragment extends androidx.fragment.app.r_2 {
         errorIcon = errorImage;
         noInternetLayout.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
-        // Any exception here is printed and ignored so the inflated view is still returned, as
-        // the other home pages do; the loading view then stays.
+        // An exception is printed and the view still returned; the loading view then stays.
         try {
             loadHome();
         } catch (Exception e) {
@@ -128,8 +127,8 @@ public class ListFragment extends androidx.fragment.app.r_2 {
     }
 
     /**
-     * Hands the app's settings reply to TaskRunnable 26 on the UI thread, which copies the
-     * settings and loads the lists (ActionRunnable 9). Without settings yet nothing is posted.
+     * Posts the settings reply to TaskRunnable 26, which copies it and loads the lists
+     * (ActionRunnable 9); without settings, nothing.
      */
     public void loadHome() {
         HomeData session = ((MyApplication) k().getApplication()).session;
@@ -144,7 +143,7 @@ public class ListFragment extends androidx.fragment.app.r_2 {
         return info != null && info.isConnected();
     }
 
-    /** Same check under the name the retry listeners use. */
+    /** Same as isNetworkAvailable. */
     public boolean isConnected(Context context) {
         return isNetworkAvailable(context);
     }
