@@ -1,9 +1,6 @@
 package a3;
 
-/**
- * Sends request options under the a3 package's shrunk name: c(callback); see {@link PageRequest}.
- * A {@link c_2}'s {@code f} is sent as the User-Agent.
- */
+/** Request options: c(callback) sends them; a {@link c_2}'s {@code f} is sent as the User-Agent. */
 public class d_2 extends PageRequest {
 
     public d_2(RequestOptions options) {

@@ -6,9 +6,8 @@ import java.util.ArrayList;
 
 
 /**
- * The Episode and Info screens' UI step (app.ui.handlers.ActionRunnable, a final class) under the
- * name app.obretec.callbacks.ResponseHandler posts: 2 and 4 set up the RO and SO episode
- * pickers from the titles read, 3 fills the SM Info screen. It hands the step to that class.
+ * UI step of the Episode and Info screens; hands on to app.ui.handlers.ActionRunnable.
+ * 2, 4: set up the RO, SO episode pickers. 3: fills the SM Info screen.
  */
 public final class ActionRunnable implements Runnable {
     public final app.ui.handlers.ActionRunnable step;

@@ -10,10 +10,7 @@ import java.util.ArrayList;
 
 import app.anime.AnimeViewHolder;
 
-/**
- * The title grid (adapters.ListAdapter) under the name the adapter callers import; its model.Item
- * cells are app.anime.AnimeViewHolder, which open them on PM's Info screen.
- */
+/** Title grid (adapters.ListAdapter); its cells open titles on PM's Info screen. */
 public class ListAdapter extends adapters.ListAdapter {
 
     public ListAdapter(Context context, int mode, ArrayList items) {

@@ -13,10 +13,9 @@ import ph.Request;
 import ph.Response;
 
 /**
- * Callback of the SV server screen's page request sent with the site's base url as referer. It
- * retries a failed call up to three times (the retry count is shared through the one-element
- * array); the host's page format is not in the code, so a page, like the last failure, hides
- * the progress view.
+ * SV server screen page callback (base url as referer): retries a failed call up to three times
+ * (shared count).
+ * The page format is not in the code: a page, like the last failure, hides the progress view.
  */
 public final class RefererResponseHandler implements Callback {
     public final Server_Activity_SV activity;

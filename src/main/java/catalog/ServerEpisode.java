@@ -1,9 +1,6 @@
 package catalog;
 
-/**
- * One episode of a YO series list: its id, title, display name, image, page link and the server
- * it plays from.
- */
+/** A YO series episode: id, title, display name, image, page link and server. */
 public class ServerEpisode {
     public final String id;
     public final String title;

@@ -7,10 +7,7 @@ import http.RequestBody;
 import http.RequestPayload;
 import okhttp3.FormBody;
 
-/**
- * OkHttp statics that the shrinker merged under this short name: u makes a text request body,
- * q form-encodes a name or value the way OkHttp's FormBody does.
- */
+/** OkHttp statics: u makes a text request body, q form-encodes a name or value. */
 public final class k0_2 {
     private k0_2() {
     }
@@ -20,10 +17,7 @@ public final class k0_2 {
         return RequestBody.create(content, mediaType);
     }
 
-    /**
-     * Form-encodes input[pos, limit) (OkHttp's canonicalize with the form encode set, plus for
-     * space); the callers pass exactly FormBody's settings, so FormBody does the encoding.
-     */
+    /** Form-encodes input[pos, limit) through OkHttp's FormBody. */
     public static String q(String input, int pos, int limit, String encodeSet, boolean alreadyEncoded,
             boolean strict, boolean plusIsSpace, boolean unicodeAllowed, Charset charset) {
         FormBody.Builder builder = charset == null ? new FormBody.Builder() : new FormBody.Builder(charset);

@@ -1,8 +1,5 @@
 package androidx.lifecycle;
 
-/**
- * The lifecycle owner as the shrunk BaseActivity names it: a screen that keeps its lifecycle in
- * a registry of its own (BaseActivity.lifecycleRegistry, an androidx.lifecycle.u).
- */
+/** A lifecycle owner with its own registry (BaseActivity.lifecycleRegistry). */
 public interface s_2 extends LifecycleOwner {
 }

@@ -5,9 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Paging for a grid: when the user scrolls down to its last row, the next page is asked for
- * through {@link #loadNextPage()}, unless a page is loading or the list has ended (the two flags
- * the subclass reads from its screen).
+ * Grid paging: the last row calls {@link #loadNextPage()} unless a page loads or the list ended.
  */
 public abstract class BasePagingLoader extends RecyclerView.OnScrollListener {
     public final GridLayoutManager layoutManager;

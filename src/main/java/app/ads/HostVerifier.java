@@ -4,9 +4,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-/**
- * Host name check of the HttpClientHolder's client; it hands on to the platform's default check.
- */
+/** Host name check of the HttpClientHolder's client: the platform's default check. */
 public final class HostVerifier implements HostnameVerifier {
 
     @Override

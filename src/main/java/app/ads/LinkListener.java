@@ -4,10 +4,7 @@ import java.security.cert.X509Certificate;
 
 import javax.net.ssl.X509TrustManager;
 
-/**
- * Trust manager of the HttpClientHolder's client and of the proxied server clients: it trusts
- * every certificate.
- */
+/** Trust manager of the HttpClientHolder's and proxied server clients: trusts every certificate. */
 public class LinkListener implements X509TrustManager {
 
     @Override

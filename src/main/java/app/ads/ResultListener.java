@@ -2,10 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-/**
- * The Unity Ads back-press interstitial of Server_Activity_PO (a QualityMenu); isOpen says whether
- * an ad is loaded, and close() shows it.
- */
+/** Back-press interstitial of Server_Activity_PO: isOpen says an ad is loaded, close() shows it. */
 public final class ResultListener extends QualityMenu {
 
     /** Whether an interstitial is loaded and can be shown; kept in step with isAvailable. */

@@ -5,8 +5,8 @@ import android.app.Activity;
 import app.obretec.handlers.ServerActionTask;
 
 /**
- * The network watch of CM's Server screen (mode 2) that runs CM's own steps: a network coming up
- * reloads the servers, a lost one shows the retry panel (see {@link ServerActionTask}).
+ * Network watch of CM's Server screen (mode 2): a network coming up reloads the servers, a lost one
+ * shows the retry panel.
  */
 public class ActivityHolder extends connectivity.ActivityHolder {
 

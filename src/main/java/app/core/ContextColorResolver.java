@@ -4,9 +4,7 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-/**
- * Resolves a colour resource against a context's theme (ContextCompat.getColor).
- */
+/** Resolves a colour against a context's theme (ContextCompat.getColor). */
 public final class ContextColorResolver {
     private ContextColorResolver() {
     }

@@ -2,8 +2,6 @@ package app.core;
 
 import androidx.core.app.ActivityCompat;
 
-/**
- * An activity told of the outcome of a permission request (ActivityCompat's callback).
- */
+/** Told of the outcome of a permission request. */
 public interface PermissionResultCallback extends ActivityCompat.OnRequestPermissionsResultCallback {
 }

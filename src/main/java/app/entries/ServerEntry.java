@@ -1,8 +1,6 @@
 package app.entries;
 
-/**
- * A watch/download link of the SV Server screen: its address and label, with the quality and episode of the screen and its source name.
- */
+/** An SV Server screen link: address, label, the screen's quality and episode, source name. */
 public class ServerEntry {
     public String link;
     public String label;

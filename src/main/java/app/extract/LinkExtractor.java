@@ -5,8 +5,8 @@ import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 import app.callback.ExtractorCallback;
 
 /**
- * Fetches a host page for the SV link router; see {@link requests.Requester}. The host's page format
- * is not in the code, so the load ends as the callback's screen shows its list.
+ * Fetches a host page for the SV link router. The page format is not in the code: shows the
+ * callback's screen list.
  */
 public final class LinkExtractor {
 

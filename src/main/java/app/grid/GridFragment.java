@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Home page of server HB in the pager: the title grid, loading view and error box of
- * page.PageFragment, whose header (the grid) darkens as the page scrolls (ScrollShadeListener 5).
+ * Server HB's home page: the title grid, whose header darkens as the page scrolls
+ * (ScrollShadeListener 5).
  */
 public class GridFragment extends page.PageFragment {
     /** Adapter mode of HB's title grid (j3.ListAdapter server 5, times two). */

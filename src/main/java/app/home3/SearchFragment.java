@@ -22,10 +22,10 @@ import ph.g0_2;
 import tf.StringDecoder;
 
 /**
- * Search results dialog of the home tab (opened with the query in its arguments): a paged grid.
- * Each page is fetched with CloudCallback kind 15, which reads the titles, links and posters
- * (selectors titleKey, linkKey and urlKey; hostReplacement rewrites the poster host) and posts
- * UpdateTask 8 to show them; searchUrl is the site's search address the query is appended to.
+ * Search dialog of the home tab: a paged grid for the query in its arguments, appended to
+ * searchUrl.
+ * CloudCallback 15 reads each page (titleKey, linkKey, urlKey; hostReplacement sets the poster
+ * host); UpdateTask 8 shows it.
  */
 public class SearchFragment extends db.BaseDialogFragment {
     public String query;

@@ -1,9 +1,7 @@
 package app.http;
 
 /**
- * OkHttp's Authenticator as the app.http package names it: createRequest(response) gives the
- * follow-up request for an auth challenge. It is also a {@link ph.b_2}, so a client's
- * authenticator setter takes it.
+ * Authenticator: createRequest(response) answers an auth challenge; as a ph.b_2 a client takes it.
  */
 public interface RequestFactory extends ph.b_2 {
 

@@ -21,11 +21,11 @@ import ph.d0_2;
 import ph.g0_2;
 
 /**
- * Next step once the app's settings passed their check (TaskRunnable steps 16, 24 and 28):
- * kind 0 loads the SM Info screen's page (ResponseHandler kind 15 fills it); kind 7 starts the SM
- * home page (target is the ExtraFragment): its site page is fetched through the settings' proxy,
- * and ServerCallback then fills the title grid and loads the sections one after another; kind 10
- * shows the SO Info screen's content.
+ * Step after the settings check (TaskRunnable 16, 24, 28).
+ * 0: loads the SM Info page (ResponseHandler 15 fills it).
+ * 7: SM home (target the ExtraFragment): fetches the site through the proxy; ServerCallback fills
+ * the grid, then each section.
+ * 10: shows the SO Info screen's content.
  */
 public final class ActivityRunnable implements Runnable {
     public final Object target;

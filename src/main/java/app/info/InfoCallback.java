@@ -8,9 +8,8 @@ import app.ads.HomeData;
 import app.server.ActionRunnable;
 
 /**
- * Settings step of the YO Info screen: once the app's settings have loaded, ActionRunnable 14
- * copies the server address and keys from them and then requests the page (ActionRunnable 13).
- * Without settings yet nothing is posted.
+ * YO Info settings step: ActionRunnable 14 copies the server address and keys, then requests the
+ * page (13). Nothing without settings.
  */
 public final class InfoCallback implements Runnable {
     public final Activity activity;

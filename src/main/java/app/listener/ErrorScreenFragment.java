@@ -9,9 +9,8 @@ import com.app.cimacloud.Server_MO.Activity.MainActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Click on the server button: shows the server picker sheet. Each of its fifteen rows gets its own
- * ripple background and the given colour; a tap on a row selects that row's server (0, then 4 to
- * 17 in row order) and closes the sheet.
+ * Server button click: shows the server sheet; its fifteen rows (servers 0, 4 to 17) get a ripple
+ * and the colour; a tap selects the server and closes it.
  */
 public final class ErrorScreenFragment implements View.OnClickListener {
 

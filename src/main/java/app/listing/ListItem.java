@@ -1,8 +1,6 @@
 package app.listing;
 
-/**
- * A list entry of the search feed: its title, language and link.
- */
+/** A search feed entry: title, language and link. */
 public class ListItem {
     public String title;
     public String language;

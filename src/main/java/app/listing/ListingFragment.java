@@ -29,11 +29,10 @@ import app.net.callback.ScrollShadeListener;
 import app.search.ResponseUiUpdater;
 
 /**
- * Home page of server MP in the pager: a slider (sliderItems) and four sections of posts
- * (firstSectionItems..fourthSectionItems), each with a "more" link to MP's list screen
- * (OpenListClickListener). The site's section links, server name and proxy credentials come from
- * the app's settings: loadData hands them to ResponseUiUpdater 22, which copies the slot values
- * and starts the sections' requests (SearchResultsCallback, with RequestInterceptor answering the
+ * Server MP's home page: a slider and four post sections, each with a "more" link to MP's list
+ * (OpenListClickListener).
+ * loadData hands the settings (section links, server name, proxy credentials) to ResponseUiUpdater
+ * 22, which starts the section requests (SearchResultsCallback; RequestInterceptor answers the
  * proxy).
  */
 public class ListingFragment extends androidx.fragment.app.r_2 {
@@ -128,8 +127,8 @@ public class ListingFragment extends androidx.fragment.app.r_2 {
     }
 
     /**
-     * Hands the app's settings reply to ResponseUiUpdater 22 on the UI thread. Without settings
-     * yet nothing is posted and the loading view stays.
+     * Hands the settings reply to ResponseUiUpdater 22 on the UI thread; without it the loading
+     * view stays.
      */
     public void loadData() {
         MyApplication app = MyApplication.instance;

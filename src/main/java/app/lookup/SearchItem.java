@@ -1,8 +1,6 @@
 package app.lookup;
 
-/**
- * A search entry of the feed: its title, description and start value.
- */
+/** A search feed entry: title, description and start value. */
 public class SearchItem {
     public String title;
     public String description;

@@ -5,8 +5,8 @@ import com.app.cimacloud.Server_RO.Activity.Server_Activity_RO;
 import app.scraper.UrlCallback;
 
 /**
- * Listener of an RO host whose page must run in a browser: the page address it is given is loaded
- * in an off-screen WebView on the UI thread (TaskRunnable step 2).
+ * RO host listener: loads the given page in an off-screen WebView on the UI thread (TaskRunnable
+ * 2).
  */
 public final class ServerLoadHandler implements UrlCallback {
     public final Server_Activity_RO activity;

@@ -1,8 +1,6 @@
 package app.provider;
 
-/**
- * A fresh holder of one value, as a {@link ViewHolderFactory} hands it out.
- */
+/** A holder of one value, made by ViewHolderFactory. */
 public class Holder {
     /** The value held; null until set. */
     public Object value;

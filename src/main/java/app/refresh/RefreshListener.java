@@ -1,8 +1,6 @@
 package app.refresh;
 
-/**
- * The page fetch of {@link listeners.RefreshListener} under the app.refresh package's name (mode 20).
- */
+/** The page fetch of listeners.RefreshListener (mode 20). */
 public class RefreshListener extends listeners.RefreshListener {
 
     public RefreshListener(Object listener, int kind) {

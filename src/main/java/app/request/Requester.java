@@ -4,8 +4,8 @@ import app.server.ServerCallback;
 import app.server.ServerEventListener;
 
 /**
- * The link router's requester: fetches a host page (with a Referer when given) and ends on the
- * callback's failure step; see {@link requests.Requester}.
+ * Link router requester: fetches a host page (with a Referer if given); ends on the callback's
+ * failure step.
  */
 public class Requester extends requests.Requester {
     public Requester() {

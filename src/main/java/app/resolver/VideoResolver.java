@@ -2,10 +2,7 @@ package app.resolver;
 
 import app.server.ServerCallback;
 
-/**
- * Resolves a video host page for the SV link router: fetches it and ends on the listener's error
- * step; see {@link requests.Requester}.
- */
+/** SV link router video host resolver: fetches the page; ends on the listener's error step. */
 public class VideoResolver extends requests.Requester {
     public final Object context;
     public final int kind;

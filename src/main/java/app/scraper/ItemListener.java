@@ -1,7 +1,5 @@
 package app.scraper;
 
-/**
- * Callback of a scraper run that reports single items.
- */
+/** Scraper run callback that reports single items. */
 public interface ItemListener extends Response {
 }

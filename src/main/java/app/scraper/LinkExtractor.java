@@ -4,9 +4,8 @@ import app.network.ServerResultHandler;
 import app.obretec.handlers.ServerStatusHandler;
 
 /**
- * Video host resolver of the RO and CM server screens: fetches a host's page and ends on the
- * callback's failure step (see {@link requests.Requester}); mode only tells the callers' host
- * kinds apart.
+ * RO and CM video host resolver: fetches the page; ends on the callback's failure step. mode tells
+ * host kinds apart.
  */
 public class LinkExtractor extends requests.Requester {
     public final int mode;
@@ -26,8 +25,8 @@ public class LinkExtractor extends requests.Requester {
     }
 
     /**
-     * Fetches a page whose media sit in an embedded player, sending the page as Referer; the
-     * callback's failure step gets its url or the error.
+     * Fetches a player-embedded page with itself as Referer; the failure step gets its url or the
+     * error.
      */
     public void extractEmbedded(String url, ServerResultHandler callback) {
         resolve(url, url, callback::onFailure);

@@ -2,10 +2,7 @@ package app.scraper;
 
 import app.obretec.handlers.ServerDataHandler;
 
-/**
- * Page loader of the CM server screen: fetches the page and ends on the callback's link error
- * step; see {@link requests.Requester}.
- */
+/** CM server screen page loader: fetches the page; ends on the callback's link error step. */
 public class PageLoader extends requests.Requester {
     public final Object context;
     public final ServerDataHandler callback;

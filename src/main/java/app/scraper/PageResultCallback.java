@@ -4,8 +4,8 @@ import app.network.ServerResponseHandler;
 import network.RequestRunner;
 
 /**
- * Receives a page that RO's Server screen fetched: the host's page format is not in the code, so
- * the handler's error step gets the page's url, or the fetch's error.
+ * Page fetched for RO's Server screen. The page format is not in the code: the handler's error step
+ * gets the url or error.
  */
 public final class PageResultCallback implements RequestRunner.Listener {
 

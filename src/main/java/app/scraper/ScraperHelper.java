@@ -3,8 +3,8 @@ package app.scraper;
 import app.server.ServerErrorListener;
 
 /**
- * Scrapes a host page for the SV link router: fetches it and ends on the callback's error step;
- * see {@link requests.Requester}. Also the helper a {@link ScraperRequest} is built with.
+ * Fetches an SV link router host page; ends on the callback's error step. Also a ScraperRequest's
+ * helper.
  */
 public class ScraperHelper extends requests.Requester {
     public final int kind;

@@ -2,10 +2,7 @@ package app.scraper;
 
 import app.server.ServerStatusListener;
 
-/**
- * Scrapes a host page (with a Referer) for the SV link router: fetches it and ends the
- * listener's load (its failure step); see {@link requests.Requester}.
- */
+/** Fetches an SV link router host page (with a Referer); ends on the listener's failure step. */
 public class ScraperTask extends requests.Requester {
     public final Object context;
     public final ServerStatusListener listener;

@@ -1,7 +1,5 @@
 package app.scraper;
 
-/**
- * Callback of a scraper run that reports failures.
- */
+/** Scraper run callback that reports failures. */
 public interface ServerFailureCallback extends Response {
 }

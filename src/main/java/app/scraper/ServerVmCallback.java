@@ -2,10 +2,7 @@ package app.scraper;
 
 import java.util.ArrayList;
 
-/**
- * A server scraper's item and batch reports, on top of the steps of {@link Response}. A step does
- * nothing unless the callback overrides it.
- */
+/** A server scraper's item and batch reports; each step does nothing unless overridden. */
 public interface ServerVmCallback extends Response {
     default void addItems(ArrayList<String> value) {
     }

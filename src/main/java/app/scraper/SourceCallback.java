@@ -1,8 +1,6 @@
 package app.scraper;
 
-/**
- * Told that a scrape started, and each source link it found.
- */
+/** Told that a scrape started, and of each source link found. */
 public interface SourceCallback {
     void onStart();
 

@@ -1,8 +1,6 @@
 package app.scraper;
 
-/**
- * A stream URL found on a page, with its kind.
- */
+/** A stream URL found on a page, with its kind. */
 public class StreamLink {
 
     public final String url;

@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.app.cimacloud.R;
 
 /**
- * The settings tab of the main screen (page 3): a menu whose rows open the saved lists, the
- * favourites, the history, the account screen and the about screen (NavigateClickListener 0 to 4).
+ * Settings tab (page 3): rows open saved lists, favourites, history, account, about
+ * (NavigateClickListener 0-4).
  */
 public class MenuFragment extends Fragment {
 

@@ -9,9 +9,9 @@ import ph.k_2;
 import ph.l_2;
 
 /**
- * Callback of a home-page request: a failure re-sends the same request up to three times (the
- * count is shared through attempts[0]) and then shows the offline state; a body goes to the
- * HomeFragment parser of its kind (0 all content, 1 the first category row).
+ * Home page request callback: a failure is re-sent up to three times (attempts[0]), then shows
+ * offline.
+ * A body goes to the HomeFragment parser of its kind: 0 all content, 1 the first category row.
  */
 public final class RetryingCallback implements l_2 {
     public final HomeFragment fragment;

@@ -27,8 +27,8 @@ import http.Request;
 import http.RequestBuilder;
 
 /**
- * A step that a page or server callback posts to the main thread with what it got: a failure
- * (an exception) or a result text. The mode names the screen and step.
+ * Main-thread step with a page or server callback's failure or result text; mode names the screen
+ * and step.
  */
 public class ErrorRunnable implements Runnable {
 

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps announced values by key (in its own preferences) and the registrations that await them:
- * a registration hears its key's value at once when one is stored, and again on each publish.
+ * Values stored by key (own preferences) and their registrations: each hears its key's stored value
+ * at once and on each publish.
  */
 public class ServerManager {
 

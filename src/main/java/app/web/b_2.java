@@ -2,10 +2,7 @@ package app.web;
 
 import com.airbnb.lottie.network.FileExtension;
 
-/**
- * Lottie's FileExtension under its short name (the enum is final): b is the file suffix a cached
- * animation is written with.
- */
+/** Animation FileExtension: b is a cached animation's file suffix. */
 public final class b_2 {
     public static final b_2 JSON = new b_2(FileExtension.JSON);
     public static final b_2 ZIP = new b_2(FileExtension.ZIP);

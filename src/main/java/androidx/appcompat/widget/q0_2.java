@@ -5,10 +5,7 @@ import android.util.AttributeSet;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 
-/**
- * A spinner's drop-down popup (AppCompat's ListPopupWindow): J is the spinner it belongs to,
- * G the adapter it shows.
- */
+/** A spinner's drop-down popup: J is its spinner, G the adapter it shows. */
 public class q0_2 extends ListPopupWindow {
     public AdapterView J;
     public ListAdapter G;

@@ -1,9 +1,6 @@
 package androidx.recyclerview.widget;
 
-/**
- * RecyclerView's ListUpdateCallback under its short names: a moved, b inserted, c removed,
- * d changed.
- */
+/** ListUpdateCallback: a moved, b inserted, c removed, d changed. */
 public interface f0_2 extends ListUpdateCallback {
 
     void a(int fromPosition, int toPosition);

@@ -1,8 +1,6 @@
 package app.model.cm;
 
-/**
- * A title of the CM source: its name, poster and link.
- */
+/** A CM title: name, poster and link. */
 public class CacheItem {
     public String title;
     public String image;

@@ -1,8 +1,6 @@
 package app.model.fs;
 
-/**
- * A title of the FS source: its link, the text of its poster block (its category) and its name.
- */
+/** An FS title: link, poster block text (its category) and name. */
 public class AnimeItem {
     public String link;
     public String category;

@@ -2,10 +2,7 @@ package app.obretec.base;
 
 import android.content.DialogInterface;
 
-/**
- * Title and buttons set on an {@link AlertDialogBuilder} through its params field; they are
- * applied when the dialog is created.
- */
+/** Title and buttons of an AlertDialogBuilder, applied when the dialog is created. */
 public class AlertParams {
     public CharSequence title;
     public CharSequence message;

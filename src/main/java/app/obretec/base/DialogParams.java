@@ -3,8 +3,7 @@ package app.obretec.base;
 import android.content.DialogInterface;
 
 /**
- * The choice list settings of an alert dialog (AppCompat's AlertController.AlertParams): the
- * listener told of the tapped row and whether the dialog stays open after it.
+ * Choice list settings of an alert dialog: the row tap listener and whether the dialog stays open.
  */
 public class DialogParams {
     public DialogInterface.OnClickListener onClickListener;

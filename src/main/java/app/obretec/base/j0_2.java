@@ -5,9 +5,8 @@ import android.view.Window;
 import androidx.appcompat.widget.ActionMenuView;
 
 /**
- * A toolbar action bar as the shrunk code names it (the shape of AppCompat's ToolbarActionBar):
- * g is its toolbar wrapper, whose toolbar a holds the menu view b; h is the window callback the
- * menu panel events go to.
+ * Toolbar action bar: g is its toolbar wrapper, whose toolbar a holds menu view b; h gets the menu
+ * panel events.
  */
 public class j0_2 {
     public final Decor g;

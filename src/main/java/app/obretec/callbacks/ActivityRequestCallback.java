@@ -1,9 +1,8 @@
 package app.obretec.callbacks;
 
 /**
- * A request callback seen from the Info steps it posts: target is the Info screen the request was
- * made for (PM, SM, YO), whose episodes button the step joins to its episode screen.
- * ResponseHandler is one.
+ * Request callback of the Info steps: target is the Info screen (PM, SM, YO) whose episodes button
+ * the step joins to its episode screen.
  */
 public class ActivityRequestCallback {
     public final Object target;

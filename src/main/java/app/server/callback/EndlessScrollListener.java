@@ -27,11 +27,10 @@ import com.app.cimacloud.Server_SM.Activity.SearchActivity_SM;
 import com.app.cimacloud.Server_SO.Activity.List_Activity_SO;
 
 /**
- * Paging for the list and search grids: mode says which screen built it (and target is that
- * screen). When the user scrolls to the last row and the screen is neither loading a page nor
- * at its end, the screen's in-progress flag is set, the page counter that its page step does not
- * advance is advanced, and the screen's own page loader is called. Any mode not listed is taken
- * for 29, List_Activity_SO; a target of the wrong class makes the cast throw ClassCastException.
+ * List and search grid paging; mode names the screen (target), unknown modes are 29
+ * (List_Activity_SO).
+ * At the last row, unless loading or at the end: sets the in-progress flag, advances the page
+ * counter, calls the screen's page loader.
  */
 public final class EndlessScrollListener extends BasePagingLoader {
     public final int mode;

@@ -6,10 +6,9 @@ import android.util.Log;
 import java.io.IOException;
 
 /**
- * The app's shared helper for hidden-string ids: joins and logs messages, puts intent extras and
- * request headers, and builds or proceeds OkHttp requests. The hidden text is never decoded: where
- * it would stand, each member uses {@code String.valueOf(id)}. Several first-commit names are the
- * same helper; each hands on to one of the few members below.
+ * Hidden-string helper: joins and logs messages, puts intent extras and headers, builds and
+ * proceeds OkHttp requests.
+ * Hidden text stands as {@code String.valueOf(id)}.
  */
 public class Logger2 {
 
@@ -76,8 +75,8 @@ public class Logger2 {
     // ---- Intent extras -------------------------------------------------------------------------
 
     /**
-     * Puts the id's hidden text into the intent under key and returns the hidden text of nextId,
-     * which the caller uses as the key of its next extra.
+     * Puts the id's hidden text into intent under key; returns nextId's hidden text (the next
+     * extra's key).
      */
     public static String putExtra(long id, Intent intent, String key, long nextId) {
         intent.putExtra(key, hidden(id));
@@ -109,8 +108,8 @@ public class Logger2 {
     }
 
     /**
-     * Copies the extra named by the id's hidden text from one intent into another under key and
-     * returns the hidden text of nextId, the key of the caller's next extra.
+     * Copies the extra named by the id's hidden text into to under key; returns nextId's hidden
+     * text.
      */
     public static String copyExtra(long id, Intent from, Intent to, String key, long nextId) {
         to.putExtra(key, from.getStringExtra(hidden(id)));
@@ -120,8 +119,8 @@ public class Logger2 {
     // ---- Request headers -----------------------------------------------------------------------
 
     /**
-     * Adds a header named name with the id's hidden text as its value and returns the hidden text
-     * of nextId, the name of the caller's next header.
+     * Adds header name with the id's hidden text; returns nextId's hidden text (the next header's
+     * name).
      */
     public static String addHeader(long id, ph.RequestBuilder builder, String name, long nextId) {
         builder.addHeader(name, hidden(id));
@@ -273,10 +272,7 @@ public class Logger2 {
         }
     }
 
-    /**
-     * Passes an IOException on to OkHttp unchanged, as the Kotlin-built interceptors do, from
-     * callers whose methods declare no checked exceptions.
-     */
+    /** Throws an IOException unchecked, for callers that declare no checked exceptions. */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrow(Throwable t) throws T {
         throw (T) t;

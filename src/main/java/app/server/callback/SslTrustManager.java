@@ -1,9 +1,6 @@
 package app.server.callback;
 
-/**
- * Trust manager of the proxied server clients (kind names the client: 5 SO, 6 SV); it trusts every
- * certificate, as app.ads.LinkListener does.
- */
+/** Trust manager of the proxied server clients (kind 5 SO, 6 SV); trusts every certificate. */
 public class SslTrustManager extends app.ads.LinkListener {
     public final int kind;
 

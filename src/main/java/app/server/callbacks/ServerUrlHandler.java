@@ -8,9 +8,8 @@ import app.scraper.ResolverCallback;
 import app.scraper.VideoFoundListener;
 
 /**
- * Result callback of one DS host link: each link found becomes a ServerEntry in the screen's items
- * (tagged with the screen's title, source URL and referrer, and this handler's link), and the list
- * is refreshed after each add, as the other DS callbacks do.
+ * DS host link callback: each link found joins the screen's items as a ServerEntry (screen title,
+ * source URL, referrer, this link); the list refreshes.
  */
 public final class ServerUrlHandler implements VideoFoundListener, ResolverCallback {
 

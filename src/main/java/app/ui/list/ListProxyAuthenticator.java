@@ -5,8 +5,8 @@ import ph.g0_2;
 import ph.k0_2;
 
 /**
- * Proxy authenticator of the ListFragment's clients (kind picks the request key): the answer comes
- * from RequestInterceptor, which builds the follow-up request from the fragment's user and password.
+ * ListFragment clients' proxy authenticator (kind picks the request key); RequestInterceptor
+ * answers with the user and password.
  */
 public final class ListProxyAuthenticator implements b_2 {
     public final RequestInterceptor authenticator;

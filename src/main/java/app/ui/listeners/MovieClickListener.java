@@ -5,8 +5,8 @@ import android.view.View;
 import app.server.ActionRunnable;
 
 /**
- * Click on one section of a MovieListFragment (0, 1, 2 its lists, 3 the search): the same work as
- * ListLaunchClickListener, which it hands on to.
+ * Click on a MovieListFragment section (0-2 its lists, 3 search); hands on to
+ * ListLaunchClickListener.
  */
 public final class MovieClickListener implements View.OnClickListener {
     public final ListLaunchClickListener launcher;
