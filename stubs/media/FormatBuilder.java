@@ -3,9 +3,7 @@ package media;
 
 import java.util.List;
 
-/**
- * The values a Format is built from.
- */
+/** The values a Format is built from. */
 public class FormatBuilder {
 
     public String id;

@@ -5,8 +5,8 @@ package s7;
 import java.util.logging.Logger;
 
 /**
- * A shrunk event scheduler (the transport scheduler DispatchRunnable kind 7 hands an event to):
- * c looks a destination's backend up, e runs the scheduled work.
+ * Event scheduler (DispatchRunnable 7 hands it events): c looks up a destination's backend, e runs
+ * the work.
  */
 public class b_2 {
     public static final Logger f = Logger.getLogger(b_2.class.getName());

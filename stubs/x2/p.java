@@ -1,9 +1,7 @@
 // Stand-in for Volley's Response under its shrunk name (Volley is not part of this build).
 package x2;
 
-/**
- * A network response as the response dispatcher delivers it: the parsed result, or the error.
- */
+/** A network response as the dispatcher delivers it: the result or the error. */
 public final class p {
 
     public final Object a;

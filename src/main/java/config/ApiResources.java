@@ -1,8 +1,8 @@
 package config;
 
 /**
- * The search sources' settings in the app's remote text slots: server MO's search address and
- * path, server PM's path, the three request header pairs and the query encoding mode.
+ * Search settings from the remote text slots: MO's search address and path, PM's path, three header
+ * pairs, the query encoding mode.
  */
 public class ApiResources {
     public String moSearchUrl;

@@ -1,9 +1,6 @@
 package d3;
 
-/**
- * Link-scrape listener under its short names, as WebResultDispatcher implements it: a when a scrape
- * starts, d for each link found (the source and the link).
- */
+/** Link-scrape listener: a when a scrape starts, d for each link found (source and link). */
 public interface a_2 {
     void a();
 

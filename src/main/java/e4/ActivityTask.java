@@ -7,8 +7,9 @@ import app.search.SearchDialogFragment;
 import j3.ListAdapter;
 
 /**
- * Main-thread step of the search dialog: code 14 starts the search once the request fields are
- * copied from the config; code 15 shows a page of results that SearchCallback collected.
+ * Search dialog step.
+ * 14: starts the search once the request fields are copied from the config. 15: shows a page of
+ * SearchCallback results.
  */
 public final class ActivityTask implements Runnable {
     public final Object source;

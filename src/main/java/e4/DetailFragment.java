@@ -1,8 +1,5 @@
 package e4;
 
-/**
- * The search-results dialog under the name e4 gives it: the query in its arguments is searched
- * and the result pages are listed, as in {@link app.search.SearchDialogFragment}.
- */
+/** Search-results dialog: searches the query in its arguments and lists the result pages. */
 public class DetailFragment extends app.search.SearchDialogFragment {
 }

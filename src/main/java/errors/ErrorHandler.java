@@ -3,9 +3,8 @@ package errors;
 import app.scraper.VideoLinkListener;
 
 /**
- * Told when a queued request fails. Made with (target, kind) it tells the target, a video
- * lookup's listener (kind 2), that the lookup failed; a screen's own handler extends it and
- * overrides onErrorResponse.
+ * Told when a queued request fails; made with (target, kind 2) it tells a video lookup's listener.
+ * Screens override onErrorResponse.
  */
 public class ErrorHandler {
     /** Who is told of the failure; null for a subclass that handles it itself. */

@@ -6,8 +6,8 @@ import app.server.callback.ServerResultHandler;
 import app.server.callback.ServerStatusListener;
 
 /**
- * Link extractor of the BO server screen: it fetches the page, and the handler's error step gets
- * the page's url or the fetch's error (see {@link requests.Requester}).
+ * BO server screen link extractor: fetches the page; the handler's error step gets its url or the
+ * error.
  */
 public class LinkExtractor extends requests.Requester {
 

@@ -3,8 +3,8 @@ package extractors;
 import app.obretec.handlers.ServerDataHandler;
 
 /**
- * Page extractor of the CM server screen: it fetches the page, and the handler's link-error step
- * gets the page's url or the fetch's error (see {@link requests.Requester}).
+ * CM server screen page extractor: fetches the page; the handler's link-error step gets its url or
+ * the error.
  */
 public class PageExtractor extends requests.Requester {
     public final Object context;

@@ -5,8 +5,8 @@ import app.server.ServerEventListener;
 import requests.Requester;
 
 /**
- * Fetches a host page of the SV Server screen (with a Referer); the listener's error or failure
- * step gets the page's url or the fetch's error (see {@link requests.Requester}).
+ * Fetches an SV Server screen host page (with a Referer); the listener's error or failure step gets
+ * its url or the error.
  */
 public class ServerListParser extends requests.Requester {
     public final Object context;

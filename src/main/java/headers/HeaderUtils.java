@@ -3,8 +3,8 @@ package headers;
 import app.server.callback.Logger2;
 
 /**
- * Adds a header whose value is a hidden string ({@code String.valueOf(id)}) and returns the hidden
- * text of nextId, the name of the caller's next header.
+ * Adds a header whose value is the id's hidden string; returns nextId's hidden text (the next
+ * header's name).
  */
 public final class HeaderUtils {
 

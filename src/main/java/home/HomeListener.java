@@ -5,8 +5,8 @@ import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 import extract.ScraperClient;
 
 /**
- * Reads a server's home page for the SO Server screen. The host's page format is not in the code,
- * so the page, like a failure, goes to onError.
+ * Reads a server home page for the SO Server screen. The page format is not in the code: the page,
+ * like a failure, goes to onError.
  */
 public final class HomeListener implements ScraperClient.PageListener {
 

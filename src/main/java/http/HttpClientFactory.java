@@ -4,10 +4,7 @@ import android.content.SharedPreferences;
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 
-/**
- * The OkHttp and hidden-string helpers under this package's name; each hands on to
- * {@link network.HttpClientFactory}.
- */
+/** OkHttp and hidden-string helpers; each hands on to {@link network.HttpClientFactory}. */
 public final class HttpClientFactory {
 
     private HttpClientFactory() {

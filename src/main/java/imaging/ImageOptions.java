@@ -3,9 +3,9 @@ package imaging;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Glide's RequestOptions for the poster images. The option classes of {@code imaging}, {@code images},
- * {@code image}, {@code imageoptions} and {@code n6} form one line of subclasses, so that the one
- * options object the app makes ({@code n6.f}) can be read as any of them.
+ * Poster image RequestOptions. The imaging, images, image, imageoptions and n6 options form one
+ * subclass line,
+ * so the app's one options object ({@code n6.f}) reads as any of them.
  */
 public class ImageOptions extends RequestOptions {
 

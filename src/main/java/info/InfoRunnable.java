@@ -8,9 +8,9 @@ import app.obretec.callbacks.ResponseHandler;
 import support.ActionRunnable;
 
 /**
- * Main-thread step after an info page was parsed: code 9 shows the SV details (story, genres,
- * episode count) the handler wrote into the screen; code 10 hands the YO overview and episode
- * count on to support.ActionRunnable.
+ * Step after an info page was parsed.
+ * 9: shows the SV details (story, genres, episode count). 10: hands the YO overview and episode
+ * count to support.ActionRunnable.
  */
 public final class InfoRunnable implements Runnable {
     public final ResponseHandler handler;

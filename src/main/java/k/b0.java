@@ -1,9 +1,6 @@
 package k;
 
-/**
- * AppCompat's MenuPresenter.Callback under its short name: b is onCloseMenu, c is
- * onOpenSubMenu.
- */
+/** MenuPresenter.Callback: b is onCloseMenu, c onOpenSubMenu. */
 public interface b0 {
 
     void b(o_2 menu, boolean allMenusAreClosing);

@@ -2,10 +2,7 @@ package k;
 
 import android.view.MenuItem;
 
-/**
- * AppCompat's MenuBuilder.Callback under its short name: h is onMenuItemSelected, k is
- * onMenuModeChange.
- */
+/** MenuBuilder.Callback: h is onMenuItemSelected, k onMenuModeChange. */
 public interface m_2 {
 
     boolean h(o_2 menu, MenuItem item);

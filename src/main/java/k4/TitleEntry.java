@@ -1,8 +1,6 @@
 package k4;
 
-/**
- * An episode title of the PO episode list (app.model.mo.TitleEntry under the name PO uses).
- */
+/** An episode title of the PO episode list. */
 public class TitleEntry extends app.model.mo.TitleEntry {
 
     public TitleEntry(String title) {

@@ -10,9 +10,9 @@ import model.ServerItem;
 import models.LinkItem;
 
 /**
- * A step that a link scrape posts to its server screen for each link it keeps: kind 10 is
- * Server_Activity_CM, 11 Server_Activity_DS and 19 Server_Activity_RO; link and label are the two
- * parts the scrape matched. The link joins the screen's list, which is shown again.
+ * Posted by a link scrape for each link kept (link and label): adds it to the screen's list and
+ * redraws it.
+ * Kind: 10 Server_Activity_CM, 11 Server_Activity_DS, 19 Server_Activity_RO.
  */
 public class DownloadState implements Runnable {
 

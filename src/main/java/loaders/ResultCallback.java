@@ -9,10 +9,9 @@ import network.RequestRunner;
 import requests.Requester;
 
 /**
- * Receives a page fetched for RO's Server screen. The host's page format is not in the code, so
- * the page, or the fetch's error, ends on a handler's failure step: the given handler's onError
- * (with the link it was made with), or (when made with the screen and a title) the onUrl of a
- * result handler of this kind, which hides the progress view.
+ * Page fetched for RO's Server screen. The page format is not in the code: the page or error ends
+ * on the handler's onError (with its link),
+ * or, made with the screen and a title, on a result handler's onUrl, which hides the progress view.
  */
 public final class ResultCallback implements RequestRunner.Listener {
 

@@ -1,8 +1,6 @@
 package model;
 
-/**
- * A show or episode row of the anime lists: its poster, title and link, with the play details the download/play buttons read.
- */
+/** A show or episode row: poster, title, link and the play details the buttons read. */
 public class AnimeItem {
 
     public String image;

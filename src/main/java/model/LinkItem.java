@@ -1,8 +1,6 @@
 package model;
 
-/**
- * A home-page entry: poster, link and title.
- */
+/** A home-page entry: poster, link and title. */
 public class LinkItem {
 
     public String image;

@@ -1,8 +1,6 @@
 package model;
 
-/**
- * A page entry of a server home page: title, poster and page link.
- */
+/** A server home page entry: title, poster and page link. */
 public class PageEntry {
 
     public String title;

@@ -1,8 +1,6 @@
 package model;
 
-/**
- * A preview entry of the home page: poster, link and title.
- */
+/** A home page preview entry: poster, link and title. */
 public class ShowItem {
 
     public String image;

@@ -1,8 +1,6 @@
 package model;
 
-/**
- * A file-group entry of a shuffled list: title, group and poster.
- */
+/** A file-group entry of a shuffled list: title, group and poster. */
 public class ShuffledItem {
 
     public String title;

@@ -1,8 +1,6 @@
 package model;
 
-/**
- * A slide of the home page slider: title, genres line, poster and link.
- */
+/** A home page slide: title, genres line, poster and link. */
 public class SliderItem {
 
     public String title;

@@ -1,8 +1,6 @@
 package model;
 
-/**
- * A list entry with its tags joined into one line: title, tags, poster and link.
- */
+/** A list entry with its tags joined: title, tags, poster and link. */
 public class TaggedItem {
 
     public String title;

@@ -1,8 +1,8 @@
 package models;
 
 /**
- * A watch or download link of a title: its address, label, the title it belongs to, the title's
- * category and source, and the referer and listener reference the player is opened with.
+ * A title's watch or download link: address, label, title, category, source, and the player's
+ * referer and listener.
  */
 public class LinkItem {
 

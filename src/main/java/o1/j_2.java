@@ -1,8 +1,6 @@
 package o1;
 
-/**
- * ProfileInstaller's DiagnosticsCallback under its short name: f is onResultReceived.
- */
+/** DiagnosticsCallback: f is onResultReceived. */
 public interface j_2 {
 
     void f(int code, Object data);

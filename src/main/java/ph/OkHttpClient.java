@@ -10,12 +10,11 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * OkHttp's client and its builder (okhttp3.OkHttpClient / OkHttpClient.Builder) in one: the callers
- * use the same names (d0_2, c0_2, HttpClient, HttpClient2 ...) now as a builder, now as a client,
- * and cast one to the other, so every alias extends this class. It holds a real OkHttp builder; the
- * setters hand on to it, and each call is made on a client built from it with the interceptors of
- * {@link #c} and the write timeout {@link #A}. Copying another (new d0_2(builder)) takes a snapshot
- * of that one's client, as OkHttpClient(builder) does.
+ * OkHttp's client and builder in one: callers use the aliases (d0_2, c0_2, HttpClient, ...) as
+ * either and cast between them.
+ * Setters go to a real builder; calls use a client built from it with the interceptors {@link #c}
+ * and write timeout {@link #A}.
+ * new d0_2(builder) snapshots that one's client.
  */
 public class OkHttpClient {
     /** The real OkHttp builder the setters write to. */

@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * OkHttp's ResponseBody (shrunk elsewhere to m0_2): holds the real body and hands on to it. Made
- * as the bottom-most alias (http.HttpResponseBody) so it fits every alias type.
+ * OkHttp's ResponseBody: hands on to the real body. Made as the bottom-most alias
+ * (http.HttpResponseBody) to fit every alias.
  */
 public class ResponseBody {
     /** The real OkHttp body. */

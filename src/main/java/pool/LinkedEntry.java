@@ -3,8 +3,7 @@ package pool;
 import java.util.ArrayList;
 
 /**
- * One entry of a grouped linked map: a key, the values stored under it, and the links of the
- * circular list. A new entry links to itself.
+ * Grouped linked map entry: key, its values and circular list links; a new entry links to itself.
  */
 public class LinkedEntry {
 

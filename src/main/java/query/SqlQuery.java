@@ -2,9 +2,7 @@ package query;
 
 import sqlite.SqliteProgram;
 
-/**
- * An SQL statement and the binding of its arguments.
- */
+/** An SQL statement and the binding of its arguments. */
 public interface SqlQuery {
 
     String getSourceName();

@@ -2,9 +2,7 @@ package relay;
 
 import stream.Event;
 
-/**
- * What a relaying subscriber has seen: the latest event and whether the stream completed.
- */
+/** A relaying subscriber's latest event and whether the stream completed. */
 public class SubscriberState {
 
     public volatile Event lastEvent;

@@ -3,8 +3,8 @@ package requesters;
 import app.server.callbacks.ServerMessageCallback;
 
 /**
- * A video host resolver for a screen, a mode and a callback of the DS server screen. The callback
- * has no failure step, so the page (or the fetch's error) ends on logStatus, its end of a load.
+ * DS server screen video host resolver. The callback has no failure step: the page or error ends on
+ * logStatus.
  */
 public class CombinedRequester extends ListRequester {
 

@@ -4,9 +4,8 @@ import app.server.callbacks.ServerResultCallback;
 import app.server.callbacks.ServerStatusCallback;
 
 /**
- * A video host resolver for a screen, a callback and a mode of the DS server screen (the mode
- * only tells the caller's uses apart). It fetches the page; the host's page format is not in the
- * code, so the callback's onError gets the page's url (or the fetch's error).
+ * DS server screen video host resolver (mode tells uses apart). The page format is not in the code:
+ * the callback's onError gets the url or error.
  */
 public class ServerRequester extends requests.Requester {
     public final Object activity;

@@ -3,8 +3,8 @@ package resolver;
 import app.ui.ServerListCallback;
 
 /**
- * Link resolver of the PM server screen. A keyed request is not sent: the callback's failure step
- * (onFailure, which hides the loader) gets the link.
+ * PM server screen link resolver: a keyed request is not sent; onFailure (hides the loader) gets
+ * the link.
  */
 public class LinkResolver extends requests.Requester {
     public final Object context;

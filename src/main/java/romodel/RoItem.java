@@ -1,8 +1,6 @@
 package romodel;
 
-/**
- * A title of server RO: poster, title, id, genres, quality, type, year and rating.
- */
+/** A server RO title: poster, title, id, genres, quality, type, year and rating. */
 public class RoItem {
 
     public String poster;

@@ -3,8 +3,8 @@ package sb;
 import app.network.ServerResultHandler;
 
 /**
- * Source page parser of the RO server screen. The hosts' page formats are not in the code, so
- * each parseX ends on the result handler's failure step (onFailure); see {@link requests.Requester}.
+ * RO server screen source parser. The page formats are not in the code: each parseX ends on the
+ * result handler's onFailure.
  */
 public class SourceParser extends requests.Requester {
     public final Object owner;

@@ -7,9 +7,9 @@ import network.RequestSpec;
 import video.ContentHolder;
 
 /**
- * Resolver of a player page for the CM server screen: the page is fetched (with a referer) and
- * handed to WebResultDispatcher mode 20, which reads it with handleLongUrlPage. The host's page
- * format is not in the code, so the listener is told that the page gave no link (onLinkError).
+ * CM server screen player page resolver: fetches the page (with a referer) for WebResultDispatcher
+ * 20 (handleLongUrlPage).
+ * The page format is not in the code: the listener gets onLinkError.
  */
 public class PageResolver {
 

@@ -5,9 +5,9 @@ import app.callbacks.ServerStatusHandler;
 import extract.ScraperClient;
 
 /**
- * Finds the sources of a page for a status handler (find) or a message handler (findFromBase).
- * The host's page format is not in the code, so the page, like a failure, goes to the handler's
- * hideProgress on the UI thread.
+ * Finds a page's sources for a status handler (find) or message handler (findFromBase).
+ * The page format is not in the code: the page, like a failure, goes to hideProgress on the UI
+ * thread.
  */
 public class SearchLoader {
 

@@ -14,8 +14,8 @@ import ph.d0_2;
 import ph.g0_2;
 
 /**
- * Query listener of the CM, PM, SV and YO search screens: a submitted query starts a fresh search
- * from the first page. The mode names the screen: 26 CM, 14 SV, 9 PM (YO's subclass has its own).
+ * CM, PM, SV and YO search query listener: a submitted query searches afresh from page 1.
+ * Mode: 26 CM, 14 SV, 9 PM (YO's subclass has its own).
  */
 public class SearchQueryListener implements SearchView.OnQueryTextListener {
 

@@ -3,8 +3,8 @@ package search;
 import app.network.ServerResultHandler;
 
 /**
- * Search page loader of the RO server screen. The host's page format is not in the code, so each
- * search ends on the result handler's failure step (onFailure); see {@link requests.Requester}.
+ * RO server screen search loader. The page format is not in the code: each search ends on the
+ * result handler's onFailure.
  */
 public class SearchTask extends requests.Requester {
     public final ServerResultHandler callback;

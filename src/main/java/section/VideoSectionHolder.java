@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.util.Log;
 
 /**
- * A video section of a screen: the video it shows and the listener told of its events. A click
- * opens the video in the YouTube app (or the browser).
+ * A screen's video section: its video and event listener; a click opens the video in its app or the
+ * browser.
  */
 public class VideoSectionHolder {
 

@@ -2,9 +2,7 @@ package serverlist;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-/**
- * A bottom sheet listing a title's servers; its close button (click action 18) dismisses it.
- */
+/** Bottom sheet of a title's servers; its close button (click action 18) dismisses it. */
 public class ServerListSheet extends BottomSheetDialogFragment {
 
     /** Dismisses the sheet. */

@@ -1,9 +1,8 @@
 package serverui;
 
 /**
- * A failure step of an SO, SV or YO screen posted by the servers' response handler. It runs that
- * step of app.callbacks.TaskRunnable, which holds these screens' failure steps by the same
- * numbers (hide the loading views, show the error).
+ * SO, SV or YO screen failure step: runs the same-numbered step of app.callbacks.TaskRunnable (hide
+ * loading, show the error).
  */
 public class ErrorRunnable implements Runnable {
 

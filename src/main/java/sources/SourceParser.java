@@ -7,8 +7,8 @@ import requests.Requester;
 import tasks.ActivityTask;
 
 /**
- * Parses a source page for the screen of an ActivityTask. The host's page format is not in the
- * code, so the page's url (or the error) goes to that screen's link callback's onError.
+ * Parses a source page for an ActivityTask's screen. The page format is not in the code: the url or
+ * error goes to the link callback's onError.
  */
 public final class SourceParser {
     private SourceParser() {

@@ -14,10 +14,10 @@ import http.RequestBuilder;
 import media.MediaItem;
 
 /**
- * UI step of server MO's server screen. Kind 13 (from ResponseCallback, with a name and the
- * matching page address) fetches that page for PatternResponseCallback, or shows the retry view
- * when no address matched. Kind 14 (from PatternResponseCallback, with a link and its label)
- * adds the link to the list and redraws it.
+ * UI step of server MO's server screen.
+ * 13 (ResponseCallback; a name and its page address): fetches the page for PatternResponseCallback,
+ * or shows the retry view if none matched.
+ * 14 (PatternResponseCallback; a link and label): adds the link to the list and redraws it.
  */
 public final class DownloadState implements Runnable {
 

@@ -3,8 +3,8 @@ package task;
 import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
 
 /**
- * A link of BO's Server screen handled later (kind 9: the rebuilt redirect link, 1.5 s on): the
- * resolved link is fetched with its origin like any other origin-bound link.
+ * A BO Server screen link handled 1.5 s later (kind 9, the rebuilt redirect link): fetched with its
+ * origin.
  */
 public final class DelayedTask implements Runnable {
 

@@ -9,8 +9,8 @@ import adapters.EpisodeAdapter;
 import app.callbacks.ServerResponseCallback;
 
 /**
- * A step that the SM and SO callbacks post to the main thread; the mode names the screen and step.
- * The SO home's navigation listeners keep this object and read its fragment.
+ * Main-thread step of the SM and SO callbacks; mode names the screen and step. SO home's navigation
+ * listeners read its fragment.
  */
 public class ActivityRunnable implements Runnable {
 

@@ -5,8 +5,8 @@ import com.app.cimacloud.Server_RO.Activity.Info_Activity_RO;
 import app.ui.UiTask;
 
 /**
- * Shows the app's footer notice on RO's Info screen, on the UI thread: {@link UiTask} of the same
- * kind (27) swaps in the error page when the notice asks for it.
+ * Shows the footer notice on RO's Info screen on the UI thread; {@link UiTask} 27 swaps in the
+ * error page when asked.
  */
 public final class InfoUiTask implements Runnable {
 

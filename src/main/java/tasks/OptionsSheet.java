@@ -2,9 +2,7 @@ package tasks;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-/**
- * A bottom sheet of options; its close button (click action 22) dismisses it.
- */
+/** Bottom sheet of options; its close button (click action 22) dismisses it. */
 public class OptionsSheet extends BottomSheetDialogFragment {
 
     /** Dismisses the sheet. */

@@ -9,9 +9,8 @@ import com.app.cimacloud.Server_HB.Activity.SearchActivity_HB;
 import app.server.callback.CloudCallback;
 
 /**
- * Query listener of server HB's search screen: a submitted query becomes the screen's query and
- * starts a fresh result list (earlier results and the empty text are cleared, the loading
- * animation shows until results arrive) and is sent.
+ * HB search query listener: a submitted query becomes the screen's query, clears earlier results
+ * and the empty text, shows the loading animation and is sent.
  */
 public final class RefreshListener implements SearchView.OnQueryTextListener {
     public final SearchActivity_HB activity;

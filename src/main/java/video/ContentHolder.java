@@ -4,8 +4,8 @@ import android.content.ClipDescription;
 import android.net.Uri;
 
 /**
- * What a web result step carries: either a committed content (its uri, description and link uri,
- * as AndroidX's InputContentInfoCompat holds it before API 25) or a page's owner and link.
+ * A web result step's load: a committed content (uri, description, link uri; InputContentInfoCompat
+ * before API 25) or a page's owner and link.
  */
 public class ContentHolder {
 

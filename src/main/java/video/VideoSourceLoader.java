@@ -7,10 +7,10 @@ import app.callbacks.ServerMessageHandler;
 import extract.ScraperClient;
 
 /**
- * Loads the sources of a page for the SO Server screen: loadSources (kind 12), loadEmbeds (10) and
- * loadSingle (11) for an event handler, loadMirrors (5) for a message handler. The host's page
- * format is not in the code, so the page ends, like a failure, on the handler's failure step
- * (onFailure; hideProgress on the UI thread).
+ * SO Server screen source loader: loadSources (12), loadEmbeds (10), loadSingle (11) for an event
+ * handler, loadMirrors (5) for a message handler.
+ * The page format is not in the code: the page, like a failure, ends on onFailure (hideProgress on
+ * the UI thread).
  */
 public class VideoSourceLoader {
 

@@ -4,9 +4,8 @@ import app.network.ServerResponseHandler;
 import app.network.ServerResultHandler;
 
 /**
- * Host resolver of the RO server screen. The hosts' page formats are not in the code, so each
- * step ends on its handler's failure step (the result handler's onFailure, the response handler's
- * onError); see {@link requests.Requester}.
+ * RO server screen host resolver. The page formats are not in the code: each step ends on its
+ * handler's onFailure or onError.
  */
 public class HostResolver extends requests.Requester {
     public final Object context;

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 
 /**
- * The web view that hosts an embedded player page; posted steps drive the page with
- * javascript: URLs (for example setVolume).
+ * Web view of an embedded player page; posted steps drive it with javascript: URLs (e.g.
+ * setVolume).
  */
 public class WebHost extends WebView {
 

@@ -1,7 +1,5 @@
 package x4;
 
-/**
- * Server PO's home page as the click handler names it (its retry button reloads it).
- */
+/** Server PO's home page (its retry button reloads it). */
 public class PageFragmentPO extends page.PageFragmentPO {
 }

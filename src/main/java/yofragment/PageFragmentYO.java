@@ -1,9 +1,6 @@
 package yofragment;
 
-/**
- * Server YO's home page in the pager: the grid page whose titles the response callback parses
- * into items.
- */
+/** Server YO's home page: a grid whose titles the response callback parses. */
 public class PageFragmentYO extends page.PageFragment {
 
     /** Server YO's list mode of j3.ListAdapter. */

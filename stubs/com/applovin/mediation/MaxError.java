@@ -1,9 +1,7 @@
 // Stand-in for AppLovin MAX's com.applovin.mediation.MaxError (AppLovin SDK is not part of this build).
 package com.applovin.mediation;
 
-/**
- * Stand-in for a MAX error: a code and a message.
- */
+/** Stand-in for a mediation error: a code and a message. */
 public final class MaxError {
 
     /** The stand-in's only error: no ad is available. */

@@ -1,9 +1,7 @@
 // Stand-in for Unity Ads' com.unity3d.ads.IUnityAdsShowListener (Unity Ads SDK is not part of this build).
 package com.unity3d.ads;
 
-/**
- * Told how a placement show went. The stand-in only ever reports a failed show.
- */
+/** Told how a placement show went; the stand-in only reports failures. */
 public interface IUnityAdsShowListener {
 
     void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message);

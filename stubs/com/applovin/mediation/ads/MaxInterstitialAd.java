@@ -10,8 +10,8 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
 /**
- * Stand-in for a MAX interstitial: it loads nothing, so every load is reported to the listener as
- * "no fill" (onAdLoadFailed, on the main thread), and it is never ready to show.
+ * Stand-in interstitial: loads nothing, reports each load as "no fill" (onAdLoadFailed, main
+ * thread), never ready.
  */
 public final class MaxInterstitialAd {
 

@@ -1,9 +1,7 @@
 // Stand-in for IronSource's com.ironsource.mediationsdk.logger.IronSourceError (IronSource SDK is not part of this build).
 package com.ironsource.mediationsdk.logger;
 
-/**
- * Stand-in for an IronSource error: a code and a message.
- */
+/** Stand-in error: a code and a message. */
 public final class IronSourceError {
 
     /** The stand-in's only error: no ad is available. */

@@ -4,9 +4,8 @@ import app.obretec.handlers.ServerInfoHandler;
 import requests.Requester;
 
 /**
- * Fetches a video page for a handler (the resolver that {@link d_2} and {@link e_2} stand for);
- * see {@link requests.Requester}: the host's page format is not in the code, so the handler's
- * failure step gets the page's url or the fetch's error.
+ * Fetches a video page for a handler. The page format is not in the code: the handler's failure
+ * step gets the url or the error.
  */
 public final class UrlResolver {
 

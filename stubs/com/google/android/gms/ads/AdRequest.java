@@ -3,9 +3,7 @@ package com.google.android.gms.ads;
 
 import com.google.android.gms.ads.query.AdInfo;
 
-/**
- * Stand-in for an ad request: it only carries the AdInfo it was built with.
- */
+/** Stand-in ad request: it only carries the AdInfo it was built with. */
 public final class AdRequest {
 
     /** The error code a load fails with when no ad is available. */

@@ -1,9 +1,7 @@
 // Stand-in for Google Play services' com.google.android.gms.tasks.TaskCompletionSource (Play services Tasks is not part of this build).
 package com.google.android.gms.tasks;
 
-/**
- * Makes a Task and finishes it, once, with a result or an exception.
- */
+/** Makes a Task and finishes it, once, with a result or an exception. */
 public class TaskCompletionSource<TResult> {
 
     private final Task<TResult> task = new Task<>();

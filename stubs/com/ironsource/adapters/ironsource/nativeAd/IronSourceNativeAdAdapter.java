@@ -10,8 +10,8 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import org.json.JSONObject;
 
 /**
- * Stand-in for IronSource's own native-ad network adapter: a load gets no ad and is reported as
- * "no fill" to the listener passed, on the main thread.
+ * Stand-in native-ad adapter: a load gets no ad and is reported as "no fill" to the listener, on
+ * the main thread.
  */
 public final class IronSourceNativeAdAdapter {
 

@@ -26,9 +26,9 @@ import ph.f0_2;
 import ph.g0_2;
 
 /**
- * Episodes screen of server BO, as the other servers' Episeod screens: the picker lists the
- * title's parts (CloudCallback kind 0 fills it and remembers the last one chosen), and the list
- * shows the chosen part's link, which opens BO's Server screen.
+ * Server BO's episodes screen: the picker lists the title's parts (CloudCallback 0 fills it, keeps
+ * the last choice).
+ * The chosen part's link opens BO's Server screen.
  */
 public class Episeod_Activity_BO extends BaseActivity {
     /** BO's place in the episode adapter's servers. */

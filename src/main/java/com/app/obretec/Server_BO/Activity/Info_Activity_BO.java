@@ -24,9 +24,9 @@ import ph.f0_2;
 import ph.g0_2;
 
 /**
- * Details screen of server BO, as the other servers' Info screens: given a title's name, poster
- * and details link by the list, it loads the details (ResponseHandler kind 0 fills rating, genres,
- * director, writer and plot and shows them), keeps the favourite mark and opens the episodes.
+ * Server BO's details screen for a title's name, poster and link: ResponseHandler 0 fills rating,
+ * genres, director, writer and plot.
+ * Keeps the favourite mark and opens the episodes.
  */
 public class Info_Activity_BO extends BaseActivity implements PopupMenu.OnMenuItemClickListener {
 

@@ -22,9 +22,8 @@ import ph.HttpClient2;
 import strings.StringDecoder;
 
 /**
- * Watch screen of server YO: the episode's page is scraped (LinkCallback, its default type) for
- * its stream links, which are listed with watch and download buttons. Built like the sibling
- * servers' watch screens (Server_Activity_HB), without their ads.
+ * Server YO's watch screen: LinkCallback (default type) scrapes the episode page; its stream links
+ * are listed with watch and download buttons.
  */
 public class Server_Activity_YO extends BaseActivity {
     /** The LinkCallback type that parses a YO page (the callback's default branch). */
