@@ -1,13 +1,9 @@
-// Stand-in for an internal of Google's datatransport SDK (Firebase event transport) under its
-// shrunk name; the SDK is not served. It only carries the event to a backend, and sends nothing.
+// Stand-in for a shrunk datatransport SDK internal: carries the event to a backend, sends nothing.
 package s7;
 
 import java.util.logging.Logger;
 
-/**
- * Event scheduler (DispatchRunnable 7 hands it events): c looks up a destination's backend, e runs
- * the work.
- */
+/** Event scheduler: c looks up a destination's backend, e runs the work. */
 public class b_2 {
     public static final Logger f = Logger.getLogger(b_2.class.getName());
 

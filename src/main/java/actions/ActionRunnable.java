@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 
 /**
- * UI step of the Episode and Info screens; hands on to app.ui.handlers.ActionRunnable.
+ * Episode/Info UI step, handed to app.ui.handlers.ActionRunnable.
  * 2, 4: set up the RO, SO episode pickers. 3: fills the SM Info screen.
  */
 public final class ActionRunnable implements Runnable {

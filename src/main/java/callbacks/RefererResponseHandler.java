@@ -13,9 +13,8 @@ import ph.Request;
 import ph.Response;
 
 /**
- * SV server screen page callback (base url as referer): retries a failed call up to three times
- * (shared count).
- * The page format is not in the code: a page, like the last failure, hides the progress view.
+ * SV server page callback (base url as referer): retries a failed call up to 3 times.
+ * Page format not in the code: a page, like the last failure, hides the progress view.
  */
 public final class RefererResponseHandler implements Callback {
     public final Server_Activity_SV activity;

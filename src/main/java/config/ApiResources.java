@@ -1,9 +1,6 @@
 package config;
 
-/**
- * Search settings from the remote text slots: MO's search address and path, PM's path, three header
- * pairs, the query encoding mode.
- */
+/** Search settings: MO's address and path, PM's path, three header pairs, the query encoding. */
 public class ApiResources {
     public String moSearchUrl;
     public String moPath;

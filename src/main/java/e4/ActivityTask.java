@@ -8,8 +8,7 @@ import j3.ListAdapter;
 
 /**
  * Search dialog step.
- * 14: starts the search once the request fields are copied from the config. 15: shows a page of
- * SearchCallback results.
+ * 14: copies the request fields from the config and searches. 15: shows a SearchCallback page.
  */
 public final class ActivityTask implements Runnable {
     public final Object source;

@@ -2,10 +2,7 @@ package errors;
 
 import app.scraper.VideoLinkListener;
 
-/**
- * Told when a queued request fails; made with (target, kind 2) it tells a video lookup's listener.
- * Screens override onErrorResponse.
- */
+/** Told when a queued request fails; (target, kind 2) tells a video lookup's listener. */
 public class ErrorHandler {
     /** Who is told of the failure; null for a subclass that handles it itself. */
     public final Object target;

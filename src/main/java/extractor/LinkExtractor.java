@@ -5,10 +5,7 @@ import app.server.callback.ServerRequestCallback;
 import app.server.callback.ServerResultHandler;
 import app.server.callback.ServerStatusListener;
 
-/**
- * BO server screen link extractor: fetches the page; the handler's error step gets its url or the
- * error.
- */
+/** BO server link extractor: fetches the page; the error step gets url or error. */
 public class LinkExtractor extends requests.Requester {
 
     public LinkExtractor() {

@@ -2,10 +2,7 @@ package extractors;
 
 import app.obretec.handlers.ServerDataHandler;
 
-/**
- * CM server screen page extractor: fetches the page; the handler's link-error step gets its url or
- * the error.
- */
+/** CM server page extractor: fetches the page; the link-error step gets url or error. */
 public class PageExtractor extends requests.Requester {
     public final Object context;
     public final int kind;

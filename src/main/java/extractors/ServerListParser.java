@@ -4,10 +4,7 @@ import app.server.ServerErrorListener;
 import app.server.ServerEventListener;
 import requests.Requester;
 
-/**
- * Fetches an SV Server screen host page (with a Referer); the listener's error or failure step gets
- * its url or the error.
- */
+/** Fetches an SV host page (with a Referer); the error or failure step gets url or error. */
 public class ServerListParser extends requests.Requester {
     public final Object context;
     public final int kind;

@@ -2,10 +2,7 @@ package headers;
 
 import app.server.callback.Logger2;
 
-/**
- * Adds a header whose value is the id's hidden string; returns nextId's hidden text (the next
- * header's name).
- */
+/** Adds a header with the id's hidden text; returns nextId's text (the next name). */
 public final class HeaderUtils {
 
     private HeaderUtils() {

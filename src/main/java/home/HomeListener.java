@@ -4,10 +4,7 @@ import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 
 import extract.ScraperClient;
 
-/**
- * Reads a server home page for the SO Server screen. The page format is not in the code: the page,
- * like a failure, goes to onError.
- */
+/** Reads a home page for SO's Server screen. Page format not in the code: goes to onError. */
 public final class HomeListener implements ScraperClient.PageListener {
 
     public final Server_Activity_SO activity;

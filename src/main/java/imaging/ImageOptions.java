@@ -3,9 +3,8 @@ package imaging;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Poster image RequestOptions. The imaging, images, image, imageoptions and n6 options form one
- * subclass line,
- * so the app's one options object ({@code n6.f}) reads as any of them.
+ * Poster RequestOptions; the imaging, images, image, imageoptions and n6 options form one
+ * subclass line, so the one options object ({@code n6.f}) reads as any.
  */
 public class ImageOptions extends RequestOptions {
 

@@ -9,8 +9,7 @@ import support.ActionRunnable;
 
 /**
  * Step after an info page was parsed.
- * 9: shows the SV details (story, genres, episode count). 10: hands the YO overview and episode
- * count to support.ActionRunnable.
+ * 9: shows the SV details. 10: hands the YO overview and episode count to support.ActionRunnable.
  */
 public final class InfoRunnable implements Runnable {
     public final ResponseHandler handler;

@@ -10,8 +10,7 @@ import model.ServerItem;
 import models.LinkItem;
 
 /**
- * Posted by a link scrape for each link kept (link and label): adds it to the screen's list and
- * redraws it.
+ * A scraped link (link, label): joins the screen's list, which is redrawn.
  * Kind: 10 Server_Activity_CM, 11 Server_Activity_DS, 19 Server_Activity_RO.
  */
 public class DownloadState implements Runnable {

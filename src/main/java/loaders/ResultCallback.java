@@ -9,9 +9,8 @@ import network.RequestRunner;
 import requests.Requester;
 
 /**
- * Page fetched for RO's Server screen. The page format is not in the code: the page or error ends
- * on the handler's onError (with its link),
- * or, made with the screen and a title, on a result handler's onUrl, which hides the progress view.
+ * RO Server page fetch. Page format not in the code: the page or error ends on onError,
+ * or (made with screen and title) on a result handler's onUrl, which hides the progress view.
  */
 public final class ResultCallback implements RequestRunner.Listener {
 

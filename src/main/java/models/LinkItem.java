@@ -1,9 +1,6 @@
 package models;
 
-/**
- * A title's watch or download link: address, label, title, category, source, and the player's
- * referer and listener.
- */
+/** A title's link: address, label, title, category, source, the player's referer and listener. */
 public class LinkItem {
 
     public String url;

@@ -10,11 +10,8 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * OkHttp's client and builder in one: callers use the aliases (d0_2, c0_2, HttpClient, ...) as
- * either and cast between them.
- * Setters go to a real builder; calls use a client built from it with the interceptors {@link #c}
- * and write timeout {@link #A}.
- * new d0_2(builder) snapshots that one's client.
+ * OkHttp's client and builder in one; every alias (d0_2, c0_2, HttpClient...) extends it.
+ * Setters fill a real builder; calls use a client with interceptors {@link #c}, timeout {@link #A}.
  */
 public class OkHttpClient {
     /** The real OkHttp builder the setters write to. */

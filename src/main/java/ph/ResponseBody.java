@@ -3,10 +3,7 @@ package ph;
 import java.io.IOException;
 import java.io.InputStream;
 
-/**
- * OkHttp's ResponseBody: hands on to the real body. Made as the bottom-most alias
- * (http.HttpResponseBody) to fit every alias.
- */
+/** OkHttp's ResponseBody: hands on to the real body; of() makes the shared alias. */
 public class ResponseBody {
     /** The real OkHttp body. */
     public final okhttp3.ResponseBody real;

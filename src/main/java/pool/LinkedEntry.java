@@ -2,9 +2,7 @@ package pool;
 
 import java.util.ArrayList;
 
-/**
- * Grouped linked map entry: key, its values and circular list links; a new entry links to itself.
- */
+/** Grouped linked map entry: key, values, circular links; a new one links to itself. */
 public class LinkedEntry {
 
     public final Object key;

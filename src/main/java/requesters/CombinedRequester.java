@@ -2,10 +2,7 @@ package requesters;
 
 import app.server.callbacks.ServerMessageCallback;
 
-/**
- * DS server screen video host resolver. The callback has no failure step: the page or error ends on
- * logStatus.
- */
+/** DS video host resolver: the page or error ends on the callback's logStatus. */
 public class CombinedRequester extends ListRequester {
 
     public CombinedRequester(Object activity, int mode, ServerMessageCallback callback) {

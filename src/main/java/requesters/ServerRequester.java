@@ -3,10 +3,7 @@ package requesters;
 import app.server.callbacks.ServerResultCallback;
 import app.server.callbacks.ServerStatusCallback;
 
-/**
- * DS server screen video host resolver (mode tells uses apart). The page format is not in the code:
- * the callback's onError gets the url or error.
- */
+/** DS video host resolver. Page format not in the code: onError gets url or error. */
 public class ServerRequester extends requests.Requester {
     public final Object activity;
     public final Failure failure;

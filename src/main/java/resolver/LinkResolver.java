@@ -2,10 +2,7 @@ package resolver;
 
 import app.ui.ServerListCallback;
 
-/**
- * PM server screen link resolver: a keyed request is not sent; onFailure (hides the loader) gets
- * the link.
- */
+/** PM link resolver: the keyed request is not sent; onFailure (hides the loader) gets the link. */
 public class LinkResolver extends requests.Requester {
     public final Object context;
     public final int kind;

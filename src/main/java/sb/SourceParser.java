@@ -2,10 +2,7 @@ package sb;
 
 import app.network.ServerResultHandler;
 
-/**
- * RO server screen source parser. The page formats are not in the code: each parseX ends on the
- * result handler's onFailure.
- */
+/** RO source parser. Page format not in the code: each parseX ends on onFailure. */
 public class SourceParser extends requests.Requester {
     public final Object owner;
 

@@ -6,11 +6,7 @@ import network.RequestRunner;
 import network.RequestSpec;
 import video.ContentHolder;
 
-/**
- * CM server screen player page resolver: fetches the page (with a referer) for WebResultDispatcher
- * 20 (handleLongUrlPage).
- * The page format is not in the code: the listener gets onLinkError.
- */
+/** CM player page resolver: fetches it for WebResultDispatcher 20; ends on onLinkError. */
 public class PageResolver {
 
     public final Object context;

@@ -4,11 +4,7 @@ import app.callbacks.ServerMessageHandler;
 import app.callbacks.ServerStatusHandler;
 import extract.ScraperClient;
 
-/**
- * Finds a page's sources for a status handler (find) or message handler (findFromBase).
- * The page format is not in the code: the page, like a failure, goes to hideProgress on the UI
- * thread.
- */
+/** Finds a page's sources. Page format not in the code: ends on hideProgress on the UI thread. */
 public class SearchLoader {
 
     public final Object callback;

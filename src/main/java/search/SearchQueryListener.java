@@ -14,7 +14,7 @@ import ph.d0_2;
 import ph.g0_2;
 
 /**
- * CM, PM, SV and YO search query listener: a submitted query searches afresh from page 1.
+ * Search query listener: a query searches afresh from page 1.
  * Mode: 26 CM, 14 SV, 9 PM (YO's subclass has its own).
  */
 public class SearchQueryListener implements SearchView.OnQueryTextListener {

@@ -2,10 +2,7 @@ package search;
 
 import app.network.ServerResultHandler;
 
-/**
- * RO server screen search loader. The page format is not in the code: each search ends on the
- * result handler's onFailure.
- */
+/** RO search loader. Page format not in the code: each search ends on onFailure. */
 public class SearchTask extends requests.Requester {
     public final ServerResultHandler callback;
     public final int kind;

@@ -5,10 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-/**
- * A screen's video section: its video and event listener; a click opens the video in its app or the
- * browser.
- */
+/** A video section: its video and listener; a click opens it in its app or the browser. */
 public class VideoSectionHolder {
 
     /** The listener told of this section's events, or null. */

@@ -1,9 +1,6 @@
 package serverui;
 
-/**
- * SO, SV or YO screen failure step: runs the same-numbered step of app.callbacks.TaskRunnable (hide
- * loading, show the error).
- */
+/** SO, SV or YO failure step: runs the same-numbered app.callbacks.TaskRunnable step. */
 public class ErrorRunnable implements Runnable {
 
     public final Object handler;

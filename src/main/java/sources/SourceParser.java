@@ -6,10 +6,7 @@ import callbacks.SourceCallback;
 import requests.Requester;
 import tasks.ActivityTask;
 
-/**
- * Parses a source page for an ActivityTask's screen. The page format is not in the code: the url or
- * error goes to the link callback's onError.
- */
+/** Parses a source page. Page format not in the code: the callback's onError gets url or error. */
 public final class SourceParser {
     private SourceParser() {
     }

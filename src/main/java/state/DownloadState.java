@@ -14,10 +14,9 @@ import http.RequestBuilder;
 import media.MediaItem;
 
 /**
- * UI step of server MO's server screen.
- * 13 (ResponseCallback; a name and its page address): fetches the page for PatternResponseCallback,
- * or shows the retry view if none matched.
- * 14 (PatternResponseCallback; a link and label): adds the link to the list and redraws it.
+ * Server MO's server screen step.
+ * 13: fetches the matched page for PatternResponseCallback, or shows the retry view.
+ * 14: adds the link to the list and redraws it.
  */
 public final class DownloadState implements Runnable {
 

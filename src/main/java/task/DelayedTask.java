@@ -2,10 +2,7 @@ package task;
 
 import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
 
-/**
- * A BO Server screen link handled 1.5 s later (kind 9, the rebuilt redirect link): fetched with its
- * origin.
- */
+/** A BO link fetched with its origin 1.5 s later (kind 9: the rebuilt redirect link). */
 public final class DelayedTask implements Runnable {
 
     public final int kind;

@@ -8,10 +8,7 @@ import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 import adapters.EpisodeAdapter;
 import app.callbacks.ServerResponseCallback;
 
-/**
- * Main-thread step of the SM and SO callbacks; mode names the screen and step. SO home's navigation
- * listeners read its fragment.
- */
+/** SM and SO callbacks' main-thread step; mode names screen and step. */
 public class ActivityRunnable implements Runnable {
 
     /** The episode adapter mode of server SO (the order of j3.ListAdapter's server constants). */
@@ -48,8 +45,7 @@ public class ActivityRunnable implements Runnable {
                 return;
             }
             case 16: {
-                // The SO watch page could not be read: the DNS panel shows, whose button loads
-                // the servers again (as app.runnables.ActivityRunnable 13 does).
+                // The SO watch page could not be read: the DNS panel shows; its button reloads.
                 Server_Activity_SO activity = ((ServerResponseCallback) target).activity;
                 activity.progressAnimation.setVisibility(View.GONE);
                 activity.dnsLayout.setVisibility(View.VISIBLE);

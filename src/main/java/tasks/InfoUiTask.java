@@ -4,10 +4,7 @@ import com.app.cimacloud.Server_RO.Activity.Info_Activity_RO;
 
 import app.ui.UiTask;
 
-/**
- * Shows the footer notice on RO's Info screen on the UI thread; {@link UiTask} 27 swaps in the
- * error page when asked.
- */
+/** Shows the footer notice on RO's Info screen via {@link UiTask} 27, on the UI thread. */
 public final class InfoUiTask implements Runnable {
 
     public final Info_Activity_RO activity;

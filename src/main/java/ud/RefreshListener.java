@@ -8,10 +8,7 @@ import com.app.cimacloud.Server_HB.Activity.SearchActivity_HB;
 
 import app.server.callback.CloudCallback;
 
-/**
- * HB search query listener: a submitted query becomes the screen's query, clears earlier results
- * and the empty text, shows the loading animation and is sent.
- */
+/** HB search query listener: a query clears the results, shows the loading view and is sent. */
 public final class RefreshListener implements SearchView.OnQueryTextListener {
     public final SearchActivity_HB activity;
     public final int kind;

@@ -3,10 +3,7 @@ package video;
 import android.content.ClipDescription;
 import android.net.Uri;
 
-/**
- * A web result step's load: a committed content (uri, description, link uri; InputContentInfoCompat
- * before API 25) or a page's owner and link.
- */
+/** A web result: a committed content (uri, description, link uri) or a page's owner and link. */
 public class ContentHolder {
 
     public Uri uri;

@@ -7,10 +7,8 @@ import app.callbacks.ServerMessageHandler;
 import extract.ScraperClient;
 
 /**
- * SO Server screen source loader: loadSources (12), loadEmbeds (10), loadSingle (11) for an event
- * handler, loadMirrors (5) for a message handler.
- * The page format is not in the code: the page, like a failure, ends on onFailure (hideProgress on
- * the UI thread).
+ * SO source loader: loadSources (12), loadEmbeds (10), loadSingle (11), loadMirrors (5).
+ * Page format not in the code: ends on onFailure (hideProgress on the UI thread).
  */
 public class VideoSourceLoader {
 

@@ -3,10 +3,7 @@ package wc;
 import app.network.ServerResponseHandler;
 import app.network.ServerResultHandler;
 
-/**
- * RO server screen host resolver. The page formats are not in the code: each step ends on its
- * handler's onFailure or onError.
- */
+/** RO host resolver. Page format not in the code: each step ends on onFailure or onError. */
 public class HostResolver extends requests.Requester {
     public final Object context;
 

@@ -4,10 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
-/**
- * Web view of an embedded player page; posted steps drive it with javascript: URLs (e.g.
- * setVolume).
- */
+/** Embedded player web view; posted steps drive it with javascript: URLs. */
 public class WebHost extends WebView {
 
     public WebHost(Context context) {

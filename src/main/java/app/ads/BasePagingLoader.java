@@ -4,9 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * Grid paging: the last row calls {@link #loadNextPage()} unless a page loads or the list ended.
- */
+/** Grid paging: the last row calls {@link #loadNextPage()} unless loading or at the end. */
 public abstract class BasePagingLoader extends RecyclerView.OnScrollListener {
     public final GridLayoutManager layoutManager;
 

@@ -4,10 +4,7 @@ import android.app.Activity;
 
 import app.obretec.handlers.ServerActionTask;
 
-/**
- * Network watch of CM's Server screen (mode 2): a network coming up reloads the servers, a lost one
- * shows the retry panel.
- */
+/** CM Server network watch (mode 2): network up reloads the servers, lost shows the retry panel. */
 public class ActivityHolder extends connectivity.ActivityHolder {
 
     public ActivityHolder(Activity activity, int mode) {

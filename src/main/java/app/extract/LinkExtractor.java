@@ -4,10 +4,7 @@ import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 
 import app.callback.ExtractorCallback;
 
-/**
- * Fetches a host page for the SV link router. The page format is not in the code: shows the
- * callback's screen list.
- */
+/** Fetches an SV link router host page, then shows the callback's screen list (no page format). */
 public final class LinkExtractor {
 
     private LinkExtractor() {

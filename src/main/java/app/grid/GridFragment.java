@@ -5,10 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Server HB's home page: the title grid, whose header darkens as the page scrolls
- * (ScrollShadeListener 5).
- */
+/** Server HB's home grid; its header darkens as the page scrolls (ScrollShadeListener 5). */
 public class GridFragment extends page.PageFragment {
     /** Adapter mode of HB's title grid (j3.ListAdapter server 5, times two). */
     public static final int HB_MODE = 10;

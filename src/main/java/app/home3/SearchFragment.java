@@ -22,10 +22,8 @@ import ph.g0_2;
 import tf.StringDecoder;
 
 /**
- * Search dialog of the home tab: a paged grid for the query in its arguments, appended to
- * searchUrl.
- * CloudCallback 15 reads each page (titleKey, linkKey, urlKey; hostReplacement sets the poster
- * host); UpdateTask 8 shows it.
+ * Home tab search dialog: a paged grid for its query argument, appended to searchUrl.
+ * CloudCallback 15 reads a page (titleKey, linkKey, urlKey); UpdateTask 8 shows it.
  */
 public class SearchFragment extends db.BaseDialogFragment {
     public String query;

@@ -1,8 +1,6 @@
 package app.http;
 
-/**
- * Authenticator: createRequest(response) answers an auth challenge; as a ph.b_2 a client takes it.
- */
+/** Authenticator (a ph.b_2): createRequest(response) answers an auth challenge. */
 public interface RequestFactory extends ph.b_2 {
 
     Request createRequest(Response response);

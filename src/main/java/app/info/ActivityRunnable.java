@@ -23,8 +23,7 @@ import ph.g0_2;
 /**
  * Step after the settings check (TaskRunnable 16, 24, 28).
  * 0: loads the SM Info page (ResponseHandler 15 fills it).
- * 7: SM home (target the ExtraFragment): fetches the site through the proxy; ServerCallback fills
- * the grid, then each section.
+ * 7: SM home: fetches the site via the proxy; ServerCallback fills the grid, then the sections.
  * 10: shows the SO Info screen's content.
  */
 public final class ActivityRunnable implements Runnable {
@@ -48,8 +47,7 @@ public final class ActivityRunnable implements Runnable {
             }
             case 7: {
                 ExtraFragment fragment = (ExtraFragment) target;
-                // proxyPort must be a decimal port; otherwise parseInt throws here, as it does in
-                // SourceLoadTask.
+                // proxyPort must be a decimal port, or parseInt throws.
                 c0_2 builder = HttpClientFactory.newClientBuilder(new Proxy(Proxy.Type.HTTP,
                         new InetSocketAddress(fragment.proxyHost, Integer.parseInt(fragment.proxyPort))));
                 builder.a(30L, TimeUnit.SECONDS);

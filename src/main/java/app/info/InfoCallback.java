@@ -7,10 +7,7 @@ import com.app.cimacloud.Server_MO.MyApplication;
 import app.ads.HomeData;
 import app.server.ActionRunnable;
 
-/**
- * YO Info settings step: ActionRunnable 14 copies the server address and keys, then requests the
- * page (13). Nothing without settings.
- */
+/** YO Info settings step: copies address and keys (ActionRunnable 14), requests the page (13). */
 public final class InfoCallback implements Runnable {
     public final Activity activity;
 

@@ -8,10 +8,7 @@ import android.widget.TextView;
 import com.app.cimacloud.Server_MO.Activity.MainActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-/**
- * Server button click: shows the server sheet; its fifteen rows (servers 0, 4 to 17) get a ripple
- * and the colour; a tap selects the server and closes it.
- */
+/** Server button: a sheet of 15 server rows (0, 4-17); a tap selects that server and closes it. */
 public final class ErrorScreenFragment implements View.OnClickListener {
 
     /** Server id of each row, in row order. */

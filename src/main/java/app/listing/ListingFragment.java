@@ -29,11 +29,8 @@ import app.net.callback.ScrollShadeListener;
 import app.search.ResponseUiUpdater;
 
 /**
- * Server MP's home page: a slider and four post sections, each with a "more" link to MP's list
- * (OpenListClickListener).
- * loadData hands the settings (section links, server name, proxy credentials) to ResponseUiUpdater
- * 22, which starts the section requests (SearchResultsCallback; RequestInterceptor answers the
- * proxy).
+ * Server MP's home: a slider and four post sections with "more" links (OpenListClickListener).
+ * loadData: ResponseUiUpdater 22 copies the settings and starts the section requests.
  */
 public class ListingFragment extends androidx.fragment.app.r_2 {
     /** The flag value ResponseUiUpdater compares the settings against. */
@@ -126,10 +123,7 @@ public class ListingFragment extends androidx.fragment.app.r_2 {
         return info != null && info.isConnected();
     }
 
-    /**
-     * Hands the settings reply to ResponseUiUpdater 22 on the UI thread; without it the loading
-     * view stays.
-     */
+    /** Posts the settings to ResponseUiUpdater 22; without them the loading view stays. */
     public void loadData() {
         MyApplication app = MyApplication.instance;
         HomeData session = app == null ? null : app.session;

@@ -4,10 +4,7 @@ import com.app.cimacloud.Server_RO.Activity.Server_Activity_RO;
 
 import app.scraper.UrlCallback;
 
-/**
- * RO host listener: loads the given page in an off-screen WebView on the UI thread (TaskRunnable
- * 2).
- */
+/** RO host listener: loads the page in an off-screen WebView on the UI thread (TaskRunnable 2). */
 public final class ServerLoadHandler implements UrlCallback {
     public final Server_Activity_RO activity;
 

@@ -2,10 +2,7 @@ package app.queue;
 
 import java.lang.ref.ReferenceQueue;
 
-/**
- * Cleanup queue of weakly held resources: a worker (ActionRunnable 27) hands each collected
- * QueueItem to handle.
- */
+/** Weak resource cleanup queue: a worker (ActionRunnable 27) hands each QueueItem to handle. */
 public class MessageQueue {
     public final ReferenceQueue<Object> queue = new ReferenceQueue<>();
 

@@ -3,10 +3,7 @@ package app.request;
 import app.server.ServerCallback;
 import app.server.ServerEventListener;
 
-/**
- * Link router requester: fetches a host page (with a Referer if given); ends on the callback's
- * failure step.
- */
+/** Link router requester: fetches a host page (Referer if given); ends on the failure step. */
 public class Requester extends requests.Requester {
     public Requester() {
     }

@@ -3,10 +3,7 @@ package app.scraper;
 import app.network.ServerResultHandler;
 import app.obretec.handlers.ServerStatusHandler;
 
-/**
- * RO and CM video host resolver: fetches the page; ends on the callback's failure step. mode tells
- * host kinds apart.
- */
+/** RO and CM video host resolver: fetches the page, ends on the failure step. */
 public class LinkExtractor extends requests.Requester {
     public final int mode;
 
@@ -24,10 +21,7 @@ public class LinkExtractor extends requests.Requester {
         resolve(url, null, callback::onFailure);
     }
 
-    /**
-     * Fetches a player-embedded page with itself as Referer; the failure step gets its url or the
-     * error.
-     */
+    /** Fetches an embedded-player page (itself as Referer); the failure step gets url or error. */
     public void extractEmbedded(String url, ServerResultHandler callback) {
         resolve(url, url, callback::onFailure);
     }

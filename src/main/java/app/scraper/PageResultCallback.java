@@ -3,10 +3,7 @@ package app.scraper;
 import app.network.ServerResponseHandler;
 import network.RequestRunner;
 
-/**
- * Page fetched for RO's Server screen. The page format is not in the code: the handler's error step
- * gets the url or error.
- */
+/** RO Server page fetch. Page format not in the code: the error step gets url or error. */
 public final class PageResultCallback implements RequestRunner.Listener {
 
     public final int kind;

@@ -2,10 +2,7 @@ package app.scraper;
 
 import app.server.ServerErrorListener;
 
-/**
- * Fetches an SV link router host page; ends on the callback's error step. Also a ScraperRequest's
- * helper.
- */
+/** Fetches an SV link router host page, ends on the error step; a ScraperRequest's helper. */
 public class ScraperHelper extends requests.Requester {
     public final int kind;
 

@@ -11,10 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.app.cimacloud.R;
 
-/**
- * Settings tab (page 3): rows open saved lists, favourites, history, account, about
- * (NavigateClickListener 0-4).
- */
+/** Settings tab: saved lists, favourites, history, account, about (NavigateClickListener 0-4). */
 public class MenuFragment extends Fragment {
 
     /** The menu rows, in NavigateClickListener's index order. */

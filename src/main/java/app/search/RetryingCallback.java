@@ -9,8 +9,7 @@ import ph.k_2;
 import ph.l_2;
 
 /**
- * Home page request callback: a failure is re-sent up to three times (attempts[0]), then shows
- * offline.
+ * Home page callback: a failure is re-sent up to 3 times (attempts[0]), then shows offline.
  * A body goes to the HomeFragment parser of its kind: 0 all content, 1 the first category row.
  */
 public final class RetryingCallback implements l_2 {

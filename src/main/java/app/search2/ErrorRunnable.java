@@ -26,10 +26,7 @@ import http.HttpClient2;
 import http.Request;
 import http.RequestBuilder;
 
-/**
- * Main-thread step with a page or server callback's failure or result text; mode names the screen
- * and step.
- */
+/** Main-thread step with a callback's failure or result text; mode names screen and step. */
 public class ErrorRunnable implements Runnable {
 
     /** The grid adapter mode of server DS (the order of j3.ListAdapter's server constants). */
@@ -253,9 +250,7 @@ public class ErrorRunnable implements Runnable {
                 return;
             }
             case 22: {
-                // FS watch screen: the page script sent its links as a JSON array. Its keys are
-                // not in the code, so no link is read: the check panel shows, as when the page
-                // gives no player address.
+                // FS watch screen: the links' JSON keys are not in the code: the check panel shows.
                 Server_Activity_FS activity = ((JsBridge) target).uiActivity;
                 Server_Activity_FS.showCheckLayout(activity);
                 return;

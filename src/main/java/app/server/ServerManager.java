@@ -8,10 +8,7 @@ import app.adapter.ListAdapterHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Values stored by key (own preferences) and their registrations: each hears its key's stored value
- * at once and on each publish.
- */
+/** Values by key (own preferences); a registration hears its key's value at once and on publish. */
 public class ServerManager {
 
     public final SharedPreferences store;

@@ -9,10 +9,7 @@ import android.util.Log;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-/**
- * Stand-in interstitial: loads nothing, reports each load as "no fill" (onAdLoadFailed, main
- * thread), never ready.
- */
+/** Stand-in interstitial: each load fails as "no fill" on the main thread; never ready. */
 public final class MaxInterstitialAd {
 
     private final String adUnitId;

@@ -2,9 +2,7 @@ package app.obretec.base;
 
 import android.content.DialogInterface;
 
-/**
- * Choice list settings of an alert dialog: the row tap listener and whether the dialog stays open.
- */
+/** Alert dialog choice list: the row tap listener and whether the dialog stays open. */
 public class DialogParams {
     public DialogInterface.OnClickListener onClickListener;
     public boolean keepOpen;

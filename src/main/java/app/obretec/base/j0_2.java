@@ -4,10 +4,7 @@ import android.view.Window;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-/**
- * Toolbar action bar: g is its toolbar wrapper, whose toolbar a holds menu view b; h gets the menu
- * panel events.
- */
+/** Toolbar action bar: g its toolbar wrapper (toolbar a, menu view b); h gets menu panel events. */
 public class j0_2 {
     public final Decor g;
     public final Window.Callback h;

@@ -1,9 +1,6 @@
 package app.obretec.callbacks;
 
-/**
- * Request callback of the Info steps: target is the Info screen (PM, SM, YO) whose episodes button
- * the step joins to its episode screen.
- */
+/** Info step callback: target is the Info screen (PM, SM, YO) whose episodes button it joins. */
 public class ActivityRequestCallback {
     public final Object target;
 

@@ -27,10 +27,8 @@ import com.app.cimacloud.Server_SM.Activity.SearchActivity_SM;
 import com.app.cimacloud.Server_SO.Activity.List_Activity_SO;
 
 /**
- * List and search grid paging; mode names the screen (target), unknown modes are 29
- * (List_Activity_SO).
- * At the last row, unless loading or at the end: sets the in-progress flag, advances the page
- * counter, calls the screen's page loader.
+ * List and search grid paging; mode names the screen (target), others are 29 (List_Activity_SO).
+ * At the last row, unless loading or ended: sets in-progress, advances the page, loads it.
  */
 public final class EndlessScrollListener extends BasePagingLoader {
     public final int mode;

@@ -6,8 +6,7 @@ import android.util.Log;
 import java.io.IOException;
 
 /**
- * Hidden-string helper: joins and logs messages, puts intent extras and headers, builds and
- * proceeds OkHttp requests.
+ * Hidden-string helper: logs, puts extras and headers, builds and proceeds OkHttp requests.
  * Hidden text stands as {@code String.valueOf(id)}.
  */
 public class Logger2 {
@@ -74,10 +73,7 @@ public class Logger2 {
 
     // ---- Intent extras -------------------------------------------------------------------------
 
-    /**
-     * Puts the id's hidden text into intent under key; returns nextId's hidden text (the next
-     * extra's key).
-     */
+    /** Puts the id's text into intent under key; returns nextId's text (the next key). */
     public static String putExtra(long id, Intent intent, String key, long nextId) {
         intent.putExtra(key, hidden(id));
         return hidden(nextId);
@@ -107,10 +103,7 @@ public class Logger2 {
         return putExtra(id, intent, key, nextId);
     }
 
-    /**
-     * Copies the extra named by the id's hidden text into to under key; returns nextId's hidden
-     * text.
-     */
+    /** Copies the extra named by the id's text into to under key; returns nextId's text. */
     public static String copyExtra(long id, Intent from, Intent to, String key, long nextId) {
         to.putExtra(key, from.getStringExtra(hidden(id)));
         return hidden(nextId);
@@ -118,10 +111,7 @@ public class Logger2 {
 
     // ---- Request headers -----------------------------------------------------------------------
 
-    /**
-     * Adds header name with the id's hidden text; returns nextId's hidden text (the next header's
-     * name).
-     */
+    /** Adds header name with the id's text; returns nextId's text (the next name). */
     public static String addHeader(long id, ph.RequestBuilder builder, String name, long nextId) {
         builder.addHeader(name, hidden(id));
         return hidden(nextId);

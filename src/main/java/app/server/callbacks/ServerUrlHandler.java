@@ -7,10 +7,7 @@ import com.app.cimacloud.Server_DS.Activity.Server_Activity_DS;
 import app.scraper.ResolverCallback;
 import app.scraper.VideoFoundListener;
 
-/**
- * DS host link callback: each link found joins the screen's items as a ServerEntry (screen title,
- * source URL, referrer, this link); the list refreshes.
- */
+/** DS host link callback: each link joins the items as a ServerEntry, and the list refreshes. */
 public final class ServerUrlHandler implements VideoFoundListener, ResolverCallback {
 
     public final Server_Activity_DS activity;

@@ -9,8 +9,8 @@ import com.app.cimacloud.Server_HB.Activity.Server_Activity_HB;
 import app.scraper.LinkCallback;
 
 /**
- * HB watch screen step after LinkCallback read a page.
- * 1: shows the links in videos. 0 (request failed), 2 (no link): show the retry panel.
+ * HB watch step after LinkCallback read a page.
+ * 1: shows the links in videos. 0 (failed), 2 (no link): show the retry panel.
  */
 public final class ServerLoadTask implements Runnable {
     /** The LinkCallback that posted this; its target is the screen. */

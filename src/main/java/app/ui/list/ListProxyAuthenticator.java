@@ -4,10 +4,7 @@ import ph.b_2;
 import ph.g0_2;
 import ph.k0_2;
 
-/**
- * ListFragment clients' proxy authenticator (kind picks the request key); RequestInterceptor
- * answers with the user and password.
- */
+/** ListFragment proxy authenticator (kind picks the key); RequestInterceptor answers. */
 public final class ListProxyAuthenticator implements b_2 {
     public final RequestInterceptor authenticator;
 

@@ -4,10 +4,7 @@ import android.view.View;
 
 import app.server.ActionRunnable;
 
-/**
- * Click on a MovieListFragment section (0-2 its lists, 3 search); hands on to
- * ListLaunchClickListener.
- */
+/** MovieListFragment section click (0-2 lists, 3 search): ListLaunchClickListener's work. */
 public final class MovieClickListener implements View.OnClickListener {
     public final ListLaunchClickListener launcher;
 

@@ -3,10 +3,7 @@ package com.bumptech.glide;
 import app.obretec.handlers.ServerInfoHandler;
 import requests.Requester;
 
-/**
- * Fetches a video page for a handler. The page format is not in the code: the handler's failure
- * step gets the url or the error.
- */
+/** Fetches a video page. Page format not in the code: the failure step gets url or error. */
 public final class UrlResolver {
 
     private UrlResolver() {

@@ -9,10 +9,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 
 import org.json.JSONObject;
 
-/**
- * Stand-in native-ad adapter: a load gets no ad and is reported as "no fill" to the listener, on
- * the main thread.
- */
+/** Stand-in native-ad adapter: each load fails as "no fill", on the main thread. */
 public final class IronSourceNativeAdAdapter {
 
     public static void a(IronSourceNativeAdAdapter adapter, JSONObject config, NativeAdSmashListener listener, String serverData) {

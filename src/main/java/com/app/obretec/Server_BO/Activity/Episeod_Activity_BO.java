@@ -25,11 +25,7 @@ import ph.d0_2;
 import ph.f0_2;
 import ph.g0_2;
 
-/**
- * Server BO's episodes screen: the picker lists the title's parts (CloudCallback 0 fills it, keeps
- * the last choice).
- * The chosen part's link opens BO's Server screen.
- */
+/** Server BO's episodes: a part picker (CloudCallback 0); a part's link opens BO's Server. */
 public class Episeod_Activity_BO extends BaseActivity {
     /** BO's place in the episode adapter's servers. */
     private static final int SERVER_BO = 0;

@@ -23,11 +23,7 @@ import ph.d0_2;
 import ph.f0_2;
 import ph.g0_2;
 
-/**
- * Server BO's details screen for a title's name, poster and link: ResponseHandler 0 fills rating,
- * genres, director, writer and plot.
- * Keeps the favourite mark and opens the episodes.
- */
+/** Server BO's details screen (ResponseHandler 0 fills it); keeps the favourite, opens episodes. */
 public class Info_Activity_BO extends BaseActivity implements PopupMenu.OnMenuItemClickListener {
 
     /** The extras the list screen puts the title, poster and details link under for BO. */

@@ -21,10 +21,7 @@ import app.scraper.LinkCallback;
 import ph.HttpClient2;
 import strings.StringDecoder;
 
-/**
- * Server YO's watch screen: LinkCallback (default type) scrapes the episode page; its stream links
- * are listed with watch and download buttons.
- */
+/** Server YO's watch screen: LinkCallback scrapes the page; each link gets watch and download. */
 public class Server_Activity_YO extends BaseActivity {
     /** The LinkCallback type that parses a YO page (the callback's default branch). */
     public static final int LINK_TYPE = 10;
