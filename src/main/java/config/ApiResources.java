@@ -1,9 +1,6 @@
 package config;
 
-/**
- * The search sources' settings in the app's remote text slots: server MO's search address and
- * path, server PM's path, the three request header pairs and the query encoding mode.
- */
+/** Search settings: MO's address and path, PM's path, three header pairs, the query encoding. */
 public class ApiResources {
     public String moSearchUrl;
     public String moPath;

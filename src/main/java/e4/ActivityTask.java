@@ -7,8 +7,8 @@ import app.search.SearchDialogFragment;
 import j3.ListAdapter;
 
 /**
- * Main-thread step of the search dialog: code 14 starts the search once the request fields are
- * copied from the config; code 15 shows a page of results that SearchCallback collected.
+ * Search dialog step.
+ * 14: copies the request fields from the config and searches. 15: shows a SearchCallback page.
  */
 public final class ActivityTask implements Runnable {
     public final Object source;

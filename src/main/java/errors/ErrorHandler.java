@@ -2,11 +2,7 @@ package errors;
 
 import app.scraper.VideoLinkListener;
 
-/**
- * Told when a queued request fails. Made with (target, kind) it tells the target, a video
- * lookup's listener (kind 2), that the lookup failed; a screen's own handler extends it and
- * overrides onErrorResponse.
- */
+/** Told when a queued request fails; (target, kind 2) tells a video lookup's listener. */
 public class ErrorHandler {
     /** Who is told of the failure; null for a subclass that handles it itself. */
     public final Object target;

@@ -5,10 +5,7 @@ import app.server.callback.ServerRequestCallback;
 import app.server.callback.ServerResultHandler;
 import app.server.callback.ServerStatusListener;
 
-/**
- * Link extractor of the BO server screen: it fetches the page, and the handler's error step gets
- * the page's url or the fetch's error (see {@link requests.Requester}).
- */
+/** BO server link extractor: fetches the page; the error step gets url or error. */
 public class LinkExtractor extends requests.Requester {
 
     public LinkExtractor() {

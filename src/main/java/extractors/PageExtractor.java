@@ -2,10 +2,7 @@ package extractors;
 
 import app.obretec.handlers.ServerDataHandler;
 
-/**
- * Page extractor of the CM server screen: it fetches the page, and the handler's link-error step
- * gets the page's url or the fetch's error (see {@link requests.Requester}).
- */
+/** CM server page extractor: fetches the page; the link-error step gets url or error. */
 public class PageExtractor extends requests.Requester {
     public final Object context;
     public final int kind;

@@ -2,10 +2,7 @@ package headers;
 
 import app.server.callback.Logger2;
 
-/**
- * Adds a header whose value is a hidden string ({@code String.valueOf(id)}) and returns the hidden
- * text of nextId, the name of the caller's next header.
- */
+/** Adds a header with the id's hidden text; returns nextId's text (the next name). */
 public final class HeaderUtils {
 
     private HeaderUtils() {

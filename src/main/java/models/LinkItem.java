@@ -1,9 +1,6 @@
 package models;
 
-/**
- * A watch or download link of a title: its address, label, the title it belongs to, the title's
- * category and source, and the referer and listener reference the player is opened with.
- */
+/** A title's link: address, label, title, category, source, the player's referer and listener. */
 public class LinkItem {
 
     public String url;

@@ -2,10 +2,7 @@ package requesters;
 
 import app.server.callbacks.ServerMessageCallback;
 
-/**
- * A video host resolver for a screen, a mode and a callback of the DS server screen. The callback
- * has no failure step, so the page (or the fetch's error) ends on logStatus, its end of a load.
- */
+/** DS video host resolver: the page or error ends on the callback's logStatus. */
 public class CombinedRequester extends ListRequester {
 
     public CombinedRequester(Object activity, int mode, ServerMessageCallback callback) {

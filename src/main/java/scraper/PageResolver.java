@@ -6,11 +6,7 @@ import network.RequestRunner;
 import network.RequestSpec;
 import video.ContentHolder;
 
-/**
- * Resolver of a player page for the CM server screen: the page is fetched (with a referer) and
- * handed to WebResultDispatcher mode 20, which reads it with handleLongUrlPage. The host's page
- * format is not in the code, so the listener is told that the page gave no link (onLinkError).
- */
+/** CM player page resolver: fetches it for WebResultDispatcher 20; ends on onLinkError. */
 public class PageResolver {
 
     public final Object context;

@@ -4,11 +4,7 @@ import app.callbacks.ServerMessageHandler;
 import app.callbacks.ServerStatusHandler;
 import extract.ScraperClient;
 
-/**
- * Finds the sources of a page for a status handler (find) or a message handler (findFromBase).
- * The host's page format is not in the code, so the page, like a failure, goes to the handler's
- * hideProgress on the UI thread.
- */
+/** Finds a page's sources. Page format not in the code: ends on hideProgress on the UI thread. */
 public class SearchLoader {
 
     public final Object callback;

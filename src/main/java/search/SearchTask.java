@@ -2,10 +2,7 @@ package search;
 
 import app.network.ServerResultHandler;
 
-/**
- * Search page loader of the RO server screen. The host's page format is not in the code, so each
- * search ends on the result handler's failure step (onFailure); see {@link requests.Requester}.
- */
+/** RO search loader. Page format not in the code: each search ends on onFailure. */
 public class SearchTask extends requests.Requester {
     public final ServerResultHandler callback;
     public final int kind;

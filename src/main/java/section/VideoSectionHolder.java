@@ -5,10 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
-/**
- * A video section of a screen: the video it shows and the listener told of its events. A click
- * opens the video in the YouTube app (or the browser).
- */
+/** A video section: its video and listener; a click opens it in its app or the browser. */
 public class VideoSectionHolder {
 
     /** The listener told of this section's events, or null. */

@@ -1,10 +1,6 @@
 package serverui;
 
-/**
- * A failure step of an SO, SV or YO screen posted by the servers' response handler. It runs that
- * step of app.callbacks.TaskRunnable, which holds these screens' failure steps by the same
- * numbers (hide the loading views, show the error).
- */
+/** SO, SV or YO failure step: runs the same-numbered app.callbacks.TaskRunnable step. */
 public class ErrorRunnable implements Runnable {
 
     public final Object handler;

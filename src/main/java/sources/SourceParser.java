@@ -6,10 +6,7 @@ import callbacks.SourceCallback;
 import requests.Requester;
 import tasks.ActivityTask;
 
-/**
- * Parses a source page for the screen of an ActivityTask. The host's page format is not in the
- * code, so the page's url (or the error) goes to that screen's link callback's onError.
- */
+/** Parses a source page. Page format not in the code: the callback's onError gets url or error. */
 public final class SourceParser {
     private SourceParser() {
     }

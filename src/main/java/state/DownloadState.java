@@ -14,10 +14,9 @@ import http.RequestBuilder;
 import media.MediaItem;
 
 /**
- * UI step of server MO's server screen. Kind 13 (from ResponseCallback, with a name and the
- * matching page address) fetches that page for PatternResponseCallback, or shows the retry view
- * when no address matched. Kind 14 (from PatternResponseCallback, with a link and its label)
- * adds the link to the list and redraws it.
+ * Server MO's server screen step.
+ * 13: fetches the matched page for PatternResponseCallback, or shows the retry view.
+ * 14: adds the link to the list and redraws it.
  */
 public final class DownloadState implements Runnable {
 

@@ -2,10 +2,7 @@ package task;
 
 import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
 
-/**
- * A link of BO's Server screen handled later (kind 9: the rebuilt redirect link, 1.5 s on): the
- * resolved link is fetched with its origin like any other origin-bound link.
- */
+/** A BO link fetched with its origin 1.5 s later (kind 9: the rebuilt redirect link). */
 public final class DelayedTask implements Runnable {
 
     public final int kind;

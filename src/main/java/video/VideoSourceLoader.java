@@ -7,10 +7,8 @@ import app.callbacks.ServerMessageHandler;
 import extract.ScraperClient;
 
 /**
- * Loads the sources of a page for the SO Server screen: loadSources (kind 12), loadEmbeds (10) and
- * loadSingle (11) for an event handler, loadMirrors (5) for a message handler. The host's page
- * format is not in the code, so the page ends, like a failure, on the handler's failure step
- * (onFailure; hideProgress on the UI thread).
+ * SO source loader: loadSources (12), loadEmbeds (10), loadSingle (11), loadMirrors (5).
+ * Page format not in the code: ends on onFailure (hideProgress on the UI thread).
  */
 public class VideoSourceLoader {
 

@@ -3,11 +3,7 @@ package wc;
 import app.network.ServerResponseHandler;
 import app.network.ServerResultHandler;
 
-/**
- * Host resolver of the RO server screen. The hosts' page formats are not in the code, so each
- * step ends on its handler's failure step (the result handler's onFailure, the response handler's
- * onError); see {@link requests.Requester}.
- */
+/** RO host resolver. Page format not in the code: each step ends on onFailure or onError. */
 public class HostResolver extends requests.Requester {
     public final Object context;
 

@@ -4,10 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
-/**
- * The web view that hosts an embedded player page; posted steps drive the page with
- * javascript: URLs (for example setVolume).
- */
+/** Embedded player web view; posted steps drive it with javascript: URLs. */
 public class WebHost extends WebView {
 
     public WebHost(Context context) {

@@ -4,10 +4,7 @@ import android.app.Activity;
 
 import app.obretec.handlers.ServerActionTask;
 
-/**
- * The network watch of CM's Server screen (mode 2) that runs CM's own steps: a network coming up
- * reloads the servers, a lost one shows the retry panel (see {@link ServerActionTask}).
- */
+/** CM Server network watch (mode 2): network up reloads the servers, lost shows the retry panel. */
 public class ActivityHolder extends connectivity.ActivityHolder {
 
     public ActivityHolder(Activity activity, int mode) {

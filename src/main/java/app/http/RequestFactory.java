@@ -1,10 +1,6 @@
 package app.http;
 
-/**
- * OkHttp's Authenticator as the app.http package names it: createRequest(response) gives the
- * follow-up request for an auth challenge. It is also a {@link ph.b_2}, so a client's
- * authenticator setter takes it.
- */
+/** Authenticator (a ph.b_2): createRequest(response) answers an auth challenge. */
 public interface RequestFactory extends ph.b_2 {
 
     Request createRequest(Response response);

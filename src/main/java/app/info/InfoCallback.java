@@ -7,11 +7,7 @@ import com.app.cimacloud.Server_MO.MyApplication;
 import app.ads.HomeData;
 import app.server.ActionRunnable;
 
-/**
- * Settings step of the YO Info screen: once the app's settings have loaded, ActionRunnable 14
- * copies the server address and keys from them and then requests the page (ActionRunnable 13).
- * Without settings yet nothing is posted.
- */
+/** YO Info settings step: copies address and keys (ActionRunnable 14), requests the page (13). */
 public final class InfoCallback implements Runnable {
     public final Activity activity;
 

@@ -8,11 +8,7 @@ import android.widget.TextView;
 import com.app.cimacloud.Server_MO.Activity.MainActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-/**
- * Click on the server button: shows the server picker sheet. Each of its fifteen rows gets its own
- * ripple background and the given colour; a tap on a row selects that row's server (0, then 4 to
- * 17 in row order) and closes the sheet.
- */
+/** Server button: a sheet of 15 server rows (0, 4-17); a tap selects that server and closes it. */
 public final class ErrorScreenFragment implements View.OnClickListener {
 
     /** Server id of each row, in row order. */

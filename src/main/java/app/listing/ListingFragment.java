@@ -29,12 +29,8 @@ import app.net.callback.ScrollShadeListener;
 import app.search.ResponseUiUpdater;
 
 /**
- * Home page of server MP in the pager: a slider (sliderItems) and four sections of posts
- * (firstSectionItems..fourthSectionItems), each with a "more" link to MP's list screen
- * (OpenListClickListener). The site's section links, server name and proxy credentials come from
- * the app's settings: loadData hands them to ResponseUiUpdater 22, which copies the slot values
- * and starts the sections' requests (SearchResultsCallback, with RequestInterceptor answering the
- * proxy).
+ * Server MP's home: a slider and four post sections with "more" links (OpenListClickListener).
+ * loadData: ResponseUiUpdater 22 copies the settings and starts the section requests.
  */
 public class ListingFragment extends androidx.fragment.app.r_2 {
     /** The flag value ResponseUiUpdater compares the settings against. */
@@ -127,10 +123,7 @@ public class ListingFragment extends androidx.fragment.app.r_2 {
         return info != null && info.isConnected();
     }
 
-    /**
-     * Hands the app's settings reply to ResponseUiUpdater 22 on the UI thread. Without settings
-     * yet nothing is posted and the loading view stays.
-     */
+    /** Posts the settings to ResponseUiUpdater 22; without them the loading view stays. */
     public void loadData() {
         MyApplication app = MyApplication.instance;
         HomeData session = app == null ? null : app.session;

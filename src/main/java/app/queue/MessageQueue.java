@@ -2,10 +2,7 @@ package app.queue;
 
 import java.lang.ref.ReferenceQueue;
 
-/**
- * Cleanup queue of weakly held resources (the shape of Glide's ActiveResources): a worker thread
- * (ActionRunnable 27) takes each collected QueueItem off the queue and hands it to handle.
- */
+/** Weak resource cleanup queue: a worker (ActionRunnable 27) hands each QueueItem to handle. */
 public class MessageQueue {
     public final ReferenceQueue<Object> queue = new ReferenceQueue<>();
 

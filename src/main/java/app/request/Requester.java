@@ -3,10 +3,7 @@ package app.request;
 import app.server.ServerCallback;
 import app.server.ServerEventListener;
 
-/**
- * The link router's requester: fetches a host page (with a Referer when given) and ends on the
- * callback's failure step; see {@link requests.Requester}.
- */
+/** Link router requester: fetches a host page (Referer if given); ends on the failure step. */
 public class Requester extends requests.Requester {
     public Requester() {
     }

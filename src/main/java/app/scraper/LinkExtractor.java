@@ -3,11 +3,7 @@ package app.scraper;
 import app.network.ServerResultHandler;
 import app.obretec.handlers.ServerStatusHandler;
 
-/**
- * Video host resolver of the RO and CM server screens: fetches a host's page and ends on the
- * callback's failure step (see {@link requests.Requester}); mode only tells the callers' host
- * kinds apart.
- */
+/** RO and CM video host resolver: fetches the page, ends on the failure step. */
 public class LinkExtractor extends requests.Requester {
     public final int mode;
 
@@ -25,10 +21,7 @@ public class LinkExtractor extends requests.Requester {
         resolve(url, null, callback::onFailure);
     }
 
-    /**
-     * Fetches a page whose media sit in an embedded player, sending the page as Referer; the
-     * callback's failure step gets its url or the error.
-     */
+    /** Fetches an embedded-player page (itself as Referer); the failure step gets url or error. */
     public void extractEmbedded(String url, ServerResultHandler callback) {
         resolve(url, url, callback::onFailure);
     }

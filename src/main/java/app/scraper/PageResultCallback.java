@@ -3,10 +3,7 @@ package app.scraper;
 import app.network.ServerResponseHandler;
 import network.RequestRunner;
 
-/**
- * Receives a page that RO's Server screen fetched: the host's page format is not in the code, so
- * the handler's error step gets the page's url, or the fetch's error.
- */
+/** RO Server page fetch. Page format not in the code: the error step gets url or error. */
 public final class PageResultCallback implements RequestRunner.Listener {
 
     public final int kind;

@@ -9,10 +9,7 @@ import android.util.Log;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-/**
- * Stand-in for a MAX interstitial: it loads nothing, so every load is reported to the listener as
- * "no fill" (onAdLoadFailed, on the main thread), and it is never ready to show.
- */
+/** Stand-in interstitial: each load fails as "no fill" on the main thread; never ready. */
 public final class MaxInterstitialAd {
 
     private final String adUnitId;

@@ -2,10 +2,7 @@ package app.obretec.base;
 
 import android.content.DialogInterface;
 
-/**
- * The choice list settings of an alert dialog (AppCompat's AlertController.AlertParams): the
- * listener told of the tapped row and whether the dialog stays open after it.
- */
+/** Alert dialog choice list: the row tap listener and whether the dialog stays open. */
 public class DialogParams {
     public DialogInterface.OnClickListener onClickListener;
     public boolean keepOpen;

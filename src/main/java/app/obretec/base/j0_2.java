@@ -4,11 +4,7 @@ import android.view.Window;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-/**
- * A toolbar action bar as the shrunk code names it (the shape of AppCompat's ToolbarActionBar):
- * g is its toolbar wrapper, whose toolbar a holds the menu view b; h is the window callback the
- * menu panel events go to.
- */
+/** Toolbar action bar: g its toolbar wrapper (toolbar a, menu view b); h gets menu panel events. */
 public class j0_2 {
     public final Decor g;
     public final Window.Callback h;

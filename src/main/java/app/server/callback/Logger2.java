@@ -6,10 +6,8 @@ import android.util.Log;
 import java.io.IOException;
 
 /**
- * The app's shared helper for hidden-string ids: joins and logs messages, puts intent extras and
- * request headers, and builds or proceeds OkHttp requests. The hidden text is never decoded: where
- * it would stand, each member uses {@code String.valueOf(id)}. Several first-commit names are the
- * same helper; each hands on to one of the few members below.
+ * Hidden-string helper: logs, puts extras and headers, builds and proceeds OkHttp requests.
+ * Hidden text stands as {@code String.valueOf(id)}.
  */
 public class Logger2 {
 
@@ -75,10 +73,7 @@ public class Logger2 {
 
     // ---- Intent extras -------------------------------------------------------------------------
 
-    /**
-     * Puts the id's hidden text into the intent under key and returns the hidden text of nextId,
-     * which the caller uses as the key of its next extra.
-     */
+    /** Puts the id's text into intent under key; returns nextId's text (the next key). */
     public static String putExtra(long id, Intent intent, String key, long nextId) {
         intent.putExtra(key, hidden(id));
         return hidden(nextId);
@@ -108,10 +103,7 @@ public class Logger2 {
         return putExtra(id, intent, key, nextId);
     }
 
-    /**
-     * Copies the extra named by the id's hidden text from one intent into another under key and
-     * returns the hidden text of nextId, the key of the caller's next extra.
-     */
+    /** Copies the extra named by the id's text into to under key; returns nextId's text. */
     public static String copyExtra(long id, Intent from, Intent to, String key, long nextId) {
         to.putExtra(key, from.getStringExtra(hidden(id)));
         return hidden(nextId);
@@ -119,10 +111,7 @@ public class Logger2 {
 
     // ---- Request headers -----------------------------------------------------------------------
 
-    /**
-     * Adds a header named name with the id's hidden text as its value and returns the hidden text
-     * of nextId, the name of the caller's next header.
-     */
+    /** Adds header name with the id's text; returns nextId's text (the next name). */
     public static String addHeader(long id, ph.RequestBuilder builder, String name, long nextId) {
         builder.addHeader(name, hidden(id));
         return hidden(nextId);
@@ -273,10 +262,7 @@ public class Logger2 {
         }
     }
 
-    /**
-     * Passes an IOException on to OkHttp unchanged, as the Kotlin-built interceptors do, from
-     * callers whose methods declare no checked exceptions.
-     */
+    /** Throws an IOException unchecked, for callers that declare no checked exceptions. */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T rethrow(Throwable t) throws T {
         throw (T) t;

@@ -7,11 +7,7 @@ import com.app.cimacloud.Server_DS.Activity.Server_Activity_DS;
 import app.scraper.ResolverCallback;
 import app.scraper.VideoFoundListener;
 
-/**
- * Result callback of one DS host link: each link found becomes a ServerEntry in the screen's items
- * (tagged with the screen's title, source URL and referrer, and this handler's link), and the list
- * is refreshed after each add, as the other DS callbacks do.
- */
+/** DS host link callback: each link joins the items as a ServerEntry, and the list refreshes. */
 public final class ServerUrlHandler implements VideoFoundListener, ResolverCallback {
 
     public final Server_Activity_DS activity;

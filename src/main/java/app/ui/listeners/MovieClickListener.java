@@ -4,10 +4,7 @@ import android.view.View;
 
 import app.server.ActionRunnable;
 
-/**
- * Click on one section of a MovieListFragment (0, 1, 2 its lists, 3 the search): the same work as
- * ListLaunchClickListener, which it hands on to.
- */
+/** MovieListFragment section click (0-2 lists, 3 search): ListLaunchClickListener's work. */
 public final class MovieClickListener implements View.OnClickListener {
     public final ListLaunchClickListener launcher;
 

@@ -21,11 +21,7 @@ import app.scraper.LinkCallback;
 import ph.HttpClient2;
 import strings.StringDecoder;
 
-/**
- * Watch screen of server YO: the episode's page is scraped (LinkCallback, its default type) for
- * its stream links, which are listed with watch and download buttons. Built like the sibling
- * servers' watch screens (Server_Activity_HB), without their ads.
- */
+/** Server YO's watch screen: LinkCallback scrapes the page; each link gets watch and download. */
 public class Server_Activity_YO extends BaseActivity {
     /** The LinkCallback type that parses a YO page (the callback's default branch). */
     public static final int LINK_TYPE = 10;
