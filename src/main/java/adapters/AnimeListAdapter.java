@@ -21,11 +21,9 @@ import app.obretec.base.BaseActivity;
 import java.util.ArrayList;
 
 /**
- * The watch/download link list of a Server screen: one row per link with its name, a watch button
- * (the in-app player) and a download button (the external player). The mode is the server that
- * built it (in the order of the servers: BO 0, CM 1, DS 2, FO 3, FS 4, HB 5, MP 6, PM 7, PO 8, RO 9,
- * SO 10, SV 11; YO 29). DS rows and the AnimeItem and VideoLink rows hand the tap to their own
- * click handler; other rows are played from the fields of the class their screen lists.
+ * A Server screen's links: name, watch (in-app player) and download (external player) buttons.
+ * mode is the server: BO 0, CM 1, DS 2, FO 3, FS 4, HB 5, MP 6, PM 7, PO 8, RO 9, SO 10, SV 11, YO 29.
+ * DS, AnimeItem and VideoLink rows use their own click handler.
  */
 public class AnimeListAdapter extends RecyclerView.Adapter<AnimeListAdapter.Holder> {
 
@@ -82,10 +80,7 @@ public class AnimeListAdapter extends RecyclerView.Adapter<AnimeListAdapter.Hold
         return view -> play(view, position, action);
     }
 
-    /**
-     * The row's link as the player takes it: uri, name, eps, save and referer, read from the class
-     * that the screen of this mode lists (null where that class has no such value).
-     */
+    /** The row's uri, name, eps, save and referer for the player (null where the item has none). */
     public String[] link(Object item) {
         switch (mode) {
             case 3: {
@@ -143,10 +138,7 @@ public class AnimeListAdapter extends RecyclerView.Adapter<AnimeListAdapter.Hold
         return new String[]{server.url, server.name, server.title, server.image, server.referer};
     }
 
-    /**
-     * Plays the row's link in the in-app player (action 0) or the external player; without the
-     * external player the user is asked to install it.
-     */
+    /** Plays the row in the in-app player (action 0) or the external one, offering to install it. */
     public void play(View view, int position, int action) {
         Intent intent;
         if (action == 0) {

@@ -8,9 +8,8 @@ import com.app.cimacloud.Server_RO.Activity.SearchActivity_RO;
 import app.obretec.callbacks.ResponseHandler;
 
 /**
- * A Runnable posted once the RO search results are parsed: mode 1 for SearchActivity_RO, 2 for
- * PageFragmentRO; noResults tells whether the answer held nothing, body is the answer. It shows
- * the page of results the callback added (the first page sets the adapter), or the empty text.
+ * Shows the parsed RO search results (the first page sets the adapter) or the empty text. Mode 1
+ * SearchActivity_RO, 2 PageFragmentRO.
  */
 public class p0_2 implements Runnable {
 

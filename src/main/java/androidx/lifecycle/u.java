@@ -3,9 +3,7 @@ package androidx.lifecycle;
 import android.os.Looper;
 
 /**
- * AndroidX's LifecycleRegistry under the short name app.core.BaseActivity keeps: d(name) is the
- * registry's main-thread check for the named call, g() moves the registry to CREATED (what
- * markState(CREATED) does when the screen saves its state).
+ * LifecycleRegistry: d(name) checks for the main thread, g() moves to CREATED.
  */
 public class u extends LifecycleRegistry {
 

@@ -4,8 +4,7 @@ import app.home3.HomeCallback;
 import app.listener.HashSource;
 
 /**
- * One registration with the server manager: the key whose value is awaited, the callback that
- * hears the value, and the screen's navigation listener.
+ * A server manager registration: the awaited key, its callback and the screen's navigation listener.
  */
 public class ListAdapterHolder {
 

@@ -4,9 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-/**
- * The link list (adapters.AnimeListAdapter) under the name the app.adapters callers import.
- */
+/** The link list (adapters.AnimeListAdapter). */
 public class AnimeListAdapter extends adapters.AnimeListAdapter {
 
     public AnimeListAdapter(Context context, int mode, ArrayList items) {

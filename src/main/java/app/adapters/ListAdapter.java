@@ -4,9 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-/**
- * The title grid (adapters.ListAdapter) under the name the app.adapters callers import.
- */
+/** The title grid (adapters.ListAdapter). */
 public class ListAdapter extends adapters.ListAdapter {
 
     public ListAdapter(Context context, int mode, ArrayList items) {

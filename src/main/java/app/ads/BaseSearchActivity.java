@@ -14,9 +14,8 @@ import app.obretec.base.l_2;
 import network.RequestManager;
 
 /**
- * Base of the search, favourite, history and splash screens: sets the layout the subclass names
- * (getLayoutId or getLayoutResId), holds the views its subclasses look up, tells an offline
- * screen to show so, and hands the config requests' outcome on to handleResult / resetCheck.
+ * Base of the search, favourite, history and splash screens: sets the subclass's layout, holds
+ * its views, shows the offline state and passes config results to handleResult / resetCheck.
  */
 public class BaseSearchActivity extends l_2 {
     /** The result grid. */

@@ -1,8 +1,6 @@
 package app.anime;
 
-/**
- * An anime entry of the search feed: its name, cover text and link.
- */
+/** An anime entry of the search feed: name, cover text and link. */
 public class AnimeItem {
     public String name;
     public String cover;

@@ -5,8 +5,7 @@ import android.view.View;
 import com.app.cimacloud.Server_SO.Activity.Episeod_Activity_SO;
 
 /**
- * Retry button of the SO Episode screen's offline panel: hides the panel, shows the progress
- * animation and loads the episodes again. mode only tells the callers apart.
+ * SO Episode screen's retry button: hides the offline panel, shows progress and reloads.
  */
 public final class EpisodeClickHandler implements View.OnClickListener {
     public final Episeod_Activity_SO activity;

@@ -9,9 +9,7 @@ import com.app.cimacloud.Server_YO.Activity.Server_Activity_YO;
 import adapters.EpisodeAdapter;
 import app.server.EpisodeSelectionListener;
 
-/**
- * A step that the SV and YO episode screens post to the main thread; the mode names the step.
- */
+/** A step of the SV and YO episode screens run on the main thread; mode names the step. */
 public class ErrorReportTask implements Runnable {
 
     /** The episode adapter mode of server SV (as runnables.ActivityRunnable uses). */

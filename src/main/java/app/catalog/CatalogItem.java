@@ -1,8 +1,6 @@
 package app.catalog;
 
-/**
- * A catalog entry of the search feed: its hidden value, description and title.
- */
+/** A catalog entry of the search feed: hidden value, description and title. */
 public class CatalogItem {
     public String hidden;
     public String description;

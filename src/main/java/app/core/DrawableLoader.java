@@ -5,9 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-/**
- * Loads a drawable resource against a context's theme (ContextCompat.getDrawable).
- */
+/** Loads a drawable against a context's theme (ContextCompat.getDrawable). */
 public final class DrawableLoader {
     private DrawableLoader() {
     }

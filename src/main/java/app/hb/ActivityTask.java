@@ -10,9 +10,8 @@ import adapter.ListAdapter;
 import app.server.callback.CloudCallback;
 
 /**
- * UI steps posted by CloudCallback once a page is parsed: 4 shows an HB list's titles
- * (HbListFragment), 7 shows the filled MO Info screen, 9 shows the MO list's new page of titles
- * and 10 tells the MO search screen that the search failed.
+ * UI steps after a page is parsed: 4 shows an HB list's titles, 7 the MO Info screen, 9 the MO
+ * list's next page, 10 the MO search failure.
  */
 public final class ActivityTask implements Runnable {
     /** Adapter mode of MO's title grid (j3.ListAdapter server 6, times two). */

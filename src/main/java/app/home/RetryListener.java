@@ -7,8 +7,7 @@ import com.app.cimacloud.R;
 import strings.StringDecoder;
 
 /**
- * Retry button of the home page's offline panel: when a network is up it shows the loader,
- * reloads the page and hides the panel; when still offline the panel stays with its message.
+ * Home page retry button: when online it reloads and hides the offline panel, else the panel stays.
  */
 public final class RetryListener implements View.OnClickListener {
 

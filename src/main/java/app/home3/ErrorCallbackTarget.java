@@ -4,10 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ads.StringSlots;
 
-/**
- * Pull-to-refresh of the home page (reloads it) and the listener of the text-slot fetch (hears
- * the slots or the failure).
- */
+/** Home page pull-to-refresh (reloads it) and listener of the text-slot fetch. */
 public class ErrorCallbackTarget implements SwipeRefreshLayout.OnRefreshListener {
 
     public final Object target;

@@ -1,8 +1,7 @@
 package app.listener;
 
 /**
- * Fetches a page of CM's Server screen for a server callback (mode 20) or the screen's own list
- * (mode 24), as {@link refresh.RefreshListener} does.
+ * Fetches a page of CM's Server screen for a server callback (mode 20) or the screen's list (24).
  */
 public class RefreshListener extends refresh.RefreshListener {
 

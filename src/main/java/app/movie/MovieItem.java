@@ -1,8 +1,6 @@
 package app.movie;
 
-/**
- * A movie entry of the search feed: its language, image and id.
- */
+/** A movie entry of the search feed: language, image and id. */
 public class MovieItem {
     public String lang;
     public String image;

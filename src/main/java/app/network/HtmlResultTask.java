@@ -1,8 +1,8 @@
 package app.network;
 
 /**
- * The page HTML (a JSON list of named links) that RO's WebView hands to {@link HtmlBridge}, run on
- * the UI thread: {@link TaskRunnable} of the same kind adds each link to the screen's list.
+ * Runs RO's WebView page HTML (a JSON list of named links) on the UI thread: {@link TaskRunnable}
+ * adds each link to the screen's list.
  */
 public final class HtmlResultTask implements Runnable {
 

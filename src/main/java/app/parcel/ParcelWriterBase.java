@@ -1,9 +1,8 @@
 package app.parcel;
 
 /**
- * The base of a parcel reader/writer that keeps its entries keyed by field id: it holds the
- * caches of reader, writer and creator lookups shared by nested copies, and leaves the entry
- * steps (seek to a key, open an entry, copy a sub-range) to the concrete class.
+ * Base of a parcel reader/writer keyed by field id: holds the shared reader, writer and creator
+ * caches; subclasses seek, open entries and copy sub-ranges.
  */
 public abstract class ParcelWriterBase {
     /** Cached reader lookups, by class name. */

@@ -2,10 +2,7 @@ package app.resolver;
 
 import app.obretec.handlers.ServerEventHandler;
 
-/**
- * Source resolver of the CM server screen: fetches the page and ends on the callback's failure
- * step; see {@link requests.Requester}.
- */
+/** CM Server source resolver: fetches the page and ends on the callback's failure step. */
 public class SourceResolver extends requests.Requester {
     public final ServerEventHandler callback;
     public final int kind;

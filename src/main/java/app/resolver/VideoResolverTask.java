@@ -5,9 +5,8 @@ import app.server.ServerMessageCallback;
 import network.RequestRunner;
 
 /**
- * Callback of a page request the link router sends itself: the host's page format is not in the
- * code, so the callback's error step gets the page's url (the callback's address), or the
- * fetch's error.
+ * Link router's page callback: the page format is not in the code, so the error step gets the url
+ * or the fetch's error.
  */
 public final class VideoResolverTask implements RequestRunner.Listener {
     public final AppServices services;

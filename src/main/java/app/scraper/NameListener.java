@@ -1,8 +1,6 @@
 package app.scraper;
 
-/**
- * Callback of a scraper run that is told when the link of a host is ready.
- */
+/** Told when a host's link is ready. */
 public interface NameListener extends Response {
 
     /** A host's page gave its playable link. */

@@ -1,7 +1,5 @@
 package app.scraper;
 
-/**
- * Callback of a scraper run that reports batches of links.
- */
+/** Gets a scraper's batches of links. */
 public interface ServerBatchCallback extends Response {
 }

@@ -1,7 +1,5 @@
 package app.scraper;
 
-/**
- * Callback of a scraper run that reports the result of a detail page.
- */
+/** Gets a scraper's detail page result. */
 public interface ServerDetailCallback extends Response {
 }

@@ -1,7 +1,5 @@
 package app.scraper;
 
-/**
- * Callback of a fetch made with a desktop user agent (AppServices.fetchWithUserAgent).
- */
+/** Callback of a desktop user-agent fetch (AppServices.fetchWithUserAgent). */
 public interface ServerDoCallback extends Response {
 }

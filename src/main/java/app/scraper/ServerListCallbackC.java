@@ -2,9 +2,7 @@ package app.scraper;
 
 import java.util.ArrayList;
 
-/**
- * Callback of a scraper run that reports lists (third form).
- */
+/** Gets a scraper's lists. */
 public interface ServerListCallbackC extends Response {
     default void onItems(ArrayList items) {
     }

@@ -2,10 +2,7 @@ package app.scraper;
 
 import java.util.ArrayList;
 
-/**
- * A server scraper's log-style reports (errors, debug lines, events), on top of the steps of {@link ServerStartCallback}. A step does
- * nothing unless the callback overrides it.
- */
+/** A scraper's error, debug and event reports; each step does nothing unless overridden. */
 public interface ServerLogCallback extends ServerStartCallback {
     default void addLinkPairs(ArrayList<String> a1, ArrayList<String> a2) {
     }

@@ -2,10 +2,7 @@ package app.scraper;
 
 import java.util.ArrayList;
 
-/**
- * A server scraper's link-pair reports, on top of the steps of {@link Response}. A step does
- * nothing unless the callback overrides it.
- */
+/** A scraper's link-pair reports; each step does nothing unless overridden. */
 public interface ServerPairCallback extends Response {
     default void addBackgroundEntry(String a1, String a2) {
     }

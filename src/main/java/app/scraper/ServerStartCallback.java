@@ -2,10 +2,7 @@ package app.scraper;
 
 import java.util.ArrayList;
 
-/**
- * A server scraper's start and message reports, on top of the steps of {@link Response}. A step does
- * nothing unless the callback overrides it.
- */
+/** A scraper's start and message reports; each step does nothing unless overridden. */
 public interface ServerStartCallback extends Response {
     default void addMessage(String value) {
     }

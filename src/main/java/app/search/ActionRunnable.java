@@ -6,8 +6,7 @@ import com.app.cimacloud.Server_MP.Activity.List_Activity_MP;
 import com.app.cimacloud.Server_PM.Activity.List_Activity_PM;
 
 /**
- * Retry button of a list screen after a failed load: kind 3 reloads List_Activity_MP, kind 7
- * List_Activity_PM. The error layout goes away and the spinners come back while the page loads.
+ * Retry button of a failed list load: kind 3 reloads List_Activity_MP, 7 List_Activity_PM.
  */
 public final class ActionRunnable implements View.OnClickListener {
     public final int kind;

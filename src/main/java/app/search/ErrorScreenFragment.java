@@ -9,10 +9,8 @@ import com.app.cimacloud.Server_MO.Activity.SearchActivity_Mo;
 import strings.StringDecoder;
 
 /**
- * Header buttons of server MO's home page (set up by FetchRunnable). Modes 0 and 4 open the
- * search screen; 1 to 3 open the series, movie and all lists of the first three categories, 5 to 7
- * those of the fourth to sixth. Each screen gets the home page's address and its three header
- * pairs under the extra names it reads.
+ * MO home page header buttons: 0 and 4 open search; 1-3 the series, movie and all lists of the
+ * first three categories, 5-7 of the next three, passing the home address and header pairs.
  */
 public final class ErrorScreenFragment implements View.OnClickListener {
 

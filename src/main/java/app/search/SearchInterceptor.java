@@ -2,10 +2,7 @@ package app.search;
 
 import java.io.IOException;
 
-/**
- * Interceptor of the search screen's proxied sources (0 FS, 1 MP, 2 PM, 3 SV): passes the request
- * on.
- */
+/** Search screen interceptor (0 FS, 1 MP, 2 PM, 3 SV): passes the request on. */
 public final class SearchInterceptor implements ph.Interceptor {
 
     public final int source;

@@ -1,9 +1,8 @@
 package app.server;
 
 /**
- * UI step of the link request (ServerCallback2 kind 1): on failure (0) or an unreadable body (2)
- * it shows the retry panel; 1, posted after every link was dispatched, hides the progress view.
- * The steps are ServerVisibilityRunnable's, which it runs.
+ * Link request UI step (runs ServerVisibilityRunnable): 0 failure and 2 unreadable body show the
+ * retry panel; 1 (all links dispatched) hides the progress view.
  */
 public final class LinkUiTask implements Runnable {
     private final Runnable task;

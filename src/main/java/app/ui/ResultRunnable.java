@@ -3,9 +3,8 @@ package app.ui;
 import com.app.cimacloud.Server_PM.Activity.Server_Activity_PM;
 
 /**
- * What PM's server-list request leaves on the UI thread: kind 1 (every link dispatched) binds the
- * links found so far to the list and hides the loader; kind 0 (retries used up) and kind 2 (body
- * unreadable) show the retry screen.
+ * PM server-list UI step: 1 (all links dispatched) binds the links and hides the loader; 0 (retries
+ * used up) and 2 (unreadable body) show the retry screen.
  */
 public final class ResultRunnable implements Runnable {
 

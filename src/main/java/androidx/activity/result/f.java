@@ -5,9 +5,7 @@ import com.app.cimacloud.Server_CM.Activity.Server_Activity_CM;
 import network.RequestRunner;
 
 /**
- * A shrunk page listener of CM's Server screen (loadQualities): the fetched page goes to
- * loadPlayerFromPage with the two numbers and the page's host; a failed fetch shows the retry
- * panel on the UI thread.
+ * CM Server page listener: the page goes to loadPlayerFromPage; a failure shows the retry panel.
  */
 public final class f implements RequestRunner.Listener {
 

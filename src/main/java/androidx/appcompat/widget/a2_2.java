@@ -18,11 +18,8 @@ import app.server.callback.CloudCallback;
 import app.ui.handlers.ActionRunnable;
 
 /**
- * The episode spinners' selection listener on the MO (mode 2), RO (3) and SO (4) episode
- * screens; owner is the step that filled the spinner (its target the callback, its exception the
- * entries' JSON objects, its payload the preferences). A selection saves the chosen entry under
- * the screen's key, as the callback that filled the spinner reads it back: MO the season's id
- * under movieId, RO and SO the episode's address under seriesId / seriesKey.
+ * Episode spinner listener of MO (mode 2), RO (3) and SO (4). A selection saves the entry: MO the
+ * season id under movieId, RO and SO the episode address under seriesId / seriesKey.
  */
 public class a2_2 implements AdapterView.OnItemSelectedListener {
     public final ActionRunnable owner;

@@ -3,9 +3,7 @@ package androidx.appcompat.widget;
 import app.error.ApiException;
 
 /**
- * A callback the shrinker merged into WebResultDispatcher: j and l read a font entry's weight and
- * italic flag (as TypefaceCompat's style extractor does), w hears a fetched page's text and x the
- * error that ended the fetch.
+ * j and l read a font entry's weight and italic flag; w gets a fetched page's text, x its error.
  */
 public interface q_2 {
 

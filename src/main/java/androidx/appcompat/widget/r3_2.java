@@ -2,11 +2,7 @@ package androidx.appcompat.widget;
 
 import menu.ExpandableMenuItem;
 
-/**
- * A toolbar's expanded-action-view presenter as the shrunk code names it: c is the item whose
- * action view the toolbar has expanded (null when none is), and collapsing it hands on to
- * AndroidX's Toolbar.collapseActionView.
- */
+/** A toolbar's expanded-action-view presenter: c is the expanded item (null when none). */
 public class r3_2 {
     public final ExpandableMenuItem c;
 

@@ -8,10 +8,8 @@ import app.browse2.ParseCallback;
 import app.search.ClickActionHandler;
 
 /**
- * The PO info state posted to the UI thread once the info JSON is in: b the item count, c the
- * mode, g the callback (ParseCallback) whose activity is filled, d the JSON text, f the last
- * item's filter value. Running it arms the episodes button (ClickActionHandler 10 saves d and
- * opens the episodes with f), or hides the episodes row when the JSON held no item.
+ * Shows PO's parsed info: arms the episodes button (ClickActionHandler 10), or hides the episodes
+ * row when the JSON held no item. b item count, c mode, d JSON, f last item's filter, g callback.
  */
 public class w0_2 implements Runnable {
     public final int b;

@@ -1,8 +1,6 @@
 package androidx.emoji2.text;
 
-/**
- * EmojiCompat's InitCallback under its short name: a() is onInitialized.
- */
+/** EmojiCompat's InitCallback: a() is onInitialized. */
 public abstract class j_2 extends EmojiCompat.InitCallback {
 
     public abstract void a();

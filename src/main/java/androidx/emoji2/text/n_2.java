@@ -17,10 +17,8 @@ import app.server.callback.ServerEventListener;
 import app.server.callbacks.ServerResultCallback;
 
 /**
- * A Runnable the shrinker merged for the server screens' link resolvers: a batch of links (list)
- * found for one source (tag) by owner, posted to the UI thread. Modes: 2 BO, 3 CM, 4 DS, 5 SO,
- * 6 SV. Each link is added to the screen's server list the way the same resolver adds a single
- * link, labelled with its host, and the list is shown again.
+ * Adds a batch of links (list) found for one source (tag) to a server screen's list, labelled with
+ * their host, and shows it. Modes: 2 BO, 3 CM, 4 DS, 5 SO, 6 SV.
  */
 public class n_2 implements Runnable {
     public final int mode;

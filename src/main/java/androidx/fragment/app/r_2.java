@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Short names of AndroidX's Fragment, as the pages call it: w/x are onCreate/onCreateView,
- * k/m/q its activity, context and resources, i its arguments, N setArguments, P startActivity.
+ * Fragment: w/x onCreate/onCreateView, k/m/q activity, context, resources, i arguments,
+ * N setArguments, P startActivity.
  */
 public class r_2 extends Fragment {
     /** The arguments (getArguments), read by the pages in w. */

@@ -1,7 +1,5 @@
 package androidx.recyclerview.widget;
 
-/**
- * Short name of RecyclerView's Adapter (its view holder type erased, as the callers use it).
- */
+/** RecyclerView's Adapter with its view holder type erased. */
 public abstract class m0_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 }

@@ -1,8 +1,6 @@
 package app.model.bo;
 
-/**
- * A video link of the BO source: its label, quality and address.
- */
+/** A BO video link: label, quality and address. */
 public class LinkItem {
     public String label;
     public String quality;

@@ -1,8 +1,6 @@
 package app.model.ds;
 
-/**
- * A title of the DS source: its name, poster and link.
- */
+/** A DS title: name, poster and link. */
 public class Item {
     public String title;
     public String image;

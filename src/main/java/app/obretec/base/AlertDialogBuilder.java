@@ -4,9 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-/**
- * AppCompat's AlertDialog.Builder, with its settings also open as the params field.
- */
+/** AppCompat's AlertDialog.Builder, its settings also in params. */
 public class AlertDialogBuilder extends AlertDialog.Builder {
     public final AlertParams params = new AlertParams();
 

@@ -6,8 +6,7 @@ import android.os.Message;
 import android.widget.Button;
 
 /**
- * The state of an alert dialog's buttons (AppCompat's AlertController): each button, the message
- * it sends when clicked, the dialog and the handler that dismisses it (message 1).
+ * An alert dialog's button state: each button, its click message, the dialog and its dismiss handler.
  */
 public class ErrorScreenFragment {
     public final DialogInterface dialog;

@@ -1,9 +1,6 @@
 package app.server.callback;
 
-/**
- * The callback of an episode-list request, as the episode spinner's steps see it: target is the
- * episode screen. CloudCallback is one.
- */
+/** Callback of an episode-list request; target is the episode screen. */
 public class EpisodeLoadCallback extends InfoRequestCallback {
     public EpisodeLoadCallback(Object target) {
         super(target);

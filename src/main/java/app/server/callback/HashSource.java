@@ -8,8 +8,7 @@ import com.app.cimacloud.Server_BO.Activity.SearchActivity_BO;
 import adapter.ListAdapter;
 
 /**
- * Main-thread step of the BO search after CloudCallback read a response: code 0 shows the
- * results collected in the screen's list (or the empty text), code 1 the failure text.
+ * BO search main-thread step: code 0 shows the results (or the empty text), 1 the failure text.
  */
 public final class HashSource implements Runnable {
     public final CloudCallback callback;

@@ -3,10 +3,7 @@ package app.server.callback;
 import android.app.Activity;
 import android.view.MenuItem;
 
-/**
- * The search screens open with the search field expanded; closing the field leaves the screen.
- * The mode says which screen built it.
- */
+/** Collapsing the search field leaves the screen; mode names the screen. */
 public class SearchExpandListener implements MenuItem.OnActionExpandListener {
 
     public final Activity activity;

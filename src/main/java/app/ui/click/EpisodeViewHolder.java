@@ -8,10 +8,7 @@ import com.app.cimacloud.R;
 import adapters.EpisodeAdapter;
 import j3.EpisodeAdapter.Holder;
 
-/**
- * An episode row of adapters.EpisodeAdapter: a tap opens the episode, the icon shows (and toggles)
- * its watched mark.
- */
+/** An episode row: a tap opens it, the icon shows and toggles its watched mark. */
 public class EpisodeViewHolder extends Holder {
 
     public final EpisodeAdapter adapter;

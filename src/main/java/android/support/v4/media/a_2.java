@@ -3,10 +3,7 @@ package android.support.v4.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * The shared Parcelable creator of the support classes, by kind; kind 4 reads a
- * support.ResultReceiverParcel (the only kind the app uses).
- */
+/** The support classes' Parcelable creator; kind 4 reads a support.ResultReceiverParcel. */
 public class a_2 implements Parcelable.Creator {
 
     public final int kind;
