@@ -3,9 +3,7 @@ package ads;
 
 import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 
-/**
- * Makes the load callback and holds the reward listener of one RewardedAdLoader.
- */
+/** Makes the load callback and holds the reward listener of one RewardedAdLoader. */
 public final class CallbackHolder {
 
     private final RewardedAdCallback rewardListener = this::onShowFailed;

@@ -3,9 +3,7 @@ package ads;
 
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-/**
- * Load callback of a RewardedAd; it hands the outcome to the CallbackHolder that made it.
- */
+/** A RewardedAd's load callback; passes the outcome to its CallbackHolder. */
 public final class RewardedCallback implements RewardedAdLoadCallback {
 
     public final CallbackHolder holder;

@@ -3,9 +3,7 @@ package extractor;
 
 import media.Format;
 
-/**
- * Receives the format of one track.
- */
+/** Receives one track's format. */
 public interface TrackOutput {
 
     void format(Format format);

@@ -6,9 +6,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 /**
- * Stand-in for the measurement service that handles the deferred deep link response: it holds
- * the app context and the service's parts (utils, logger, prefs, event recorder). Events are only
- * logged to logcat; nothing is sent anywhere.
+ * Handles the deferred deep link response; holds the app context and service parts. Events are
+ * only logged.
  */
 public class MeasurementService {
 

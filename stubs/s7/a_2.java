@@ -2,10 +2,7 @@
 // shrunk name; the SDK is not served. It only carries the event to a backend, and sends nothing.
 package s7;
 
-/**
- * A shrunk scheduling step: hands the (decorated) event for its destination to the scheduler's
- * backend when run.
- */
+/** Hands the event to the scheduler's backend when run. */
 public final class a_2 implements Runnable {
     public final int kind;
     public final b_2 scheduler;

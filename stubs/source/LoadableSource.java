@@ -2,9 +2,8 @@
 package source;
 
 /**
- * A source that loads media ahead of the play position (ExoPlayer's SequenceableLoader, which
- * is not part of this build): where its next load starts, whether it is loading, how far it has
- * buffered, and the calls that make it load on or re-weigh its buffer.
+ * A source loading ahead of the play position: its next load start, loading state, buffer, and
+ * calls to load on or re-weigh the buffer.
  */
 public interface LoadableSource {
 

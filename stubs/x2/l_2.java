@@ -3,10 +3,7 @@ package x2;
 
 import android.util.Log;
 
-/**
- * A queued network request as the response delivery sees it: g is the lock its state is changed
- * under, l says the response was delivered, a(tag) adds a marker to its log.
- */
+/** A queued request: g locks its state, l marks delivery, a(tag) logs a marker. */
 public class l_2 {
 
     /** Lock of the request's state. */

@@ -4,9 +4,7 @@ package com.ironsource;
 import android.content.Context;
 import android.util.Log;
 
-/**
- * Stand-in for an SDK background task: it does nothing and only logs the call.
- */
+/** Does nothing; only logs the call. */
 public final class tr {
 
     public static void i(Context context, mr first, nr second, Context appContext) {

@@ -2,10 +2,7 @@ package callbacks;
 
 import java.io.IOException;
 
-/**
- * Interceptor of server MP's proxied requests (the kind names the request: 0 to 4): passes the
- * request on.
- */
+/** Interceptor of MP's requests (kind 0-4 names the request): passes the request on. */
 public final class HttpCallFactory implements ph.Interceptor {
 
     public final int kind;

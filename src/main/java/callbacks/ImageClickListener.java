@@ -11,9 +11,7 @@ import data.Downloader;
 import strings.StringDecoder;
 
 /**
- * The two images of server YO's details screen: 0 opens the list menu, 1 toggles the title's
- * favourite (the favourites store and the screen's per-title mark change together, and the
- * heart icon follows).
+ * YO details screen images: 0 opens the list menu, 1 toggles the title's favourite and heart icon.
  */
 public final class ImageClickListener implements View.OnClickListener {
     /** The favourites list of the app's store. */

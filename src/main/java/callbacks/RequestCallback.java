@@ -19,10 +19,8 @@ import strings.StringDecoder;
 import yomodel.YoItem;
 
 /**
- * Callback of server YO's list request (kind 0 a category, 1 a search): reads the titles of the
- * API's answer (the same answer, read with the same keys, as YO's search screen) into the
- * screen's list and shows them in the grid. A failed call is retried up to three times, then the
- * retry panel is shown.
+ * YO list request callback (kind 0 category, 1 search): reads the answer's titles into the grid; a
+ * failed call is retried up to three times, then the retry panel shows.
  */
 public final class RequestCallback implements l_2 {
     /** Ids of the answer's keys, as YO's search callback reads them. */

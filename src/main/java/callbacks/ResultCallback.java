@@ -12,9 +12,8 @@ import app.scraper.VideoLinkListener;
 import model.ServerEntry;
 
 /**
- * Receives the links a resolver found for one server page of the SV Server screen and adds each
- * new one to the screen's list (kind tells which resolver branch built it). The other names of
- * this callback (LinkCallback, SourceCallback, StreamCallback, UrlCallback) extend it.
+ * Adds each new link a resolver found for an SV Server page to the screen's list; kind names the
+ * resolver branch.
  */
 public class ResultCallback implements VideoFoundListener, VideoLinkListener, UrlCallback, ResolverCallback {
     public final Server_Activity_SV activity;

@@ -1,8 +1,6 @@
 package callbacks;
 
-/**
- * Receives the result a resolver finds for a link.
- */
+/** Receives a resolver's result for a link. */
 public interface ResultListener {
 
     void onResult(String result);

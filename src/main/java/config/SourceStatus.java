@@ -1,9 +1,6 @@
 package config;
 
-/**
- * Each server's search status in the app's site configuration; a status holding the "off" marker
- * (or none) makes the search screen skip that server.
- */
+/** Each server's search status; an "off" (or missing) status makes the search skip it. */
 public class SourceStatus {
     public String moStatus;
     public String pmStatus;

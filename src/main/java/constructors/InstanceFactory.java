@@ -1,8 +1,6 @@
 package constructors;
 
-/**
- * Makes a new instance of one type (for JSON reading).
- */
+/** Makes a new instance of one type (for JSON reading). */
 public interface InstanceFactory {
 
     Object construct();

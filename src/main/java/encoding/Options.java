@@ -1,8 +1,6 @@
 package encoding;
 
-/**
- * Options handed to an encoder; holds Glide's real Options.
- */
+/** Encoder options; holds Glide's Options. */
 public class Options {
     public final com.bumptech.glide.load.Options options = new com.bumptech.glide.load.Options();
 }

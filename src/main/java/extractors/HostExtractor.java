@@ -6,9 +6,7 @@ import callbacks.ResultCallback;
 import requests.Requester;
 
 /**
- * Host extractor of the CM server screen and of the SV Server screen's resolver branches: it
- * fetches the page, and the handler's failure step gets the page's url or the fetch's error (see
- * {@link requests.Requester}).
+ * CM and SV host extractor: fetches the page; the handler's failure step gets its url or the error.
  */
 public class HostExtractor extends requests.Requester {
     public final Object context;

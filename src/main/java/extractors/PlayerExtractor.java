@@ -3,8 +3,7 @@ package extractors;
 import app.obretec.handlers.ServerDataHandler;
 
 /**
- * Player extractor of the CM server screen: it fetches the page, and the handler's link-error step
- * gets the page's url or the fetch's error (see {@link requests.Requester}).
+ * CM player extractor: fetches the page; the handler's link-error step gets its url or the error.
  */
 public class PlayerExtractor extends requests.Requester {
     public final Object context;

@@ -4,10 +4,7 @@ import app.server.ServerErrorListener;
 import requests.Requester;
 import server.ServerMessageCallback;
 
-/**
- * Fetches a host page of the SV Server screen (with a Referer); the listener's error step gets
- * the page's url or the fetch's error (see {@link requests.Requester}).
- */
+/** Fetches an SV host page with a Referer; the error step gets its url or the error. */
 public class ResponseParser extends requests.Requester {
     public final Object context;
     public final Requester.Failure listener;

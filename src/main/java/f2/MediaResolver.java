@@ -5,8 +5,7 @@ import app.network.ServerResultHandler;
 import requests.Requester;
 
 /**
- * Media host resolver of the RO server screen: it fetches the page, and the handler's error or
- * failure step gets the page's url or the fetch's error (see {@link requests.Requester}).
+ * RO media resolver: fetches the page; the error or failure step gets its url or the error.
  */
 public class MediaResolver extends requests.Requester {
     public final Object context;

@@ -4,8 +4,7 @@ import app.network.ServerResponseHandler;
 import network.RequestRunner;
 
 /**
- * Receives a page that RO's Server screen fetched. The host's page format is not in the code, so
- * the handler's error step gets the page's url, or the failed fetch's error.
+ * RO Server page callback. The page format is not in the code: the error step gets the url or error.
  */
 public final class PageCallback implements RequestRunner.Listener {
 

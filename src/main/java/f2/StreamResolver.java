@@ -2,10 +2,7 @@ package f2;
 
 import app.network.ServerResultHandler;
 
-/**
- * Stream host resolver of the RO server screen: it fetches the page, and the handler's failure
- * step gets the page's url or the fetch's error (see {@link requests.Requester}).
- */
+/** RO stream resolver: fetches the page; the failure step gets its url or the error. */
 public class StreamResolver extends requests.Requester {
     public final Object context;
     public final int kind;

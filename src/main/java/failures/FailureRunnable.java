@@ -8,8 +8,7 @@ import app.obretec.callbacks.ResponseHandler;
 import yofragment.PageFragmentYO;
 
 /**
- * Main-thread step after a YO request failed for good: code 3 shows the search screen's
- * no-internet text; code 10 shows the YO page's error box.
+ * After a YO request failed for good: code 3 shows the search's no-internet text, 10 the error box.
  */
 public final class FailureRunnable implements Runnable {
     public final ResponseHandler handler;

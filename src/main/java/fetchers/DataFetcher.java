@@ -2,11 +2,7 @@ package fetchers;
 
 import app.server.callbacks.ServerStatusCallback;
 
-/**
- * A video host resolver of the DS Server screen, under the fetchers package's name: it fetches the
- * page, and the callback's error step gets the page's url or the fetch's error (see
- * {@link requests.Requester}).
- */
+/** DS video host resolver: fetches the page; the error step gets its url or the error. */
 public class DataFetcher extends requests.Requester {
     public final Object context;
 

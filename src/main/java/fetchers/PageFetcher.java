@@ -3,10 +3,7 @@ package fetchers;
 import callbacks.ResultCallback;
 import requests.Requester;
 
-/**
- * Fetches a page for the SV Server screen (kind names the site); the callback's error step gets
- * the page's url or the fetch's error (see {@link requests.Requester}).
- */
+/** Fetches an SV Server page (kind names the site); the error step gets its url or the error. */
 public class PageFetcher extends Requester {
     public final ResultCallback callback;
     public final int kind;

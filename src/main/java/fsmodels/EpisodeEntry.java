@@ -1,9 +1,6 @@
 package fsmodels;
 
-/**
- * One episode of the FS episode screen: its name (the row's title) and link, with the series
- * fields it was listed under.
- */
+/** An FS episode: its name, link and the series fields. */
 public class EpisodeEntry extends entry.EpisodeEntry {
     public final String link;
     public final String movieTitle;

@@ -3,8 +3,7 @@ package helpers;
 import app.server.callback.Logger2;
 
 /**
- * The shared hidden-string helper ({@link Logger2}) under another name: logs, and sets a header
- * on a request to build it or proceed the chain with it.
+ * Hidden-string helper ({@link Logger2}): logs, and sets a header on a request or chain.
  */
 public final class CallHelper {
 

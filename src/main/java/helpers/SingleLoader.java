@@ -3,10 +3,7 @@ package helpers;
 import callbacks.ResultCallback;
 import requests.Requester;
 
-/**
- * Loads one page in a screen's context (kind names the site); the callback's error step gets the
- * page's url or the fetch's error (see {@link requests.Requester}).
- */
+/** Loads one page (kind names the site); the error step gets its url or the error. */
 public class SingleLoader extends Requester {
     public final Object context;
     public final int kind;

@@ -1,9 +1,6 @@
 package helpers;
 
-/**
- * What the StreamTape page parser reports to: listener is the app.scraper.StreamTapeListener that
- * hears the stream URL read from the page, or the error.
- */
+/** Target of the StreamTape parser: listener gets the stream URL or the error. */
 public class StreamTapeHelper {
 
     /** The StreamTapeListener the parser's result goes to. */

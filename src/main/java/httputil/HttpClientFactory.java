@@ -1,9 +1,6 @@
 package httputil;
 
-/**
- * The OkHttp and hidden-string helpers under this package's name; each hands on to
- * {@link network.HttpClientFactory}.
- */
+/** OkHttp and hidden-string helpers; each calls {@link network.HttpClientFactory}. */
 public final class HttpClientFactory {
 
     private HttpClientFactory() {

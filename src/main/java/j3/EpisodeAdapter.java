@@ -36,11 +36,8 @@ import download.Downloader;
 import strings.StringDecoder;
 
 /**
- * Episode list of an Episeod screen. The mode is the server's place in the picker's order
- * (ListAdapter.BO ... ListAdapter.YO), as each Episeod screen's code builds it; a tap opens that
- * server's Server screen for the episode with its title, link and id. Items are the episode class
- * that server's Episeod screen fills (for BO plain strings: the episode's link, shown as its own
- * title).
+ * An Episeod screen's episodes; mode is the server (ListAdapter.BO ... YO). A tap opens that
+ * server's Server screen with the episode's title, link and id. BO items are link strings.
  */
 public class EpisodeAdapter extends m0_2 {
 
@@ -102,10 +99,7 @@ public class EpisodeAdapter extends m0_2 {
         this.showId = showId;
     }
 
-    /**
-     * What the item at position shows and passes on: its shown name, link, id and the title the
-     * Server screen is given, read from the episode class this mode's Episeod screen fills.
-     */
+    /** The item's shown name, link, id and the title for the Server screen. */
     public String[] describe(int position) {
         Object item = items.get(position);
         switch (mode) {

@@ -3,10 +3,8 @@ package k0;
 import app.server.callback.ServerRequestCallback;
 
 /**
- * A shrunk runnable that carries three values to the step its kind names. Kind 8 (BO's server
- * page matches, posted to the UI thread) adds the matched link under its server name through the
- * request callback; kind 6 (a finished request's delivery) runs the completion runnable it was
- * handed.
+ * Carries three values to a step: 8 adds BO's matched link under its server name, 6 runs the
+ * completion runnable of a finished request.
  */
 public final class a_2 implements Runnable {
 

@@ -22,9 +22,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * The request queue of the app (h(context) gives the one queue, a(request) adds a request). Each
- * NetRequest is sent with OkHttp; its parsed result is delivered on the main thread, and a
- * failure goes to its ErrorHandler there.
+ * The app's request queue (h(context) gets it, a(request) adds): sends with OkHttp, delivers the
+ * result or failure (to its ErrorHandler) on the main thread.
  */
 public final class k_2 {
 

@@ -9,8 +9,7 @@ import actions.ClickTarget;
 import app.scraper.LinkCallback;
 
 /**
- * A step that shows the episodes a scrape found, all at once: kind 6 for Episeod_Activity_FS, 7
- * for Episeod_Activity_HB. The list joins the screen's episode list, which is then shown.
+ * Adds a scrape's episodes to the list and shows it: kind 6 Episeod_Activity_FS, 7 Episeod_Activity_HB.
  */
 public class ListUpdateTask implements Runnable {
 

@@ -3,10 +3,7 @@ package loader;
 import app.error.ApiException;
 import network.RequestRunner;
 
-/**
- * Hears a fetched page's text (onPageLoaded) or the failure (onError), as a page request's
- * callback: the request runner's answer is handed on to these two steps.
- */
+/** A page request's callback: gets the page text (onPageLoaded) or the failure (onError). */
 public interface PageLoadListener extends RequestRunner.Listener {
 
     void onPageLoaded(String page);

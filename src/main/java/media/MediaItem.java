@@ -1,9 +1,6 @@
 package media;
 
-/**
- * A playable quality of a video on server MO's server screen: its address and the details the
- * player is given (the names are the extras the player reads).
- */
+/** A playable MO quality: its address and the player's extras. */
 public class MediaItem {
 
     public String uri;

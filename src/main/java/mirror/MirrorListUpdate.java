@@ -4,10 +4,7 @@ import com.app.cimacloud.Server_MP.Activity.Server_Activity_MP;
 
 import app.obretec.callbacks.RecyclerSetupTask;
 
-/**
- * A step that shows the mirror list of server MP's links screen once a mirror is added (kind 0):
- * streamList goes to the screen's list adapter.
- */
+/** Shows MP's mirror list once a mirror is added (kind 0). */
 public class MirrorListUpdate implements Runnable {
 
     public final Server_Activity_MP activity;

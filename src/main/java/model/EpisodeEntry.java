@@ -1,9 +1,6 @@
 package model;
 
-/**
- * One episode row of server FS's episode screen built from the screen's own fields: name, link,
- * series title, episode name, page link, series id and label; see {@link Episode}.
- */
+/** An FS episode row: name, link, series title, episode name, page link, series id and label. */
 public class EpisodeEntry extends Episode {
 
     public EpisodeEntry(String name, String link, String title, String episodeName, String url, String seriesId,

@@ -1,8 +1,6 @@
 package model;
 
-/**
- * A featured entry of the detail page: poster, title, description and link.
- */
+/** A featured detail entry: poster, title, description and link. */
 public class ItemDetail {
 
     public String image;

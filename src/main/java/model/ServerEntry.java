@@ -1,9 +1,6 @@
 package model;
 
-/**
- * A watch/download link listed on a Server screen, as the player reads it: uri and name of the
- * link, the episode title (eps), the poster (save) and the referer, on top of the ServerItem fields.
- */
+/** A Server screen link for the player: uri, name, eps (episode title), save (poster) and referer. */
 public class ServerEntry extends ServerItem {
     public String uri;
     public String eps;

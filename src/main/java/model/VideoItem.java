@@ -1,8 +1,7 @@
 package model;
 
 /**
- * One link row of PM's Server screen: the link, its label, the quality title, the video title, the
- * auth token the player sends and the server it came from.
+ * A PM link row: link, label, quality title, video title, the player's auth token and the server.
  */
 public class VideoItem extends ServerItem {
 

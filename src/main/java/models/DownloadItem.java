@@ -1,8 +1,7 @@
 package models;
 
 /**
- * One episode link of the SV episode list: its shown name, the link, the series title and id, the
- * poster, and the key its watched state is saved under.
+ * An SV episode link: name, link, series title and id, poster and its watched-state key.
  */
 public class DownloadItem {
     public String name;

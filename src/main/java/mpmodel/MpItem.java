@@ -1,8 +1,6 @@
 package mpmodel;
 
-/**
- * A title of server MP: poster, title and id.
- */
+/** An MP title: poster, title and id. */
 public class MpItem {
 
     public String image;

@@ -6,8 +6,8 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * A queued request in the style of Volley's Request: method, URL and error listener, with headers,
- * form parameters, parsing of the network answer and delivery of the result left to subclasses.
+ * A queued request (as Volley's): method, URL and error listener; subclasses give headers, form
+ * parameters, parsing and delivery.
  */
 public abstract class NetRequest {
     public static final int GET = 0;

@@ -6,10 +6,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 
-/**
- * Sends a {@link RequestSpec} with OkHttp on its dispatcher and hands the page text, or the
- * failure, to a {@link Listener}.
- */
+/** Sends a {@link RequestSpec} with OkHttp; gives the page text or failure to a {@link Listener}. */
 public class RequestRunner {
     /** Receives the page text or the failure. */
     public interface Listener {

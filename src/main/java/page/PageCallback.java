@@ -9,9 +9,8 @@ import ph.Callback;
 import ph.Response;
 
 /**
- * The callback of a page's request: a failure hides the page's loading view (step 17 of
- * app.ui.UiTask), a body goes to the page itself (step 18, which shows the error box on the
- * marker text and otherwise reads the page's settings).
+ * A page request's callback: a failure hides the loading view (UiTask 17), a body goes to the page
+ * (18: error box on the marker text, else reads the settings).
  */
 public class PageCallback implements Callback {
 

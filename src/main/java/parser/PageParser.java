@@ -3,8 +3,7 @@ package parser;
 import app.server.callback.ServerEventListener;
 
 /**
- * Page parser of the BO server screen. It fetches the link's page; the host's page format is not
- * in the code, so the listener's onFailure gets the page's url, or the fetch's error.
+ * BO page parser. The page format is not in the code: onFailure gets the url or the fetch's error.
  */
 public class PageParser extends requests.Requester {
     public final ServerEventListener callback;

@@ -3,9 +3,8 @@ package ph;
 import java.io.IOException;
 
 /**
- * OkHttp's Call (shrunk elsewhere to k_2): holds the real okhttp3.Call and hands on to it. Made as
- * the bottom-most alias (http.HttpCall); enqueue takes any of the callback interfaces the callers
- * implement and hands them the call and a wrapped response.
+ * OkHttp's Call, wrapping an okhttp3.Call; enqueue takes any of the callback types and gives them
+ * the call and a wrapped response.
  */
 public class Call {
     /** The real OkHttp call. */

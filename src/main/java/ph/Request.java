@@ -1,9 +1,7 @@
 package ph;
 
 /**
- * OkHttp's Request (okhttp3.Request, shrunk elsewhere to g0_2): holds the real request and hands on
- * to it. Every request is made as the bottom-most alias (http.HttpRequest), so one request object
- * fits every alias type the callers use.
+ * OkHttp's Request, wrapping an okhttp3.Request; made as http.HttpRequest so it fits every alias.
  */
 public class Request {
     /** The real OkHttp request. */

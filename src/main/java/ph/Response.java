@@ -1,9 +1,7 @@
 package ph;
 
 /**
- * OkHttp's Response (shrunk elsewhere to k0_2): holds the real response and hands on to it. The
- * fields keep both the shrunk names (b request, f code, i body) and the plain ones. Made as the
- * bottom-most alias (http.HttpResponse) so one response fits every alias type.
+ * OkHttp's Response, wrapping an okhttp3.Response; made as http.HttpResponse so it fits every alias.
  */
 public class Response {
     /** The real OkHttp response. */

@@ -2,10 +2,7 @@ package pmfragment;
 
 import java.util.ArrayList;
 
-/**
- * Server PM's search dialog as the response callback sees it: the feed search dialog, whose
- * results list it fills, and whose text cleaning turns a link into an item's name.
- */
+/** PM's search dialog: fills the results list; its text cleaning turns a link into a name. */
 public class SearchDialogFragment extends app.feed.SearchDialogFragment {
 
     /** The list the dialog's adapter shows; results are added here. */

@@ -1,9 +1,6 @@
 package pool;
 
-/**
- * A key of a grouped linked map; offer() hands the key back to its key pool once the map holds
- * its own copy.
- */
+/** A grouped linked map key; offer() returns it to its pool once the map holds a copy. */
 public interface PoolKey {
 
     void offer();

@@ -1,8 +1,6 @@
 package previews;
 
-/**
- * A slide of a home page's preview pager: its poster, the link of its Info screen and its title.
- */
+/** A home preview slide: poster, Info screen link and title. */
 public class PreviewItem {
     public final String image;
     public final String url;

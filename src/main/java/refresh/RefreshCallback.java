@@ -2,10 +2,7 @@ package refresh;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-/**
- * Pull-to-refresh listener of the home pages that also hears the app's load errors (implemented
- * by app.search.RefreshListener).
- */
+/** Home page pull-to-refresh listener that also gets load errors. */
 public interface RefreshCallback extends SwipeRefreshLayout.OnRefreshListener {
 
     /** A load failed with the given message. */

@@ -3,8 +3,7 @@ package request;
 import app.ui.ServerDebugCallback;
 
 /**
- * A video host resolver under the request package's name. It fetches the page; the host's page
- * format is not in the code, so the callback's onError gets the page's url (or the fetch's error).
+ * Video host resolver. The page format is not in the code: onError gets the url or the fetch's error.
  */
 public class Requester extends requests.Requester {
 

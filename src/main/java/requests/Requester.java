@@ -11,10 +11,8 @@ import network.RequestRunner;
 import network.RequestSpec;
 
 /**
- * Fetches a video host's page for the callback (with a Referer when a base is given). A callback
- * that reads pages ({@link RequestRunner.Listener}) gets the page; the hosts' page formats are not
- * in the code, so any other caller's failure step gets the page's url, once.
- * Each requestX / fetchX name the callers use is this one job.
+ * Fetches a video host's page (with a Referer when a base is given). A {@link RequestRunner.Listener}
+ * gets the page; the page format is not in the code, so other callers' failure step gets the url, once.
  */
 public class Requester {
 
@@ -43,18 +41,12 @@ public class Requester {
         }
     }
 
-    /**
-     * Fetches the page at url (Referer: referer when not null). The hosts' page formats are not in
-     * the code, so the caller's failure step gets the page's url, or the fetch's error.
-     */
+    /** Fetches url (with referer if not null); the failure step gets the url or the fetch's error. */
     public void resolve(String url, String referer, Failure failure) {
         resolve(url, referer, failing(url, failure));
     }
 
-    /**
-     * A listener that ends on the failure step, on the main thread: with the page's url when the
-     * page came, else with the error.
-     */
+    /** A listener that ends on the failure step on the main thread, with the url or the error. */
     public static RequestRunner.Listener failing(String url, Failure failure) {
         Handler main = new Handler(Looper.getMainLooper());
         return new RequestRunner.Listener() {

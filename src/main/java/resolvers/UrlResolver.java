@@ -4,8 +4,7 @@ import app.server.callbacks.ServerListCallback;
 import app.server.callbacks.ServerStatusCallback;
 
 /**
- * Url resolver of the DS server screen. It fetches the link's page; the host's page format is not
- * in the code, so the callback's failure step gets the page's url (or the fetch's error).
+ * DS url resolver. The page format is not in the code: the failure step gets the url or the error.
  */
 public class UrlResolver extends requests.Requester {
     public final Failure failure;

@@ -4,10 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-/**
- * Poster grid of server YO's list and search screens: the app's ListAdapter, to which a response
- * callback adds titles one by one before the screen shows them.
- */
+/** YO list and search poster grid; titles are added one by one before showing. */
 public class ResultsAdapter extends j3.ListAdapter {
 
     public ResultsAdapter(Context context, int mode, ArrayList items) {

@@ -6,8 +6,8 @@ import app.callbacks.ServerEventDispatcher;
 import extract.ScraperClient;
 
 /**
- * Loads a server's detail page (with its Referer) for the dispatcher. The host's page format is
- * not in the code, so the page, like a failure, goes to the dispatcher's showMessage.
+ * Loads a server's detail page (with its Referer). The page format is not in the code: the page,
+ * like a failure, goes to showMessage.
  */
 public class ServerDetailLoader {
 

@@ -1,8 +1,6 @@
 package scraper;
 
-/**
- * A link a scraper found: its address and label (the label may be null or empty).
- */
+/** A found link: address and label (may be null or empty). */
 public class ServerEntry {
 
     public final String url;

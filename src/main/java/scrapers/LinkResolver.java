@@ -4,8 +4,7 @@ import callbacks.SourceCallback;
 import requests.Requester;
 
 /**
- * Resolves a page in the context of the SV server screen for the callback. The host's page format
- * is not in the code, so the callback's onError gets the page's url or the error.
+ * Resolves an SV page. The page format is not in the code: onError gets the url or the error.
  */
 public class LinkResolver extends Requester {
     public final Object context;

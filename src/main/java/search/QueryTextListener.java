@@ -4,10 +4,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.app.cimacloud.Server_MO.Activity.SearchActivity_Mo;
 
-/**
- * Query listener of server MO's search screen: a submitted query clears the shown results and
- * starts a fresh search from the first page.
- */
+/** MO search query listener: a submit clears the results and searches from page one. */
 public class QueryTextListener implements SearchView.OnQueryTextListener {
 
     public final SearchActivity_Mo activity;

@@ -1,8 +1,6 @@
 package smmodel;
 
-/**
- * A title of server SM: poster, title and page link.
- */
+/** An SM title: poster, title and page link. */
 public class PageLink {
 
     public String image;

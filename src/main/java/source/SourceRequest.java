@@ -7,10 +7,8 @@ import app.server.callback.ServerResultHandler;
 import network.RequestRunner;
 
 /**
- * Source page request of BO's Server screen. Made with a result handler, load fetches a page; the
- * host's page format is not in the code, so the handler's step that hides the loading view
- * (hideLoadingView, hideLoading) gets the page's url or the error. Made with the
- * screen itself, it is the page listener; for the same reason the screen shows its list as it stands.
+ * BO Server source request. The page format is not in the code: with a handler, load ends on its
+ * hideLoadingView / hideLoading with the url or error; as the screen's listener, the list shows as is.
  */
 public class SourceRequest extends requests.Requester implements RequestRunner.Listener {
 

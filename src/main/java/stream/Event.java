@@ -1,8 +1,6 @@
 package stream;
 
-/**
- * One item of an event stream.
- */
+/** One item of an event stream. */
 public class Event {
 
     public final Object value;

@@ -1,8 +1,7 @@
 package strings;
 
 /**
- * Resolves the app's hidden strings by id. The hidden text is not decoded here: each id stands in
- * for its own text, as {@code String.valueOf(id)}.
+ * Resolves hidden strings by id; the text is not decoded: each id stands as {@code String.valueOf(id)}.
  */
 public final class StringDecoder {
 

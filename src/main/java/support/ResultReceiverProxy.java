@@ -5,10 +5,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.support.v4.os.IResultReceiver;
 
-/**
- * A result receiver in another process: results are sent over its binder through AndroidX's
- * IResultReceiver proxy.
- */
+/** A result receiver in another process, sent to through AndroidX's IResultReceiver proxy. */
 public class ResultReceiverProxy implements ResultReceiverBinder {
 
     public final IBinder binder;

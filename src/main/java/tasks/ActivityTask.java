@@ -5,10 +5,7 @@ import com.app.cimacloud.Server_MO.Activity.Server_Activity_MO;
 import app.listener.PatternResponseCallback;
 import app.listener.ResponseCallback;
 
-/**
- * A step that the home, search and info callbacks post to the main thread; the mode names the
- * screen and step. ClickDispatcher reads the object it was made with as its holder.
- */
+/** A home, search or info step run on the main thread; mode names the screen and step. */
 public class ActivityTask implements Runnable {
 
     /** The callback, screen or fragment that posted this step. */

@@ -13,10 +13,8 @@ import app.home3.HomeDataCallback;
 import app.home3.HomeFragment;
 
 /**
- * A step that a home-page callback posts once a section is parsed: kind 5, 6 and 7 show the
- * movie, series and all sections of server FO's home page (list, and its "more" label opening
- * the section's list through CategoryClickListener 0, 1 and 2; the search button opens the
- * search screen). Its fragment is the page the section belongs to.
+ * Shows a parsed section of FO's home page: kind 5 movies, 6 series, 7 all; its "more" label opens
+ * the list (CategoryClickListener 0-2), the search button the search screen.
  */
 public class ClickTarget implements Runnable {
 

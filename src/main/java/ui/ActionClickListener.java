@@ -5,8 +5,7 @@ import android.view.View;
 import com.app.cimacloud.Server_PM.Activity.Info_Activity_PM;
 
 /**
- * The buttons of PM's Info screen (0 the menu, 1 the favourite, others retry); the work is
- * {@link app.ui.ActionClickListener}'s, which is final and so is handed on to.
+ * PM Info screen buttons (0 menu, 1 favourite, others retry); calls {@link app.ui.ActionClickListener}.
  */
 public final class ActionClickListener implements View.OnClickListener {
 

@@ -5,10 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-/**
- * The link list (adapters.AnimeListAdapter) under the name the ui callers import; an episode row
- * (models.EpisodeItem) is played through DownloadPlayListener.
- */
+/** The link list; an episode row (models.EpisodeItem) plays through DownloadPlayListener. */
 public class AnimeListAdapter extends adapters.AnimeListAdapter {
 
     /** The rows, under the name the episode listeners read (the same list as items). */

@@ -19,10 +19,7 @@ import app.episode.tasks.RetryClickListener;
 import app.server.list.ListFragment;
 import app.server.list.ParsedListCallback;
 
-/**
- * A step that the list callbacks post to the main thread; the mode names the screen and step. The
- * FS home's list listeners keep this object and read its owner.
- */
+/** A list step run on the main thread; mode names the screen and step. */
 public class ClickTarget implements Runnable {
 
     /** The home row adapter mode of server FS (the order of j3.ListAdapter's server constants). */

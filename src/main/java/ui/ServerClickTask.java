@@ -8,9 +8,8 @@ import app.obretec.base.ClickDispatcher;
 import holder.ActivityHolder;
 
 /**
- * Network step of server HB's Server screen: when the network is lost (mode 1) it shows the
- * check panel and wires its retry button (ClickDispatcher action 21); in every other mode it
- * loads the servers again.
+ * HB Server network step: mode 1 (network lost) shows the check panel with its retry button
+ * (ClickDispatcher 21); other modes reload the servers.
  */
 public final class ServerClickTask implements Runnable {
 

@@ -6,10 +6,7 @@ import com.app.cimacloud.Server_YO.Activity.Server_Activity_YO;
 
 import app.scraper.LinkCallback;
 
-/**
- * A step that shows server YO's stream list after a link was added (kind 18, posted by the link
- * scrape).
- */
+/** Shows YO's stream list after a link is added (kind 18). */
 public class LinkAddedTask implements Runnable {
 
     public final LinkCallback callback;

@@ -8,10 +8,8 @@ import app.callbacks.ServerStatusHandler;
 import extract.ScraperClient;
 
 /**
- * Loads a list page of the SO server for the callback of its kind: 6 a dispatcher (postItems),
- * 8 a status handler (addEntries), 9 a message handler (addItems). The host's page format is not
- * in the code, so a page ends, like a failure, on the callback's failure step: the dispatcher's
- * showMessage, the handlers' hideProgress. A page fetched elsewhere comes in through onPage.
+ * Loads an SO list page for kind 6 (dispatcher), 8 (status handler) or 9 (message handler). The page
+ * format is not in the code: it ends on showMessage or hideProgress. onPage takes a fetched page.
  */
 public class VideoListLoader {
 

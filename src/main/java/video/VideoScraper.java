@@ -2,10 +2,7 @@ package video;
 
 import app.obretec.handlers.ServerMessageHandler;
 
-/**
- * Video page scraper of the CM server screen. The host's page format is not in the code, so the
- * scrape ends on the message handler's failure step (onError); see {@link requests.Requester}.
- */
+/** CM video scraper. The page format is not in the code: ends on the handler's onError. */
 public class VideoScraper extends requests.Requester {
 
     public VideoScraper() {

@@ -1,8 +1,6 @@
 package yolinks;
 
-/**
- * A pair of values read together from a page: a link and its label.
- */
+/** A link and its label read from a page. */
 public class LinkPair {
 
     public String link;

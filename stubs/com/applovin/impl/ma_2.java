@@ -5,9 +5,7 @@ import android.util.Log;
 
 import java.util.List;
 
-/**
- * Stand-in for the SDK's mediated-ad loader: it loads nothing and only logs the call.
- */
+/** Loads nothing; only logs the call. */
 public final class ma_2 {
 
     public static void a(ma_2 loader, la_2 listener, Object adUnit, List adapters) {

@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 
 import com.applovin.adview.AppLovinFullscreenAdViewObserver;
 
-/**
- * Stand-in for the SDK's full-screen ad view setup: it adds no view and only logs the call.
- */
+/** Adds no view; only logs the call. */
 public final class tb_2 {
 
     public static void d(tb_2 controller, Context context, AppLovinFullscreenAdViewObserver observer, ViewGroup container) {

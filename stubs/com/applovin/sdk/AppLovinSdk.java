@@ -4,9 +4,7 @@ package com.applovin.sdk;
 import android.content.Context;
 import android.util.Log;
 
-/**
- * Stand-in for the AppLovin SDK entry point: it keeps the mediation provider name and starts nothing.
- */
+/** Keeps the mediation provider name and starts nothing. */
 public final class AppLovinSdk {
 
     /** Told when the SDK has started; the stand-in never starts, so it is never told. */

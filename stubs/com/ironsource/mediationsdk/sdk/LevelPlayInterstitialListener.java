@@ -4,9 +4,7 @@ package com.ironsource.mediationsdk.sdk;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 
-/**
- * Told about a LevelPlay interstitial's load and show. The stand-in only ever calls onAdLoadFailed.
- */
+/** Told of an interstitial's load and show; here only onAdLoadFailed is called. */
 public interface LevelPlayInterstitialListener {
 
     void onAdReady(AdInfo adInfo);

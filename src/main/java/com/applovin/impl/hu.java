@@ -9,10 +9,8 @@ import app.server.callback.Logger2;
 import java.util.List;
 
 /**
- * The app's own small helpers that the shrinker merged into this class: hidden-string logs and
- * intent extras (the hidden text stands as {@code String.valueOf(id)}, see {@link Logger2}), the
- * display size, a joined tag, a request spec with one header, Glide's default options and a client
- * with one more interceptor.
+ * Small helpers: hidden-string logs and intent extras (see {@link Logger2}), display size, a
+ * joined tag, a one-header request spec, Glide's default options, a client with one more interceptor.
  */
 public final class hu {
 
@@ -29,10 +27,7 @@ public final class hu {
         Logger2.log(id, sb, a, b);
     }
 
-    /**
-     * Copies the extra named by the id's hidden text from one intent to another under key and
-     * returns the hidden text of nextId, the caller's next key.
-     */
+    /** Copies the id's named extra between intents under key; returns nextId's hidden text. */
     public static String f(long id, Intent from, Intent to, String key, long nextId) {
         return Logger2.copyExtra(id, from, to, key, nextId);
     }

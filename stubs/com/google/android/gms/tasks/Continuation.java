@@ -1,9 +1,7 @@
 // Stand-in for Google Play services' com.google.android.gms.tasks.Continuation (Play services Tasks is not part of this build).
 package com.google.android.gms.tasks;
 
-/**
- * Work run when a Task finishes, given that Task.
- */
+/** Work run when a Task finishes. */
 public interface Continuation<TResult, TContinuationResult> {
 
     TContinuationResult then(Task<TResult> task) throws Exception;

@@ -1,9 +1,7 @@
 // Stand-in for Unity Ads' SCAR adapter error (shrunk name com.unity3d.scar.adapter.common.a_2); Unity Ads is not part of this build.
 package com.unity3d.scar.adapter.common;
 
-/**
- * Stand-in for an ad-adapter error: a kind and a message naming the ad's config.
- */
+/** An ad-adapter error: a kind and a message naming the ad's config. */
 public final class a_2 {
 
     public final String kind;

@@ -9,8 +9,7 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdRequest;
 
 /**
- * Stand-in for a rewarded ad: it loads nothing, so every load is reported to the load callback as
- * "no fill" on the main thread, it is never loaded, and a show is reported as failed.
+ * Loads nothing: each load reports "no fill" on the main thread, and a show fails.
  */
 public final class RewardedAd {
 

@@ -21,8 +21,8 @@ import java.util.Map;
 import playback.PlaybackSpeed;
 
 /**
- * The in-app player: plays the intent's "uri" (sending its "referer" as the Referer header) in a
- * VideoView, shows "name" and "eps" as its title, and offers a speed picker on the speed label.
+ * In-app player: plays the intent's "uri" (with its "referer") in a VideoView, titled "name" and
+ * "eps"; the speed label opens a speed picker.
  */
 public class VideoPlayerActivity extends BaseActivity {
 
