@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics' measurement service (Google Measurement SDK is not part of this build).
+// Stand-in for Firebase Analytics' measurement service (not in this build).
 package measurement;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for an internal of Google's datatransport SDK (Firebase event transport) under its
-// shrunk name; the SDK is not served. It only carries the event to a backend, and sends nothing.
+// Stand-in for an internal of Google's datatransport SDK; it sends nothing.
 package s7;
 
 /** Hands the event to the scheduler's backend when run. */

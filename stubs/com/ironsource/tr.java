@@ -1,4 +1,4 @@
-// Stand-in for an internal class of the IronSource SDK (shrunk name com.ironsource.tr); the SDK is not part of this build.
+// Stand-in for an internal IronSource SDK class (the SDK is not in this build).
 package com.ironsource;
 
 import android.content.Context;

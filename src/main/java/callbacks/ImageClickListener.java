@@ -16,10 +16,10 @@ import strings.StringDecoder;
 public final class ImageClickListener implements View.OnClickListener {
     /** The favourites list of the app's store. */
     private static final int FAVOURITES = 5;
-    /** Ids of the screen's unmarked and marked favourite values (as Info_Activity_YO reads them). */
+    /** Ids of the screen's unmarked and marked favourite values. */
     private static final long UNMARKED = 5037507690402393189L;
     private static final long MARKED = 5037507686107425893L;
-    /** Id of the designation Info_Activity_YO gives its titles (as its details sheet does). */
+    /** Id of the designation Info_Activity_YO gives its titles. */
     private static final long DESIGNATION = 5037507462769126501L;
 
     public final Info_Activity_YO activity;

@@ -23,7 +23,7 @@ import yomodel.YoItem;
  * failed call is retried up to three times, then the retry panel shows.
  */
 public final class RequestCallback implements l_2 {
-    /** Ids of the answer's keys, as YO's search callback reads them. */
+    /** Ids of the answer's keys. */
     private static final long RESULTS = 5037504868608879717L;
     private static final long ID = 5037504847134043237L;
     private static final long TYPE = 5037504834249141349L;

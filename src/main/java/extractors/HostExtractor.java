@@ -13,7 +13,7 @@ public class HostExtractor extends requests.Requester {
     public final int kind;
     public final Requester.Failure callback;
 
-    /** As the search screens make it: no screen, the callback given per call. */
+    /** No screen; the callback comes with each call. */
     public HostExtractor(Object owner) {
         this(owner, (Requester.Failure) null, 0);
     }
@@ -39,12 +39,12 @@ public class HostExtractor extends requests.Requester {
         resolve(url, null, this.callback);
     }
 
-    /** Fetches the page; the callback's failure step gets its url. The key stays with the caller. */
+    /** Fetches the page; the callback's failure step gets its url. */
     public void extractEmbed(String url, String key) {
         resolve(url, null, this.callback);
     }
 
-    /** Fetches the page; the callback's failure step gets its url. The key stays with the caller. */
+    /** Fetches the page; the callback's failure step gets its url. */
     public void extractPlayer(String url, String key) {
         resolve(url, null, this.callback);
     }
@@ -54,7 +54,7 @@ public class HostExtractor extends requests.Requester {
         resolve(url, null, callback::onError);
     }
 
-    /** Fetches the page; the callback's error step gets its url. The key stays with the caller. */
+    /** Fetches the page; the callback's error step gets its url. */
     public void extractWithKey(String url, String key, ResultCallback callback) {
         resolve(url, null, callback::onError);
     }

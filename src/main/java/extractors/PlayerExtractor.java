@@ -16,7 +16,7 @@ public class PlayerExtractor extends requests.Requester {
         this.callback = callback;
     }
 
-    /** Fetches the page; the handler's link-error step gets its url. The key stays with the caller. */
+    /** Fetches the page; the handler's link-error step gets its url. */
     public void extract(String url, String key) {
         resolve(url, null, callback::onLinkError);
     }

@@ -25,8 +25,7 @@ public class ActivityTask implements Runnable {
     public void run() {
         switch (mode) {
             case 11:
-                // An MO link list could not be read after its retries: the retry panel shows
-                // (as ListRefreshRunnable 0 does for the other request kinds).
+                // An MO link list could not be read after its retries: the retry panel shows.
                 Server_Activity_MO.showRetry(((ResponseCallback) target).activity);
                 return;
             case 12:

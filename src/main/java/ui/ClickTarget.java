@@ -24,7 +24,7 @@ public class ClickTarget implements Runnable {
 
     /** The home row adapter mode of server FS (the order of j3.ListAdapter's server constants). */
     private static final int FS_ROW = 8;
-    /** The episode adapter mode of server FS (as app.episode.tasks.EpisodeListUpdater uses). */
+    /** The episode adapter mode of server FS. */
     private static final int FS_EPISODES = 4;
 
     /** The callback, screen or fragment that posted this step. */

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of the AppLovin SDK (shrunk name com.applovin.impl.ma_2); the SDK is not part of this build.
+// Stand-in for an internal AppLovin SDK class (the SDK is not in this build).
 package com.applovin.impl;
 
 import android.util.Log;

@@ -7,7 +7,7 @@ import android.util.Log;
 /** Keeps the mediation provider name and starts nothing. */
 public final class AppLovinSdk {
 
-    /** Told when the SDK has started; the stand-in never starts, so it is never told. */
+    /** Told when the SDK has started; never told here. */
     public interface SdkInitializationListener {
         void onSdkInitialized(Object configuration);
     }

@@ -12,7 +12,7 @@ import app.server.EpisodeSelectionListener;
 /** A step of the SV and YO episode screens run on the main thread; mode names the step. */
 public class ErrorReportTask implements Runnable {
 
-    /** The episode adapter mode of server SV (as runnables.ActivityRunnable uses). */
+    /** The episode adapter mode of server SV. */
     private static final int SERVER_SV = 13;
 
     /** The callback, screen or fragment that posted this step. */

@@ -1,4 +1,4 @@
-// Stand-in for IronSource LevelPlay's com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener (IronSource SDK is not part of this build).
+// Stand-in for IronSource LevelPlay's com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener (not in this build).
 package com.ironsource.mediationsdk.sdk;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;

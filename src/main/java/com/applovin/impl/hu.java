@@ -53,7 +53,7 @@ public final class hu {
         return spec;
     }
 
-    /** A fresh set of Glide request options (the bottom-most option alias, readable as every other). */
+    /** A fresh set of Glide request options. */
     public static n6.f m() {
         return new n6.f();
     }

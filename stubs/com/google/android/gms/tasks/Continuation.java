@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' com.google.android.gms.tasks.Continuation (Play services Tasks is not part of this build).
+// Stand-in for Google Play services' com.google.android.gms.tasks.Continuation (not in this build).
 package com.google.android.gms.tasks;
 
 /** Work run when a Task finishes. */

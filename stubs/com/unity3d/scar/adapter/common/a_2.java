@@ -1,4 +1,4 @@
-// Stand-in for Unity Ads' SCAR adapter error (shrunk name com.unity3d.scar.adapter.common.a_2); Unity Ads is not part of this build.
+// Stand-in for Unity Ads' SCAR adapter error (Unity Ads is not in this build).
 package com.unity3d.scar.adapter.common;
 
 /** An ad-adapter error: a kind and a message naming the ad's config. */

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.rewarded.RewardedAd (Google Mobile Ads SDK is not part of this build).
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.rewarded.RewardedAd (the SDK is not in this build).
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
