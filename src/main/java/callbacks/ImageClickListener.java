@@ -11,17 +11,15 @@ import data.Downloader;
 import strings.StringDecoder;
 
 /**
- * The two images of server YO's details screen: 0 opens the list menu, 1 toggles the title's
- * favourite (the favourites store and the screen's per-title mark change together, and the
- * heart icon follows).
+ * YO details screen images: 0 opens the list menu, 1 toggles the title's favourite and heart icon.
  */
 public final class ImageClickListener implements View.OnClickListener {
     /** The favourites list of the app's store. */
     private static final int FAVOURITES = 5;
-    /** Ids of the screen's unmarked and marked favourite values (as Info_Activity_YO reads them). */
+    /** Ids of the screen's unmarked and marked favourite values. */
     private static final long UNMARKED = 5037507690402393189L;
     private static final long MARKED = 5037507686107425893L;
-    /** Id of the designation Info_Activity_YO gives its titles (as its details sheet does). */
+    /** Id of the designation Info_Activity_YO gives its titles. */
     private static final long DESIGNATION = 5037507462769126501L;
 
     public final Info_Activity_YO activity;

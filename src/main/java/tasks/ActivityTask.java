@@ -5,10 +5,7 @@ import com.app.cimacloud.Server_MO.Activity.Server_Activity_MO;
 import app.listener.PatternResponseCallback;
 import app.listener.ResponseCallback;
 
-/**
- * A step that the home, search and info callbacks post to the main thread; the mode names the
- * screen and step. ClickDispatcher reads the object it was made with as its holder.
- */
+/** A home, search or info step run on the main thread; mode names the screen and step. */
 public class ActivityTask implements Runnable {
 
     /** The callback, screen or fragment that posted this step. */
@@ -28,8 +25,7 @@ public class ActivityTask implements Runnable {
     public void run() {
         switch (mode) {
             case 11:
-                // An MO link list could not be read after its retries: the retry panel shows
-                // (as ListRefreshRunnable 0 does for the other request kinds).
+                // An MO link list could not be read after its retries: the retry panel shows.
                 Server_Activity_MO.showRetry(((ResponseCallback) target).activity);
                 return;
             case 12:

@@ -1,4 +1,4 @@
-// Stand-in for an internal class of the AppLovin SDK (shrunk name com.applovin.impl.tb_2); the SDK is not part of this build.
+// Stand-in for an internal AppLovin SDK class (the SDK is not in this build).
 package com.applovin.impl;
 
 import android.content.Context;
@@ -7,9 +7,7 @@ import android.view.ViewGroup;
 
 import com.applovin.adview.AppLovinFullscreenAdViewObserver;
 
-/**
- * Stand-in for the SDK's full-screen ad view setup: it adds no view and only logs the call.
- */
+/** Adds no view; only logs the call. */
 public final class tb_2 {
 
     public static void d(tb_2 controller, Context context, AppLovinFullscreenAdViewObserver observer, ViewGroup container) {

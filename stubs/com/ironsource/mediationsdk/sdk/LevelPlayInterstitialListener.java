@@ -1,12 +1,10 @@
-// Stand-in for IronSource LevelPlay's com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener (IronSource SDK is not part of this build).
+// Stand-in for IronSource LevelPlay's com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener (not in this build).
 package com.ironsource.mediationsdk.sdk;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 
-/**
- * Told about a LevelPlay interstitial's load and show. The stand-in only ever calls onAdLoadFailed.
- */
+/** Told of an interstitial's load and show; here only onAdLoadFailed is called. */
 public interface LevelPlayInterstitialListener {
 
     void onAdReady(AdInfo adInfo);

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.rewarded.RewardedAd (Google Mobile Ads SDK is not part of this build).
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.rewarded.RewardedAd (the SDK is not in this build).
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -9,8 +9,7 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdRequest;
 
 /**
- * Stand-in for a rewarded ad: it loads nothing, so every load is reported to the load callback as
- * "no fill" on the main thread, it is never loaded, and a show is reported as failed.
+ * Loads nothing: each load reports "no fill" on the main thread, and a show fails.
  */
 public final class RewardedAd {
 
