@@ -14,11 +14,8 @@ import network.HttpClientFactory;
 import ph.g0_2;
 
 /**
- * UI steps of the SM home page (ExtraFragment). Kinds 3 to 6 follow a section's load (target is
- * the section's ServerCallback): the section's links are shown and the next section is requested
- * through the same client (3 shows the first and requests the second, ... 6 shows the fourth and
- * ends the load). Kind 0 (target is the fragment) wires the "more" links to SM's list and search
- * screens (ListNavigationListener 0 to 3).
+ * UI steps of the SM home page. 3-6: a section loaded (target its ServerCallback): shows it and
+ * requests the next (6 ends). 0: the "more" links open SM's list and search screens.
  */
 public final class ActivityRunnable implements Runnable {
     /** Adapter mode of SM's title grid (j3.ListAdapter server 11, times two). */

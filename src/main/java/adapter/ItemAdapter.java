@@ -10,10 +10,7 @@ import java.util.ArrayList;
 
 import t1.a_2;
 
-/**
- * The title grid of the SM home page under its shrunk adapter type (t1.a_2): its rows are those of
- * the title grid j3.ListAdapter for the server that mode names (its place in the picker's order).
- */
+/** SM home title grid: rows of j3.ListAdapter for the server mode names. */
 public class ItemAdapter extends a_2 {
     private final j3.ListAdapter grid;
 

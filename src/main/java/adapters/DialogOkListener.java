@@ -3,10 +3,7 @@ package adapters;
 import android.content.Context;
 import android.view.View;
 
-/**
- * The install button of the "player missing" dialog, for the player's package. The store
- * page's address is not in the code, so the button opens nothing.
- */
+/** Install button of the "player missing" dialog; the store address is not in the code, so it opens nothing. */
 public class DialogOkListener implements View.OnClickListener {
 
     public final String packageName;

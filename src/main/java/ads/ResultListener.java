@@ -4,10 +4,7 @@ import android.app.Activity;
 
 import app.ads.QualityMenu;
 
-/**
- * The Unity Ads back-press interstitial of Server_Activity_MP (a QualityMenu); enabled says whether
- * an ad is loaded, and show() shows it.
- */
+/** Back-press interstitial of Server_Activity_MP; enabled says an ad is loaded, show() shows it. */
 public final class ResultListener extends QualityMenu {
 
     /** Whether an interstitial is loaded and can be shown; kept in step with isAvailable. */

@@ -8,10 +8,8 @@ import app.server.callback.CloudCallback;
 import app.ui.update.UpdateTask;
 
 /**
- * UI step after a CloudCallback page: 14 shows the FS list screen's titles (the first page binds
- * the grid, later pages refresh it); the other kinds follow a non-success reply and show the
- * screen's empty state, which is UpdateTask's step for a page of no titles (1 FO list, 2 FO
- * search, 9 the home search dialog, 15 FS search, 24 the search list fragment, 28 HB list).
+ * UI step after a CloudCallback page. 14: shows the FS list titles. Others (failed reply) show the
+ * empty state: 1 FO list, 2 FO search, 9 home search dialog, 15 FS search, 24 search list, 28 HB list.
  */
 public final class ClickTarget implements Runnable {
     /** Adapter mode of FS's title grid (j3.ListAdapter server 4, times two). */

@@ -1,8 +1,6 @@
 package app.ads;
 
-/**
- * Told by a CustomSpinner when its drop-down opens and closes.
- */
+/** Told when a CustomSpinner's drop-down opens and closes. */
 public interface SpinnerEventsListener {
 
     void onSpinnerOpened();

@@ -7,10 +7,7 @@ import com.app.cimacloud.Server_PO.Activity.Server_Activity_PO;
 import app.search.ClickActionHandler;
 import holder.ActivityHolder;
 
-/**
- * Network step of the PO Server screen: kind 1 (network lost) shows the DNS panel, whose button
- * opens the system's network settings (ClickActionHandler 13); any other kind loads the links.
- */
+/** PO Server screen network step: 1 (network lost) shows the DNS panel; other kinds load the links. */
 public final class BrowseInitTask implements Runnable {
     public final ActivityHolder holder;
     public final int kind;

@@ -4,10 +4,7 @@ import android.webkit.JavascriptInterface;
 
 import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 
-/**
- * JS bridge of the SO Server screen's page: the page's script hands over its server list as JSON,
- * which TaskRunnable step 4 adds to the screen's links on the UI thread.
- */
+/** JS bridge of the SO Server page: its server list JSON goes to the links (TaskRunnable 4). */
 public final class ActivityHolder {
     public final Server_Activity_SO activity;
 

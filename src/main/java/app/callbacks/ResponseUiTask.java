@@ -3,8 +3,8 @@ package app.callbacks;
 import android.view.View;
 
 /**
- * Shows what the proxied request of the SO Server screen gave, in its hidden WebView: kind 2
- * loads the link found on the page (none hides the loader), kind 3 shows the page itself.
+ * SO Server proxied request result in the hidden WebView: 2 loads the link found (none hides the
+ * loader), 3 shows the page.
  */
 public final class ResponseUiTask implements Runnable {
 

@@ -7,11 +7,7 @@ import java.io.IOException;
 import app.scraper.DownloadListener;
 import models.ServerItem;
 
-/**
- * Receives the links a page gave for a Server screen, either as the callback of an OkHttp request
- * (kind 1; the host's page format is not in the code, so it reads no link) or from a page helper
- * (onLinkFound). Each link is added to the SO screen's list.
- */
+/** Adds the links a page gives (OkHttp callback, kind 1, reads none; or onLinkFound) to the SO list. */
 public final class ServerCallback implements DownloadListener, ph.l_2 {
 
     public final Server_Activity_SO activity;

@@ -16,11 +16,7 @@ import java.util.ArrayList;
 
 import app.pager.BasePagerAdapter;
 
-/**
- * Slider of the home and list pages: one page per item, its poster (Glide) under its title; a tap
- * opens the item's Info screen of the server that mode names (the server's place in the picker's
- * order, j3.ListAdapter.BO ... YO).
- */
+/** Home/list slider: a poster and title per item; a tap opens its Info screen of the server mode names. */
 public class TypedPagerAdapter extends BasePagerAdapter {
     public final Context context;
     public final int mode;

@@ -1,8 +1,6 @@
 package app.core;
 
-/**
- * Shared holder the colour lookups read before resolving a colour; nothing is stored in it.
- */
+/** Holder the colour lookups read; stores nothing. */
 public final class ColorHolder {
     public static Object palette;
     public static Object value;

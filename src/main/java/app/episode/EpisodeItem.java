@@ -1,8 +1,6 @@
 package app.episode;
 
-/**
- * An episode entry of the search feed: its description, title and hidden value.
- */
+/** Search feed episode: description, title and hidden value. */
 public class EpisodeItem {
     public String description;
     public String title;

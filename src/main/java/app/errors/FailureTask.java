@@ -7,11 +7,7 @@ import java.io.IOException;
 import app.search.FeedCallback;
 import app.search.SearchFragment;
 
-/**
- * Failure step of the search tab's feed (FeedCallback kinds 0 to 2, posted as 27 to 29 once the
- * retries are spent): as ResponseUiUpdater does for the other kinds, the error is logged and the
- * search progress is hidden, leaving that source's results empty.
- */
+/** Failure step of the search tab's feed (27-29): logs the error and hides the search progress. */
 public final class FailureTask implements Runnable {
     public final Object target;
     public final Object error;

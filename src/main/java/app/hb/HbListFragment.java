@@ -17,9 +17,8 @@ import java.util.ArrayList;
 import app.adapter.ListAdapter;
 
 /**
- * A list of HB titles keyed by a path segment of the site (a section or a search): CloudCallback
- * kind 23 reads the page's titles, posters and links for pathSegment into results and posts
- * ActivityTask 4, which shows them in the grid.
+ * HB title list for a section or search (pathSegment): CloudCallback 23 fills results, ActivityTask 4
+ * shows them.
  */
 public class HbListFragment extends androidx.fragment.app.r_2 {
     /** Adapter mode of HB's title grid (j3.ListAdapter server 5, times two). */

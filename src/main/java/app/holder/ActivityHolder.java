@@ -4,11 +4,7 @@ import android.app.Activity;
 
 import app.network.ClickRunnable;
 
-/**
- * Network watch of the RO Server screen (mode 11): when a network comes up the screen loads its
- * home, when it is lost it shows the DNS/retry panel (both steps are app.network.ClickRunnable).
- * Other modes run the steps of holders.ActivityHolder.
- */
+/** RO Server network watch (mode 11): network up loads the home, lost shows the DNS panel. */
 public class ActivityHolder extends holders.ActivityHolder {
 
     public ActivityHolder(Activity activity, int mode) {

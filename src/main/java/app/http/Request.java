@@ -1,9 +1,6 @@
 package app.http;
 
-/**
- * OkHttp's Request as the app.http package names it: the shared request ({@link http.HttpRequest})
- * made as this type, so it also fits every other request alias.
- */
+/** OkHttp's Request under this package: the shared {@link http.HttpRequest}. */
 public class Request extends http.HttpRequest {
 
     public Request(okhttp3.Request real) {

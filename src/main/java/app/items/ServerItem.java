@@ -1,9 +1,6 @@
 package app.items;
 
-/**
- * A watch/download link of the SO Server screen: its address and label, with the server name,
- * type and kind of the screen and the page it came from.
- */
+/** SO Server link: address, label, server name, type, kind and source page. */
 public class ServerItem {
     public String link;
     public String label;

@@ -1,8 +1,6 @@
 package app.link;
 
-/**
- * A link entry of the search feed: its hidden value, link and title.
- */
+/** Search feed link: hidden value, link and title. */
 public class LinkItem {
     public String hidden;
     public String url;

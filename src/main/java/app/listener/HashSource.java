@@ -7,10 +7,7 @@ import com.app.cimacloud.R;
 import com.app.cimacloud.Server_MO.Activity.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-/**
- * Bottom navigation of the main screen: home re-applies the stored server and shows the server
- * button; search, anime and settings open pages 1, 2 and 3 and hide it.
- */
+/** Main bottom navigation: home re-applies the server and shows its button; others open pages 1-3. */
 public final class HashSource implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public final MainActivity activity;

@@ -1,9 +1,6 @@
 package app.model;
 
-/**
- * A watch/download link of a title: its name and address, the title, category and source it came
- * from, and the poster (save) and referer the player reads.
- */
+/** A title's link: name, address, title, category, source, poster (save) and referer. */
 public class LinkItem {
 
     public String name;

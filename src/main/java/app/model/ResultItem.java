@@ -1,8 +1,6 @@
 package app.model;
 
-/**
- * A title of the MO home lists, read from the JSON feed (the keys are hidden ids); genres is the JSON text of its genre array.
- */
+/** MO home title from the JSON feed; genres is its genre array as JSON text. */
 public class ResultItem {
     public String title;
     public String year;

@@ -2,10 +2,7 @@ package app.resolver;
 
 import app.server.ServerErrorListener;
 
-/**
- * Resolves a host page for the SV link router: fetches it and ends on the listener's error step;
- * see {@link requests.Requester}.
- */
+/** SV host page resolver: fetches it and ends on the listener's error step. */
 public class ActionResolver extends requests.Requester {
     public final Object context;
     public final ServerErrorListener listener;

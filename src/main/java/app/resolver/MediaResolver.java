@@ -2,10 +2,7 @@ package app.resolver;
 
 import app.server.ServerEventListener;
 
-/**
- * Resolves a host page (with a Referer) for the SV link router: fetches it and ends on the
- * listener's failure step; see {@link requests.Requester}.
- */
+/** SV host page resolver (with a Referer): fetches it and ends on the listener's failure step. */
 public class MediaResolver extends requests.Requester {
     public final Object context;
     public final int kind;

@@ -1,8 +1,6 @@
 package app.result;
 
-/**
- * A parsed result of the search feed, with the fields in the order FeedCallback passes them.
- */
+/** Search feed result, fields in FeedCallback's order. */
 public class ResultItem {
     public String ves;
     public String incoming;

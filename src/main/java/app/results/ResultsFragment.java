@@ -10,10 +10,7 @@ import network.HttpClientFactory;
 import ph.d0_2;
 import ph.g0_2;
 
-/**
- * Home page of server PO in the pager (the PageFragmentPO that the response, failure and retry
- * steps cast it to), whose header (the grid) darkens as the page scrolls (ScrollShadeListener 9).
- */
+/** PO home page in the pager; its grid header darkens on scroll (ScrollShadeListener 9). */
 public class ResultsFragment extends x4.PageFragmentPO {
     public View headerView;
 

@@ -17,15 +17,11 @@ import ph.d0_2;
 import ph.g0_2;
 
 /**
- * UI steps posted from network callbacks:
- * 13 - the SO Server screen's server list failed: its DNS panel is shown, whose button loads the
- *      list again;
- * 15 - an SO host gave no media link: the progress view is hidden and the links shown as they are;
- * 20 - the home page (app.home2.HomeFragment) has its settings: its six lists are requested
- *      (ResultsCallback kinds 0 to 5: popular, recent, movies, series, all, trending), each at the
- *      section address followed by the list's filter;
- * 29 - the SV Info screen's settings passed their check: its page is requested
- *      (ResponseHandler kind 23 fills it).
+ * UI steps of network callbacks:
+ * 13: SO server list failed: shows the DNS panel (its button reloads).
+ * 15: SO host gave no media link: hides the progress, shows the links.
+ * 20: home settings in: requests its six lists (ResultsCallback 0-5).
+ * 29: SV Info settings checked: requests its page (ResponseHandler 23).
  */
 public final class ActivityRunnable implements Runnable {
     public final Object target;

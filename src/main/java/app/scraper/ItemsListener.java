@@ -1,7 +1,5 @@
 package app.scraper;
 
-/**
- * Callback of a scraper run that reports lists of items.
- */
+/** Scraper callback for item lists. */
 public interface ItemsListener extends Response {
 }

@@ -1,8 +1,6 @@
 package app.scraper;
 
-/**
- * Receives a link with its label, or a link reported as a message.
- */
+/** Receives a link with its label, or as a message. */
 public interface LinkFoundCallback {
     void onLinkFound(String link, String label);
 

@@ -2,10 +2,7 @@ package app.scraper;
 
 import app.server.callbacks.ServerResultCallback;
 
-/**
- * Page requester of the DS server screen: fetches the page and ends on the callback's error
- * step; see {@link requests.Requester}.
- */
+/** DS server page requester: fetches and ends on the callback's error step. */
 public class PageRequester extends requests.Requester {
     public final int kind;
 

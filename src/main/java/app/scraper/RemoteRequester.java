@@ -2,10 +2,7 @@ package app.scraper;
 
 import app.server.callbacks.ServerMessageCallback;
 
-/**
- * Remote requester of the DS server screen: fetches the page and ends the callback's load (its
- * failure step); see {@link requests.Requester}.
- */
+/** DS server remote requester: fetches and ends on the callback's failure step. */
 public class RemoteRequester extends requests.Requester {
     public final Object context;
     public final ServerMessageCallback callback;

@@ -2,11 +2,7 @@ package app.scraper;
 
 import java.util.ArrayList;
 
-/**
- * The steps a scraper run reports to its screen's callback (links found, lists, messages, the
- * end of the run). The server callback interfaces extend it. A step does nothing unless the
- * callback overrides it.
- */
+/** Steps a scraper run reports (links, lists, messages, end); each does nothing unless overridden. */
 public interface Response {
     default void addEntries(ArrayList<String> a1, ArrayList<String> a2) {
     }

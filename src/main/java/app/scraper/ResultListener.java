@@ -1,8 +1,6 @@
 package app.scraper;
 
-/**
- * Callback of a video resolver: the link found (onSuccess) or the error (onError).
- */
+/** Video resolver callback: onSuccess with the link, onError. */
 public interface ResultListener extends VideoLinkListener {
     /** The resolver unpacked the video's address: reported as the link found. */
     default void onVideoUrl(String url) {

@@ -4,10 +4,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Unpacks a script packed by Dean Edwards' packer: eval(function(p,a,c,k,e,d){...}('payload',
- * radix, count, 'word|word|...'.split('|'),0,{})). Each word of the payload is a number in the
- * radix that indexes the word list. unpack() returns the unpacked script (also kept in value),
- * or the script unchanged when it is not packed.
+ * Unpacks an eval(function(p,a,c,k,e,d)...) packed script: each payload word is a radix number
+ * indexing the word list. unpack() returns the script (also in value), unchanged if not packed.
  */
 public class ScriptUnpacker {
 

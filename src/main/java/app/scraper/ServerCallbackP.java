@@ -1,7 +1,5 @@
 package app.scraper;
 
-/**
- * Callback of a scraper run that reports paired entries (name and link).
- */
+/** Scraper callback for name/link pairs. */
 public interface ServerCallbackP extends Response {
 }

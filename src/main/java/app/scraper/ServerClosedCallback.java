@@ -1,7 +1,5 @@
 package app.scraper;
 
-/**
- * Callback of a scraper run that is told when the run is closed.
- */
+/** Scraper callback told when the run closes. */
 public interface ServerClosedCallback extends Response {
 }

@@ -1,7 +1,5 @@
 package app.scraper;
 
-/**
- * Callback of a scraper run that reports items.
- */
+/** Scraper callback for items. */
 public interface ServerItemCallback extends Response {
 }

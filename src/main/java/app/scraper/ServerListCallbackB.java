@@ -1,7 +1,5 @@
 package app.scraper;
 
-/**
- * Callback of a scraper run that reports lists.
- */
+/** Scraper callback for lists. */
 public interface ServerListCallbackB extends Response {
 }

@@ -2,10 +2,7 @@ package app.scraper;
 
 import java.util.ArrayList;
 
-/**
- * A server scraper's list and entry reports, on top of the steps of {@link Response}. A step does
- * nothing unless the callback overrides it.
- */
+/** Scraper list and entry reports; each does nothing unless overridden. */
 public interface ServerLogCallback2 extends Response {
     default void addItems(ArrayList<String> a1, ArrayList<String> a2) {
     }

@@ -2,10 +2,7 @@ package app.scraper;
 
 import java.util.ArrayList;
 
-/**
- * A server scraper's message reports, on top of the steps of {@link Response}. A step does
- * nothing unless the callback overrides it.
- */
+/** Scraper message reports; each does nothing unless overridden. */
 public interface ServerMessageCallback extends Response {
     default void addResultMessage(String a1, String a2) {
     }

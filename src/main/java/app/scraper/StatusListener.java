@@ -2,10 +2,7 @@ package app.scraper;
 
 import java.util.ArrayList;
 
-/**
- * Hears a server's status: one entry link, a list of links, a message under the server's name,
- * or that the run was logged.
- */
+/** A server's status: an entry link, a link list, a message, or that the run was logged. */
 public interface StatusListener {
     void addEntry(String link);
 

@@ -3,10 +3,7 @@ package app.scraper;
 import app.network.ServerResponseHandler;
 import app.network.ServerResultHandler;
 
-/**
- * Link extractor of the RO server screen: fetches the page and ends on the callback's failure
- * step; kind only tells the callers apart. See {@link requests.Requester}.
- */
+/** RO server link extractor: fetches and ends on the callback's failure step. */
 public class UrlExtractor extends requests.Requester {
     public final int kind;
 

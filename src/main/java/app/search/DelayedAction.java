@@ -29,11 +29,7 @@ import http.HttpClient2;
 import http.Request;
 import http.RequestBuilder;
 
-/**
- * A step that a page callback posts to the main thread once its data is in; the mode names the
- * screen and step, and the object it was made with holds the data. The click listeners of the PM
- * and MP home screens keep this object and read its target.
- */
+/** Main-thread step of a page callback; mode names the screen and step, the object holds the data. */
 public class DelayedAction implements Runnable {
 
     /** The callback, screen or fragment that posted this step. */

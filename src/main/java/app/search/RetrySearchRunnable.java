@@ -1,9 +1,8 @@
 package app.search;
 
 /**
- * A delayed retry of one source of the search screen: runs that source's loader again with one
- * attempt fewer. The index names the source: 0 DS, 1 FO, 2 MO, 3 PO, 4 CM, 5 RO, 6 FS, 7 HB,
- * 8 MP, 9 BO, 10 SO, 11 SV, 12 YO, 13 PM.
+ * Delayed retry of one search source with one attempt fewer. Index: 0 DS, 1 FO, 2 MO, 3 PO, 4 CM,
+ * 5 RO, 6 FS, 7 HB, 8 MP, 9 BO, 10 SO, 11 SV, 12 YO, 13 PM.
  */
 public final class RetrySearchRunnable implements Runnable {
 

@@ -1,8 +1,6 @@
 package app.video;
 
-/**
- * Argument checks of the resolver.
- */
+/** Resolver argument checks. */
 public final class Checks {
 
     private Checks() {

@@ -3,10 +3,7 @@ package app.video;
 import errors.RequestError;
 import network.RequestRunner;
 
-/**
- * Hands a page fetched with a Referer to the resolver's onResponse, and a failure to its
- * onError.
- */
+/** Hands a page fetched with a Referer to the resolver's onResponse, a failure to onError. */
 public final class PageResponseHandler implements RequestRunner.Listener {
 
     public final VideoResolver resolver;

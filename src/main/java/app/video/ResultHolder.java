@@ -2,9 +2,7 @@ package app.video;
 
 import app.scraper.ScriptUnpacker;
 
-/**
- * A pair of values: a found link and its second value, or a listener kept with its helper.
- */
+/** A pair: a link and its second value, or a listener and its helper. */
 public class ResultHolder {
 
     public final Object first;
@@ -15,10 +13,7 @@ public class ResultHolder {
         this.second = second;
     }
 
-    /**
-     * Reads the page's link for the helper (VideoResolver type 9) into an unpacker's value. The
-     * host's page format is not in the code, so none is read.
-     */
+    /** Link of the page for VideoResolver type 9; the page format is not in the code, so none is read. */
     public static ScriptUnpacker parse(ResultHolder holder, String html) {
         return null;
     }

@@ -2,9 +2,7 @@ package androidx.fragment.app;
 
 import androidx.activity.result.ActivityResultCallback;
 
-/**
- * ActivityResultCallback under its short name: b(result) is onActivityResult.
- */
+/** ActivityResultCallback: b(result) is onActivityResult. */
 public interface d0_2 extends ActivityResultCallback<Object> {
 
     void b(Object result);

@@ -1,8 +1,5 @@
 package app.net.callback;
 
-/**
- * The search dialog (SearchDialogFragment) as app.server.callback.ResponseHandler names it: its
- * results are read into resultItems and shown by FavoritesUpdateTask.
- */
+/** The search dialog: results go into resultItems, FavoritesUpdateTask shows them. */
 public class ResultsFragment extends SearchDialogFragment {
 }

@@ -34,10 +34,7 @@ import app.server.callbacks.ServerActivityTask;
 import app.server.callbacks.ServerAddRunnable;
 import app.server.callbacks.ServerListCallback;
 
-/**
- * A step that a server callback posts to the main thread; the mode names the screen and step. The
- * click listeners of the CM and DS home screens keep this object and read its target.
- */
+/** Main-thread step of a server callback; mode names the screen and step. */
 public class ActionTask implements Runnable {
 
     /** The callback, screen or fragment that posted this step. */

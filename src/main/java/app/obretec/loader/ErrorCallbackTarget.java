@@ -8,10 +8,7 @@ import ph.b_2;
 import ph.g0_2;
 import ph.k0_2;
 
-/**
- * Proxy authenticator of the SM home page's client: answers the proxy's challenge with the
- * fragment's proxy user name and password (the header that app.listing.RequestInterceptor names).
- */
+/** Proxy authenticator of the SM home client: answers with the fragment's proxy user and password. */
 public final class ErrorCallbackTarget implements b_2 {
     public final ExtraFragment fragment;
     public final int mode;

@@ -1,9 +1,6 @@
 package app.server.callback;
 
-/**
- * A request callback seen from the steps it posts: target is the screen (or fragment) the request
- * was made for. CloudCallback is one.
- */
+/** A request callback; target is the screen or fragment it serves. */
 public class InfoRequestCallback {
     public final Object target;
 

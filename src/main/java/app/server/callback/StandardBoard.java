@@ -1,9 +1,6 @@
 package app.server.callback;
 
-/**
- * The shared hidden-string helper ({@link Logger2}) under another name: log, logMessage and
- * proceed are Logger2's; wrapBody and newRequest are its newBuilder and buildRequest.
- */
+/** {@link Logger2} under another name; wrapBody and newRequest are newBuilder and buildRequest. */
 public final class StandardBoard extends Logger2 {
 
     private StandardBoard() {

@@ -17,10 +17,9 @@ import app.search.SearchDialogFragment;
 import app.server.callback.CloudCallback;
 
 /**
- * Main-thread step after a request failed for good: the code names the screen (0 HB search list,
- * 1 HB info, 3 HB list, 4 HB search, 10 HB page, 11/12 MO episodes, 14 MO info, 16 MO list, 17 MO
- * search, 25/26 the search dialog). The screen's spinners stop and its retry view shows; the retry
- * button opens the screen again.
+ * Request failed for good: stops the spinners and shows the retry view (retry reopens the screen).
+ * Code: 0 HB search list, 1 HB info, 3 HB list, 4 HB search, 10 HB page, 11/12 MO episodes,
+ * 14 MO info, 16 MO list, 17 MO search, 25/26 search dialog.
  */
 public final class FailureRunnable implements Runnable {
     public final Object source;

@@ -7,10 +7,7 @@ import com.app.cimacloud.Server_MO.Activity.Info_Activity_MO;
 
 import app.server.callback.ResponseHandler;
 
-/**
- * Main-thread step after the MO info request failed for good (code 13): the spinner stops and the
- * retry view shows; the retry button opens the screen again.
- */
+/** MO info request failed (13): stops the spinner, shows the retry view (retry reopens the screen). */
 public final class FailureTask implements Runnable {
     public final ResponseHandler handler;
     public final Exception error;

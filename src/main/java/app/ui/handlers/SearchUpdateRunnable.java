@@ -7,10 +7,7 @@ import com.app.cimacloud.Server_HB.Activity.SearchActivity_HB;
 
 import app.server.callback.CloudCallback;
 
-/**
- * Main-thread step of the HB search after CloudCallback read a page: code 0 shows the collected
- * items (or the empty text), code 1 (a non-success status) the no-internet text.
- */
+/** HB search after a page: 0 shows the items (or the empty text), 1 the no-internet text. */
 public final class SearchUpdateRunnable implements Runnable {
     public final CloudCallback callback;
     public final int code;
