@@ -1,9 +1,6 @@
-// Stand-in for ExoPlayer's AnalyticsListener.EventTime (ExoPlayer is not part of this build).
+// Stand-in for ExoPlayer's AnalyticsListener.EventTime.
 package analytics;
 
-/**
- * The time and place of one playback analytics event, kept per event flag; callers only store
- * and pass it on.
- */
+/** An analytics event's time and place; only stored and passed on. */
 public final class EventTime {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AppSet client's on-device id fallback (Play services AppSet is not part of this build).
+// Stand-in for the AppSet client's on-device id fallback.
 package appset;
 
 import android.content.Context;
@@ -10,10 +10,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.UUID;
 
-/**
- * Gives an app set id made on the device: a random id kept in the app's preferences, made on the
- * first request and the same afterwards.
- */
+/** A random app set id, made once and kept in the preferences. */
 public final class LocalAppSetClient implements AppSetIdClient {
 
     private static final String PREFS = "app_set_id";

@@ -1,10 +1,7 @@
-// Stand-in for ExoPlayer's TsPayloadReader.TrackIdGenerator (ExoPlayer is not part of this build).
+// Stand-in for ExoPlayer's TsPayloadReader.TrackIdGenerator.
 package common;
 
-/**
- * Hands out track ids (first id, then first + increment, ...) and a format id made of the
- * prefix and the track id.
- */
+/** Track ids first, first + increment, ...; format id is prefix + track id. */
 public class TrackIdGenerator {
 
     private static final int ID_UNSET = Integer.MIN_VALUE;

@@ -1,9 +1,7 @@
-// Stand-in for ExoPlayer's ExtractorOutput (ExoPlayer is not part of this build).
+// Stand-in for ExoPlayer's ExtractorOutput.
 package extractor;
 
-/**
- * Gives the output of each track an extractor finds.
- */
+/** Gives each found track's output. */
 public interface ExtractorOutput {
 
     TrackOutput track(int id, int type);

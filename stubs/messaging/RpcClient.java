@@ -1,4 +1,4 @@
-// Stand-in for the Play services messaging RPC (Firebase instance id); not served: every send fails.
+// Stand-in for the Play services messaging RPC: every send fails.
 package messaging;
 
 import android.os.Bundle;
@@ -8,10 +8,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.IOException;
 
-/**
- * Sends a message bundle to the Play services messaging service. That service is not part of
- * this build, so every send fails with MISSING_INSTANCEID_SERVICE, as on a device without it.
- */
+/** The service is absent: each send fails with MISSING_INSTANCEID_SERVICE. */
 public class RpcClient {
 
     public Task send(Bundle bundle) {

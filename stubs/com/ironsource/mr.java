@@ -1,8 +1,6 @@
-// Stand-in for an internal class of the IronSource SDK (shrunk name com.ironsource.mr); the SDK is not part of this build.
+// Stand-in for an IronSource SDK class (com.ironsource.mr).
 package com.ironsource;
 
-/**
- * Stand-in type only: named by app.network.DispatchRunnable and passed to tr.i.
- */
+/** Type only, passed to tr.i. */
 public final class mr {
 }

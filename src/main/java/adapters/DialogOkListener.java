@@ -3,7 +3,7 @@ package adapters;
 import android.content.Context;
 import android.view.View;
 
-/** Install button of the "player missing" dialog; the store address is not in the code, so it opens nothing. */
+/** Install button of the "player missing" dialog; the store address is not in the code: opens nothing. */
 public class DialogOkListener implements View.OnClickListener {
 
     public final String packageName;

@@ -4,10 +4,7 @@ import android.graphics.Bitmap;
 
 import pool.BitmapPool;
 
-/**
- * A bitmap handed to an encoder together with the pool it goes back to when it is recycled
- * (Glide's BitmapResource).
- */
+/** A bitmap for an encoder, with the pool it returns to when recycled. */
 public class BitmapResource extends com.bumptech.glide.load.resource.bitmap.BitmapResource {
 
     public BitmapResource(Bitmap bitmap, BitmapPool pool) {

@@ -2,10 +2,7 @@ package callback;
 
 import app.server.callback.Logger2;
 
-/**
- * Adds a header whose value is a hidden string and returns the hidden text of nextId, the name of
- * the caller's next header (see {@link Logger2#addHeader}).
- */
+/** Adds a hidden-string header; returns the hidden text of nextId, the next header's name. */
 public final class RequestHeaders {
 
     private RequestHeaders() {

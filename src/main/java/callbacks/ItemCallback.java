@@ -2,10 +2,7 @@ package callbacks;
 
 import app.search.SearchFragment;
 
-/**
- * Taps on an entry of the search screen's history list: the entry is put in the query field and
- * searched again.
- */
+/** Search history tap: puts the entry in the query field and searches again. */
 public class ItemCallback {
 
     public final SearchFragment fragment;

@@ -4,10 +4,7 @@ import android.webkit.JavascriptInterface;
 
 import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 
-/**
- * The JavaScript bridge of the SO Server screen's hidden WebView: the page hands its HTML to
- * showHTML.
- */
+/** JS bridge of the SO Server hidden WebView: the page hands its HTML to showHTML. */
 public final class WebAppBridge {
 
     public final Server_Activity_SO context;

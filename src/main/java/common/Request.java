@@ -1,9 +1,6 @@
 package common;
 
-/**
- * Sends a request spec and hands back the page text, as the common package names it:
- * getAsString(callback); see {@link network.RequestRunner}.
- */
+/** Sends a request spec, hands back the page text (getAsString); see {@link network.RequestRunner}. */
 public class Request extends fetch.HttpCallExecutor {
 
     public Request(network.RequestSpec spec) {

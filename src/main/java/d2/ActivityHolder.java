@@ -8,10 +8,7 @@ import com.app.cimacloud.Server_RO.Activity.Server_Activity_RO;
 
 import app.network.LayoutRunnable;
 
-/**
- * The network watch (holders.ActivityHolder) as the Server screens of HB (6), PO (10) and RO (11)
- * register it: each loads its links when a network comes up, as it does at once without a watch.
- */
+/** Network watch of the HB (6), PO (10), RO (11) Server screens: network up loads the links. */
 public class ActivityHolder extends holders.ActivityHolder {
 
     public ActivityHolder(Activity activity, int mode) {

@@ -12,9 +12,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.v_2;
 
 /**
- * Base of the search dialogs: AndroidX's DialogFragment under the short names the dialogs use
- * (w/x onCreate/onCreateView, k/m/q activity, context and resources, i arguments,
- * N setArguments, V show, A tag).
+ * Base of the search dialogs: DialogFragment with short names (w/x onCreate/onCreateView, k/m/q
+ * activity/context/resources, i arguments, N setArguments, V show, A tag).
  */
 public class BaseDialogFragment extends DialogFragment {
     /** The arguments (getArguments), read by the dialogs in w. */
@@ -43,10 +42,7 @@ public class BaseDialogFragment extends DialogFragment {
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
-    /**
-     * Called by the dialogs at the end of w, once their arguments are read. What it did in the
-     * app is not known from its callers; it does nothing here.
-     */
+    /** Called at the end of w, once the arguments are read; does nothing. */
     public void T() {
     }
 

@@ -1,8 +1,6 @@
 package e0;
 
-/**
- * A font of a font provider's answer under its short name: b is its weight, c whether it is italic.
- */
+/** A font provider's font: b its weight, c whether italic. */
 public final class g_2 {
 
     /** The font's weight. */

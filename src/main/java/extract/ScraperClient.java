@@ -13,9 +13,8 @@ import network.RequestRunner;
 import network.RequestSpec;
 
 /**
- * Fetches a page for one of the SO Server screen's resolvers through {@link RequestRunner}; the
- * other SO loaders share load. The hosts' page formats are not in the code, so each scrapeX ends
- * on its callback's failure step, the same for a page as for a failed fetch.
+ * Fetches a page for the SO Server resolvers through {@link RequestRunner}. The page formats are not
+ * in the code: each scrapeX ends on its callback's failure step.
  */
 public class ScraperClient {
 

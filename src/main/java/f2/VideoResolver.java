@@ -7,10 +7,8 @@ import app.network.ServerResultHandler;
 import video.VideoResultListener;
 
 /**
- * Video resolver of RO's Server screen. With a handler it fetches a host page, and the handler's
- * error step gets the page's url or the fetch's error (see {@link requests.Requester}). Made with
- * the screen and a referer it is the listener of a cookie/metadata lookup: the video found goes
- * into the screen's list through a result handler of this kind.
+ * RO Server video resolver. With a handler: fetches a host page; its error step gets the url or
+ * error. With screen and referer: a lookup listener that adds the video found to the screen's list.
  */
 public class VideoResolver extends requests.Requester implements VideoResultListener {
 

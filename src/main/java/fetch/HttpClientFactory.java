@@ -2,10 +2,7 @@ package fetch;
 
 import java.net.Proxy;
 
-/**
- * The OkHttp and hidden-string helpers under this package's name; each hands on to
- * {@link network.HttpClientFactory}.
- */
+/** HTTP and hidden-string helpers; each hands on to {@link network.HttpClientFactory}. */
 public final class HttpClientFactory {
 
     private HttpClientFactory() {

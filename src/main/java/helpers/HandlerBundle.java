@@ -3,9 +3,8 @@ package helpers;
 import callbacks.ResultCallback;
 
 /**
- * A target with a callback and a kind: as a renderer's event dispatcher, target is the Handler its
- * events are posted to; as a link resolver (kind 11), start fetches a host page and the callback's
- * error step gets the page's url or the fetch's error (see {@link requests.Requester}).
+ * Target, callback and kind: as an event dispatcher, target is the Handler events go to; as a link
+ * resolver (11), start fetches a host page and the callback's error step gets the url or error.
  */
 public class HandlerBundle {
     public final Object target;

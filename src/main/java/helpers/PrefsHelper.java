@@ -2,10 +2,7 @@ package helpers;
 
 import android.content.SharedPreferences;
 
-/**
- * Stores a hidden string ({@code String.valueOf(id)}) as the preference named key and applies
- * the edit.
- */
+/** Stores a hidden string as the preference key and applies the edit. */
 public final class PrefsHelper {
 
     private PrefsHelper() {

@@ -4,10 +4,7 @@ import android.view.View;
 
 import app.callbacks.ServerEventDispatcher;
 
-/**
- * A message a scraper reports to SO's server dispatcher, run on the UI thread. Mode 4: the page
- * could not be read, and the screen's loader is hidden, as ServerStatusHandler.hideProgress does.
- */
+/** SO server dispatcher message on the UI thread. 4: the page could not be read: hides the loader. */
 public final class UiMessageTask implements Runnable {
 
     public final ServerEventDispatcher dispatcher;

@@ -9,10 +9,8 @@ import app.obretec.base.ClickDispatcher;
 import app.server.callback.ResponseHandler;
 
 /**
- * The MO Info step that app.server.callback.ResponseHandler kind 5 posts once the details are
- * read (mode 6): the details go into their views, the page shows, and the episodes button opens
- * the episode list (ClickDispatcher 24, which reads this step's holder). Other modes are those of
- * {@link tasks.ActivityTask}.
+ * MO Info step 6 (after ResponseHandler 5): fills the details, shows the page, and the episodes
+ * button opens the list (ClickDispatcher 24). Other modes: {@link tasks.ActivityTask}.
  */
 public class ActivityTask extends tasks.ActivityTask {
 

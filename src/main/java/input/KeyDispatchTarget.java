@@ -4,10 +4,7 @@ import android.view.KeyEvent;
 
 import androidx.core.view.KeyEventDispatcher;
 
-/**
- * AndroidX's KeyEventDispatcher.Component under the name app.core.BaseActivity implements:
- * dispatchKeyEventSuper runs the Activity's own key dispatch.
- */
+/** KeyEventDispatcher.Component: dispatchKeyEventSuper runs the Activity's own key dispatch. */
 public interface KeyDispatchTarget extends KeyEventDispatcher.Component {
     boolean dispatchKeyEventSuper(KeyEvent event);
 

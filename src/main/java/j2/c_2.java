@@ -2,10 +2,7 @@ package j2;
 
 import android.content.Context;
 
-/**
- * Lottie's default network cache provider under its short name: a is the app context, whose cache
- * folder holds the "lottie_network_cache" directory.
- */
+/** Network cache provider: a is the app context; its cache folder holds "lottie_network_cache". */
 public final class c_2 {
 
     /** The app context. */

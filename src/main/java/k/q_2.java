@@ -2,10 +2,7 @@ package k;
 
 import android.view.MenuItem;
 
-/**
- * AppCompat's MenuItemImpl under its short name (the library class is final): wraps the menu item
- * a hover or action is about.
- */
+/** MenuItemImpl: wraps the menu item a hover or action is about. */
 public final class q_2 {
 
     /** The real menu item. */

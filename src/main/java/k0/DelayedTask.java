@@ -2,10 +2,7 @@ package k0;
 
 import com.app.cimacloud.Server_RO.Activity.Server_Activity_RO;
 
-/**
- * A page fetch of RO's Server screen posted for later (kind 20: the delayed retry): fetches the
- * url with its referer through the screen.
- */
+/** RO Server delayed retry (kind 20): fetches the url with its referer through the screen. */
 public final class DelayedTask implements Runnable {
 
     public final int kind;

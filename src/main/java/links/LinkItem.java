@@ -1,8 +1,6 @@
 package links;
 
-/**
- * A result of a link page: poster, address and title.
- */
+/** Link page result: poster, address and title. */
 public class LinkItem {
 
     public String image;

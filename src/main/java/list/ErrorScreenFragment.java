@@ -8,11 +8,7 @@ import http.HttpClient2;
 import http.Request;
 import http.RequestBuilder;
 
-/**
- * Info screen job of server MO. Kind 15 requests the title's details: the session's address
- * followed by the title's id, answered by CloudCallback kind 25 (which fills the screen or
- * reports the failure).
- */
+/** MO Info job. 15: requests the title's details (session address + id); CloudCallback 25 answers. */
 public final class ErrorScreenFragment implements Runnable {
 
     public final Info_Activity_MO activity;

@@ -11,9 +11,8 @@ import data.Downloader;
 import strings.StringDecoder;
 
 /**
- * Buttons of server MO's info screen: action 0 opens the list menu (handled by the screen),
- * action 1 adds the title to or removes it from the favourites (store mode 5, the list the MO
- * Favorite screen shows) and keeps the screen's favourite flag and heart icon in step.
+ * MO Info buttons: 0 opens the list menu; 1 toggles the title in the favourites (store mode 5) and
+ * updates the heart icon.
  */
 public final class InfoClickListener implements View.OnClickListener {
 

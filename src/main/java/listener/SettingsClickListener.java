@@ -6,10 +6,7 @@ import android.view.View;
 
 import com.app.cimacloud.Server_MO.Activity.About_Activity;
 
-/**
- * The settings screen's links: mode 0 offers the app (by its name) to share. The store page
- * (mode 1) and the e-mail address (mode 2) are not in the code, so those links open nothing.
- */
+/** Settings links: 0 shares the app. 1 (store page) and 2 (e-mail) are not in the code: open nothing. */
 public final class SettingsClickListener implements View.OnClickListener {
 
     public final About_Activity activity;

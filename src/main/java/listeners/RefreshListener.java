@@ -16,10 +16,8 @@ import network.RequestRunner;
 import network.RequestSpec;
 
 /**
- * Pull-to-refresh of the home pages (redraws them from the session), the query listener of BO's
- * and FS's search screens (a submitted query starts a fresh search) and a page fetch whose videos
- * go to a callback (load). The mode names the screen: 23 BO's and 25 CM's home pages, 22 BO's
- * and 28 FS's search screens.
+ * Home pull-to-refresh (23 BO, 25 CM), search query listener (22 BO, 28 FS: a query starts a fresh
+ * search) and a page fetch whose videos go to a callback (load).
  */
 public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, SearchView.OnQueryTextListener, RequestRunner.Listener {
 
@@ -91,10 +89,7 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, Se
         return false;
     }
 
-    /**
-     * Fetches the page at url. Mode 20: WebResultDispatcher mode 21 reads its videos and tells the
-     * callback (a ListCallback) of them or of the failure. Mode 24 hears the page itself.
-     */
+    /** Fetches url. 20: WebResultDispatcher 21 reads its videos for the callback. 24: hears the page. */
     public void load(String url) {
         switch (mode) {
             case 20: {
@@ -118,10 +113,7 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, Se
         }
     }
 
-    /**
-     * Mode 21: the page goes to the dispatcher that asked for it. Mode 24 (CM's Server screen): the
-     * host's page format is not in the code, so the page ends the load as a failure does.
-     */
+    /** 21: the page goes to the asking dispatcher. 24 (CM Server): page format not in the code, ends as a failure. */
     @Override
     public void onResponse(String body) {
         switch (mode) {

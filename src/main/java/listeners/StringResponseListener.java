@@ -2,9 +2,7 @@ package listeners;
 
 import errors.RequestError;
 
-/**
- * Receives the page text of a request, or its error.
- */
+/** Receives a request's page text, or its error. */
 public interface StringResponseListener {
 
     void onResponse(String response);

@@ -3,10 +3,7 @@ package loaders;
 import callbacks.ResultCallback;
 import requests.Requester;
 
-/**
- * Loads a page of the SV server screen (kind names the site). The host's page format is not in the
- * code, so the callback's onError gets the page's url, or the fetch's error.
- */
+/** Loads an SV server page (kind names the site); format not in the code: onError gets the url or error. */
 public class PageLoader extends Requester {
     public final ResultCallback callback;
     public final int kind;

@@ -2,11 +2,7 @@ package loaders;
 
 import app.network.ServerResultHandler;
 
-/**
- * Video host resolver of the RO server screen. It fetches the link's page; the host's page format
- * is not in the code, so the handler's onUrl (which hides the progress view) gets the page's url,
- * or the fetch's error.
- */
+/** RO server video resolver: fetches the page; format not in the code: onUrl gets the url or error. */
 public class VideoResolver extends requests.Requester {
     public final Object context;
     public final int kind;

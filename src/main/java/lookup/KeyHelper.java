@@ -2,10 +2,7 @@ package lookup;
 
 import java.util.Map;
 
-/**
- * Fills a lookup map from hidden-string ids: each call maps key to the id's hidden text
- * ({@code String.valueOf(id)}) and returns the hidden text of nextId, the caller's next key.
- */
+/** Maps key to the id's hidden text; returns the hidden text of nextId, the next key. */
 public final class KeyHelper {
 
     private KeyHelper() {

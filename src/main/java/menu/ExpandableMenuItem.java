@@ -2,9 +2,7 @@ package menu;
 
 import android.view.MenuItem;
 
-/**
- * The menu item whose action view a toolbar has expanded; collapsing it hands on to the item.
- */
+/** A toolbar's expanded action-view item; collapsing hands on to it. */
 public class ExpandableMenuItem {
 
     public final MenuItem item;

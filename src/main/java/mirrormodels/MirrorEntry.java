@@ -1,8 +1,6 @@
 package mirrormodels;
 
-/**
- * A mirror of a stream: host, address, the movie title, referrer, path and the proxy password.
- */
+/** A stream mirror: host, address, movie title, referrer, path and proxy password. */
 public class MirrorEntry {
 
     public String host;

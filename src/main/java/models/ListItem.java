@@ -1,8 +1,6 @@
 package models;
 
-/**
- * A home-page entry: link, poster and title.
- */
+/** Home-page entry: link, poster and title. */
 public class ListItem {
 
     public String link;

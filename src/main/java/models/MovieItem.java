@@ -1,8 +1,6 @@
 package models;
 
-/**
- * A movie entry: its content link, reference and title.
- */
+/** Movie entry: content link, reference and title. */
 public class MovieItem {
 
     public String link;

@@ -3,10 +3,7 @@ package net;
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 
-/**
- * The OkHttp and hidden-string helpers under this package's name; each hands on to
- * {@link network.HttpClientFactory}.
- */
+/** HTTP and hidden-string helpers; each hands on to {@link network.HttpClientFactory}. */
 public final class HttpClientFactory {
 
     private HttpClientFactory() {

@@ -4,10 +4,7 @@ import android.app.Activity;
 
 import com.app.cimacloud.Server_FO.Activity.Server_Activity_FO;
 
-/**
- * The network watch (holders.ActivityHolder) as the Server screens of FO (4) and PM (9) register
- * it; FO loads its links when a network comes up, as it does at once without a watch.
- */
+/** Network watch of the FO (4) and PM (9) Server screens; FO loads its links when a network comes up. */
 public class ActivityHolder extends holders.ActivityHolder {
 
     public ActivityHolder(Activity activity, int mode) {

@@ -19,11 +19,8 @@ import com.app.cimacloud.R;
 import java.util.ArrayList;
 
 /**
- * A server's search dialog (opened from the search tab with the query in its arguments): a grid
- * of titles (listLayout), a loading view shown while the results load, and an error box
- * (errorContainer with errorImage and errorText) shown when they fail. title and linkA..linkF
- * are the page's title and section links from the app's settings. HB's and PO's home pages in the
- * pager are built on it too; they start from the settings (loadHome).
+ * A server's search dialog (query in its arguments): title grid, loading view, error box. title and
+ * linkA..linkF come from the settings. HB's and PO's home pages use it too (loadHome).
  */
 public class PageFragment extends db.BaseDialogFragment {
 
@@ -89,11 +86,7 @@ public class PageFragment extends db.BaseDialogFragment {
         load();
     }
 
-    /**
-     * A home page first hands the app's settings reply to app.ui.UiTask 18 on the UI thread, which
-     * copies the page's title and links and then loads (app.browse2.UiTask 8). Without settings
-     * yet nothing is posted.
-     */
+    /** Home page: app.ui.UiTask 18 copies the settings' title and links, then loads; no settings, no post. */
     public void loadHome() {
         app.ads.HomeData session = ((com.app.cimacloud.Server_MO.MyApplication) k().getApplication()).session;
         if (session != null) {
@@ -123,9 +116,7 @@ public class PageFragment extends db.BaseDialogFragment {
         load();
     }
 
-    /**
-     * Whether the device has a connected network; when it has none the page shows its error box.
-     */
+    /** Whether a network is connected; if not the page shows its error box. */
     public static boolean isNetworkAvailable(PageFragment fragment) {
         Context context = fragment.getContext();
         if (context == null) {

@@ -2,10 +2,7 @@ package pages;
 
 import network.RequestRunner;
 
-/**
- * Receives the text of a page once it has loaded. It is a {@link RequestRunner.Listener}, so a
- * RequestRunner (or a Requester) hands the fetched page straight to onPageLoaded.
- */
+/** Receives a loaded page's text; as a {@link RequestRunner.Listener} it gets it in onPageLoaded. */
 public interface PageCallback extends RequestRunner.Listener {
     void onPageLoaded(String page);
 

@@ -4,10 +4,7 @@ import android.view.View;
 
 import app.obretec.callbacks.ResponseHandler;
 
-/**
- * A step of server PO's home page: kind 1 shows the parsed titles; 0 (the marker answer), 2 (the
- * answer was not successful) and 3 (it could not be read) show the page's error box.
- */
+/** PO home step: 1 shows the titles; 0 (marker), 2 (failed), 3 (unreadable) show the error box. */
 public class PageUiTask implements Runnable {
 
     public final ResponseHandler handler;

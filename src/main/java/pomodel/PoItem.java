@@ -1,8 +1,6 @@
 package pomodel;
 
-/**
- * A title of server PO: poster, title, id and its extra field.
- */
+/** PO title: poster, title, id and extra field. */
 public class PoItem {
 
     public String poster;

@@ -1,9 +1,6 @@
 package refresh;
 
-/**
- * The page fetch of {@link listeners.RefreshListener} under the refresh package's name (mode 20
- * for the link resolvers of PM, RO and DS; 24 and 26 for a screen's own page).
- */
+/** {@link listeners.RefreshListener}'s fetch: 20 PM, RO, DS resolvers; 24 and 26 a screen's page. */
 public class RefreshListener extends listeners.RefreshListener {
 
     public RefreshListener(Object callback, int mode) {

@@ -3,11 +3,7 @@ package requesters;
 import app.server.callbacks.ServerListCallback;
 import app.server.callbacks.ServerResultCallback;
 
-/**
- * A video host resolver for a screen, a mode and a callback of the DS server screen. It fetches
- * the page; the host's page format is not in the code, so the callback's failure step gets the
- * page's url (or the fetch's error).
- */
+/** DS server video resolver; page format not in the code: the failure step gets the url or error. */
 public class VideoResolver extends ListRequester {
 
     /** The callback's failure step is onError. */

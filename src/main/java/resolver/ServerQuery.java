@@ -3,10 +3,7 @@ package resolver;
 import app.server.callback.ServerRequestCallback;
 import app.server.callback.ServerStatusListener;
 
-/**
- * Server query of the BO server screen. It fetches the link's page; the host's page format is not
- * in the code, so the callback's failure step gets the page's url (or the fetch's error).
- */
+/** BO server query; page format not in the code: the failure step gets the url or error. */
 public class ServerQuery extends requests.Requester {
     public final Object context;
     public final int kind;

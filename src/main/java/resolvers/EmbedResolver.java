@@ -3,11 +3,7 @@ package resolvers;
 import callbacks.ResultCallback;
 import requests.Requester;
 
-/**
- * Resolves embed, source, named and player pages of the SV server screen: it fetches the page;
- * the hosts' page formats are not in the code, so the callback's onError gets the page's url (or
- * the fetch's error).
- */
+/** SV embed/source/named/player resolver; formats not in the code: onError gets the url or error. */
 public class EmbedResolver extends Requester {
     public void lookupHost(String url, ResultCallback callback) {
         resolve(url, null, callback::onError);

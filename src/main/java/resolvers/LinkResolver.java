@@ -2,10 +2,7 @@ package resolvers;
 
 import app.obretec.handlers.ServerDataHandler;
 
-/**
- * Link resolver of the CM server screen. It fetches the link's page; the host's page format is not
- * in the code, so the handler's onLinkError gets the page's url, or the fetch's error.
- */
+/** CM server link resolver; the page format is not in the code: onLinkError gets the url or error. */
 public class LinkResolver extends requests.Requester {
     public final int kind;
 

@@ -12,11 +12,7 @@ import handlers.ResponseCallback;
 import k4.TitleEntry;
 import tf.StringDecoder;
 
-/**
- * Receives one page of the PO episode list (on the main thread). Each episode of the page's
- * JSON array is added to the screen's list by its title; a page with new episodes asks for the
- * next page, and the last page (empty, only repeats, or not such an array) shows the list.
- */
+/** One PO episode page: adds each episode; new ones request the next page, the last shows the list. */
 public final class EpisodePageListener implements ResponseCallback {
 
     public final int page;

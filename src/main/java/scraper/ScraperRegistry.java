@@ -3,10 +3,7 @@ package scraper;
 import app.home3.ErrorCallbackTarget;
 import app.scraper.StringSlotsService;
 
-/**
- * The application's text-slot fetcher: hands on to a {@link StringSlotsService} whose URL is
- * {@link #slotsUrl} (the address is not in the code; null until set).
- */
+/** Text-slot fetcher: a {@link StringSlotsService} at {@link #slotsUrl} (null until set). */
 public class ScraperRegistry {
 
     /** The slots document's address used by new registries. */

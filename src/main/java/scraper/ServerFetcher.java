@@ -3,11 +3,7 @@ package scraper;
 import app.network.ServerResponseHandler;
 import app.network.ServerResultHandler;
 
-/**
- * Server page fetcher of the RO server screen. The hosts' page formats are not in the code, so
- * each step ends on its handler's failure step (the result handler's onFailure, the response
- * handler's onError); see {@link requests.Requester}.
- */
+/** RO server page fetcher; formats not in the code: each step ends on the handler's failure step. */
 public class ServerFetcher extends requests.Requester {
     public final int kind;
 

@@ -2,9 +2,7 @@ package scraper;
 
 import java.util.ArrayList;
 
-/**
- * Receives found links of which the first becomes a server.
- */
+/** Receives found links; the first becomes a server. */
 public interface ServerFirstItemCallback {
     void addFirstItem(ArrayList links);
 }

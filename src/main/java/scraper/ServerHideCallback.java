@@ -1,8 +1,6 @@
 package scraper;
 
-/**
- * Told that a scrape failed, so the loader can be hidden (on the UI thread).
- */
+/** Told a scrape failed, to hide the loader. */
 public interface ServerHideCallback {
     void hideProgress(String message);
 }

@@ -5,9 +5,8 @@ import app.callbacks.ServerEventHandler;
 import extract.ScraperClient;
 
 /**
- * Searches a server page for its watch links for an event handler (search, searchFirst) or a
- * dispatcher (searchAll). The host's page format is not in the code, so the page, like a failure,
- * ends on the callback's failure step (onFailure, showMessage, onError on the UI thread).
+ * Searches a server page for watch links (search, searchFirst, searchAll); the page format is not in
+ * the code: ends on the callback's failure step.
  */
 public class ServerSearch {
 

@@ -3,11 +3,7 @@ package scraper;
 import app.server.callback.ServerEventListener;
 import app.server.callback.ServerRequestCallback;
 
-/**
- * Site fetcher of the BO server screen. The hosts' page formats are not in the code, so each
- * fetch ends on its callback's failure step (the request callback's onError, the event listener's
- * onFailure); see {@link requests.Requester}.
- */
+/** BO server site fetcher; the page formats are not in the code: each fetch ends on the failure step. */
 public class SiteFetcher extends requests.Requester {
     public final int kind;
 

@@ -3,11 +3,7 @@ package scrapers;
 import callbacks.StreamCallback;
 import network.RequestRunner;
 
-/**
- * The reader of a host page fetched for a resolver; kind is the resolver's step and url the
- * page's address. The host's page format is not in the code, so the callback's failure step
- * (onError) gets the page's url, or the fetch's error.
- */
+/** Reads a resolver's host page (kind its step); format not in the code: onError gets the url or error. */
 public class ScrapeTask implements RequestRunner.Listener {
 
     public final int kind;

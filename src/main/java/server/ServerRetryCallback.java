@@ -10,8 +10,8 @@ import ph.k_2;
 import ph.l_2;
 
 /**
- * Callback of the SV server screen's proxied requests (0 server list, 1 links, 2 config, 3
- * sources), retried up to three times. The work is {@link ServerCallback2}'s, which it hands on to.
+ * SV proxied request callback (0 server list, 1 links, 2 config, 3 sources), retried up to three
+ * times; hands on to {@link ServerCallback2}.
  */
 public final class ServerRetryCallback implements l_2 {
     public final ServerCallback2 callback;

@@ -1,8 +1,5 @@
 package serverlist;
 
-/**
- * The paged server-list dialog as the update task names it: the paged results dialog whose
- * fields (loadedItems, pageNumber, resultsAdapter ...) the task updates after each page.
- */
+/** The paged results dialog the update task refreshes after each page. */
 public class ServerListFragment extends app.browse.SearchDialogFragment {
 }

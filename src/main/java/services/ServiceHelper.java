@@ -3,11 +3,7 @@ package services;
 import app.server.ServerErrorListener;
 import app.server.ServerStatusListener;
 
-/**
- * Loads a host page of the SV server screen (loadStatus, loadDetails). The hosts' page formats are
- * not in the code, so the error listener's onError gets the page's url or the error; the status
- * listener, which has no failure step, ends its load (onClosed). See {@link requests.Requester}.
- */
+/** SV host page loader; formats not in the code: onError gets the url or error, status listeners onClosed. */
 public class ServiceHelper extends requests.Requester {
     public final int kind;
 

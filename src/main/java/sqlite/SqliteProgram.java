@@ -1,8 +1,6 @@
 package sqlite;
 
-/**
- * A compiled statement whose arguments are bound by 1-based index.
- */
+/** A compiled statement; arguments bound by 1-based index. */
 public interface SqliteProgram {
 
     void bindNull(int index);

@@ -1,8 +1,6 @@
 package stream;
 
-/**
- * A repeating stream job; once cancelled it no longer runs its work.
- */
+/** A repeating job; does nothing once cancelled. */
 public class StreamTask implements Runnable {
 
     public volatile boolean cancelled;

@@ -6,10 +6,7 @@ import app.ui.listeners.JsonRequestCallback;
 import app.ui.listeners.MovieListFragment;
 import app.ui.listeners.NetworkRetryClickListener;
 
-/**
- * A failure step of a YO page's list request (kinds 6-9, one for each of the page's four
- * requests): hides the page's loading view and shows its error box with the retry button.
- */
+/** YO list request failed (6-9): hides the loading view, shows the error box and retry. */
 public class FailureRunnable implements Runnable {
 
     public final JsonRequestCallback callback;

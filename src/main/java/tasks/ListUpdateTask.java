@@ -9,10 +9,7 @@ import com.app.cimacloud.Server_SV.Activity.Episeod_Activity_SV;
 
 import java.io.IOException;
 
-/**
- * A step that an Episeod screen or its callback runs with a value (a list, a text, a handler or
- * an exception); the mode names the screen and step.
- */
+/** Episode screen step with a value (list, text, handler or exception); mode names screen and step. */
 public class ListUpdateTask implements Runnable {
 
     public final Object target;
@@ -40,9 +37,8 @@ public class ListUpdateTask implements Runnable {
                 return;
             }
             case 14: {
-                // SV, on the screen's worker thread: the title's page is read, then the handler
-                // (the main looper's) gets the result. No season is listed from the page, so the
-                // screen shows its "no episodes" text (or stays as the spinner leaves it).
+                // SV, on the worker thread: reads the title's page, then the handler gets the
+                // result. No season is read, so the "no episodes" text shows.
                 Episeod_Activity_SV activity = (Episeod_Activity_SV) target;
                 Handler handler = (Handler) value;
                 IOException failure = null;

@@ -7,10 +7,7 @@ import ph.b_2;
 import ph.g0_2;
 import ph.k0_2;
 
-/**
- * Proxy authenticator of PM's proxied client: answers the proxy's challenge once with the
- * screen's user name and password (Basic), and gives up when they were already refused.
- */
+/** PM proxy authenticator: answers once with the screen's user and password (Basic). */
 public final class ConnectionCallback implements b_2 {
 
     public final Server_Activity_PM activity;

@@ -8,12 +8,9 @@ import extract.ScraperClient;
 import network.RequestRunner;
 
 /**
- * Loads the watch links of a page for the SO Server screen. Made with (screen, kind, callback):
- * loadLinks (kind 5) for a status handler, loadQualities (kind 11) for an event handler; the
- * host's page format is not in the code, so the page ends, like a failure, on the handler's
- * failure step. Made with (target, url, kind) it is the callback of a page fetched elsewhere and
- * hands that page on to its target: kind 7 a VideoResolver (read), kind 10 a VideoListLoader
- * (onPage).
+ * SO Server watch links. (screen, kind, callback): loadLinks (5), loadQualities (11); the page format
+ * is not in the code: ends on the failure step. (target, url, kind): hands a page on to 7 a
+ * VideoResolver (read), 10 a VideoListLoader (onPage).
  */
 public class VideoLinkLoader implements RequestRunner.Listener {
 

@@ -1,9 +1,6 @@
 package video;
 
-/**
- * Sends a video host's metadata requests: queue is the request queue they are added to once the
- * host's cookies are in (see app.scraper.CookieFetchTask).
- */
+/** Sends a video host's metadata requests to queue once its cookies are in. */
 public class VideoRequestSender {
 
     /** The request queue (network.RequestQueue) the metadata requests go to. */

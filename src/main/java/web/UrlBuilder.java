@@ -2,9 +2,7 @@ package web;
 
 import okhttp3.Credentials;
 
-/**
- * Builds the value of a Basic authorization header from a user name and password.
- */
+/** Basic authorization header value from a user and password. */
 public final class UrlBuilder {
 
     private UrlBuilder() {

@@ -4,10 +4,7 @@ import android.content.Intent;
 
 import androidx.work.impl.background.systemalarm.SystemAlarmDispatcher;
 
-/**
- * WorkManager's alarm command dispatcher as the posted step calls it: add(startId, intent) hands
- * the command on to SystemAlarmDispatcher.add(intent, startId).
- */
+/** Alarm command dispatcher: add(startId, intent) calls SystemAlarmDispatcher.add(intent, startId). */
 public class CommandDispatcher {
 
     public final SystemAlarmDispatcher dispatcher;

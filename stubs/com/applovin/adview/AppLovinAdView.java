@@ -1,8 +1,6 @@
-// Stand-in for AppLovin's com.applovin.adview.AppLovinAdView (AppLovin SDK is not part of this build).
+// Stand-in for AppLovin's AppLovinAdView.
 package com.applovin.adview;
 
-/**
- * Stand-in type only: no code makes or calls one; app.network.DispatchRunnable names it.
- */
+/** Type only: nothing makes or calls one. */
 public final class AppLovinAdView {
 }

@@ -1,11 +1,9 @@
-// Stand-in for an internal class of the AppLovin SDK (shrunk name com.applovin.impl.v_2); the SDK is not part of this build.
+// Stand-in for an AppLovin SDK result helper (com.applovin.impl.v_2).
 package com.applovin.impl;
 
 import android.util.Log;
 
-/**
- * Stand-in for an SDK helper that tells a b_2 about a result: the stand-in tells nobody and logs.
- */
+/** Tells nobody and logs. */
 public final class v_2 {
 
     /** Stand-in type only: the receiver v_2.a would tell. */

@@ -1,4 +1,4 @@
-// Stand-in for IronSource LevelPlay's com.ironsource.mediationsdk.IronSource (IronSource SDK is not part of this build).
+// Stand-in for IronSource's IronSource entry point.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -11,10 +11,8 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
 /**
- * Stand-in for the LevelPlay entry point. It loads nothing: each interstitial load is reported as
- * "no fill" to the interstitial listener (onAdLoadFailed, on the main thread), and no interstitial
- * is ever ready. A load asked for while one is still being reported (the app asks again from
- * onAdLoadFailed) is dropped with a log line, so the failure does not loop.
+ * Each interstitial load reports "no fill" (onAdLoadFailed, main thread); none is ever ready. A load
+ * asked during a report is dropped, so the failure does not loop.
  */
 public final class IronSource {
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.pager.BasePagerAdapter;
 
-/** Home/list slider: a poster and title per item; a tap opens its Info screen of the server mode names. */
+/** Home/list slider: poster and title per item; a tap opens its Info screen of the server mode names. */
 public class TypedPagerAdapter extends BasePagerAdapter {
     public final Context context;
     public final int mode;

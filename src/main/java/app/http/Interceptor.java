@@ -1,6 +1,6 @@
 package app.http;
 
-/** OkHttp's Interceptor under this package; as an {@link http.Interceptor} it passes an app.http {@link Chain}. */
+/** OkHttp's Interceptor here; as an {@link http.Interceptor} it passes an app.http {@link Chain}. */
 public interface Interceptor extends http.Interceptor {
 
     Response intercept(Chain chain);

@@ -231,10 +231,8 @@ public class DelayedAction implements Runnable {
                 return;
             }
             case 23: {
-                // PM home: the settings that UiTask 6 copied in name each section's page, so every
-                // section is requested (DataCallback kinds 0 to 4 fill the rows, kind 5 the
-                // slider), and the section titles and the search button open their screens
-                // (ListLaunchClickListener reads this action's target).
+                // PM home: requests each section (DataCallback 0-4 rows, 5 slider); the section
+                // titles and search button open their screens.
                 HomeFragment fragment = (HomeFragment) target;
                 String[] pages = {fragment.featuredLink, fragment.animeLink, fragment.liveLink,
                         fragment.topLink, fragment.recentLink, fragment.popularLink};

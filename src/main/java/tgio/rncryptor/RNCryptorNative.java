@@ -8,10 +8,7 @@ import org.cryptonode.jncryptor.CryptorException;
 
 import java.nio.charset.StandardCharsets;
 
-/**
- * RNCryptor decryption as the DS screens call it: the base64 text of an RNCryptor (v3) message
- * is decrypted with the password through jncryptor and returned as UTF-8 text.
- */
+/** Decrypts base64 RNCryptor (v3) text with the password (jncryptor) to UTF-8 text. */
 public class RNCryptorNative {
 
     private final AES256JNCryptor cryptor = new AES256JNCryptor();

@@ -1,8 +1,6 @@
-// Stand-in for an internal class of the AppLovin SDK (shrunk name com.applovin.impl.sdk.j_2, the SDK core); the SDK is not part of this build.
+// Stand-in for the AppLovin SDK core (com.applovin.impl.sdk.j_2).
 package com.applovin.impl.sdk;
 
-/**
- * Stand-in type only: the SDK core, named by app.network.DispatchRunnable.
- */
+/** Type only. */
 public final class j_2 {
 }

@@ -1,13 +1,11 @@
-// Stand-in for Firebase's com.google.firebase.analytics.FirebaseAnalytics (Firebase Analytics is not part of this build).
+// Stand-in for FirebaseAnalytics.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-/**
- * Stand-in for Firebase Analytics: an event is only written to the log, nothing is sent.
- */
+/** Events are only logged; nothing is sent. */
 public final class FirebaseAnalytics {
 
     private static FirebaseAnalytics instance;

@@ -71,9 +71,7 @@ public class ActionTask implements Runnable {
         Object target = this.target;
         switch (mode) {
             case 0: {
-                // CM details: the session text passed the error check, so the title's page (the
-                // third extra, see j3.ListAdapter.open) is read; CloudCallback kind 3 fills the
-                // fields and posts UpdateTask 1.
+                // CM details: reads the title's page; CloudCallback 3 fills it, posts UpdateTask 1.
                 Info_Activity_CM activity = (Info_Activity_CM) ((ResultRunnable) target).target;
                 ph.d0_2 client = new ph.d0_2();
                 ph.g0_2 request = new ph.RequestBuilder().url(activity.movieId).build();
@@ -107,9 +105,8 @@ public class ActionTask implements Runnable {
                 return;
             }
             case 7: {
-                // CM home: the settings that ResultRunnable 13 copied are in. The featured list is
-                // requested (ResponseHandler kind 3 fills movieList and posts step 8), and the
-                // section titles and the search button open their screens.
+                // CM home: requests the featured list (ResponseHandler 3, then step 8); the
+                // section titles and search button open their screens.
                 HomeFragment home = (HomeFragment) target;
                 ph.d0_2 client = new ph.d0_2();
                 ph.g0_2 request = new ph.RequestBuilder().url(home.accessToken + home.featuredCategory).build();

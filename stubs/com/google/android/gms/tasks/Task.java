@@ -1,15 +1,11 @@
-// Stand-in for Google Play services' com.google.android.gms.tasks.Task (Play services Tasks is not part of this build).
+// Stand-in for Play services' Task.
 package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-/**
- * A result that comes later: finished once (by its TaskCompletionSource) with a result or an
- * exception. Continuations added before it finishes run when it finishes, on the finishing thread;
- * those added after run at once.
- */
+/** Finished once with a result or exception; continuations run then, or at once if added after. */
 public class Task<TResult> {
 
     private final Object lock = new Object();

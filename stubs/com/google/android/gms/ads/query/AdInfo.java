@@ -1,9 +1,7 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.query.AdInfo (Google Mobile Ads SDK is not part of this build).
+// Stand-in for Google Mobile Ads' AdInfo.
 package com.google.android.gms.ads.query;
 
-/**
- * Stand-in for the ad info of a request: the query info and the ad string it was made from.
- */
+/** The query info and the ad string. */
 public final class AdInfo {
 
     public final QueryInfo queryInfo;

@@ -1,12 +1,9 @@
-// Stand-in for a Google Play services internal handler (com.google.android.gms.common.api.internal); Play services is not part of this build.
+// Stand-in for a Play services API-client message handler.
 package com.google.android.gms.common.api.internal;
 
 import android.util.Log;
 
-/**
- * Stand-in for Play services' API-client message handler: there is no client, so a message is
- * only logged.
- */
+/** Messages are only logged. */
 public class ApiHandler {
 
     public void handle(int what) {
