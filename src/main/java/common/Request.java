@@ -16,7 +16,7 @@ public class Request extends fetch.HttpCallExecutor {
         execute(callback);
     }
 
-    /** An OkHttp callback under its shrunk name hears the call itself. */
+    /** An OkHttp callback hears the call itself. */
     public void getAsString(ph.l_2 callback) {
         ph.Call.of(realClient(client).newCall(spec.toRequest())).enqueue(callback);
     }

@@ -67,8 +67,7 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, Se
                 return true;
             }
             case 22: {
-                // BO: the search address extra followed by the query; CloudCallback kind 2 adds
-                // the results.
+                // BO: search address extra + query; CloudCallback kind 2 adds the results.
                 SearchActivity_BO activity = (SearchActivity_BO) target;
                 activity.queryText = query;
                 if (activity.results != null) {

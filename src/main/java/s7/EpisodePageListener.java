@@ -31,8 +31,7 @@ public final class EpisodePageListener implements ResponseCallback {
     public void onResponse(String response) {
         int added = 0;
         try {
-            // The page is read as the screen reads its saved list: a JSON array of episodes,
-            // each with its title under the same key.
+            // A JSON array of episodes, each with its title under the same key.
             JSONArray array = new JSONArray(response);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject entry = array.getJSONObject(i);

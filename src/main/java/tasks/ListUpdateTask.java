@@ -27,8 +27,7 @@ public class ListUpdateTask implements Runnable {
     public void run() {
         switch (mode) {
             case 10: {
-                // PM: the value is the number of seasons read from the page; with none, the
-                // "no episodes" text shows in place of the loader.
+                // PM: the value is the season count; with none, the "no episodes" text shows.
                 Episeod_Activity_PM activity = (Episeod_Activity_PM) target;
                 if ("0".equals(value)) {
                     activity.progressBar.setVisibility(View.GONE);
@@ -37,8 +36,7 @@ public class ListUpdateTask implements Runnable {
                 return;
             }
             case 14: {
-                // SV, on the worker thread: reads the title's page, then the handler gets the
-                // result. No season is read, so the "no episodes" text shows.
+                // SV, on the worker thread: reads the title's page; no season is read, so "no episodes" shows.
                 Episeod_Activity_SV activity = (Episeod_Activity_SV) target;
                 Handler handler = (Handler) value;
                 IOException failure = null;

@@ -49,8 +49,7 @@ public final class ActivityRunnable implements Runnable {
                 return;
             }
             case 20: {
-                // SO home: the lists are requested and the section titles and search icon open
-                // SO's List and Search screens (NavigationClickListener reads the step's fragment).
+                // SO home: requests the lists; the section titles and search open SO's List and Search.
                 HomeFragment home = (HomeFragment) target;
                 loadHomeLists(home);
                 tasks.ActivityRunnable headers = new tasks.ActivityRunnable(home, 20);

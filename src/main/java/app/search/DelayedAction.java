@@ -42,7 +42,7 @@ public class DelayedAction implements Runnable {
         this.mode = mode;
     }
 
-    /** Puts items in a horizontal row list with a fresh adapter, as the home screens' rows do. */
+    /** Puts items in a horizontal row list with a fresh adapter. */
     private static ListAdapter bindRow(android.content.Context context, RecyclerView row, ArrayList items, int adapterMode) {
         return bindRow(context, row, new ListAdapter(context, adapterMode, items));
     }
@@ -101,8 +101,7 @@ public class DelayedAction implements Runnable {
                 return;
             }
             case 7: {
-                // MP home: the settings are in, so the section titles and the search icon open
-                // MP's List and Search screens (OpenListClickListener reads this step's target).
+                // MP home: the section titles and search icon open MP's List and Search screens.
                 ListingFragment fragment = (ListingFragment) target;
                 View root = fragment.getView();
                 int[] titles = {com.app.cimacloud.R.id.movie_txt, com.app.cimacloud.R.id.series_txt, com.app.cimacloud.R.id.all_txt, com.app.cimacloud.R.id.search_home};
@@ -121,8 +120,7 @@ public class DelayedAction implements Runnable {
                 return;
             }
             case 12: {
-                // A page of the PM category list is in: the first page sets the adapter, later
-                // pages are shown by the same adapter.
+                // PM category page: the first sets the adapter, later ones refresh it.
                 List_Activity_PM activity = (List_Activity_PM) ((ResponseHandler) target).target;
                 activity.loadingBar.setVisibility(View.GONE);
                 activity.lottieView.setVisibility(View.GONE);
@@ -159,16 +157,14 @@ public class DelayedAction implements Runnable {
             }
             case 14:
             case 15:
-                // A PM link could not be resolved: only the loader goes, the list stays as it is
-                // (as ServerListCallback.onError does).
+                // A PM link could not be resolved: only the loader goes.
                 ((ServerStatusCallback) target).activity.videoLoader.setVisibility(View.GONE);
                 return;
             case 16:
                 ((ServerListCallback) target).activity.videoLoader.setVisibility(View.GONE);
                 return;
             case 17: {
-                // PM watch screen: the settings are in, so the page of links is read next through
-                // the proxy (ResponseCallback's default type parses it and posts each link).
+                // PM watch screen: reads the page of links through the proxy (ResponseCallback).
                 Server_Activity_PM activity = ((ResponseCallback) target).activity;
                 http.HttpClient httpClient = helpers.HttpClientFactory.createClient(
                         new Proxy(Proxy.Type.HTTP, new InetSocketAddress(activity.proxyHost, Integer.parseInt(activity.proxyPort))));
@@ -231,8 +227,7 @@ public class DelayedAction implements Runnable {
                 return;
             }
             case 23: {
-                // PM home: requests each section (DataCallback 0-4 rows, 5 slider); the section
-                // titles and search button open their screens.
+                // PM home: requests each section (DataCallback 0-4 rows, 5 slider); titles and search open screens.
                 HomeFragment fragment = (HomeFragment) target;
                 String[] pages = {fragment.featuredLink, fragment.animeLink, fragment.liveLink,
                         fragment.topLink, fragment.recentLink, fragment.popularLink};
@@ -260,8 +255,7 @@ public class DelayedAction implements Runnable {
                 return;
             }
             case 25: {
-                // PM search dialog: the settings are in, so the query is sent (ResponseHandler
-                // kind 6 fills the results and posts step 26).
+                // PM search dialog: sends the query (ResponseHandler 6 fills the results, posts step 26).
                 app.feed.SearchDialogFragment fragment = (app.feed.SearchDialogFragment) target;
                 fragment.progressAnimation.setVisibility(View.VISIBLE);
                 HttpClient2 client = new HttpClient2();
@@ -289,8 +283,7 @@ public class DelayedAction implements Runnable {
             }
             case 28:
             case 29:
-                // PO details: the server answered with an error status, so the retry view shows
-                // (the same step as a failed request).
+                // PO details: an error status shows the retry view.
                 Info_Activity_PO.showRetry(((ParseCallback) target).activity);
                 return;
         }

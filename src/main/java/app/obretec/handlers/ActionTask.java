@@ -53,7 +53,7 @@ public class ActionTask implements Runnable {
         return root == null ? null : (RecyclerView) root.findViewById(id);
     }
 
-    /** Puts items in a horizontal row list, as the home screens' rows do. */
+    /** Puts items in a horizontal row list. */
     private static void bindRow(Context context, RecyclerView row, ArrayList items, int adapterMode) {
         if (row == null || context == null) {
             return;
@@ -105,8 +105,7 @@ public class ActionTask implements Runnable {
                 return;
             }
             case 7: {
-                // CM home: requests the featured list (ResponseHandler 3, then step 8); the
-                // section titles and search button open their screens.
+                // CM home: requests the featured list (ResponseHandler 3); titles and search open screens.
                 HomeFragment home = (HomeFragment) target;
                 ph.d0_2 client = new ph.d0_2();
                 ph.g0_2 request = new ph.RequestBuilder().url(home.accessToken + home.featuredCategory).build();
@@ -118,8 +117,7 @@ public class ActionTask implements Runnable {
                 return;
             }
             case 8: {
-                // CM home: the (shuffled) featured list is in; it goes to the slider and the page
-                // shows its content.
+                // CM home: the shuffled featured list goes to the slider; the page shows.
                 HomeFragment home = (HomeFragment) ((app.server.callback.ResponseHandler) target).target;
                 PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(home.m(), 1, home.movieList);
                 home.previewPager.setAdapter(pagerAdapter);
@@ -177,8 +175,7 @@ public class ActionTask implements Runnable {
                 return;
             }
             case 17: {
-                // DS watch screen: the built link answered 200, so it is listed (the callback's
-                // referer is that link).
+                // DS watch screen: the built link answered 200, so it is listed.
                 ScrapeCallback callback = (ScrapeCallback) target;
                 new ServerAddRunnable((Server_Activity_DS) callback.activity, (String) callback.referer, 0).run();
                 return;
@@ -188,8 +185,7 @@ public class ActionTask implements Runnable {
                 new ServerActivityTask(((ServerListCallback) target).activity, 1).run();
                 return;
             case 18: {
-                // DS watch screen: the settings are in, so the title's page is posted for its
-                // links (ServerResponseHandler reads the answer).
+                // DS watch screen: posts the title's page for its links (ServerResponseHandler).
                 Server_Activity_DS activity = (Server_Activity_DS) ((CloudCallback) target).target;
                 activity.postFormData(activity.sourceUrl);
                 return;
@@ -209,8 +205,7 @@ public class ActionTask implements Runnable {
                 return;
             }
             case 22: {
-                // DS home: the settings that ResultRunnable copied are in, so the rows are
-                // requested and the section titles and search open their screens.
+                // DS home: requests the rows; the section titles and search open their screens.
                 DetailFragment fragment = (DetailFragment) target;
                 fragment.loadData();
                 View root = fragment.getView();
