@@ -7,7 +7,7 @@ import com.app.cimacloud.R;
 import com.app.cimacloud.Server_MO.Activity.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-/** Main bottom navigation: home re-applies the server and shows its button; others open pages 1-3. */
+/** Bottom navigation: home re-applies the server and shows its button; others open pages 1-3, hiding it. */
 public final class HashSource implements BottomNavigationView.OnNavigationItemSelectedListener {
 
     public final MainActivity activity;
