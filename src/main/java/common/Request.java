@@ -1,9 +1,6 @@
 package common;
 
-/**
- * Sends a request spec and hands back the page text, as the common package names it:
- * getAsString(callback); see {@link network.RequestRunner}.
- */
+/** Sends a request spec, hands back the page text (getAsString); see {@link network.RequestRunner}. */
 public class Request extends fetch.HttpCallExecutor {
 
     public Request(network.RequestSpec spec) {
@@ -19,7 +16,7 @@ public class Request extends fetch.HttpCallExecutor {
         execute(callback);
     }
 
-    /** An OkHttp callback under its shrunk name hears the call itself. */
+    /** An OkHttp callback hears the call itself. */
     public void getAsString(ph.l_2 callback) {
         ph.Call.of(realClient(client).newCall(spec.toRequest())).enqueue(callback);
     }

@@ -12,11 +12,7 @@ import handlers.ResponseCallback;
 import k4.TitleEntry;
 import tf.StringDecoder;
 
-/**
- * Receives one page of the PO episode list (on the main thread). Each episode of the page's
- * JSON array is added to the screen's list by its title; a page with new episodes asks for the
- * next page, and the last page (empty, only repeats, or not such an array) shows the list.
- */
+/** One PO episode page: adds each episode; new ones request the next page, the last shows the list. */
 public final class EpisodePageListener implements ResponseCallback {
 
     public final int page;
@@ -35,8 +31,7 @@ public final class EpisodePageListener implements ResponseCallback {
     public void onResponse(String response) {
         int added = 0;
         try {
-            // The page is read as the screen reads its saved list: a JSON array of episodes,
-            // each with its title under the same key.
+            // A JSON array of episodes, each with its title under the same key.
             JSONArray array = new JSONArray(response);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject entry = array.getJSONObject(i);

@@ -34,10 +34,7 @@ import app.server.callbacks.ServerActivityTask;
 import app.server.callbacks.ServerAddRunnable;
 import app.server.callbacks.ServerListCallback;
 
-/**
- * A step that a server callback posts to the main thread; the mode names the screen and step. The
- * click listeners of the CM and DS home screens keep this object and read its target.
- */
+/** Main-thread step of a server callback; mode names the screen and step. */
 public class ActionTask implements Runnable {
 
     /** The callback, screen or fragment that posted this step. */
@@ -56,7 +53,7 @@ public class ActionTask implements Runnable {
         return root == null ? null : (RecyclerView) root.findViewById(id);
     }
 
-    /** Puts items in a horizontal row list, as the home screens' rows do. */
+    /** Puts items in a horizontal row list. */
     private static void bindRow(Context context, RecyclerView row, ArrayList items, int adapterMode) {
         if (row == null || context == null) {
             return;
@@ -74,9 +71,7 @@ public class ActionTask implements Runnable {
         Object target = this.target;
         switch (mode) {
             case 0: {
-                // CM details: the session text passed the error check, so the title's page (the
-                // third extra, see j3.ListAdapter.open) is read; CloudCallback kind 3 fills the
-                // fields and posts UpdateTask 1.
+                // CM details: reads the title's page; CloudCallback 3 fills it, posts UpdateTask 1.
                 Info_Activity_CM activity = (Info_Activity_CM) ((ResultRunnable) target).target;
                 ph.d0_2 client = new ph.d0_2();
                 ph.g0_2 request = new ph.RequestBuilder().url(activity.movieId).build();
@@ -110,9 +105,7 @@ public class ActionTask implements Runnable {
                 return;
             }
             case 7: {
-                // CM home: the settings that ResultRunnable 13 copied are in. The featured list is
-                // requested (ResponseHandler kind 3 fills movieList and posts step 8), and the
-                // section titles and the search button open their screens.
+                // CM home: requests the featured list (ResponseHandler 3); titles and search open screens.
                 HomeFragment home = (HomeFragment) target;
                 ph.d0_2 client = new ph.d0_2();
                 ph.g0_2 request = new ph.RequestBuilder().url(home.accessToken + home.featuredCategory).build();
@@ -124,8 +117,7 @@ public class ActionTask implements Runnable {
                 return;
             }
             case 8: {
-                // CM home: the (shuffled) featured list is in; it goes to the slider and the page
-                // shows its content.
+                // CM home: the shuffled featured list goes to the slider; the page shows.
                 HomeFragment home = (HomeFragment) ((app.server.callback.ResponseHandler) target).target;
                 PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(home.m(), 1, home.movieList);
                 home.previewPager.setAdapter(pagerAdapter);
@@ -183,8 +175,7 @@ public class ActionTask implements Runnable {
                 return;
             }
             case 17: {
-                // DS watch screen: the built link answered 200, so it is listed (the callback's
-                // referer is that link).
+                // DS watch screen: the built link answered 200, so it is listed.
                 ScrapeCallback callback = (ScrapeCallback) target;
                 new ServerAddRunnable((Server_Activity_DS) callback.activity, (String) callback.referer, 0).run();
                 return;
@@ -194,8 +185,7 @@ public class ActionTask implements Runnable {
                 new ServerActivityTask(((ServerListCallback) target).activity, 1).run();
                 return;
             case 18: {
-                // DS watch screen: the settings are in, so the title's page is posted for its
-                // links (ServerResponseHandler reads the answer).
+                // DS watch screen: posts the title's page for its links (ServerResponseHandler).
                 Server_Activity_DS activity = (Server_Activity_DS) ((CloudCallback) target).target;
                 activity.postFormData(activity.sourceUrl);
                 return;
@@ -215,8 +205,7 @@ public class ActionTask implements Runnable {
                 return;
             }
             case 22: {
-                // DS home: the settings that ResultRunnable copied are in, so the rows are
-                // requested and the section titles and search open their screens.
+                // DS home: requests the rows; the section titles and search open their screens.
                 DetailFragment fragment = (DetailFragment) target;
                 fragment.loadData();
                 View root = fragment.getView();
