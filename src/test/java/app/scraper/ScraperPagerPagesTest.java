@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,34 +15,23 @@ import androidx.fragment.app.Fragment;
 import app.ads.HomeData;
 import app.ads.StringSlots;
 import app.obretec.base.BaseActivity;
+import com.app.cimacloud.ScreenTest;
 import com.app.cimacloud.Server_MO.MyApplication;
 import com.app.cimacloud.Server_SO.Activity.List_Activity_SO;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * Each page of the main screen's pager, made by ScraperPager and shown in a plain activity: it
  * shows its view and starts its load.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ScraperPagerPagesTest {
-
-    private final MockWebServer server = new MockWebServer();
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
+public class ScraperPagerPagesTest extends ScreenTest {
 
     /** Shows page n as ScraperPager adds it: in a container of the screen. */
     private static Fragment show(int page) {
@@ -53,7 +41,7 @@ public class ScraperPagerPagesTest {
         activity.setContentView(container);
         Fragment fragment = ScraperPager.createPage(page);
         activity.getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNotNull(fragment.getView());
         assertTrue(fragment.isVisible());
         return fragment;
@@ -70,7 +58,7 @@ public class ScraperPagerPagesTest {
 
     private RecordedRequest firstRequest() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             RecordedRequest request = server.takeRequest(50, TimeUnit.MILLISECONDS);
             if (request != null) {
                 return request;
@@ -112,7 +100,6 @@ public class ScraperPagerPagesTest {
     @Test
     public void page6DsHomeCopiesTheSettingsAndRequestsItsRows() throws Exception {
         server.enqueue(new MockResponse().setBody(""));
-        server.start();
         StringSlots slots = settings();
         slots.detailBaseUrl = server.url("/api").toString();
         slots.detailPathSuffix = "/featured";
@@ -177,7 +164,6 @@ public class ScraperPagerPagesTest {
     @Test
     public void page14PoHomeRequestsItsList() throws Exception {
         server.enqueue(new MockResponse().setBody("[]"));
-        server.start();
         StringSlots slots = settings();
         slots.pageTitle = "PO";
         slots.pageLinkA = server.url("/list").toString();

@@ -3,10 +3,8 @@ package com.app.cimacloud;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
@@ -14,39 +12,23 @@ import com.app.cimacloud.Server_CM.Activity.Server_Activity_CM;
 import com.app.cimacloud.Server_DS.Activity.Server_Activity_DS;
 import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 
-import java.util.function.BooleanSupplier;
-
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * The BO, CM, SV and DS Server screens' host resolvers: each page fetched goes to the failure step of
  * the handler the screen made, which hides the loading view and lists nothing.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ResolversTest {
-
-    private MockWebServer server;
+public class ResolversTest extends ScreenTest {
 
     @Before
-    public void start() throws Exception {
-        server = new MockWebServer();
-        server.start();
+    public void enqueuePages() {
         server.enqueue(new MockResponse().setBody("<html><body>page</body></html>"));
         server.enqueue(new MockResponse().setBody("<html><body>page</body></html>"));
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.shutdown();
     }
 
     /** The screen laid out as its onCreate lays it out, without the loads that stop at hidden addresses. */
@@ -54,16 +36,6 @@ public class ResolversTest {
         T activity = Robolectric.buildActivity(screen).get();
         activity.setContentView(R.layout.activity_server);
         return activity;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
     }
 
     @Test
@@ -76,6 +48,7 @@ public class ResolversTest {
         Server_Activity_BO.scrapeVideoAndMirror(activity, url);
 
         waitFor(() -> activity.progressBar.getVisibility() == View.GONE && server.getRequestCount() == 2);
+        idle();
         assertEquals("/video/3", server.takeRequest().getPath());
         assertTrue(activity.items.isEmpty());
     }
@@ -89,6 +62,7 @@ public class ResolversTest {
         Server_Activity_CM.resolveEmbed(activity, server.url("/embed/5").toString());
 
         waitFor(() -> activity.progressView.getVisibility() == View.GONE && server.getRequestCount() == 2);
+        idle();
         assertTrue(activity.items.isEmpty());
     }
 
@@ -102,6 +76,7 @@ public class ResolversTest {
         Server_Activity_SV.fetchSearch(activity, url);
 
         waitFor(() -> activity.progressView.getVisibility() == View.GONE && server.getRequestCount() == 2);
+        idle();
         RecordedRequest request = server.takeRequest();
         assertEquals(url, request.getHeader("Referer"));
         assertTrue(activity.items.isEmpty());
@@ -119,6 +94,7 @@ public class ResolversTest {
 
         // the list callback's failure step shows the list as it stands and hides the loader
         waitFor(() -> activity.progressView.getVisibility() == View.GONE);
+        idle();
         assertEquals("/sub/4", server.takeRequest().getPath());
         assertNotNull(activity.recyclerView.getAdapter());
         assertEquals(0, activity.recyclerView.getAdapter().getItemCount());

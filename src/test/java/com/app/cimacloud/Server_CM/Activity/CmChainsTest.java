@@ -1,54 +1,29 @@
 package com.app.cimacloud.Server_CM.Activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.cimacloud.ScreenTest;
 import com.app.cimacloud.Server_MO.Activity.Favorite_Activity;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import model.Episode;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import strings.StringDecoder;
 
 /** Server CM's screens joined to the next one: a favourite back to its Info screen, an episode row to its Server screen. */
-@RunWith(RobolectricTestRunner.class)
-public class CmChainsTest {
-
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    private <T extends Activity> T start(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
-        started.add(controller);
-        return controller.setup().get();
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-    }
+public class CmChainsTest extends ScreenTest {
 
     private static void tapRow(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -77,34 +52,23 @@ public class CmChainsTest {
 
     @Test
     public void episodeRowOpensTheCmServerScreen() throws Exception {
-        MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody("<html></html>"));
-        server.start();
-        try {
-            Intent intent = new Intent()
-                    .putExtra(StringDecoder.decode(5038051673780235365L), "cm-9")
-                    .putExtra(StringDecoder.decode(5038051540636249189L), server.url("/series/9/episodes").toString());
-            Episeod_Activity_CM episodes = start(Episeod_Activity_CM.class, intent);
-            long deadline = System.currentTimeMillis() + 10_000;
-            while (episodes.adapter == null && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
-            assertTrue(episodes.adapter != null);
-            episodes.episodes.add(new Episode("Episode 1", "http://127.0.0.1:1/e/1", "ep-1", "http://127.0.0.1:1/p.jpg", "Series", "http://127.0.0.1:1/p.jpg"));
-            episodes.adapter.notifyDataSetChanged();
-            // a tap within a second of the list's last accepted tap (none yet, at time 0) is dropped
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent intent = new Intent()
+                .putExtra(StringDecoder.decode(5038051673780235365L), "cm-9")
+                .putExtra(StringDecoder.decode(5038051540636249189L), server.url("/series/9/episodes").toString());
+        Episeod_Activity_CM episodes = start(Episeod_Activity_CM.class, intent);
+        waitFor(() -> episodes.adapter != null);
+        episodes.episodes.add(new Episode("Episode 1", "http://127.0.0.1:1/e/1", "ep-1", "http://127.0.0.1:1/p.jpg", "Series", "http://127.0.0.1:1/p.jpg"));
+        episodes.adapter.notifyDataSetChanged();
+        // a tap within a second of the list's last accepted tap (none yet, at time 0) is dropped
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
-            tapRow(episodes.episodeList, 0);
+        tapRow(episodes.episodeList, 0);
 
-            Intent opened = shadowOf(episodes).getNextStartedActivity();
-            assertEquals(Server_Activity_CM.class.getName(), opened.getComponent().getClassName());
-            assertEquals("Series", opened.getStringExtra(StringDecoder.decode(5038011910973008997L)));
-            assertEquals("http://127.0.0.1:1/e/1", opened.getStringExtra(StringDecoder.decode(5038011893793139813L)));
-            assertEquals("ep-1", opened.getStringExtra(StringDecoder.decode(5038011872318303333L)));
-        } finally {
-            server.shutdown();
-        }
+        Intent opened = shadowOf(episodes).getNextStartedActivity();
+        assertEquals(Server_Activity_CM.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Series", opened.getStringExtra(StringDecoder.decode(5038011910973008997L)));
+        assertEquals("http://127.0.0.1:1/e/1", opened.getStringExtra(StringDecoder.decode(5038011893793139813L)));
+        assertEquals("ep-1", opened.getStringExtra(StringDecoder.decode(5038011872318303333L)));
     }
 }

@@ -3,82 +3,28 @@ package com.app.cimacloud.Server_CM.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import app.ads.HomeData;
 
 import com.app.cimacloud.R;
+import com.app.cimacloud.ScreenTest;
 import com.app.cimacloud.Server_MO.MyApplication;
 
 import data.Downloader;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.SocketPolicy;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import strings.StringDecoder;
 
 /** Server CM's screens: the Info screen (loading state, details page, favourite, menu) and the Episeod screen. */
-@RunWith(RobolectricTestRunner.class)
-public class ServerCMScreensTest {
-
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    /** Starts the screen as the system does; closed again after the test. */
-    private <T extends Activity> T start(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
-        started.add(controller);
-        return controller.setup().get();
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
+public class ServerCMScreensTest extends ScreenTest {
 
     private Info_Activity_CM startInfo() {
         Intent intent = new Intent()
@@ -112,7 +58,7 @@ public class ServerCMScreensTest {
         server.enqueue(new MockResponse().setBody("<html><body></body></html>"));
         startInfo();
 
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("/title/9", server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS).getPath());
     }
 
@@ -137,7 +83,7 @@ public class ServerCMScreensTest {
         info.favImage.performClick();
 
         assertTrue(new Downloader(info, 5).contains(server.url("/title/9").toString()));
-        assertEquals(R.drawable.ic_round_favorite_24, shadowOf(info.favImage.getDrawable()).getCreatedFromResId());
+        assertImage(R.drawable.ic_round_favorite_24, info.favImage);
     }
 
     @Test
@@ -145,9 +91,7 @@ public class ServerCMScreensTest {
         Info_Activity_CM info = startInfo();
 
         info.menuImage.performClick();
-        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(
-                ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.menu_list));
-        shadowOf(Looper.getMainLooper()).idle();
+        pickListMenuItem();
 
         assertNotNull(info.getSupportFragmentManager().findFragmentByTag("DetailsBottomSheet"));
     }
@@ -179,12 +123,8 @@ public class ServerCMScreensTest {
         server.enqueue(new MockResponse().setBody("<html></html>"));
         Episeod_Activity_CM episodes = startEpisodes();
         waitFor(() -> episodes.progressAnim.getVisibility() == View.GONE);
-        episodes.episodes.addAll(Arrays.asList("first", "second", "third"));
 
-        shadowOf(episodes).clickMenuItem(R.id.action_Sort);
-        assertEquals(Arrays.asList("third", "second", "first"), episodes.episodes);
-        shadowOf(episodes).clickMenuItem(R.id.action_Sort);
-        assertEquals(Arrays.asList("first", "second", "third"), episodes.episodes);
+        assertSortReverses(episodes, episodes.episodes);
     }
 
     @Test

@@ -1,82 +1,50 @@
 package com.app.cimacloud.Server_FO.Activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 
 import com.app.cimacloud.R;
+import com.app.cimacloud.ScreenTest;
 import com.app.cimacloud.Server_MO.MyApplication;
-
-import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import app.ads.HomeData;
 import app.ads.StringSlots;
 import j3.ListAdapter;
 import app.model.fo.ListItem;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.SocketPolicy;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import strings.StringDecoder;
 
 /** Server FO's screens: Info (opened from a list cell), Episeod and Server (watch links). */
-@RunWith(RobolectricTestRunner.class)
-public class Server_FOTest {
+public class Server_FOTest extends ScreenTest {
 
     /** ListAdapter's mode for server FO's grids (FO is the 4th server, mode / 2 == 3). */
     private static final int FO_MODE = 6;
 
-    private final MockWebServer server = new MockWebServer();
-
-    @After
-    public void stop() throws Exception {
-        server.shutdown();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
-    private static Server_Activity_FO startServer(String quality, String url) {
+    private Server_Activity_FO startServer(String quality, String url) {
         StringSlots slots = new StringSlots();
         slots.quality = quality;
         ((MyApplication) RuntimeEnvironment.getApplication()).apiClient = slots;
         Intent intent = new Intent()
                 .putExtra(StringDecoder.decode(5037940442717203557L), "Episode 1")
                 .putExtra(StringDecoder.decode(5037940404062497893L), url);
-        return Robolectric.buildActivity(Server_Activity_FO.class, intent).setup().get();
+        return start(Server_Activity_FO.class, intent);
     }
 
     @Test
     public void infoShowsTheTappedTitleAndFavouriteClickSavesTheFlag() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ArrayList<Object> items = new ArrayList<>();
-        items.add(new ListItem("http://127.0.0.1:1/movie/4", "http://127.0.0.1:1/p.jpg", "Movie"));
-        new ListAdapter(host, FO_MODE, items).open(0);
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        Info_Activity_FO info = Robolectric.buildActivity(Info_Activity_FO.class, intent).setup().get();
+        Intent intent = tapped(FO_MODE, new ListItem("http://127.0.0.1:1/movie/4", "http://127.0.0.1:1/p.jpg", "Movie"));
+        Info_Activity_FO info = start(Info_Activity_FO.class, intent);
 
         assertEquals("Movie", info.movieName.getText().toString());
         assertTrue(!info.favoritePrefs.contains("http://127.0.0.1:1/movie/4"));
@@ -89,33 +57,23 @@ public class Server_FOTest {
     @Test
     public void infoWithASessionRequestsTheTappedItemsPage() throws Exception {
         server.enqueue(new MockResponse().setBody("<html></html>"));
-        server.start();
         ((MyApplication) RuntimeEnvironment.getApplication()).session = new HomeData();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ArrayList<Object> items = new ArrayList<>();
-        items.add(new ListItem(server.url("/movie/4").toString(), "http://127.0.0.1:1/p.jpg", "Movie"));
-        new ListAdapter(host, FO_MODE, items).open(0);
-        Robolectric.buildActivity(Info_Activity_FO.class, shadowOf(host).getNextStartedActivity()).setup();
+        start(Info_Activity_FO.class, tapped(FO_MODE, new ListItem(server.url("/movie/4").toString(), "http://127.0.0.1:1/p.jpg", "Movie")));
 
-        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
-        assertNotNull(request);
-        assertEquals("/movie/4", request.getPath());
+        assertEquals("/movie/4", takeRequest().getPath());
     }
 
     @Test
     public void episodesRequestTheSeriesPageAndBackArrowCloses() throws Exception {
         server.enqueue(new MockResponse().setBody("<html></html>"));
-        server.start();
         Intent intent = new Intent()
                 .putExtra(StringDecoder.decode(5037947666852195429L), "Series")
                 .putExtra(StringDecoder.decode(5037947563772980325L), server.url("/series/2/").toString())
                 .putExtra(StringDecoder.decode(5037947520823307365L), "")
                 .putExtra(StringDecoder.decode(5037947495053503589L), "2");
-        Episeod_Activity_FO episodes = Robolectric.buildActivity(Episeod_Activity_FO.class, intent).setup().get();
+        Episeod_Activity_FO episodes = start(Episeod_Activity_FO.class, intent);
 
-        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
-        assertNotNull(request);
-        assertEquals("/series/2/", request.getPath());
+        assertEquals("/series/2/", takeRequest().getPath());
 
         episodes.backButton.performClick();
         assertTrue(episodes.isFinishing());
@@ -124,14 +82,11 @@ public class Server_FOTest {
     @Test
     public void serverRequestsTheEpisodePage() throws Exception {
         server.enqueue(new MockResponse().setBody("<html></html>"));
-        server.start();
 
         Server_Activity_FO watch = startServer("a.server", server.url("/watch").toString());
 
         assertEquals(View.VISIBLE, watch.progressBar.getVisibility());
-        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
-        assertNotNull(request);
-        assertEquals("/watch", request.getPath());
+        assertEquals("/watch", takeRequest().getPath());
     }
 
     @Test
@@ -140,28 +95,25 @@ public class Server_FOTest {
         Server_Activity_FO watch = startServer("a.server", "http://127.0.0.1:1/watch");
 
         waitFor(() -> watch.checkLayout.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, watch.checkLayout.getVisibility());
         assertEquals(View.GONE, watch.progressBar.getVisibility());
 
         ConnectivityManager connectivity = (ConnectivityManager) watch.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         watch.retryButton.performClick();
 
-        assertEquals(R.drawable.baseline_wifi_off_24, shadowOf(watch.retryImage.getDrawable()).getCreatedFromResId());
+        assertImage(R.drawable.baseline_wifi_off_24, watch.retryImage);
         assertEquals(watch.getString(R.string.internet), watch.retryText.getText().toString());
         assertEquals(View.VISIBLE, watch.checkLayout.getVisibility());
     }
 
     @Test
     public void retryWhileOnlineLoadsThePageAgain() throws Exception {
-        server.start();
         for (int i = 0; i < 4; i++) {
             server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
         }
         server.enqueue(new MockResponse().setBody("<html></html>"));
         Server_Activity_FO watch = startServer("a.server", server.url("/watch").toString());
         waitFor(() -> watch.checkLayout.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, watch.checkLayout.getVisibility());
         int failedAttempts = server.getRequestCount();
 
         watch.retryButton.performClick();

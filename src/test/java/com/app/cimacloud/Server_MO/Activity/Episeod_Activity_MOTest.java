@@ -3,32 +3,23 @@ package com.app.cimacloud.Server_MO.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.app.cimacloud.R;
-
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
+import com.app.cimacloud.ScreenTest;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
 import strings.StringDecoder;
 
-@RunWith(RobolectricTestRunner.class)
-public class Episeod_Activity_MOTest {
+public class Episeod_Activity_MOTest extends ScreenTest {
 
     /** The address parts (type, season, id) and the three header pairs the info screen hands on. */
     static Intent episodesIntent(String base) {
@@ -45,53 +36,33 @@ public class Episeod_Activity_MOTest {
                 .putExtra(StringDecoder.decode(5037854530486381669L), "3");
     }
 
-    static void awaitOnMain(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void asksForTheTitlesEpisodesWithTheHeadersFromTheExtras() throws Exception {
-        MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody("{}"));
-        server.start();
-        try {
-            Robolectric.buildActivity(Episeod_Activity_MO.class,
-                    episodesIntent(server.url("/api/").toString())).setup();
+        start(Episeod_Activity_MO.class, episodesIntent(server.url("/api/").toString()));
 
-            RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
-            assertEquals("/api/season/mo-42", request.getPath());
-            assertEquals("1", request.getHeader("X-One"));
-            assertEquals("2", request.getHeader("X-Two"));
-            assertEquals("3", request.getHeader("X-Three"));
-        } finally {
-            server.shutdown();
-        }
+        RecordedRequest request = takeRequest();
+        assertEquals("/api/season/mo-42", request.getPath());
+        assertEquals("1", request.getHeader("X-One"));
+        assertEquals("2", request.getHeader("X-Two"));
+        assertEquals("3", request.getHeader("X-Three"));
     }
 
     @Test
     public void episodesThatCannotBeReachedShowTheRetryView() throws Exception {
-        MockWebServer closed = new MockWebServer();
-        closed.start();
-        String address = closed.url("/api/").toString();
-        closed.shutdown();
+        String address = server.url("/api/").toString();
+        server.shutdown();
 
-        Episeod_Activity_MO episodes = Robolectric.buildActivity(Episeod_Activity_MO.class,
-                episodesIntent(address)).setup().get();
-        awaitOnMain(() -> episodes.homeLayout.getVisibility() == View.VISIBLE);
+        Episeod_Activity_MO episodes = start(Episeod_Activity_MO.class, episodesIntent(address));
+        waitFor(() -> episodes.homeLayout.getVisibility() == View.VISIBLE);
 
-        assertEquals(View.VISIBLE, episodes.homeLayout.getVisibility());
         assertEquals(View.GONE, episodes.progressBar.getVisibility());
         assertTrue(episodes.retryButton.hasOnClickListeners());
     }
 
     @Test
     public void sortItemFlipsTheEpisodeOrderBackAndForth() {
-        Episeod_Activity_MO episodes = Robolectric.buildActivity(Episeod_Activity_MO.class,
-                episodesIntent("http://127.0.0.1:9/")).setup().get();
+        Episeod_Activity_MO episodes = start(Episeod_Activity_MO.class, episodesIntent("http://127.0.0.1:9/"));
 
         episodes.onOptionsItemSelected(new RoboMenuItem(R.id.action_Sort));
         assertTrue(episodes.layoutManager.getReverseLayout());

@@ -2,41 +2,33 @@ package com.app.cimacloud.Server_MP.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import app.ads.HomeData;
 import com.app.cimacloud.R;
+import com.app.cimacloud.ScreenTest;
 import com.app.cimacloud.Server_MO.MyApplication;
-
-import java.util.concurrent.TimeUnit;
 
 import data.Downloader;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import strings.StringDecoder;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** Server MP's screens: the details screen (favourite heart, details request) and the episodes screen. */
-@RunWith(RobolectricTestRunner.class)
-public class ServerMPTest {
+public class ServerMPTest extends ScreenTest {
 
     /** Opens the details screen as j3.ListAdapter does: title, poster and link. */
-    private static Info_Activity_MP openInfo(String link) {
+    private Info_Activity_MP openInfo(String link) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Info_Activity_MP.class)
                 .putExtra(StringDecoder.decode(5038357269293280357L), "Title")
                 .putExtra(StringDecoder.decode(5038357243523476581L), "http://localhost/p.jpg")
                 .putExtra(StringDecoder.decode(5038357217753672805L), link);
-        return Robolectric.buildActivity(Info_Activity_MP.class, intent).setup().get();
+        return start(Info_Activity_MP.class, intent);
     }
 
     @Test
@@ -46,38 +38,30 @@ public class ServerMPTest {
 
         info.favoriteImage.performClick();
         assertTrue(new Downloader(info, 5).contains("title/1"));
-        assertEquals(R.drawable.ic_round_favorite_24,
-                shadowOf(info.favoriteImage.getDrawable()).getCreatedFromResId());
+        assertImage(R.drawable.ic_round_favorite_24, info.favoriteImage);
     }
 
     @Test
     public void infoWithASessionRequestsTheSessionBasePlusTheLink() throws Exception {
-        MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody("<html><body></body></html>"));
-        server.start();
         HomeData session = new HomeData();
         session.content = server.url("/base/").toString();
         ((MyApplication) RuntimeEnvironment.getApplication()).session = session;
 
         openInfo("title/1");
-        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
+        RecordedRequest request = takeRequest();
+        idle();
         assertEquals("/base/title/1", request.getPath());
-        server.shutdown();
     }
 
-    private static Episeod_Activity_MP openEpisodes(String link) throws InterruptedException {
+    private Episeod_Activity_MP openEpisodes(String link) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Episeod_Activity_MP.class)
                 .putExtra(StringDecoder.decode(5038359975122676837L), "Title")
                 .putExtra(StringDecoder.decode(5038359945057905765L), link)
                 .putExtra(StringDecoder.decode(5038359726014573669L), "id-1");
-        Episeod_Activity_MP episodes = Robolectric.buildActivity(Episeod_Activity_MP.class, intent).setup().get();
+        Episeod_Activity_MP episodes = start(Episeod_Activity_MP.class, intent);
         // the list is built on the screen's own executor and shown through the main looper
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (episodes.progressAnimation.getVisibility() != View.GONE && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitFor(() -> episodes.progressAnimation.getVisibility() == View.GONE);
         return episodes;
     }
 
@@ -86,6 +70,5 @@ public class ServerMPTest {
         Episeod_Activity_MP episodes = openEpisodes(null);
         assertEquals(0, episodes.episodes.size());
         assertEquals(View.VISIBLE, episodes.notEpisodesText.getVisibility());
-        assertEquals(View.GONE, episodes.progressAnimation.getVisibility());
     }
 }

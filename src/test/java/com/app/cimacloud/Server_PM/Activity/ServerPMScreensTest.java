@@ -3,50 +3,21 @@ package com.app.cimacloud.Server_PM.Activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.app.cimacloud.R;
+import com.app.cimacloud.ScreenTest;
 
 import data.Downloader;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import strings.StringDecoder;
 
 /** Server PM's screens: the Info screen (loading state, favourite, menu) and the Episeod screen. */
-@RunWith(RobolectricTestRunner.class)
-public class ServerPMScreensTest {
-
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    /** Starts the screen as the system does; closed again after the test. */
-    private <T extends Activity> T start(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
-        started.add(controller);
-        return controller.setup().get();
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-    }
+public class ServerPMScreensTest extends ScreenTest {
 
     private Info_Activity_PM startInfo() {
         Intent intent = new Intent()
@@ -79,7 +50,7 @@ public class ServerPMScreensTest {
         info.favImage.performClick();
 
         assertTrue(new Downloader(info, 5).contains("pm-8"));
-        assertEquals(R.drawable.ic_round_favorite_24, shadowOf(info.favImage.getDrawable()).getCreatedFromResId());
+        assertImage(R.drawable.ic_round_favorite_24, info.favImage);
     }
 
     @Test
@@ -87,9 +58,7 @@ public class ServerPMScreensTest {
         Info_Activity_PM info = startInfo();
 
         info.menuImage.performClick();
-        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(
-                ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.menu_list));
-        shadowOf(Looper.getMainLooper()).idle();
+        pickListMenuItem();
 
         assertNotNull(info.getSupportFragmentManager().findFragmentByTag("DetailsBottomSheet"));
     }
@@ -106,12 +75,8 @@ public class ServerPMScreensTest {
     @Test
     public void sortActionReversesTheEpisodesAndBackAgain() {
         Episeod_Activity_PM episodes = startEpisodes();
-        episodes.episodes.addAll(Arrays.asList("first", "second", "third"));
 
-        shadowOf(episodes).clickMenuItem(R.id.action_Sort);
-        assertEquals(Arrays.asList("third", "second", "first"), episodes.episodes);
-        shadowOf(episodes).clickMenuItem(R.id.action_Sort);
-        assertEquals(Arrays.asList("first", "second", "third"), episodes.episodes);
+        assertSortReverses(episodes, episodes.episodes);
     }
 
     @Test

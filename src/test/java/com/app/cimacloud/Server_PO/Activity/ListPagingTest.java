@@ -1,24 +1,18 @@
 package com.app.cimacloud.Server_PO.Activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
+import com.app.cimacloud.ScreenTest;
 
-import org.junit.After;
+import okhttp3.mockwebserver.MockResponse;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
@@ -27,15 +21,7 @@ import org.robolectric.shadows.ShadowContextImpl;
 import tf.StringDecoder;
 
 /** Paging of PO's category grid: scrolling to its end asks for the next page once. */
-@RunWith(RobolectricTestRunner.class)
-public class ListPagingTest {
-
-    private final MockWebServer server = new MockWebServer();
-
-    @After
-    public void stop() throws Exception {
-        server.shutdown();
-    }
+public class ListPagingTest extends ScreenTest {
 
     /** A page of the category: a JSON array of count titles (their keys left to the defaults). */
     private static String page(int count) {
@@ -55,7 +41,6 @@ public class ListPagingTest {
         // Only the first page is served: the second request stays in flight while the grid is
         // scrolled again.
         server.enqueue(new MockResponse().setBody(page(60)));
-        server.start();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), List_Activity_PO.class)
                 .putExtra(StringDecoder.decode(5038274857460804709L), "Category")
                 .putExtra(StringDecoder.decode(5038274831691000933L), server.url("/").toString())
@@ -68,28 +53,20 @@ public class ListPagingTest {
         context.setSystemService(StringDecoder.decode(5038274797331262565L), list.getWindowManager());
         controller.setup();
 
-        RecordedRequest first = server.takeRequest(10, TimeUnit.SECONDS);
-        assertEquals(pagePath(1), first.getPath());
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (list.adapter == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertNotNull(list.adapter);
+        assertEquals(pagePath(1), takeRequest().getPath());
+        waitFor(() -> list.adapter != null);
         assertEquals(60, list.adapter.getItemCount());
 
         list.recyclerView.scrollToPosition(59);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecordedRequest second = server.takeRequest(10, TimeUnit.SECONDS);
-        assertNotNull(second);
-        assertEquals(pagePath(2), second.getPath());
+        idle();
+        assertEquals(pagePath(2), takeRequest().getPath());
 
         // While the second page loads, more scrolling at the end asks for nothing.
         list.recyclerView.scrollBy(0, 100);
         list.recyclerView.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         list.recyclerView.scrollToPosition(59);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(server.takeRequest(500, TimeUnit.MILLISECONDS));
     }
 }

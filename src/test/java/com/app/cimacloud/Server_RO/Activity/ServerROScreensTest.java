@@ -5,78 +5,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.app.cimacloud.R;
+import com.app.cimacloud.ScreenTest;
 
 import data.Downloader;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.SocketPolicy;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import strings.StringDecoder;
 
 /** Server RO's screens: the Info screen (loading state, favourite, details menu) and the Episeod screen. */
-@RunWith(RobolectricTestRunner.class)
-public class ServerROScreensTest {
-
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    /** Starts the screen as the system does; closed again after the test. */
-    private <T extends Activity> T start(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
-        started.add(controller);
-        return controller.setup().get();
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    private MockWebServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.shutdown();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
+public class ServerROScreensTest extends ScreenTest {
 
     private Info_Activity_RO startInfo() {
         Intent intent = new Intent()
@@ -114,7 +62,7 @@ public class ServerROScreensTest {
         Downloader favourites = new Downloader(info, 5);
         assertTrue(favourites.contains("ro-42"));
         assertEquals("Some Title", favourites.getRecords().get(0).get("name2"));
-        assertEquals(R.drawable.ic_round_favorite_24, shadowOf(info.favImg.getDrawable()).getCreatedFromResId());
+        assertImage(R.drawable.ic_round_favorite_24, info.favImg);
     }
 
     @Test
@@ -122,11 +70,8 @@ public class ServerROScreensTest {
         Info_Activity_RO info = startInfo();
 
         info.listMenu.performClick();
-        ShadowPopupMenu popup = shadowOf(ShadowPopupMenu.getLatestPopupMenu());
-        assertTrue(popup.isShowing());
-        popup.getOnMenuItemClickListener().onMenuItemClick(
-                ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(R.id.menu_list));
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(ShadowPopupMenu.getLatestPopupMenu()).isShowing());
+        pickListMenuItem();
 
         Fragment sheet = info.getSupportFragmentManager().findFragmentByTag("DetailsBottomSheet");
         assertNotNull(sheet);
@@ -170,12 +115,8 @@ public class ServerROScreensTest {
         server.enqueue(new MockResponse().setBody("[]"));
         Episeod_Activity_RO episodes = startEpisodes();
         waitFor(() -> episodes.loadingIndicator.getVisibility() == View.GONE);
-        episodes.episodes.addAll(Arrays.asList("first", "second", "third"));
 
-        shadowOf(episodes).clickMenuItem(R.id.action_Sort);
-        assertEquals(Arrays.asList("third", "second", "first"), episodes.episodes);
-        shadowOf(episodes).clickMenuItem(R.id.action_Sort);
-        assertEquals(Arrays.asList("first", "second", "third"), episodes.episodes);
+        assertSortReverses(episodes, episodes.episodes);
     }
 
     @Test

@@ -2,39 +2,28 @@ package com.app.cimacloud.Server_SO.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.app.cimacloud.R;
-
-import java.util.function.BooleanSupplier;
+import com.app.cimacloud.ScreenTest;
 
 import model.ServerItem;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /** The SO Server screen's resolvers: a page goes to the reader its kind names, or to the failure step. */
-@RunWith(RobolectricTestRunner.class)
-public class ServerSOResolversTest {
+public class ServerSOResolversTest extends ScreenTest {
 
-    private MockWebServer server;
     private ActivityController<Server_Activity_SO> controller;
 
     @Before
-    public void start() throws Exception {
-        server = new MockWebServer();
-        server.start();
+    public void layOut() {
         // onCreate stops at the hidden address of the server list, so the screen is laid out as
         // onCreate lays it out, without that load.
         controller = Robolectric.buildActivity(Server_Activity_SO.class);
@@ -42,21 +31,6 @@ public class ServerSOResolversTest {
         activity.setContentView(R.layout.activity_server);
         activity.progressAnimation = activity.findViewById(R.id.progressBar_video);
         activity.recyclerView = activity.findViewById(R.id.recyclerView_video);
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.shutdown();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
     }
 
     @Test
@@ -71,6 +45,7 @@ public class ServerSOResolversTest {
 
         waitFor(() -> activity.recyclerView.getAdapter() != null
                 && activity.recyclerView.getAdapter().getItemCount() == 1);
+        idle();
         assertEquals("/video/1", server.takeRequest().getPath());
         ServerItem item = (ServerItem) activity.items.get(0);
         // the dispatcher gives {url, quality}; the event handler takes each pair as {name, url}
@@ -89,6 +64,7 @@ public class ServerSOResolversTest {
 
         waitFor(() -> activity.progressAnimation.getVisibility() == View.GONE);
         RecordedRequest request = server.takeRequest();
+        idle();
         assertEquals(url, request.getHeader("Referer"));
         assertTrue(activity.items.isEmpty());
     }

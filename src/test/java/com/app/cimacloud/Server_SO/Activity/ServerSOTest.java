@@ -4,42 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupMenu;
 
 import app.search.DetailsBottomSheet;
 import com.app.cimacloud.R;
-
-import java.net.ServerSocket;
-import java.util.function.BooleanSupplier;
+import com.app.cimacloud.ScreenTest;
 
 import data.Downloader;
 import decoder.StringDecoder;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Server SO's screens: the details screen with its favourite heart, and the episodes screen. */
-@RunWith(RobolectricTestRunner.class)
-public class ServerSOTest {
+public class ServerSOTest extends ScreenTest {
 
     /** Opens the details screen as j3.ListAdapter does: title, poster and link. */
-    private static Info_Activity_SO openInfo(Intent intent) {
+    private Info_Activity_SO openInfo(Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), Info_Activity_SO.class)
                 .putExtra(StringDecoder.decode(5038188459898678373L), "Title")
                 .putExtra(StringDecoder.decode(5038188434128874597L), "http://localhost/p.jpg")
                 .putExtra(StringDecoder.decode(5038188408359070821L), "http://localhost/title/1");
-        return Robolectric.buildActivity(Info_Activity_SO.class, intent).setup().get();
+        return start(Info_Activity_SO.class, intent);
     }
 
     @Test
@@ -80,7 +71,7 @@ public class ServerSOTest {
         info.menuImage.performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         popup.getMenu().performIdentifierAction(R.id.menu_list, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         DetailsBottomSheet sheet = (DetailsBottomSheet) info.getSupportFragmentManager()
                 .findFragmentByTag("DetailsBottomSheet");
@@ -98,40 +89,24 @@ public class ServerSOTest {
                 .putExtra(StringDecoder.decode(5038190637447097445L), "/all");
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void episodesFetchTheListPageAndFillThePicker() throws Exception {
-        MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody("[{},{},{}]"));
-        server.start();
-        Episeod_Activity_SO episodes = Robolectric.buildActivity(Episeod_Activity_SO.class,
-                episodesIntent(server.url("/eps/").toString())).setup().get();
+        Episeod_Activity_SO episodes = start(Episeod_Activity_SO.class, episodesIntent(server.url("/eps/").toString()));
 
-        await(() -> episodes.serverSpinner.getAdapter() != null);
+        waitFor(() -> episodes.serverSpinner.getAdapter() != null);
+        idle();
         assertEquals("/eps/s/show/all", server.takeRequest().getPath());
         assertEquals(3, episodes.serverSpinner.getAdapter().getCount());
         assertEquals(View.VISIBLE, episodes.serverSpinner.getVisibility());
-        server.shutdown();
     }
 
     @Test
     public void episodesUnreachableShowTheRetryView() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        Episeod_Activity_SO episodes = Robolectric.buildActivity(Episeod_Activity_SO.class,
-                episodesIntent("http://127.0.0.1:" + closedPort + "/")).setup().get();
+        Episeod_Activity_SO episodes = start(Episeod_Activity_SO.class, episodesIntent(closedAddress() + "/"));
 
-        await(() -> episodes.homeLayout.getVisibility() == View.VISIBLE);
+        waitFor(() -> episodes.homeLayout.getVisibility() == View.VISIBLE);
+        idle();
         assertEquals(View.VISIBLE, episodes.homeLayout.getVisibility());
         assertEquals(View.GONE, episodes.progressAnimation.getVisibility());
         assertTrue(episodes.retryButton.hasOnClickListeners());

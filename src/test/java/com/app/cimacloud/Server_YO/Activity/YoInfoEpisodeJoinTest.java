@@ -4,28 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import app.ads.HomeData;
 import app.ads.StringSlots;
+import com.app.cimacloud.ScreenTest;
 import com.app.cimacloud.Server_MO.MyApplication;
 
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import strings.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** Server YO's Info screen: once its details are in, the episodes button opens the episode screen. */
-@RunWith(RobolectricTestRunner.class)
-public class YoInfoEpisodeJoinTest {
+public class YoInfoEpisodeJoinTest extends ScreenTest {
 
     @Test
     public void episodesButtonOpensTheEpisodeScreenWithTheDetails() throws Exception {
@@ -33,10 +28,8 @@ public class YoInfoEpisodeJoinTest {
                 .put(StringDecoder.decode(5037508407661931621L), new JSONArray().put(new JSONObject()
                         .put(StringDecoder.decode(5037508373302193253L), new JSONArray().put(1).put(2))))
                 .put(StringDecoder.decode(5037508274517945445L), "An overview");
-        MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody(
                 new JSONObject().put(StringDecoder.decode(5037508429136768101L), details).toString()));
-        server.start();
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
         app.session = new HomeData();
         app.apiClient = new StringSlots();
@@ -48,12 +41,8 @@ public class YoInfoEpisodeJoinTest {
                 .putExtra(StringDecoder.decode(5037507802071542885L), "Anime")
                 .putExtra(StringDecoder.decode(5037507750531935333L), "77")
                 .putExtra(StringDecoder.decode(5037507570143308901L), "42");
-        Info_Activity_YO info = Robolectric.buildActivity(Info_Activity_YO.class, intent).setup().get();
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (info.episodesLayout.getVisibility() != View.VISIBLE && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Info_Activity_YO info = start(Info_Activity_YO.class, intent);
+        waitFor(() -> info.episodesLayout.getVisibility() == View.VISIBLE);
         server.shutdown();
 
         info.episodesLayout.performClick();
