@@ -12,6 +12,10 @@ import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
 
+import app.ads.HomeData;
+
+import com.app.cimacloud.Server_MO.MyApplication;
+
 import data.Downloader;
 
 import j3.ListAdapter;
@@ -33,6 +37,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -85,6 +90,13 @@ public abstract class ScreenTest {
         RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
         assertNotNull(request);
         return request;
+    }
+
+    /** Sets an empty session on the app; returns the app. */
+    protected static MyApplication withSession() {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        app.session = new HomeData();
+        return app;
     }
 
     /** An address on which nothing listens. */

@@ -7,11 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import app.ads.HomeData;
-
 import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
-import com.app.cimacloud.Server_MO.MyApplication;
 
 import data.Downloader;
 
@@ -19,7 +16,6 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.SocketPolicy;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import strings.StringDecoder;
 
@@ -54,7 +50,7 @@ public class ServerCMScreensTest extends ScreenTest {
 
     @Test
     public void infoReadsTheTitlePageOnceTheSessionIsLoaded() throws Exception {
-        ((MyApplication) RuntimeEnvironment.getApplication()).session = new HomeData();
+        withSession();
         server.enqueue(new MockResponse().setBody("<html><body></body></html>"));
         startInfo();
 
@@ -64,7 +60,7 @@ public class ServerCMScreensTest extends ScreenTest {
 
     @Test
     public void failedTitlePageRetriesThreeTimesThenShowsTheRetryPanel() throws Exception {
-        ((MyApplication) RuntimeEnvironment.getApplication()).session = new HomeData();
+        withSession();
         for (int i = 0; i < 4; i++) {
             server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
         }

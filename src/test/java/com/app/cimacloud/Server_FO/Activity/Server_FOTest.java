@@ -13,7 +13,6 @@ import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
 import com.app.cimacloud.Server_MO.MyApplication;
 
-import app.ads.HomeData;
 import app.ads.StringSlots;
 import j3.ListAdapter;
 import app.model.fo.ListItem;
@@ -57,7 +56,7 @@ public class Server_FOTest extends ScreenTest {
     @Test
     public void infoWithASessionRequestsTheTappedItemsPage() throws Exception {
         server.enqueue(new MockResponse().setBody("<html></html>"));
-        ((MyApplication) RuntimeEnvironment.getApplication()).session = new HomeData();
+        withSession();
         start(Info_Activity_FO.class, tapped(FO_MODE, new ListItem(server.url("/movie/4").toString(), "http://127.0.0.1:1/p.jpg", "Movie")));
 
         assertEquals("/movie/4", takeRequest().getPath());

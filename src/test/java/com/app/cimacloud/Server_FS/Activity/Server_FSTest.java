@@ -9,16 +9,13 @@ import android.view.View;
 
 import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
-import com.app.cimacloud.Server_MO.MyApplication;
 
-import app.ads.HomeData;
 import j3.ListAdapter;
 import model.AnimeItem;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import strings.StringDecoder;
 
@@ -43,7 +40,7 @@ public class Server_FSTest extends ScreenTest {
     @Test
     public void infoWithASessionRequestsTheTappedItemsPage() throws Exception {
         server.enqueue(new MockResponse().setBody("<html></html>"));
-        ((MyApplication) RuntimeEnvironment.getApplication()).session = new HomeData();
+        withSession();
         start(Info_Activity_FS.class, tapped(FS_MODE, new AnimeItem("http://127.0.0.1:1/p.jpg", "Show", server.url("/show/9").toString())));
 
         assertEquals("/show/9", takeRequest().getPath());

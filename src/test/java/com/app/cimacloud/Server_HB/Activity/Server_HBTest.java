@@ -7,15 +7,12 @@ import android.content.Intent;
 
 import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
-import com.app.cimacloud.Server_MO.MyApplication;
 
-import app.ads.HomeData;
 import j3.ListAdapter;
 import app.model.hb.SearchItem;
 import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Server HB's screens: Info (opened from a list cell) and Episeod. */
 public class Server_HBTest extends ScreenTest {
@@ -42,7 +39,7 @@ public class Server_HBTest extends ScreenTest {
     @Test
     public void infoWithASessionRequestsTheTappedItemsPage() throws Exception {
         server.enqueue(new MockResponse().setBody("<html><body></body></html>"));
-        ((MyApplication) RuntimeEnvironment.getApplication()).session = new HomeData();
+        withSession();
 
         openInfo("Drama", "http://127.0.0.1:1/p.jpg", server.url("/drama/8").toString());
 

@@ -7,10 +7,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ads.HomeData;
 import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
-import com.app.cimacloud.Server_MO.MyApplication;
 
 import data.Downloader;
 import okhttp3.mockwebserver.MockResponse;
@@ -45,7 +43,7 @@ public class ServerPOTest extends ScreenTest {
     @Test
     public void infoWithASessionRequestsTheTitlesPage() throws Exception {
         server.enqueue(new MockResponse().setBody("<html><body></body></html>"));
-        ((MyApplication) RuntimeEnvironment.getApplication()).session = new HomeData();
+        withSession();
 
         openInfo(server.url("/title/1").toString());
         RecordedRequest request = takeRequest();

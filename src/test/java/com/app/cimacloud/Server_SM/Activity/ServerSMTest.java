@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import app.ads.HomeData;
 import com.app.cimacloud.ScreenTest;
-import com.app.cimacloud.Server_MO.MyApplication;
 
 import data.Downloader;
 import okhttp3.mockwebserver.MockResponse;
@@ -47,7 +45,7 @@ public class ServerSMTest extends ScreenTest {
     @Test
     public void infoWithASessionRequestsTheTitlesPage() throws Exception {
         server.enqueue(new MockResponse().setBody("<html><body></body></html>"));
-        ((MyApplication) RuntimeEnvironment.getApplication()).session = new HomeData();
+        withSession();
 
         openInfo(server.url("/title/1").toString());
         RecordedRequest request = takeRequest();
@@ -57,7 +55,7 @@ public class ServerSMTest extends ScreenTest {
 
     @Test
     public void infoDetailsUnreachableShowTheRetryPanelWhichLoadsAgain() throws Exception {
-        ((MyApplication) RuntimeEnvironment.getApplication()).session = new HomeData();
+        withSession();
         Info_Activity_SM info = openInfo(closedAddress() + "/title/1");
 
         waitFor(() -> info.homeLayout.getVisibility() == View.VISIBLE);

@@ -14,15 +14,12 @@ import androidx.fragment.app.Fragment;
 
 import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
-import com.app.cimacloud.Server_MO.MyApplication;
 
-import app.ads.HomeData;
 import app.search.DetailsBottomSheet;
 import j3.ListAdapter;
 import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import strings.StringDecoder;
@@ -74,7 +71,7 @@ public class Server_SVTest extends ScreenTest {
     @Test
     public void infoWithASessionRequestsTheTappedItemsPage() throws Exception {
         server.enqueue(new MockResponse().setBody("<html><body></body></html>"));
-        ((MyApplication) RuntimeEnvironment.getApplication()).session = new HomeData();
+        withSession();
 
         openInfo("Film", "http://127.0.0.1:1/p.jpg", server.url("/film/7").toString());
 

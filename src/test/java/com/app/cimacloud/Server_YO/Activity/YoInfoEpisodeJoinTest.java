@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import app.ads.HomeData;
 import app.ads.StringSlots;
 import com.app.cimacloud.ScreenTest;
 import com.app.cimacloud.Server_MO.MyApplication;
@@ -17,7 +16,6 @@ import strings.StringDecoder;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Server YO's Info screen: once its details are in, the episodes button opens the episode screen. */
 public class YoInfoEpisodeJoinTest extends ScreenTest {
@@ -30,8 +28,7 @@ public class YoInfoEpisodeJoinTest extends ScreenTest {
                 .put(StringDecoder.decode(5037508274517945445L), "An overview");
         server.enqueue(new MockResponse().setBody(
                 new JSONObject().put(StringDecoder.decode(5037508429136768101L), details).toString()));
-        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        app.session = new HomeData();
+        MyApplication app = withSession();
         app.apiClient = new StringSlots();
         app.apiClient.serverUrl = server.url("/api/").toString();
         app.apiClient.cachedTitle = "tv/";
