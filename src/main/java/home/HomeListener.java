@@ -2,6 +2,8 @@ package home;
 
 import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 
+import app.callbacks.ViewUpdateTask;
+
 import extract.ScraperClient;
 
 /** Reads a home page for SO's Server screen. Page format not in the code: goes to onError. */
@@ -20,7 +22,9 @@ public final class HomeListener implements ScraperClient.PageListener {
         onError(html);
     }
 
+    /** Hides the loader, as the screen's other failed loads do. */
     @Override
     public void onError(String message) {
+        activity.runOnUiThread(new ViewUpdateTask(activity, 2));
     }
 }

@@ -1,6 +1,7 @@
 package pages;
 
 import android.net.Uri;
+import android.view.View;
 
 import com.app.cimacloud.Server_PO.Activity.Server_Activity_PO;
 
@@ -29,23 +30,24 @@ public class PageListener implements RequestRunner.Listener {
 
     @Override
     public void onResponse(String body) {
-        String link = null;
+        String link;
         try {
             link = Server_Activity_PO.extractGroup(Server_Activity_PO.decodeUrl(body));
         } catch (RuntimeException e) {
+            onError(e);
+            return;
         }
         if (link == null) {
             link = movieUrl;
-        }
-        if (link == null) {
-            return;
         }
         String host = Uri.parse(link).getHost();
         activity.items.add(new models.LinkItem(link, host != null ? host : link, baseUrl));
         Server_Activity_PO.showContent(activity);
     }
 
+    /** The page failed: the loader goes, as for the screen's other failed requests. */
     @Override
     public void onError(Exception error) {
+        activity.runOnUiThread(() -> activity.progressView.setVisibility(View.GONE));
     }
 }

@@ -8,8 +8,10 @@ import com.app.cimacloud.Server_BO.Activity.Episeod_Activity_BO;
 import com.app.cimacloud.Server_BO.Activity.Info_Activity_BO;
 import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
 
+import app.net.callback.DataLoadTask;
 import app.net.callback.HomeFragment;
 import app.net.callback.NavigationClickListener;
+import app.net.callback.RequestCallback;
 import app.net.callback.SearchDialogFragment;
 import app.obretec.base.ClickDispatcher;
 import app.scraper.ScrapeCallback;
@@ -94,13 +96,14 @@ public class i_2 implements Runnable {
                 return;
             }
             case 24: {
-                // BO home: the settings are in, so the section titles and the search icon open
-                // their screens (NavigationClickListener reads this step's c).
+                // BO home: the settings are in, so the titles and search icon open their screens
+                // and the rows load (DataLoadTask reads the home through a callback's owner).
                 HomeFragment home = (HomeFragment) owner;
                 home.movieTab.setOnClickListener(new NavigationClickListener(this, 0));
                 home.seriesTab.setOnClickListener(new NavigationClickListener(this, 1));
                 home.allTab.setOnClickListener(new NavigationClickListener(this, 2));
                 home.searchButton.setOnClickListener(new NavigationClickListener(this, 3));
+                new DataLoadTask(new RequestCallback(home, new int[]{0}, null, null, 2), 0).run();
                 return;
             }
             case 28:

@@ -169,7 +169,7 @@ public final class StringSlots extends config.ApiResources {
     /** The page settings (UiTask copies them into page.PageFragment). */
     public String pageTitle, pageLinkA, pageLinkB, pageLinkC, pageLinkD, pageLinkE, pageLinkF;
     /** The home screens' connection values (ResultRunnable 0 and app.callbacks.TaskRunnable copy them into their HomeFragment). */
-    public String homeSearchCategory, homeSearchTerm, homeCategoryName, homeAccountId, homeDeviceId, homeServerHost, homeServerPort, homeUrlPartOne, homeUrlPartTwo, homeAuthKey, homeAuthSecret;
+    public String homeSearchCategory, homeSearchTerm, homeEndpointPath, homeAccountId, homeDeviceId, homeServerHost, homeServerPort, homeUrlPartOne, homeUrlPartTwo, homeAuthKey, homeAuthSecret;
     public String homeSectionId, homeSearchQuery, homeMovieFilter, homeSeriesFilter, homeAllFilter, homeFilterRating, homeFilterQuality, homeFilterGenre, homeFilterLanguage, homeFilterYear;
     public String homeSortOrder, homeMovieTitle, homeSeriesTitle, homeAllTitle, homePendingTitle, homePendingQuery, homeLanguage, homeRegion;
     /** The list screens' filter values (app.callbacks.TaskRunnable copies them into its list fragment). */

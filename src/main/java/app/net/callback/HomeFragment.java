@@ -102,9 +102,6 @@ public class HomeFragment extends r_2 {
      * list screens.
      */
     public String endpointPath;
-    /** The category name and the pending title that ResultRunnable 0 sets from the app's settings. */
-    public String categoryName;
-    public String pendingTitle;
 
 
 

@@ -71,7 +71,7 @@ public final class ResultRunnable implements Runnable {
                     if (slots != null) {
                         home.searchCategory = slots.homeSearchCategory;
                         home.searchTerm = slots.homeSearchTerm;
-                        home.categoryName = slots.homeCategoryName;
+                        home.endpointPath = slots.homeEndpointPath;
                         home.accountId = slots.homeAccountId;
                         home.deviceId = slots.homeDeviceId;
                         home.serverHost = slots.homeServerHost;
@@ -85,7 +85,7 @@ public final class ResultRunnable implements Runnable {
                         home.baseUrl = String.format(StringDecoder.decode(5038060693211556965L), first, second);
                         String key = home.authKey;
                         String secret = home.authSecret;
-                        home.pendingTitle = String.format(StringDecoder.decode(5038058142000983141L), key, secret);
+                        home.requestBody = String.format(StringDecoder.decode(5038058142000983141L), key, secret);
                         Log.d(StringDecoder.decode(5038061681054035045L), home.searchCategory);
                         // The UI task is posted only after every field is set, so it reads the
                         // complete set. If k() returns null the fields are still set but nothing

@@ -135,19 +135,15 @@ public class ExtraFragment extends androidx.fragment.app.r_2 {
      * Without settings the loading view stays.
      */
     public void loadData() {
-        MyApplication app = MyApplication.instance;
-        HomeData session = app == null ? null : app.session;
-        if (session != null && k() != null) {
+        HomeData session = ((MyApplication) k().getApplication()).session;
+        if (session != null) {
             k().runOnUiThread(new TaskRunnable(this, session.payload, 24));
         }
     }
 
-    /** An image path of the site as an address below baseUrl (a leading slash is dropped). */
+    /** An image path of the site, joined to baseUrl by the caller. */
     public String resolveImagePath(String path) {
-        if (path == null) {
-            return "";
-        }
-        return path.startsWith("/") ? path.substring(1) : path;
+        return path;
     }
 
     /** Shows the offline panel with its retry button and hides the loading views. */

@@ -1,9 +1,9 @@
 package app.server.list;
 
 import android.app.Activity;
-import android.util.Log;
 import android.view.View;
 
+import com.app.cimacloud.R;
 import com.app.cimacloud.Server_HB.Activity.Info_Activity_HB;
 import com.app.cimacloud.Server_HB.Activity.List_Activity_HB;
 import com.app.cimacloud.Server_HB.Activity.SearchActivity_HB;
@@ -12,6 +12,7 @@ import com.app.cimacloud.Server_MO.Activity.Info_Activity_MO;
 import com.app.cimacloud.Server_MO.Activity.List_Activity_MO;
 import com.app.cimacloud.Server_MO.Activity.SearchActivity_Mo;
 
+import app.hb.HbListFragment;
 import app.search.SearchCallback;
 import app.search.SearchDialogFragment;
 import app.server.callback.CloudCallback;
@@ -39,7 +40,6 @@ public final class FailureRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Log.e("FailureRunnable", "code " + code + ": " + error.getMessage());
         switch (this.code) {
             case 25:
             case 26: {
@@ -72,7 +72,7 @@ public final class FailureRunnable implements Runnable {
                 return;
             }
             case 4:
-                ((SearchActivity_HB) target).showNoInternet();
+                ((SearchActivity_HB) target).showNetworkError();
                 return;
             case 11:
             case 12: {
@@ -96,8 +96,15 @@ public final class FailureRunnable implements Runnable {
             case 17:
                 ((SearchActivity_Mo) target).onNoInternet();
                 return;
+            case 10: {
+                HbListFragment fragment = (HbListFragment) target;
+                fragment.progressBar.setVisibility(View.GONE);
+                fragment.emptyText.setText(R.string.internet);
+                fragment.emptyText.setVisibility(View.VISIBLE);
+                return;
+            }
             default:
-                // 0 and 10 are pages without a retry view of their own: the failure is only logged.
+                // 0: the search list fragment holds no view to show it on.
         }
     }
 }

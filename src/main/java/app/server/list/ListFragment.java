@@ -63,18 +63,14 @@ public class ListFragment extends db.BaseDialogFragment {
         return info != null && info.isConnected();
     }
 
-    /** Makes a scraped link absolute and trims it. */
+    /** A scraped link, cleaned as the browse search dialog cleans its texts. */
     public static String normalizeUrl(String url) {
-        if (url == null) {
-            return null;
-        }
-        String u = url.trim();
-        return u.startsWith("//") ? "https:" + u : u;
+        return app.browse.SearchDialogFragment.normalizeText(url);
     }
 
-    /** A tag's text without surrounding and repeated white space. */
+    /** A tag's text, cleaned the same way. */
     public static String cleanTag(String tag) {
-        return tag == null ? "" : tag.trim().replaceAll("\\s+", " ");
+        return app.browse.SearchDialogFragment.normalizeText(tag);
     }
 
     /** Sends the four list requests; ParsedListCallback kinds 0-3 fill the lists. */

@@ -9,12 +9,8 @@ public class SearchListFragment extends androidx.fragment.app.r_2 {
     /** Type the search was narrowed to. */
     public String typeFilter = "";
 
-    /** A link as parsed text: trimmed, white space collapsed, protocol-relative made https. */
+    /** A link as parsed text, cleaned as the browse search dialog cleans its texts. */
     public static String normalizeText(String text) {
-        if (text == null) {
-            return null;
-        }
-        String t = text.trim().replaceAll("\\s+", " ");
-        return t.startsWith("//") ? "https:" + t : t;
+        return app.browse.SearchDialogFragment.normalizeText(text);
     }
 }

@@ -68,4 +68,13 @@ public class ServerSOResolversTest extends ScreenTest {
         assertEquals(url, request.getHeader("Referer"));
         assertTrue(activity.items.isEmpty());
     }
+
+    @Test
+    public void aHomePageEndsWithTheLoaderHidden() throws Exception {
+        server.enqueue(new MockResponse().setBody("<html><body>home</body></html>"));
+        Server_Activity_SO activity = controller.get();
+        activity.progressAnimation.setVisibility(View.VISIBLE);
+        activity.loadHomePage(server.url("/home").toString());
+        waitFor(() -> activity.progressAnimation.getVisibility() == View.GONE);
+    }
 }
