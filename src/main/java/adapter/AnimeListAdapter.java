@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-/** adapters.AnimeListAdapter under this name; VideoSource rows go to DownloadClickListener. */
+/** The link list; VideoSource rows go to DownloadClickListener. */
 public class AnimeListAdapter extends adapters.AnimeListAdapter {
 
     public AnimeListAdapter(Context context, int mode, ArrayList items) {

@@ -2,7 +2,7 @@ package adapter;
 
 import android.app.Dialog;
 
-/** The closing button (adapters.DialogDismissListener) under the name the adapter callers import. */
+/** The closing button of a dialog. */
 public class DialogDismissListener extends adapters.DialogDismissListener {
 
     public DialogDismissListener(Dialog dialog, int kind) {

@@ -2,7 +2,7 @@ package adapter;
 
 import android.content.Context;
 
-/** The store-page button (adapters.DialogOkListener) under the name the adapter callers import. */
+/** The store-page button. */
 public class DialogOkListener extends adapters.DialogOkListener {
 
     public DialogOkListener(String packageName, Context context, int kind) {

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-/** adapters.EpisodeAdapter under this package's name. */
 public class EpisodeAdapter extends adapters.EpisodeAdapter {
 
     public EpisodeAdapter(Context context, ArrayList items, int mode) {

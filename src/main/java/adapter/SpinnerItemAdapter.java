@@ -6,7 +6,7 @@ import java.util.List;
 
 import adapters.EpisodeSpinnerAdapter;
 
-/** Episode picker of the Episode screens, under the name their adapter setup uses. */
+/** Episode picker of the Episode screens. */
 public class SpinnerItemAdapter extends EpisodeSpinnerAdapter {
 
     public SpinnerItemAdapter(Context context, List items) {

@@ -36,7 +36,7 @@ public class AnimeListAdapter extends RecyclerView.Adapter<AnimeListAdapter.Hold
     public String playerPackage = "";
     public String playerAction = Intent.ACTION_VIEW;
     public String playerName = "";
-    /** The same player under the names some handlers read. */
+    /** The same player's package and action again. */
     public String packageName = "";
     public String intentAction = Intent.ACTION_VIEW;
 

@@ -2,7 +2,7 @@ package adapters;
 
 import android.app.Dialog;
 
-/** The closing button (adapters.DialogDismissListener) under the name the adapters callers import. */
+/** The closing button of a dialog. */
 public class DialogClickListener extends adapters.DialogDismissListener {
 
     public DialogClickListener(Dialog dialog, int kind) {

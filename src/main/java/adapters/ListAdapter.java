@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.anime.click.AnimeViewHolder;
 
-/** j3.ListAdapter under this package's name; a tap opens DS's Info screen. */
+/** j3.ListAdapter whose tap opens DS's Info screen. */
 public class ListAdapter extends j3.ListAdapter {
 
     public ListAdapter(Context context, int mode, ArrayList items) {

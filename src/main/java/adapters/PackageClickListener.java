@@ -2,7 +2,7 @@ package adapters;
 
 import android.content.Context;
 
-/** The store-page button (adapters.DialogOkListener) under the name the adapters callers import. */
+/** The store-page button. */
 public class PackageClickListener extends adapters.DialogOkListener {
 
     public PackageClickListener(String packageName, Context context, int kind) {

@@ -1,20 +1,10 @@
 package callback;
 
-import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLSession;
+import app.ads.HostVerifier;
 
-/** Host name check of BO's proxied client: the platform's default verifier decides. */
-public final class ResponseHandler implements HostnameVerifier {
-
-    public final int kind;
+/** Host name check of BO's proxied client; kind is not read. */
+public final class ResponseHandler extends HostVerifier {
 
     public ResponseHandler(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public boolean verify(String hostname, SSLSession session) {
-        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 }

@@ -2,7 +2,7 @@ package callbacks;
 
 import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 
-/** The SV Server screen's link callback under the name this resolver branch uses; see {@link ResultCallback}. */
+/** The SV Server screen's link callback; see {@link ResultCallback}. */
 public class LinkCallback extends ResultCallback {
     public LinkCallback(Server_Activity_SV activity, String serverUrl, int kind) {
         super(activity, serverUrl, kind);

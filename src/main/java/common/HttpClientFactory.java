@@ -1,6 +1,6 @@
 package common;
 
-/** Request helpers under the common package's name: a page request for a URL sent with a given client. */
+/** Request helpers: a page request for a URL sent with a given client. */
 public final class HttpClientFactory {
 
     private HttpClientFactory() {

@@ -25,11 +25,7 @@ public class ScraperClient {
         void onError(String message);
     }
 
-    /** Settings of this client (none are used yet). */
-    public final Object config;
-
     public ScraperClient(Object config) {
-        this.config = config;
     }
 
     /** Fetches the page (with the Referer when one is given); the listener hears back on OkHttp's thread. */

@@ -2,7 +2,7 @@ package helper;
 
 import android.content.SharedPreferences;
 
-/** {@link network.HttpClientFactory}'s OkHttp and hidden-string helpers under this package. */
+/** {@link network.HttpClientFactory}'s OkHttp and hidden-string helpers. */
 public final class HttpClientFactory {
 
     private HttpClientFactory() {

@@ -2,7 +2,7 @@ package json;
 
 import com.google.gson.JsonParseException;
 
-/** Gson's I/O error (JsonIOException, which is final) under the app's name. */
+/** Gson's I/O error (JsonIOException). */
 public class JsonException extends JsonParseException {
 
     public JsonException(String message) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-/** The poster list (adapters.ListAdapter) under the name the listing callers import. */
+/** The poster list. */
 public class ListAdapter extends adapters.ListAdapter {
 
     public ListAdapter(Context context, int mode, ArrayList items) {

@@ -1,6 +1,6 @@
 package model;
 
-/** A featured entry of server MO's home page (models.EpisodeItem under the model name). */
+/** A featured entry of server MO's home page. */
 public class EpisodeItem extends models.EpisodeItem {
 
     public EpisodeItem(String image, String title, String uri) {

@@ -1,6 +1,6 @@
 package model;
 
-/** An episode title of the SM episode list (app.model.mo.TitleEntry under the model name). */
+/** An episode title of the SM episode list. */
 public class TitleEntry extends app.model.mo.TitleEntry {
 
     public TitleEntry(String title) {

@@ -1,6 +1,5 @@
 package models;
 
-/** model.FavoriteItem under this package's name. */
 public class FavoriteItem extends model.FavoriteItem {
 
     public FavoriteItem(String name, String location, String designation, String zid) {

@@ -2,7 +2,7 @@ package network;
 
 import java.util.Map;
 
-/** The raw answer of the network (status, body bytes, headers), under the name this package uses; see {@link net.NetworkResponse}. */
+/** The raw answer of the network (status, body bytes, headers); see {@link net.NetworkResponse}. */
 public class NetworkResponse extends net.NetworkResponse {
     public NetworkResponse(int statusCode, byte[] data, Map<String, String> headers) {
         super(statusCode, data, headers);

@@ -1,6 +1,6 @@
 package networking;
 
-/** The request helpers under the networking package's name; see {@link network.HttpClientFactory}. */
+/** The request helpers; see {@link network.HttpClientFactory}. */
 public final class HttpClientFactory {
 
     private HttpClientFactory() {

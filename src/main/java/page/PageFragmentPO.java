@@ -1,5 +1,5 @@
 package page;
 
-/** PO's home page (pofragment.PageFragmentPO) under this package's name. */
+/** PO's home page. */
 public class PageFragmentPO extends pofragment.PageFragmentPO {
 }

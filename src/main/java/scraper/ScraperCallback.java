@@ -3,8 +3,8 @@ package scraper;
 import app.network.ServerResponseHandler;
 import network.RequestRunner;
 
-/** A page RO's result handler fetched. Format not in the code: onError gets the url or the error. */
-public final class ScraperCallback implements RequestRunner.Listener {
+/** An RO Server page fetch. Format not in the code: onError gets the url or the error. */
+public class ScraperCallback implements RequestRunner.Listener {
 
     public final int kind;
     public final Object fetcher;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/** The local store (data.Downloader) under this package's name. */
+/** The local store. */
 public class Downloader extends data.Downloader {
 
     public Downloader(Context context, int mode) {

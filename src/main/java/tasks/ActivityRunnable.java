@@ -16,7 +16,7 @@ public class ActivityRunnable implements Runnable {
 
     /** The callback, screen or fragment that posted this step. */
     public final Object target;
-    /** The same object, under the name the click handlers built on this step read. */
+    /** The same object as target. */
     public final Object fragment;
     /** Which step of which screen this is. */
     public final int mode;

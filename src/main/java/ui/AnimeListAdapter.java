@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /** The link list; an episode row (models.EpisodeItem) plays through DownloadPlayListener. */
 public class AnimeListAdapter extends adapters.AnimeListAdapter {
 
-    /** The rows, under the name the episode listeners read (the same list as items). */
+    /** The rows (the same list as items). */
     public ArrayList episodes;
 
     public AnimeListAdapter(Context context, int mode, ArrayList items) {

@@ -2,7 +2,7 @@ package ui;
 
 import android.content.Context;
 
-/** The store-page button (adapters.DialogOkListener) under the name the ui callers import. */
+/** The store-page button. */
 public class DialogOkListener extends adapters.DialogOkListener {
 
     public DialogOkListener(String packageName, Context context, int kind) {

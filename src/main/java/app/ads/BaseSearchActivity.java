@@ -63,7 +63,7 @@ public class BaseSearchActivity extends l_2 {
         return info != null && info.isConnected();
     }
 
-    /** Offline display, under the names the subclasses override; each does nothing here. */
+    /** Offline display; each does nothing here. */
     public void showNoInternet() {
     }
 

@@ -4,8 +4,8 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-/** Host name check of the HttpClientHolder's client: the platform's default check. */
-public final class HostVerifier implements HostnameVerifier {
+/** Host name check: the platform's default verifier decides. */
+public class HostVerifier implements HostnameVerifier {
 
     @Override
     public boolean verify(String hostname, SSLSession session) {

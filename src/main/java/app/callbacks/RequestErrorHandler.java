@@ -1,19 +1,10 @@
 package app.callbacks;
 
-import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLSession;
+import app.ads.HostVerifier;
 
-/** Host name check of SO Server's proxied client: defers to the platform default. */
-public final class RequestErrorHandler implements HostnameVerifier {
-    public final int mode;
+/** Host name check of SO Server's proxied client; mode is not read. */
+public final class RequestErrorHandler extends HostVerifier {
 
     public RequestErrorHandler(int mode) {
-        this.mode = mode;
-    }
-
-    @Override
-    public boolean verify(String hostname, SSLSession session) {
-        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 }

@@ -3,7 +3,7 @@ package app.http;
 import android.content.SharedPreferences;
 import java.net.Proxy;
 
-/** {@link network.HttpClientFactory}'s OkHttp and hidden-string helpers under this package. */
+/** {@link network.HttpClientFactory}'s OkHttp and hidden-string helpers. */
 public final class HttpClientFactory {
 
     private HttpClientFactory() {

@@ -1,6 +1,6 @@
 package app.http;
 
-/** OkHttp's Request under this package: the shared {@link http.HttpRequest}. */
+/** OkHttp's Request: the shared {@link http.HttpRequest}. */
 public class Request extends http.HttpRequest {
 
     public Request(okhttp3.Request real) {

@@ -1,19 +1,10 @@
 package app.network;
 
-import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLSession;
+import app.ads.HostVerifier;
 
-/** SV Server screen's proxied client host check: the platform default decides. mode is not read. */
-public final class NetworkErrorHandler implements HostnameVerifier {
-    public final int mode;
+/** SV Server screen's proxied client host check; mode is not read. */
+public final class NetworkErrorHandler extends HostVerifier {
 
     public NetworkErrorHandler(int mode) {
-        this.mode = mode;
-    }
-
-    @Override
-    public boolean verify(String hostname, SSLSession session) {
-        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
     }
 }

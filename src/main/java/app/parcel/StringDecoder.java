@@ -1,6 +1,6 @@
 package app.parcel;
 
-/** The app's hidden-string lookup under this package's name: see {@link strings.StringDecoder}. */
+/** The app's hidden-string lookup: see {@link strings.StringDecoder}. */
 public final class StringDecoder {
 
     private StringDecoder() {

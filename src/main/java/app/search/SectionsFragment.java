@@ -3,23 +3,15 @@ package app.search;
 import android.view.View;
 import java.util.ArrayList;
 
-/** Shelf page of up to eight item sections, each with a title and a "more" link. */
+/** Shelf page of up to eight item sections. */
 public abstract class SectionsFragment extends androidx.fragment.app.r_2 {
     public View bannerView;
     public View headerView;
-    public ArrayList itemsEight = new ArrayList<>();
-    public ArrayList itemsFive = new ArrayList<>();
     public ArrayList itemsFour = new ArrayList<>();
     public ArrayList itemsOne = new ArrayList<>();
-    public ArrayList itemsSeven = new ArrayList<>();
-    public ArrayList itemsSix = new ArrayList<>();
     public ArrayList itemsThree = new ArrayList<>();
     public ArrayList itemsTwo = new ArrayList<>();
-    public View moreFive;
-    public View moreFour;
     public View moreOne;
-    public View moreSeven;
-    public View moreSix;
     public View moreThree;
     public View moreTwo;
     public View progressView;
@@ -31,11 +23,7 @@ public abstract class SectionsFragment extends androidx.fragment.app.r_2 {
     public View sectionSix;
     public View sectionThree;
     public View sectionTwo;
-    public View titleFive;
-    public View titleFour;
     public View titleOne;
-    public View titleSeven;
-    public View titleSix;
     public View titleThree;
     public View titleTwo;
 

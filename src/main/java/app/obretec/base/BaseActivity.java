@@ -8,7 +8,7 @@ import androidx.fragment.app.v_2;
 /** Base of the screens, with extra names for the support action bar and fragment manager. */
 public class BaseActivity extends v_2 {
 
-    /** setSupportActionBar under the names the screens call it by. */
+    /** Each sets the support action bar. */
     public void s(Toolbar toolbar) {
         setSupportActionBar(toolbar);
     }
@@ -29,7 +29,7 @@ public class BaseActivity extends v_2 {
         setSupportActionBar(toolbar);
     }
 
-    /** getSupportActionBar under the names the screens call it by. */
+    /** Each returns the support action bar. */
     public ActionBar q() {
         return getSupportActionBar();
     }
@@ -59,7 +59,7 @@ public class BaseActivity extends v_2 {
         return new TitleBar(getSupportActionBar());
     }
 
-    /** getSupportFragmentManager under the names the screens call it by. */
+    /** Each returns the support fragment manager. */
     public FragmentManager n() {
         return getSupportFragmentManager();
     }

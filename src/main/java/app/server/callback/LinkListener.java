@@ -1,6 +1,6 @@
 package app.server.callback;
 
-/** The shared hidden-string helper ({@link Logger2}) under another name, for its two log forms. */
+/** The two log forms of the shared hidden-string helper ({@link Logger2}). */
 public final class LinkListener {
 
     private LinkListener() {

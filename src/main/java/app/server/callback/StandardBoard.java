@@ -1,6 +1,6 @@
 package app.server.callback;
 
-/** {@link Logger2} under another name; wrapBody and newRequest are newBuilder and buildRequest. */
+/** {@link Logger2}; wrapBody and newRequest are newBuilder and buildRequest. */
 public final class StandardBoard extends Logger2 {
 
     private StandardBoard() {

@@ -669,23 +669,21 @@ public class Server_Activity_SO extends BaseActivity {
         finish();
     }
 
-    // Members the SO callbacks and tasks use (app.callbacks, app.obretec.callbacks, TaskRunnable).
-
-    /** Image and type that each added server link carries (two names each, as the callbacks use them). */
+    /** Image and type that each added server link carries. */
     public String itemImage, itemType, itemPoster, itemCategory, serverType, serverKind;
 
-    /** Marker a link must hold to be probed before it is listed (ServerResponseHandler). */
+    /** Marker a link must hold to be probed before it is listed. */
     public String hostFilter;
-    /** Part of a URL the hidden WebView must load for it to be requested (PageLoadTask). */
+    /** Part of a URL the hidden WebView must load for it to be requested. */
     public String urlFilter;
-    /** Part of a URL the WebView client blocks (BaseWebViewClient). */
+    /** Part of a URL the WebView client blocks. */
     public String blockedUrl;
-    /** The download listener of the hidden WebView (WebViewSetupTask). */
+    /** The download listener of the hidden WebView. */
     public android.webkit.DownloadListener downloadListener;
-    /** Timeout limit read by TaskRunnable before it builds the proxied client. */
+    /** Timeout limit read before the proxied client is built. */
     public static final int DEFAULT_LIMIT = 0;
 
-    /** The server settings read from the config list (app.obretec.callbacks.ResponseHandler). */
+    /** The server settings read from the config list. */
     public String
             optionA0, optionA1, optionB0, optionC0, optionD0, optionE0, optionF0, optionG0, optionH0, optionI0,
             optionJ0, optionK0, optionL0, optionM0, optionN0, optionO0, optionP0, optionQ0, optionR0, optionS0,

@@ -28,7 +28,7 @@ public class Server_Activity_YO extends BaseActivity {
 
     /** Stream links found so far (StreamEntry rows). */
     public final ArrayList items = new ArrayList<>();
-    /** The same list under the name ActionRunnable case 18 reads. */
+    /** The same list as items. */
     public final ArrayList linkList = items;
     public String movieTitle, subtitle, url, episodeId;
     public RecyclerView recyclerView;
