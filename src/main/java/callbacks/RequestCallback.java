@@ -5,6 +5,7 @@ import android.view.View;
 import com.app.cimacloud.Server_YO.Activity.List_Activity_YO;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
@@ -48,7 +49,6 @@ public final class RequestCallback implements l_2 {
 
     @Override
     public void onFailure(k_2 call, IOException e) {
-        e.printStackTrace();
         if (retries[0] < 3) {
             retries[0]++;
             client.a(request).e(this);
@@ -76,8 +76,9 @@ public final class RequestCallback implements l_2 {
                 String id = String.valueOf(item.optInt(StringDecoder.decode(ID), -1));
                 activity.itemList.add(new YoItem(poster, item.optString(StringDecoder.decode(TITLE), ""), id));
             }
-        } catch (Exception e) {
-            e.printStackTrace();
+        } catch (JSONException e) {
+            activity.runOnUiThread(this::showRetry);
+            return;
         }
         activity.runOnUiThread(this::showItems);
     }

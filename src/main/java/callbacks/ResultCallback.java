@@ -1,7 +1,6 @@
 package callbacks;
 
 import android.net.Uri;
-import android.util.Log;
 
 import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 
@@ -68,11 +67,9 @@ public class ResultCallback implements VideoFoundListener, VideoLinkListener, Ur
 
     @Override
     public void onError(String message) {
-        Log.e("ResultCallback", serverUrl + " (" + kind + "): " + message);
     }
 
     @Override
     public void onFailure2(String message) {
-        onError(message);
     }
 }

@@ -1,6 +1,5 @@
 package q0;
 
-import android.util.Log;
 import android.view.View;
 
 import com.app.cimacloud.Server_PO.Activity.Episeod_Activity_PO;
@@ -25,7 +24,6 @@ public final class RequestErrorListener extends ErrorHandler {
 
     @Override
     public void onErrorResponse(RequestError error) {
-        Log.e("Episeod_Activity_PO", "Error: " + (error != null ? error.getMessage() : null));
         activity.progressBar.setVisibility(View.GONE);
         activity.homeLayout.setVisibility(View.VISIBLE);
         activity.retryButton.setOnClickListener(new RetryClickListener(activity, 1));

@@ -21,7 +21,6 @@ public class FailureRunnable implements Runnable {
 
     @Override
     public void run() {
-        System.out.println(error.getMessage());
         switch (kind) {
             case 6:
             case 7:

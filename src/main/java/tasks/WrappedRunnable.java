@@ -1,6 +1,6 @@
 package tasks;
 
-/** Runs the wrapped runnable, printing anything it throws so the executor thread goes on. */
+/** Runs the wrapped runnable. */
 public class WrappedRunnable implements Runnable {
 
     public final Runnable runnable;
@@ -11,10 +11,6 @@ public class WrappedRunnable implements Runnable {
 
     @Override
     public void run() {
-        try {
-            runnable.run();
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-        }
+        runnable.run();
     }
 }

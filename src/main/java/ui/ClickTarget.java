@@ -29,7 +29,7 @@ public class ClickTarget implements Runnable {
 
     /** The callback, screen or fragment that posted this step. */
     public final Object target;
-    /** The same object, under the name the click handlers built on this step read. */
+    /** The same object as target. */
     public final Object owner;
     /** Which step of which screen this is. */
     public final int mode;
@@ -44,13 +44,7 @@ public class ClickTarget implements Runnable {
     private static void bindRow(ListFragment fragment, int rowId, ArrayList items) {
         View root = fragment.getView();
         Context context = fragment.m();
-        if (root == null || context == null) {
-            return;
-        }
         RecyclerView row = root.findViewById(rowId);
-        if (row == null) {
-            return;
-        }
         ListAdapter adapter = new ListAdapter(context, FS_ROW, items);
         row.setAdapter(adapter);
         row.setLayoutManager(new LinearLayoutManager(context, 0, false));

@@ -2,12 +2,10 @@ package app.errors;
 
 import android.view.View;
 
-import java.io.IOException;
-
 import app.search.FeedCallback;
 import app.search.SearchFragment;
 
-/** Failure step of the search tab's feed (27-29): logs the error and hides the search progress. */
+/** Failure step of the search tab's feed (27-29): hides the search progress. */
 public final class FailureTask implements Runnable {
     public final Object target;
     public final Object error;
@@ -21,9 +19,6 @@ public final class FailureTask implements Runnable {
 
     @Override
     public void run() {
-        if (error instanceof IOException) {
-            System.out.println(((IOException) error).getMessage());
-        }
         SearchFragment fragment = ((FeedCallback) target).fragment;
         fragment.searchProgressBar.setVisibility(View.GONE);
     }

@@ -125,9 +125,8 @@ public class ListingFragment extends androidx.fragment.app.r_2 {
 
     /** Posts the settings to ResponseUiUpdater 22; without them the loading view stays. */
     public void loadData() {
-        MyApplication app = MyApplication.instance;
-        HomeData session = app == null ? null : app.session;
-        if (session != null && k() != null) {
+        HomeData session = MyApplication.instance.session;
+        if (session != null) {
             k().runOnUiThread(new ResponseUiUpdater(this, 22, session.payload));
         }
     }

@@ -1,6 +1,5 @@
 package app.scraper;
 
-import android.util.Log;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
@@ -61,7 +60,6 @@ public class ScraperPager {
         if (next == null) {
             next = createPage(page);
             if (next == null) {
-                Log.w("ScraperPager", "no page " + page);
                 return;
             }
             pages.put(page, next);

@@ -4,7 +4,6 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
-import android.util.Log;
 
 import com.app.cimacloud.Server_MO.MyApplication;
 
@@ -46,7 +45,6 @@ public final class StringSlotsService {
 
     /** Registers a one-shot network watcher that calls fetchWhenConnected when a network appears. */
     public final void waitForNetwork(d0_2 client, ErrorCallbackTarget listener, int retries) {
-        Log.d("NetworkMonitor", "Waiting for network...");
         ConnectivityManager connectivityManager = (ConnectivityManager) MyApplication.getAppContext().getSystemService("connectivity");
         if (Build.VERSION.SDK_INT >= 24) {
             connectivityManager.registerDefaultNetworkCallback(new NetworkAvailableCallback(this, connectivityManager, client, listener, retries, 0));

@@ -29,7 +29,6 @@ public final class RetryingCallback implements l_2 {
 
     @Override
     public final void onFailure(k_2 call, IOException e) {
-        e.printStackTrace();
         if (this.attempts[0] < 3) {
             this.attempts[0]++;
             this.client.newCall(this.request).enqueue(this);

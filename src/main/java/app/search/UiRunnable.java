@@ -1,7 +1,5 @@
 package app.search;
 
-import android.util.Log;
-
 import com.app.cimacloud.Server_MP.Activity.Info_Activity_MP;
 import com.app.cimacloud.Server_PM.Activity.Info_Activity_PM;
 
@@ -9,7 +7,7 @@ import app.obretec.callbacks.ResponseHandler;
 import app.server.callback.CloudCallback;
 
 /**
- * Main-thread step after a ResponseUiUpdater; other variants only log.
+ * Main-thread step after a ResponseUiUpdater.
  * 2: requests the MP details page (site address + movie id); CloudCallback parses it.
  * 11: the same for PM, with ResponseHandler kind 3. 7: MP home settings in: runs DelayedAction 7.
  */
@@ -45,8 +43,6 @@ public final class UiRunnable implements Runnable {
                 // MP home: the settings are copied; the section titles get their screens.
                 new DelayedAction(this.target, 7).run();
                 return;
-            default:
-                Log.d("UiRunnable", "variant " + this.variant + " for " + this.target);
         }
     }
 }

@@ -13,9 +13,6 @@ import com.app.cimacloud.Server_FS.Activity.List_Activity_FS;
 import com.app.cimacloud.Server_FS.Activity.SearchActivity_FS;
 import com.app.cimacloud.Server_FS.Activity.Server_Activity_FS;
 
-import java.io.IOException;
-
-
 import app.ads.BaseSearchActivity;
 import app.episode.tasks.JsBridge;
 import app.episode.tasks.ServerCallback;
@@ -43,12 +40,10 @@ public class ErrorRunnable implements Runnable {
         this.mode = mode;
     }
 
-    /** Hides whichever of the views are bound. */
+    /** Hides the views. */
     private static void gone(View... views) {
         for (View view : views) {
-            if (view != null) {
-                view.setVisibility(View.GONE);
-            }
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -71,20 +66,13 @@ public class ErrorRunnable implements Runnable {
     public void run() {
         Object target = this.target;
         Object payload = this.payload;
-        if (payload instanceof IOException) {
-            System.out.println(((IOException) payload).getMessage());
-        }
         switch (mode) {
             case 0: {
                 // DS home, first row failed: the offline panel shows with a retry.
                 DetailFragment fragment = ((ApiCallback) target).host;
                 gone(fragment.progressView, fragment.loadingAnimation);
-                if (fragment.offlineLayout != null) {
-                    fragment.offlineLayout.setVisibility(View.VISIBLE);
-                }
-                if (fragment.retryButton != null) {
-                    fragment.retryButton.setOnClickListener(v -> fragment.loadData());
-                }
+                fragment.offlineLayout.setVisibility(View.VISIBLE);
+                fragment.retryButton.setOnClickListener(v -> fragment.loadData());
                 return;
             }
             case 1:
@@ -233,16 +221,14 @@ public class ErrorRunnable implements Runnable {
                 // FS watch screen: the page text goes into the hidden WebView, whose script hands
                 // the links back through JsBridge (mode 22).
                 Server_Activity_FS activity = ((ServerCallback) target).activity;
-                if (activity.webView != null) {
-                    activity.webView.loadDataWithBaseURL(null, (String) payload, null, null, null);
-                }
+                activity.webView.loadDataWithBaseURL(null, (String) payload, null, null, null);
                 return;
             }
             case 21: {
                 // FS watch screen: the player address read from the page is opened in the hidden
                 // WebView; without one the check panel shows.
                 Server_Activity_FS activity = ((ServerCallback) target).activity;
-                if (payload == null || activity.webView == null) {
+                if (payload == null) {
                     Server_Activity_FS.showCheckLayout(activity);
                     return;
                 }
@@ -250,7 +236,7 @@ public class ErrorRunnable implements Runnable {
                 return;
             }
             case 22: {
-                // FS watch screen: the links' JSON keys are not in the code: the check panel shows.
+                // FS watch screen: the check panel shows.
                 Server_Activity_FS activity = ((JsBridge) target).uiActivity;
                 Server_Activity_FS.showCheckLayout(activity);
                 return;

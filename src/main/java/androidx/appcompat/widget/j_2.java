@@ -45,9 +45,6 @@ public class j_2 implements Runnable {
 
     @Override
     public void run() {
-        if (payload instanceof Exception) {
-            System.out.println(((Exception) payload).getMessage());
-        }
         switch (mode) {
             case 16:
             case 17: {
@@ -120,9 +117,8 @@ public class j_2 implements Runnable {
                 // BO watch screen: the player address read from the page opens in the hidden
                 // WebView; without one the check panel shows.
                 Server_Activity_BO activity = ((ServerBodyCallback) owner).activity;
-                if (payload == null || activity.webView == null) {
-                    gone(activity.progressBar);
-                    activity.checkLayout.setVisibility(View.VISIBLE);
+                if (payload == null) {
+                    Server_Activity_BO.showRetry(activity);
                     return;
                 }
                 activity.webView.loadUrl((String) payload);
@@ -132,17 +128,18 @@ public class j_2 implements Runnable {
                 // BO watch screen: the page text goes into the hidden WebView, whose script hands
                 // the links back through the bridge.
                 Server_Activity_BO activity = ((ServerBodyCallback) owner).activity;
-                if (activity.webView != null) {
-                    activity.webView.loadDataWithBaseURL(null, (String) payload, null, null, null);
-                }
+                activity.webView.loadDataWithBaseURL(null, (String) payload, null, null, null);
                 return;
             }
             case 27: {
-                // BO watch screen, 2.5 s later: the link opens in the hidden WebView.
+                // BO watch screen, 2.5 s later: the link opens in the hidden WebView; without one
+                // the check panel shows.
                 Server_Activity_BO activity = (Server_Activity_BO) owner;
-                if (activity.webView != null && payload != null) {
-                    activity.webView.loadUrl((String) payload);
+                if (activity.webView == null) {
+                    Server_Activity_BO.showRetry(activity);
+                    return;
                 }
+                activity.webView.loadUrl((String) payload);
                 return;
             }
         }

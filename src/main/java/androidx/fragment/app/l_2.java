@@ -39,7 +39,6 @@ public class l_2 implements ph.l_2, ph.b_2, ph.Interceptor {
     /** The request failed: the screen shows its retry state. */
     @Override
     public void onFailure(k_2 call, IOException e) {
-        e.printStackTrace();
         switch (mode) {
             case 5:
                 post(new app.obretec.handlers.EpisodeListUpdater(this, 0));
@@ -163,8 +162,6 @@ public class l_2 implements ph.l_2, ph.b_2, ph.Interceptor {
 
     /** Runs the task on the UI thread of the screen in c. */
     private void post(Runnable task) {
-        if (c instanceof Activity) {
-            ((Activity) c).runOnUiThread(task);
-        }
+        ((Activity) c).runOnUiThread(task);
     }
 }

@@ -49,15 +49,11 @@ public class ActionTask implements Runnable {
 
     /** The row list of a home page, found in the page's layout by its id. */
     private static RecyclerView row(androidx.fragment.app.r_2 fragment, int id) {
-        View root = fragment.getView();
-        return root == null ? null : (RecyclerView) root.findViewById(id);
+        return fragment.getView().findViewById(id);
     }
 
     /** Puts items in a horizontal row list. */
     private static void bindRow(Context context, RecyclerView row, ArrayList items, int adapterMode) {
-        if (row == null || context == null) {
-            return;
-        }
         ListAdapter adapter = new ListAdapter(context, adapterMode, items);
         row.setAdapter(adapter);
         row.setLayoutManager(new LinearLayoutManager(context, 0, false));
@@ -221,14 +217,11 @@ public class ActionTask implements Runnable {
             case 23: {
                 // DS home slider.
                 DetailFragment fragment = ((ApiCallback) target).host;
-                View root = fragment.getView();
-                ViewPager pager = root == null ? null : root.findViewById(R.id.home_preview_viewpager);
-                if (pager != null) {
-                    PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(fragment.m(), 2, fragment.featuredItems);
-                    pager.setAdapter(pagerAdapter);
-                    pagerAdapter.notifyDataSetChanged();
-                    pager.setVisibility(fragment.featuredItems.isEmpty() ? View.GONE : View.VISIBLE);
-                }
+                ViewPager pager = fragment.getView().findViewById(R.id.home_preview_viewpager);
+                PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(fragment.m(), 2, fragment.featuredItems);
+                pager.setAdapter(pagerAdapter);
+                pagerAdapter.notifyDataSetChanged();
+                pager.setVisibility(fragment.featuredItems.isEmpty() ? View.GONE : View.VISIBLE);
                 return;
             }
             case 24: {

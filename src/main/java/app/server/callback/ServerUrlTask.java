@@ -1,6 +1,5 @@
 package app.server.callback;
 
-import android.util.Log;
 import android.webkit.WebView;
 
 import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
@@ -36,8 +35,8 @@ public final class ServerUrlTask implements Runnable {
             return;
         }
         Server_Activity_BO activity = (Server_Activity_BO) this.client.boundActivity;
-        if (this.url != null && activity.seenUrls.add(this.url)) {
-            Log.d("ServerUrlTask", "page url: " + this.url);
+        if (this.url != null) {
+            activity.seenUrls.add(this.url);
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.server.callbacks;
 
-import android.util.Log;
-
 import com.app.cimacloud.Server_DS.Activity.Server_Activity_DS;
 
 import app.scraper.ResolverCallback;
@@ -32,7 +30,6 @@ public final class ServerUrlHandler implements VideoFoundListener, ResolverCallb
 
     @Override
     public void onFailure2(String message) {
-        Log.e("ServerUrlHandler", String.valueOf(message));
     }
 
     private void add(String url, String label) {

@@ -1,6 +1,5 @@
 package app.server.list;
 
-import android.util.Log;
 import android.view.View;
 
 import com.app.cimacloud.Server_MO.Activity.Info_Activity_MO;
@@ -28,7 +27,6 @@ public final class FailureTask implements Runnable {
 
     @Override
     public final void run() {
-        Log.e("FailureTask", "code " + code + ": " + error.getMessage());
         showInfoMoFailure((Info_Activity_MO) this.handler.target);
     }
 }

@@ -77,9 +77,6 @@ public class Episeod_Activity_BO extends BaseActivity {
 
     /** Requests the title's parts; CloudCallback kind 0 fills the picker. */
     public final void fetchEpisodes() {
-        if (episodeUrl == null) {
-            return;
-        }
         d0_2 client = new d0_2();
         f0_2 builder = new f0_2();
         builder.f(episodeUrl);

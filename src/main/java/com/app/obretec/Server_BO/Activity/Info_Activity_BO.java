@@ -64,9 +64,8 @@ public class Info_Activity_BO extends BaseActivity implements PopupMenu.OnMenuIt
         offlineLayout.setVisibility(View.GONE);
         titleText.setText(title);
 
-        // Favourites are kept by details link, as ToolbarClickListener kind 1 toggles them.
         prefs = getSharedPreferences("favorites_bo", Context.MODE_PRIVATE);
-        // The same stored-mark check ToolbarClickListener kind 1 makes before toggling.
+        // The filled heart shows when the link's stored value is the mark.
         boolean favourite = prefs.getString(itemKey, StringDecoder.decode(5038118963032861797L))
                 .equals(StringDecoder.decode(5038118958737894501L));
         favoriteButton.setImageResource(favourite ? R.drawable.ic_round_favorite_24 : R.drawable.baseline_favorite_border_24);
@@ -81,9 +80,6 @@ public class Info_Activity_BO extends BaseActivity implements PopupMenu.OnMenuIt
 
     /** Requests the title's details; ResponseHandler kind 0 reads them into this screen. */
     public final void fetchInfo() {
-        if (itemKey == null) {
-            return;
-        }
         d0_2 client = new d0_2();
         f0_2 builder = new f0_2();
         builder.f(itemKey);
