@@ -44,13 +44,7 @@ public class ClickTarget implements Runnable {
     private static void bindRow(ListFragment fragment, int rowId, ArrayList items) {
         View root = fragment.getView();
         Context context = fragment.m();
-        if (root == null || context == null) {
-            return;
-        }
         RecyclerView row = root.findViewById(rowId);
-        if (row == null) {
-            return;
-        }
         ListAdapter adapter = new ListAdapter(context, FS_ROW, items);
         row.setAdapter(adapter);
         row.setLayoutManager(new LinearLayoutManager(context, 0, false));
