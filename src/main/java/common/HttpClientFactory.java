@@ -6,8 +6,8 @@ public final class HttpClientFactory {
     private HttpClientFactory() {
     }
 
-    /** A request for the URL that sends with the client (an OkHttp client of any of the app's names). */
-    public static Request newRequest(String url, Object client) {
+    /** A request for the URL that sends with the client. */
+    public static Request newRequest(String url, ph.OkHttpClient client) {
         return new Request(new RequestBuilder(url), client);
     }
 }

@@ -7,7 +7,7 @@ public class Request extends fetch.HttpCallExecutor {
         super(spec);
     }
 
-    public Request(network.RequestSpec spec, Object client) {
+    public Request(network.RequestSpec spec, ph.OkHttpClient client) {
         super(spec);
         this.client = client;
     }
@@ -18,6 +18,6 @@ public class Request extends fetch.HttpCallExecutor {
 
     /** An OkHttp callback hears the call itself. */
     public void getAsString(ph.l_2 callback) {
-        ph.Call.of(realClient(client).newCall(spec.toRequest())).enqueue(callback);
+        ph.Call.of(realClient().newCall(spec.toRequest())).enqueue(callback);
     }
 }

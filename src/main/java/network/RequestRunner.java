@@ -15,42 +15,24 @@ public class RequestRunner {
         void onError(Exception error);
     }
 
-    private static OkHttpClient shared;
+    private static final OkHttpClient shared = new OkHttpClient();
 
     public final RequestSpec spec;
     /** The client to send with; the shared default client when null. */
-    public Object client;
+    public ph.OkHttpClient client;
 
     public RequestRunner(RequestSpec spec) {
         this.spec = spec;
     }
 
-    public RequestRunner(RequestSpec spec, Object client) {
-        this.spec = spec;
-        this.client = client;
-    }
-
-    static synchronized OkHttpClient sharedClient() {
-        if (shared == null) {
-            shared = new OkHttpClient();
-        }
-        return shared;
-    }
-
-    /** The real OkHttp client behind a client object of any of the app's names. */
-    protected static OkHttpClient realClient(Object client) {
-        if (client instanceof ph.OkHttpClient) {
-            return ((ph.OkHttpClient) client).real();
-        }
-        if (client instanceof OkHttpClient) {
-            return (OkHttpClient) client;
-        }
-        return sharedClient();
+    /** The real OkHttp client of the client, or the shared one. */
+    protected OkHttpClient realClient() {
+        return client != null ? client.real() : shared;
     }
 
     /** Sends the request; the callback hears back on OkHttp's thread. */
     public void execute(Listener callback) {
-        realClient(client).newCall(spec.toRequest()).enqueue(new Callback() {
+        realClient().newCall(spec.toRequest()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 callback.onError(e);

@@ -2,7 +2,6 @@ package ph;
 
 import java.net.Proxy;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
@@ -16,12 +15,19 @@ import javax.net.ssl.X509TrustManager;
 public class OkHttpClient {
     /** The real OkHttp builder the setters write to. */
     private final okhttp3.OkHttpClient.Builder builder;
-    /** Interceptors the callers add (a0_2, Interceptor or http.Interceptor), in order. */
-    public final List<Object> c = new ArrayList<>();
+    /** The interceptors, in order. */
+    public final Interceptors c = new Interceptors();
     /** The same list under its plain name. */
-    public final List<Object> interceptors = c;
+    public final Interceptors interceptors = c;
     /** Write timeout in milliseconds; 0 keeps OkHttp's default. */
     public int A;
+
+    /** OkHttp interceptors; add(http.Interceptor) hands it the chain. */
+    public static final class Interceptors extends ArrayList<okhttp3.Interceptor> {
+        public boolean add(http.Interceptor interceptor) {
+            return add((okhttp3.Interceptor.Chain chain) -> interceptor.intercept(new chain.Chain(chain)).real);
+        }
+    }
 
     public OkHttpClient() {
         this.builder = new okhttp3.OkHttpClient.Builder();
@@ -40,29 +46,11 @@ public class OkHttpClient {
     /** The real OkHttp client for the current settings. */
     public okhttp3.OkHttpClient real() {
         okhttp3.OkHttpClient.Builder b = builder.build().newBuilder();
-        for (Object interceptor : c) {
-            b.addInterceptor(adapt(interceptor));
-        }
+        b.interceptors().addAll(c);
         if (A > 0) {
             b.writeTimeout(A, TimeUnit.MILLISECONDS);
         }
         return b.build();
-    }
-
-    private static okhttp3.Interceptor adapt(Object interceptor) {
-        if (interceptor instanceof okhttp3.Interceptor) {
-            return (okhttp3.Interceptor) interceptor;
-        }
-        if (interceptor instanceof a0_2) {
-            return chain -> ((a0_2) interceptor).a(new uh.f(chain)).real;
-        }
-        if (interceptor instanceof Interceptor) {
-            return chain -> ((Interceptor) interceptor).a(new uh.f(chain)).real;
-        }
-        if (interceptor instanceof http.Interceptor) {
-            return chain -> ((http.Interceptor) interceptor).intercept(new chain.Chain(chain)).real;
-        }
-        throw new IllegalArgumentException("not an interceptor: " + interceptor);
     }
 
     // ---- calls ----
@@ -193,7 +181,7 @@ public class OkHttpClient {
         return hostnameVerifier(verifier);
     }
 
-    public OkHttpClient addInterceptor(Object interceptor) {
+    public OkHttpClient addInterceptor(okhttp3.Interceptor interceptor) {
         c.add(interceptor);
         return this;
     }

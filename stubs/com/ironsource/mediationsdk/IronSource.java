@@ -10,10 +10,7 @@ import android.util.Log;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
-/**
- * Each interstitial load reports "no fill" (onAdLoadFailed, main thread); none is ever ready. A load
- * asked during a report is dropped, so the failure does not loop.
- */
+/** Each interstitial load reports "no fill" (onAdLoadFailed, main thread); none is ever ready. */
 public final class IronSource {
 
     /** The ad formats init can be asked to start. */
@@ -24,7 +21,6 @@ public final class IronSource {
     }
 
     private static LevelPlayInterstitialListener interstitialListener;
-    private static boolean loading;
 
     private IronSource() {
     }
@@ -37,22 +33,11 @@ public final class IronSource {
         interstitialListener = listener;
     }
 
-    public static synchronized void loadInterstitial() {
-        if (loading) {
-            Log.i("IronSource", "stand-in: interstitial load already in progress");
-            return;
-        }
-        loading = true;
+    public static void loadInterstitial() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            try {
-                LevelPlayInterstitialListener listener = interstitialListener;
-                if (listener != null) {
-                    listener.onAdLoadFailed(new IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, "No fill (stand-in)"));
-                }
-            } finally {
-                synchronized (IronSource.class) {
-                    loading = false;
-                }
+            LevelPlayInterstitialListener listener = interstitialListener;
+            if (listener != null) {
+                listener.onAdLoadFailed(new IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, "No fill (stand-in)"));
             }
         });
     }

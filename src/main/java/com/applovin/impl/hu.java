@@ -59,7 +59,7 @@ public final class hu {
     }
 
     /** Adds the interceptor to the builder's list and builds the client. */
-    public static http.HttpSession n(List<Object> interceptors, Object interceptor, ph.OkHttpClient builder) {
+    public static http.HttpSession n(List<okhttp3.Interceptor> interceptors, okhttp3.Interceptor interceptor, ph.OkHttpClient builder) {
         interceptors.add(interceptor);
         return builder.build();
     }

@@ -1,6 +1,0 @@
-package net;
-
-/** Receives the parsed result of a {@link NetRequest}. */
-public interface ResponseListener<T> {
-    void onResponse(T response);
-}

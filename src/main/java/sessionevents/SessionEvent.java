@@ -1,5 +1,0 @@
-package sessionevents;
-
-/** One event of a playback session. */
-public final class SessionEvent {
-}

@@ -1,6 +1,0 @@
-package timing;
-
-/** Maps a media time to another (an identity mapper passes it through). */
-public interface TimeMapper {
-    long passThrough(long timeUs);
-}

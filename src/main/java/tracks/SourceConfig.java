@@ -1,7 +1,0 @@
-package tracks;
-
-/** The configuration a media source is made with. */
-public class SourceConfig {
-
-    public static final SourceConfig DEFAULT = new SourceConfig();
-}

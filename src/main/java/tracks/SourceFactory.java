@@ -1,6 +1,0 @@
-package tracks;
-
-/** Makes a media source from a configuration. */
-public interface SourceFactory {
-    media.MediaSource createSource(SourceConfig config, SourceOptions options);
-}

@@ -1,5 +1,0 @@
-package tracks;
-
-/** Further options of a media source; null for none. */
-public class SourceOptions {
-}
