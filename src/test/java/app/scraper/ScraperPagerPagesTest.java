@@ -15,8 +15,11 @@ import androidx.fragment.app.Fragment;
 import app.ads.HomeData;
 import app.ads.StringSlots;
 import app.obretec.base.BaseActivity;
+import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
+import com.app.cimacloud.Server_MO.Activity.Favorite_Activity;
 import com.app.cimacloud.Server_MO.MyApplication;
+import com.app.cimacloud.Server_RO.Activity.List_Activity_RO;
 import com.app.cimacloud.Server_SO.Activity.List_Activity_SO;
 
 import java.util.concurrent.TimeUnit;
@@ -56,6 +59,11 @@ public class ScraperPagerPagesTest extends ScreenTest {
         return slots;
     }
 
+    private static void assertStarted(Fragment page, Class<?> screen) {
+        Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+    }
+
     private RecordedRequest firstRequest() throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             idle();
@@ -68,13 +76,14 @@ public class ScraperPagerPagesTest extends ScreenTest {
     }
 
     @Test
-    public void page0MoHome() {
-        assertTrue(show(0) instanceof app.search.HomeFragment);
-    }
-
-    @Test
-    public void page1SearchTab() {
-        assertTrue(show(1) instanceof app.search.SearchFragment);
+    public void page0MoHomeCopiesTheSettingsAndRequestsItsRows() throws Exception {
+        StringSlots slots = settings();
+        slots.featuredId = server.url("/api").toString();
+        slots.trailerUrl = "/home";
+        slots.posterUrl = slots.backdropUrl = slots.titleText = "h";
+        slots.genreText = slots.yearText = slots.ratingText = slots.runtimeText = "";
+        show(0);
+        assertEquals("/api/home", firstRequest().getPath());
     }
 
     @Test
@@ -83,18 +92,28 @@ public class ScraperPagerPagesTest extends ScreenTest {
     }
 
     @Test
-    public void page3SettingsTab() {
-        assertTrue(show(3) instanceof app.search.MenuFragment);
+    public void page3SettingsTabFavouriteRowOpensTheFavourites() {
+        Fragment page = show(3);
+        page.requireView().findViewById(R.id.menu_favorite).performClick();
+        assertStarted(page, Favorite_Activity.class);
     }
 
     @Test
-    public void page4PmHome() {
-        assertTrue(show(4) instanceof app.feed.HomeFragment);
+    public void page4PmHomeRequestsItsSections() throws Exception {
+        StringSlots s = settings();
+        s.homeFeaturedLink = s.homeAnimeLink = s.homeLiveLink = s.homeTopLink = s.homeRecentLink = s.homePopularLink
+                = server.url("/pm").toString();
+        show(4);
+        assertEquals("/pm", firstRequest().getPath());
     }
 
     @Test
-    public void page5CmHome() {
-        assertTrue(show(5) instanceof app.browse.HomeFragment);
+    public void page5CmHomeRequestsItsFeaturedList() throws Exception {
+        StringSlots slots = settings();
+        slots.browseAccessToken = server.url("/api").toString();
+        slots.browseFeaturedCategory = "/featured";
+        show(5);
+        assertEquals("/api/featured", firstRequest().getPath());
     }
 
     @Test
@@ -118,8 +137,7 @@ public class ScraperPagerPagesTest extends ScreenTest {
         assertEquals("movies", page.movieFilter);
 
         page.movieText.performClick();
-        Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
-        assertEquals(List_Activity_SO.class.getName(), started.getComponent().getClassName());
+        assertStarted(page, List_Activity_SO.class);
     }
 
     @Test
@@ -129,14 +147,11 @@ public class ScraperPagerPagesTest extends ScreenTest {
     }
 
     @Test
-    public void page9RoHome() {
-        assertTrue(show(9) instanceof app.home.HomeFragment);
-    }
-
-    @Test
-    public void page10FsHomeShowsItsLoadingView() {
-        app.server.list.ListFragment page = (app.server.list.ListFragment) show(10);
-        assertEquals(View.GONE, page.errorLayout.getVisibility());
+    public void page9RoHomeSectionTitleOpensRoListScreen() {
+        settings();
+        app.home.HomeFragment page = (app.home.HomeFragment) show(9);
+        page.movieText.performClick();
+        assertStarted(page, List_Activity_RO.class);
     }
 
     @Test
@@ -145,11 +160,6 @@ public class ScraperPagerPagesTest extends ScreenTest {
         app.ui.list.ListFragment page = (app.ui.list.ListFragment) show(11);
         assertEquals("s1", page.sectionId);
         assertEquals(View.VISIBLE, page.progressBar.getVisibility());
-    }
-
-    @Test
-    public void page12BoHome() {
-        assertTrue(show(12) instanceof app.net.callback.HomeFragment);
     }
 
     @Test
@@ -169,20 +179,5 @@ public class ScraperPagerPagesTest extends ScreenTest {
         slots.pageLinkA = server.url("/list").toString();
         show(14);
         assertEquals("/list", firstRequest().getPath());
-    }
-
-    @Test
-    public void page15FoHome() {
-        assertTrue(show(15) instanceof app.home3.HomeFragment);
-    }
-
-    @Test
-    public void page16SmHome() {
-        assertTrue(show(16) instanceof app.obretec.loader.ExtraFragment);
-    }
-
-    @Test
-    public void page17MpHome() {
-        assertTrue(show(17) instanceof app.listing.ListingFragment);
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
 
@@ -83,6 +84,12 @@ public abstract class ScreenTest {
             Thread.sleep(20);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Waits until the screen shows the control (its details are in), then clicks it. */
+    protected static void clickShown(View control) throws InterruptedException {
+        waitFor(() -> control.getVisibility() == View.VISIBLE);
+        control.performClick();
     }
 
     /** The next request the server got, waiting up to 10 s for it. */

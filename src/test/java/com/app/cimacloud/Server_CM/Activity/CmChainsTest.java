@@ -33,12 +33,15 @@ public class CmChainsTest extends ScreenTest {
     }
 
     @Test
-    public void favouriteSavedOnInfoOpensTheCmInfoScreenAgain() {
+    public void favouriteSavedOnInfoOpensTheCmInfoScreenAgain() throws Exception {
+        withSession();
+        server.enqueue(new MockResponse().setBody("<html></html>"));
+        String link = server.url("/title/9").toString();
         Intent intent = new Intent()
                 .putExtra(StringDecoder.decode(5038041932794408037L), "Some Title")
                 .putExtra(StringDecoder.decode(5038041907024604261L), "http://127.0.0.1:1/p.jpg")
-                .putExtra(StringDecoder.decode(5038041881254800485L), "http://127.0.0.1:1/title/9");
-        start(Info_Activity_CM.class, intent).favImage.performClick();
+                .putExtra(StringDecoder.decode(5038041881254800485L), link);
+        clickShown(start(Info_Activity_CM.class, intent).favImage);
 
         Favorite_Activity favorites = start(Favorite_Activity.class, new Intent());
         tapRow(favorites.recyclerView, 0);
@@ -47,7 +50,7 @@ public class CmChainsTest extends ScreenTest {
         assertEquals(Info_Activity_CM.class.getName(), opened.getComponent().getClassName());
         assertEquals("Some Title", opened.getStringExtra(StringDecoder.decode(5038041932794408037L)));
         assertEquals("http://127.0.0.1:1/p.jpg", opened.getStringExtra(StringDecoder.decode(5038041907024604261L)));
-        assertEquals("http://127.0.0.1:1/title/9", opened.getStringExtra(StringDecoder.decode(5038041881254800485L)));
+        assertEquals(link, opened.getStringExtra(StringDecoder.decode(5038041881254800485L)));
     }
 
     @Test

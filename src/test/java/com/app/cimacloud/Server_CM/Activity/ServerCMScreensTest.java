@@ -29,6 +29,13 @@ public class ServerCMScreensTest extends ScreenTest {
         return start(Info_Activity_CM.class, intent);
     }
 
+    /** The Info screen once its (empty) details page is read. */
+    private Info_Activity_CM startLoadedInfo() {
+        withSession();
+        server.enqueue(new MockResponse().setBody("<html></html>"));
+        return startInfo();
+    }
+
     private Episeod_Activity_CM startEpisodes() {
         Intent intent = new Intent()
                 .putExtra(StringDecoder.decode(5038051673780235365L), "cm-9")
@@ -73,20 +80,20 @@ public class ServerCMScreensTest extends ScreenTest {
     }
 
     @Test
-    public void favouriteClickStoresTheTitleInTheFavouriteList() {
-        Info_Activity_CM info = startInfo();
+    public void favouriteClickStoresTheTitleInTheFavouriteList() throws Exception {
+        Info_Activity_CM info = startLoadedInfo();
 
-        info.favImage.performClick();
+        clickShown(info.favImage);
 
         assertTrue(new Downloader(info, 5).contains(server.url("/title/9").toString()));
         assertImage(R.drawable.ic_round_favorite_24, info.favImage);
     }
 
     @Test
-    public void listMenuOpensTheDetailsSheet() {
-        Info_Activity_CM info = startInfo();
+    public void listMenuOpensTheDetailsSheet() throws Exception {
+        Info_Activity_CM info = startLoadedInfo();
 
-        info.menuImage.performClick();
+        clickShown(info.menuImage);
         pickListMenuItem();
 
         assertNotNull(info.getSupportFragmentManager().findFragmentByTag("DetailsBottomSheet"));

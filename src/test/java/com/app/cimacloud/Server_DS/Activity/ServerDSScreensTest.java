@@ -10,6 +10,9 @@ import android.view.View;
 import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
 
+import app.server.callbacks.InfoResponseCallback;
+import app.ui.update.UpdateTask;
+
 import data.Downloader;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -28,6 +31,16 @@ public class ServerDSScreensTest extends ScreenTest {
                 .putExtra(StringDecoder.decode(5037986025205116005L), "Some Title")
                 .putExtra(StringDecoder.decode(5037985973665508453L), "ds-3");
         return start(Info_Activity_DS.class, intent);
+    }
+
+    /**
+     * The Info screen as its details step shows it; the details request cannot be served: its
+     * address (baseUrl, requestPath) is filled by no step.
+     */
+    private Info_Activity_DS startShownInfo() {
+        Info_Activity_DS info = startInfo();
+        new UpdateTask(0, 4, new InfoResponseCallback(info, null, null, null, 0)).run();
+        return info;
     }
 
     private Episeod_Activity_DS startEpisodes() {
@@ -51,20 +64,20 @@ public class ServerDSScreensTest extends ScreenTest {
     }
 
     @Test
-    public void favouriteClickStoresTheTitleInTheFavouriteList() {
-        Info_Activity_DS info = startInfo();
+    public void favouriteClickStoresTheTitleInTheFavouriteList() throws Exception {
+        Info_Activity_DS info = startShownInfo();
 
-        info.favImage.performClick();
+        clickShown(info.favImage);
 
         assertTrue(new Downloader(info, 5).contains("ds-3"));
         assertImage(R.drawable.ic_round_favorite_24, info.favImage);
     }
 
     @Test
-    public void listMenuOpensTheDetailsSheet() {
-        Info_Activity_DS info = startInfo();
+    public void listMenuOpensTheDetailsSheet() throws Exception {
+        Info_Activity_DS info = startShownInfo();
 
-        info.menuImage.performClick();
+        clickShown(info.menuImage);
         pickListMenuItem();
 
         assertNotNull(info.getSupportFragmentManager().findFragmentByTag("DetailsBottomSheet"));

@@ -14,7 +14,6 @@ import com.app.cimacloud.ScreenTest;
 import com.app.cimacloud.Server_MO.MyApplication;
 
 import app.ads.StringSlots;
-import j3.ListAdapter;
 import app.model.fo.ListItem;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.SocketPolicy;
@@ -41,16 +40,18 @@ public class Server_FOTest extends ScreenTest {
     }
 
     @Test
-    public void infoShowsTheTappedTitleAndFavouriteClickSavesTheFlag() {
-        Intent intent = tapped(FO_MODE, new ListItem("http://127.0.0.1:1/movie/4", "http://127.0.0.1:1/p.jpg", "Movie"));
-        Info_Activity_FO info = start(Info_Activity_FO.class, intent);
+    public void infoShowsTheTappedTitleAndFavouriteClickSavesTheFlag() throws Exception {
+        withSession();
+        server.enqueue(new MockResponse().setBody("<html></html>"));
+        String link = server.url("/movie/4").toString();
+        Info_Activity_FO info = start(Info_Activity_FO.class, tapped(FO_MODE, new ListItem(link, "http://127.0.0.1:1/p.jpg", "Movie")));
 
         assertEquals("Movie", info.movieName.getText().toString());
-        assertTrue(!info.favoritePrefs.contains("http://127.0.0.1:1/movie/4"));
+        assertTrue(!info.favoritePrefs.contains(link));
 
-        info.favoriteImage.performClick();
+        clickShown(info.favoriteImage);
 
-        assertTrue(info.favoritePrefs.contains("http://127.0.0.1:1/movie/4"));
+        assertTrue(info.favoritePrefs.contains(link));
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.view.View;
 import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
 
-import j3.ListAdapter;
 import model.AnimeItem;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -26,14 +25,16 @@ public class Server_FSTest extends ScreenTest {
     private static final int FS_MODE = 8;
 
     @Test
-    public void infoShowsTheTappedTitleAndFavouriteStoresIt() {
-        Intent intent = tapped(FS_MODE, new AnimeItem("http://127.0.0.1:1/p.jpg", "Show", "http://127.0.0.1:1/show/9"));
-        Info_Activity_FS info = start(Info_Activity_FS.class, intent);
+    public void infoShowsTheTappedTitleAndFavouriteStoresIt() throws Exception {
+        withSession();
+        server.enqueue(new MockResponse().setBody("<html></html>"));
+        String link = server.url("/show/9").toString();
+        Info_Activity_FS info = start(Info_Activity_FS.class, tapped(FS_MODE, new AnimeItem("http://127.0.0.1:1/p.jpg", "Show", link)));
 
         assertEquals("Show", info.movieNameText.getText().toString());
 
-        info.favoriteImage.performClick();
-        assertFavourite(info, "http://127.0.0.1:1/show/9", "http://127.0.0.1:1/p.jpg", "Show");
+        clickShown(info.favoriteImage);
+        assertFavourite(info, link, "http://127.0.0.1:1/p.jpg", "Show");
         assertImage(R.drawable.ic_round_favorite_24, info.favoriteImage);
     }
 

@@ -8,7 +8,6 @@ import android.content.Intent;
 import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
 
-import j3.ListAdapter;
 import app.model.hb.SearchItem;
 import okhttp3.mockwebserver.MockResponse;
 
@@ -26,13 +25,16 @@ public class Server_HBTest extends ScreenTest {
     }
 
     @Test
-    public void infoShowsTheTappedTitleAndFavouriteStoresIt() {
-        Info_Activity_HB info = openInfo("Drama", "http://127.0.0.1:1/p.jpg", "http://127.0.0.1:1/drama/8");
+    public void infoShowsTheTappedTitleAndFavouriteStoresIt() throws Exception {
+        withSession();
+        server.enqueue(new MockResponse().setBody("<html></html>"));
+        String link = server.url("/drama/8").toString();
+        Info_Activity_HB info = openInfo("Drama", "http://127.0.0.1:1/p.jpg", link);
 
         assertEquals("Drama", info.movieNameText.getText().toString());
 
-        info.favImage.performClick();
-        assertFavourite(info, "http://127.0.0.1:1/drama/8", "http://127.0.0.1:1/p.jpg", "Drama");
+        clickShown(info.favImage);
+        assertFavourite(info, link, "http://127.0.0.1:1/p.jpg", "Drama");
         assertImage(R.drawable.ic_round_favorite_24, info.favImage);
     }
 

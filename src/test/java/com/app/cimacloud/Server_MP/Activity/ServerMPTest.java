@@ -7,11 +7,13 @@ import android.content.Intent;
 import android.view.View;
 
 import app.ads.HomeData;
+import app.server.callback.CloudCallback;
 import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
 import com.app.cimacloud.Server_MO.MyApplication;
 
 import data.Downloader;
+import k0.DownloadState;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import strings.StringDecoder;
@@ -32,11 +34,14 @@ public class ServerMPTest extends ScreenTest {
     }
 
     @Test
-    public void infoHeartAddsTheFavourite() {
+    public void infoHeartAddsTheFavourite() throws Exception {
         Info_Activity_MP info = openInfo("title/1");
         assertEquals("Title", info.movieNameText.getText().toString());
+        // the details page is read with selectors (qualityName ...) that no step fills, so it
+        // cannot be served: the parse's last step shows the details
+        new DownloadState(16, new CloudCallback(info, null, null, null, 29), "", "").run();
 
-        info.favoriteImage.performClick();
+        clickShown(info.favoriteImage);
         assertTrue(new Downloader(info, 5).contains("title/1"));
         assertImage(R.drawable.ic_round_favorite_24, info.favoriteImage);
     }
@@ -54,21 +59,17 @@ public class ServerMPTest extends ScreenTest {
         assertEquals("/base/title/1", request.getPath());
     }
 
-    private Episeod_Activity_MP openEpisodes(String link) throws InterruptedException {
+    @Test
+    public void episodesReadTheSourcePageThenShowTheEmptyText() throws Exception {
+        server.enqueue(new MockResponse().setBody("<html><body></body></html>"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Episeod_Activity_MP.class)
                 .putExtra(StringDecoder.decode(5038359975122676837L), "Title")
-                .putExtra(StringDecoder.decode(5038359945057905765L), link)
-                .putExtra(StringDecoder.decode(5038359726014573669L), "id-1");
+                .putExtra(StringDecoder.decode(5038359945057905765L), server.url("/watch/1").toString());
         Episeod_Activity_MP episodes = start(Episeod_Activity_MP.class, intent);
-        // the list is built on the screen's own executor and shown through the main looper
-        waitFor(() -> episodes.progressAnimation.getVisibility() == View.GONE);
-        return episodes;
-    }
 
-    @Test
-    public void episodesWithoutALinkShowTheEmptyText() throws Exception {
-        Episeod_Activity_MP episodes = openEpisodes(null);
-        assertEquals(0, episodes.episodes.size());
+        assertEquals("/watch/1", takeRequest().getPath());
+        // the page is read on the screen's own executor and the end shown through the main looper
+        waitFor(() -> episodes.progressAnimation.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, episodes.notEpisodesText.getVisibility());
     }
 }

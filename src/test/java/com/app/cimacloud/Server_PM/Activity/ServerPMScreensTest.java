@@ -12,6 +12,8 @@ import com.app.cimacloud.ScreenTest;
 
 import data.Downloader;
 
+import okhttp3.mockwebserver.MockResponse;
+
 import org.junit.Test;
 
 import strings.StringDecoder;
@@ -24,6 +26,13 @@ public class ServerPMScreensTest extends ScreenTest {
                 .putExtra(StringDecoder.decode(5038322230950079589L), "Some Title")
                 .putExtra(StringDecoder.decode(5038322179410472037L), "pm-8");
         return start(Info_Activity_PM.class, intent);
+    }
+
+    /** The Info screen once its (empty) details page, at the session's address, is read. */
+    private Info_Activity_PM startLoadedInfo() {
+        withSession().session.title = server.url("/").toString();
+        server.enqueue(new MockResponse().setBody("<html></html>"));
+        return startInfo();
     }
 
     private Episeod_Activity_PM startEpisodes() {
@@ -44,20 +53,20 @@ public class ServerPMScreensTest extends ScreenTest {
     }
 
     @Test
-    public void favouriteClickStoresTheTitleInTheFavouriteList() {
-        Info_Activity_PM info = startInfo();
+    public void favouriteClickStoresTheTitleInTheFavouriteList() throws Exception {
+        Info_Activity_PM info = startLoadedInfo();
 
-        info.favImage.performClick();
+        clickShown(info.favImage);
 
         assertTrue(new Downloader(info, 5).contains("pm-8"));
         assertImage(R.drawable.ic_round_favorite_24, info.favImage);
     }
 
     @Test
-    public void listMenuOpensTheDetailsSheet() {
-        Info_Activity_PM info = startInfo();
+    public void listMenuOpensTheDetailsSheet() throws Exception {
+        Info_Activity_PM info = startLoadedInfo();
 
-        info.menuImage.performClick();
+        clickShown(info.menuImage);
         pickListMenuItem();
 
         assertNotNull(info.getSupportFragmentManager().findFragmentByTag("DetailsBottomSheet"));

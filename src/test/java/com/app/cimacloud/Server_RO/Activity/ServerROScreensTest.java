@@ -26,11 +26,23 @@ import strings.StringDecoder;
 /** Server RO's screens: the Info screen (loading state, favourite, details menu) and the Episeod screen. */
 public class ServerROScreensTest extends ScreenTest {
 
-    private Info_Activity_RO startInfo() {
+    /** Opens Info with the packed details extra (null: none). */
+    private Info_Activity_RO startInfo(String details) {
         Intent intent = new Intent()
                 .putExtra(StringDecoder.decode(5038260735608335461L), "Some Title")
-                .putExtra(StringDecoder.decode(5038260684068727909L), "ro-42");
+                .putExtra(StringDecoder.decode(5038260684068727909L), "ro-42")
+                .putExtra(StringDecoder.decode(5038260641119054949L), details);
         return start(Info_Activity_RO.class, intent);
+    }
+
+    /**
+     * Info with the session in and details whose kind has the marker, so they show without a
+     * request (the request's address, extraS/extraT/extraR, is filled by no step).
+     */
+    private Info_Activity_RO startShownInfo() {
+        withSession();
+        return startInfo(String.join(StringDecoder.decode(5038260568104610917L),
+                StringDecoder.decode(5038259764945726565L), "b", "c", "d", "e", "f"));
     }
 
     private Episeod_Activity_RO startEpisodes() {
@@ -44,7 +56,7 @@ public class ServerROScreensTest extends ScreenTest {
 
     @Test
     public void infoShowsTheTitleBehindTheLoadingAnimation() {
-        Info_Activity_RO info = startInfo();
+        Info_Activity_RO info = startInfo(null);
 
         assertEquals("Some Title", info.nameText.getText().toString());
         assertEquals(View.VISIBLE, info.loadingAnimation.getVisibility());
@@ -54,10 +66,10 @@ public class ServerROScreensTest extends ScreenTest {
     }
 
     @Test
-    public void favouriteClickStoresTheTitleInTheFavouriteList() {
-        Info_Activity_RO info = startInfo();
+    public void favouriteClickStoresTheTitleInTheFavouriteList() throws Exception {
+        Info_Activity_RO info = startShownInfo();
 
-        info.favImg.performClick();
+        clickShown(info.favImg);
 
         Downloader favourites = new Downloader(info, 5);
         assertTrue(favourites.contains("ro-42"));
@@ -66,10 +78,10 @@ public class ServerROScreensTest extends ScreenTest {
     }
 
     @Test
-    public void listMenuOpensTheDetailsSheet() {
-        Info_Activity_RO info = startInfo();
+    public void listMenuOpensTheDetailsSheet() throws Exception {
+        Info_Activity_RO info = startShownInfo();
 
-        info.listMenu.performClick();
+        clickShown(info.listMenu);
         assertTrue(shadowOf(ShadowPopupMenu.getLatestPopupMenu()).isShowing());
         pickListMenuItem();
 
@@ -78,14 +90,19 @@ public class ServerROScreensTest extends ScreenTest {
     }
 
     @Test
-    public void episodesAreFetchedFromTheJoinedAddressAndListedInTheSpinner() throws Exception {
-        server.enqueue(new MockResponse().setBody("[{\"a\":1},{\"b\":2}]"));
+    public void episodesAreFetchedFromTheJoinedAddressListedAndTheChosenOneIsSaved() throws Exception {
+        String urlKey = StringDecoder.decode(5038264120042564709L);
+        server.enqueue(new MockResponse().setBody("[{\"" + urlKey + "\":\"/e/1\"},{\"" + urlKey + "\":\"/e/2\"}]"));
         Episeod_Activity_RO episodes = startEpisodes();
 
         waitFor(() -> episodes.spinner.getAdapter() != null);
         assertEquals("/api/series/77/episodes", server.takeRequest().getPath());
         assertEquals(2, episodes.spinner.getAdapter().getCount());
         assertEquals(View.VISIBLE, episodes.spinner.getVisibility());
+
+        episodes.spinner.getOnItemSelectedListener().onItemSelected(episodes.spinner, null, 1, 1);
+        assertEquals("/e/2", episodes.getSharedPreferences(StringDecoder.decode(5038264347675831397L), 0)
+                .getString("77", null));
     }
 
     @Test

@@ -30,16 +30,19 @@ public class ServerSMTest extends ScreenTest {
     }
 
     @Test
-    public void infoHeartAddsThenRemovesTheFavourite() {
-        Info_Activity_SM info = openInfo("http://localhost/title/1");
+    public void infoHeartAddsThenRemovesTheFavourite() throws Exception {
+        withSession();
+        server.enqueue(new MockResponse().setBody("<html></html>"));
+        String link = server.url("/title/1").toString();
+        Info_Activity_SM info = openInfo(link);
         assertEquals("Title", info.movieNameText.getText().toString());
         Downloader favourites = new Downloader(info, 5);
 
-        info.favoriteImage.performClick();
-        assertTrue(favourites.contains("http://localhost/title/1"));
+        clickShown(info.favoriteImage);
+        assertTrue(favourites.contains(link));
         assertEquals(StringDecoder.decode(5038207069991971941L), favourites.getRecords().get(0).get("designation2"));
         info.favoriteImage.performClick();
-        assertFalse(favourites.contains("http://localhost/title/1"));
+        assertFalse(favourites.contains(link));
     }
 
     @Test

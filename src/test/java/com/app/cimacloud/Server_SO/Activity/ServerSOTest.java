@@ -34,13 +34,15 @@ public class ServerSOTest extends ScreenTest {
     }
 
     @Test
-    public void infoHeartAddsThenRemovesTheFavourite() {
+    public void infoHeartAddsThenRemovesTheFavourite() throws Exception {
+        // with the session in, the screen shows its details (no request)
+        withSession();
         Info_Activity_SO info = openInfo(new Intent());
         assertEquals("Title", info.movieNameText.getText().toString());
         Downloader favourites = new Downloader(info, 5);
         assertFalse(favourites.contains("http://localhost/title/1"));
 
-        info.favoriteImage.performClick();
+        clickShown(info.favoriteImage);
         assertTrue(favourites.contains("http://localhost/title/1"));
         info.favoriteImage.performClick();
         assertFalse(favourites.contains("http://localhost/title/1"));
@@ -66,9 +68,10 @@ public class ServerSOTest extends ScreenTest {
     }
 
     @Test
-    public void infoListMenuOpensTheListsSheetForTheTitle() {
+    public void infoListMenuOpensTheListsSheetForTheTitle() throws Exception {
+        withSession();
         Info_Activity_SO info = openInfo(new Intent());
-        info.menuImage.performClick();
+        clickShown(info.menuImage);
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         popup.getMenu().performIdentifierAction(R.id.menu_list, 0);
         idle();

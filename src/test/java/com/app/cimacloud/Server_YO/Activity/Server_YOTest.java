@@ -9,7 +9,7 @@ import android.view.View;
 import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
 
-import j3.ListAdapter;
+import app.ads.StringSlots;
 import yomodel.YoItem;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -32,12 +32,19 @@ public class Server_YOTest extends ScreenTest {
     }
 
     @Test
-    public void infoFavouriteAddsTheTappedItemThenRemovesIt() {
+    public void infoFavouriteAddsTheTappedItemThenRemovesIt() throws Exception {
+        // the details request (settings' address) answered with empty details
+        server.enqueue(new MockResponse().setBody("{\"" + StringDecoder.decode(5037508429136768101L) + "\":{}}"));
+        StringSlots slots = new StringSlots();
+        slots.serverUrl = server.url("/api/").toString();
+        slots.cachedTitle = "tv/";
+        slots.cachedDate = "key-123";
+        withSession().apiClient = slots;
         Intent intent = tapped(YO_MODE, new YoItem("http://127.0.0.1:1/p.jpg", "Anime", "77"));
         Info_Activity_YO info = start(Info_Activity_YO.class, intent);
         assertEquals("Anime", info.movieNameText.getText().toString());
 
-        info.favoriteImage.performClick();
+        clickShown(info.favoriteImage);
         assertFavourite(info, "77", "Anime", "http://127.0.0.1:1/p.jpg");
         assertImage(R.drawable.ic_round_favorite_24, info.favoriteImage);
 
