@@ -46,6 +46,7 @@ public class DetailFragment extends androidx.fragment.app.r_2 {
     public String imageKey;
     public String linkKey;
     public View loadingAnimation;
+    public View movieTxt, seriesTxt, allTxt, searchButton;
     public String movieKey;
     public TextView noInternetText;
     public View offlineLayout;
@@ -88,6 +89,10 @@ public class DetailFragment extends androidx.fragment.app.r_2 {
         errorText = noInternetText;
         errorImage = view.findViewById(R.id.error_home);
         retryButton = view.findViewById(R.id.retry_button_home);
+        movieTxt = view.findViewById(R.id.movie_txt);
+        seriesTxt = view.findViewById(R.id.series_txt);
+        allTxt = view.findViewById(R.id.all_txt);
+        searchButton = view.findViewById(R.id.search_home);
         offlineLayout.setVisibility(View.GONE);
         loadingAnimation.setVisibility(View.VISIBLE);
         loadHome();

@@ -125,6 +125,8 @@ public class ScraperPagerPagesTest extends ScreenTest {
         app.search2.DetailFragment page = (app.search2.DetailFragment) show(6);
         assertEquals(View.VISIBLE, page.loadingAnimation.getVisibility());
         assertEquals("/api/featured", firstRequest().getPath());
+        page.movieTxt.performClick();
+        assertStarted(page, com.app.cimacloud.Server_DS.Activity.List_Activity_DS.class);
     }
 
     @Test
@@ -141,9 +143,10 @@ public class ScraperPagerPagesTest extends ScreenTest {
     }
 
     @Test
-    public void page8YoHomeShowsItsLoadingView() {
+    public void page8YoHomeWithoutListAddressesShowsItsErrorPanel() {
         app.ui.listeners.MovieListFragment page = (app.ui.listeners.MovieListFragment) show(8);
-        assertEquals(View.VISIBLE, page.loadingView.getVisibility());
+        assertEquals(View.VISIBLE, page.errorLayout.getVisibility());
+        assertEquals(View.GONE, page.loadingView.getVisibility());
     }
 
     @Test
@@ -155,11 +158,12 @@ public class ScraperPagerPagesTest extends ScreenTest {
     }
 
     @Test
-    public void page11SvHomeCopiesTheSettingsAndKeepsItsLoadingView() {
+    public void page11SvHomeCopiesTheSettingsAndWithoutAProxyPortShowsItsErrorPanel() {
         settings().listSectionId = "s1";
         app.ui.list.ListFragment page = (app.ui.list.ListFragment) show(11);
         assertEquals("s1", page.sectionId);
-        assertEquals(View.VISIBLE, page.progressBar.getVisibility());
+        assertEquals(View.VISIBLE, page.noInternetLayout.getVisibility());
+        assertEquals(View.GONE, page.progressBar.getVisibility());
     }
 
     @Test

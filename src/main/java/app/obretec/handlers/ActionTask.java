@@ -204,14 +204,10 @@ public class ActionTask implements Runnable {
                 // DS home: requests the rows; the section titles and search open their screens.
                 DetailFragment fragment = (DetailFragment) target;
                 fragment.loadData();
-                View root = fragment.getView();
-                int[] titles = {R.id.movie_txt, R.id.series_txt, R.id.all_txt, R.id.search_home};
-                for (int i = 0; root != null && i < titles.length; i++) {
-                    View title = root.findViewById(titles[i]);
-                    if (title != null) {
-                        title.setOnClickListener(new ListLaunchClickListener(this, i));
-                    }
-                }
+                fragment.movieTxt.setOnClickListener(new ListLaunchClickListener(this, 0));
+                fragment.seriesTxt.setOnClickListener(new ListLaunchClickListener(this, 1));
+                fragment.allTxt.setOnClickListener(new ListLaunchClickListener(this, 2));
+                fragment.searchButton.setOnClickListener(new ListLaunchClickListener(this, 3));
                 return;
             }
             case 23: {

@@ -117,11 +117,10 @@ public class ListFragment extends androidx.fragment.app.r_2 {
         errorIcon = errorImage;
         noInternetLayout.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
-        // An exception is printed and the view still returned; the loading view then stays.
         try {
             loadHome();
-        } catch (Exception e) {
-            e.printStackTrace();
+        } catch (NumberFormatException e) {
+            showLoadError();
         }
         return view;
     }
@@ -150,6 +149,17 @@ public class ListFragment extends androidx.fragment.app.r_2 {
 
     /** Loads the page's lists through ActionRunnable case 9 (three proxied requests). */
     public void loadData() {
-        new app.server.ActionRunnable(this, 9).run();
+        try {
+            new app.server.ActionRunnable(this, 9).run();
+        } catch (NumberFormatException e) {
+            showLoadError();
+        }
+    }
+
+    /** A proxy port that does not parse: the error panel shows, as for a failed list request. */
+    public void showLoadError() {
+        progressBar.setVisibility(View.GONE);
+        noInternetLayout.setVisibility(View.VISIBLE);
+        retryButton.setOnClickListener(new RetryClickListener(this, 1));
     }
 }

@@ -98,19 +98,13 @@ public class MovieListFragment extends androidx.fragment.app.r_2 {
         errorText = view.findViewById(R.id.text_not_internet);
         errorLayout.setVisibility(View.GONE);
         loadingView.setVisibility(View.VISIBLE);
-        // Any exception here is printed and ignored so the inflated view is still returned,
-        // as the other home pages do; the loading view then stays.
-        try {
-            if (isNetworkAvailable(inflater.getContext())) {
-                loadData();
-            } else {
-                errorIcon.setImageResource(R.drawable.baseline_wifi_off_24);
-                errorLayout.setVisibility(View.VISIBLE);
-                loadingView.setVisibility(View.GONE);
-                view.findViewById(R.id.retry_button_home).setOnClickListener(new NetworkRetryClickListener(this, 0));
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
+        if (isNetworkAvailable(inflater.getContext())) {
+            loadData();
+        } else {
+            errorIcon.setImageResource(R.drawable.baseline_wifi_off_24);
+            errorLayout.setVisibility(View.VISIBLE);
+            loadingView.setVisibility(View.GONE);
+            view.findViewById(R.id.retry_button_home).setOnClickListener(new NetworkRetryClickListener(this, 0));
         }
         return view;
     }
@@ -121,8 +115,17 @@ public class MovieListFragment extends androidx.fragment.app.r_2 {
         return info != null && info.isConnected();
     }
 
-    /** Loads the page's lists through ActionRunnable case 19. */
+    /**
+     * Loads the page's lists through ActionRunnable case 19; an address that does not parse shows
+     * the error panel.
+     */
     public void loadData() {
-        new app.server.ActionRunnable(this, 19).run();
+        try {
+            new app.server.ActionRunnable(this, 19).run();
+        } catch (IllegalArgumentException e) {
+            loadingView.setVisibility(View.GONE);
+            errorLayout.setVisibility(View.VISIBLE);
+            retryButton.setOnClickListener(new NetworkRetryClickListener(this, 0));
+        }
     }
 }
