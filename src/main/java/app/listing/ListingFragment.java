@@ -79,6 +79,7 @@ public class ListingFragment extends androidx.fragment.app.r_2 {
     public ImageView errorImage;
     public TextView errorText;
     public Button retryButton;
+    public View movieTxt, seriesTxt, allTxt, searchButton;
 
     @Override
     public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -96,6 +97,10 @@ public class ListingFragment extends androidx.fragment.app.r_2 {
         errorText = (TextView) view.findViewById(R.id.text_not_internet);
         errorLayout = (LinearLayout) view.findViewById(R.id.textView_home);
         errorImage = (ImageView) view.findViewById(R.id.error_home);
+        movieTxt = view.findViewById(R.id.movie_txt);
+        seriesTxt = view.findViewById(R.id.series_txt);
+        allTxt = view.findViewById(R.id.all_txt);
+        searchButton = view.findViewById(R.id.search_home);
         RecyclerView[] rows = {firstSectionRecycler, secondSectionRecycler, thirdSectionRecycler, fourthSectionRecycler};
         for (RecyclerView row : rows) {
             row.setLayoutManager(new LinearLayoutManager(inflater.getContext(), RecyclerView.HORIZONTAL, false));

@@ -103,11 +103,10 @@ public class DelayedAction implements Runnable {
             case 7: {
                 // MP home: the section titles and search icon open MP's List and Search screens.
                 ListingFragment fragment = (ListingFragment) target;
-                View root = fragment.getView();
-                int[] titles = {com.app.cimacloud.R.id.movie_txt, com.app.cimacloud.R.id.series_txt, com.app.cimacloud.R.id.all_txt, com.app.cimacloud.R.id.search_home};
-                for (int i = 0; root != null && i < titles.length; i++) {
-                    root.findViewById(titles[i]).setOnClickListener(new app.listing.OpenListClickListener(this, i));
-                }
+                fragment.movieTxt.setOnClickListener(new app.listing.OpenListClickListener(this, 0));
+                fragment.seriesTxt.setOnClickListener(new app.listing.OpenListClickListener(this, 1));
+                fragment.allTxt.setOnClickListener(new app.listing.OpenListClickListener(this, 2));
+                fragment.searchButton.setOnClickListener(new app.listing.OpenListClickListener(this, 3));
                 return;
             }
             case 8: {

@@ -184,4 +184,12 @@ public class ScraperPagerPagesTest extends ScreenTest {
         show(14);
         assertEquals("/list", firstRequest().getPath());
     }
+
+    @Test
+    public void page17MpHomeSectionTitleOpensMpListScreen() {
+        settings();
+        app.listing.ListingFragment page = (app.listing.ListingFragment) show(17);
+        page.movieTxt.performClick();
+        assertStarted(page, com.app.cimacloud.Server_MP.Activity.List_Activity_MP.class);
+    }
 }
