@@ -37,6 +37,8 @@ public final class ActivityTask implements Runnable {
                 activity.progressAnimation.setVisibility(View.GONE);
                 activity.storyCard.setVisibility(View.VISIBLE);
                 activity.episodeLayout.setVisibility(View.VISIBLE);
+                activity.favImage.setVisibility(View.VISIBLE);
+                activity.listMenuImage.setVisibility(View.VISIBLE);
                 return;
             }
             case 9: {

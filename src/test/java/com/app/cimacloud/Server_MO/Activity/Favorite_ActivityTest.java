@@ -9,15 +9,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.cimacloud.ScreenTest;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import strings.StringDecoder;
 
-@RunWith(RobolectricTestRunner.class)
-public class Favorite_ActivityTest {
+public class Favorite_ActivityTest extends ScreenTest {
 
     @Test
     public void emptyStoreShowsTheEmptyText() {
@@ -29,12 +28,12 @@ public class Favorite_ActivityTest {
     }
 
     @Test
-    public void favouritesSavedOnInfoAreListedNewestFirstAndOpenTheirInfo() {
+    public void favouritesSavedOnInfoAreListedNewestFirstAndOpenTheirInfo() throws Exception {
         String poster = Info_Activity_MOTest.POSTER;
-        Robolectric.buildActivity(Info_Activity_MO.class, Info_Activity_MOTest.infoIntent("Film A", poster, "mo-1"))
-                .setup().get().favImage.performClick();
-        Robolectric.buildActivity(Info_Activity_MO.class, Info_Activity_MOTest.infoIntent("Film B", poster, "mo-2"))
-                .setup().get().favImage.performClick();
+        Info_Activity_MOTest.serveDetails(server, "Film A");
+        clickShown(start(Info_Activity_MO.class, Info_Activity_MOTest.infoIntent("Film A", poster, "mo-1")).favImage);
+        Info_Activity_MOTest.serveDetails(server, "Film B");
+        clickShown(start(Info_Activity_MO.class, Info_Activity_MOTest.infoIntent("Film B", poster, "mo-2")).favImage);
 
         Favorite_Activity favorites = Robolectric.buildActivity(Favorite_Activity.class).setup().get();
         RecyclerView grid = favorites.recyclerView;

@@ -8,21 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.app.cimacloud.R;
+import com.app.cimacloud.ScreenTest;
 
 import data.Downloader;
 
 import java.util.HashMap;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import strings.StringDecoder;
 
-@RunWith(RobolectricTestRunner.class)
-public class Info_Activity_MOTest {
+public class Info_Activity_MOTest extends ScreenTest {
 
     /** A poster address on this machine where nothing listens. */
     static final String POSTER = "http://127.0.0.1:9/poster.jpg";
@@ -35,17 +37,32 @@ public class Info_Activity_MOTest {
                 .putExtra(StringDecoder.decode(5037850411612744805L), id);
     }
 
+    /** Points the session at server and serves it the details answer (CloudCallback 25) of title. */
+    static void serveDetails(MockWebServer server, String title) throws Exception {
+        withSession().session.value = server.url("/").toString();
+        JSONObject details = new JSONObject()
+                .put(StringDecoder.decode(5037851442404895845L), title)
+                .put(StringDecoder.decode(5037851386570320997L), "")
+                .put(StringDecoder.decode(5037851335030713445L), "")
+                .put(StringDecoder.decode(5037851279196138597L), "")
+                .put(StringDecoder.decode(5037851240541432933L), new JSONArray());
+        server.enqueue(new MockResponse().setBody(
+                new JSONObject().put(StringDecoder.decode(5037851472469666917L), details).toString()));
+    }
+
     static int iconOf(Info_Activity_MO info) {
         return shadowOf(info.favImage.getDrawable()).getCreatedFromResId();
     }
 
     @Test
-    public void favouriteClickAddsThenRemovesTheRowAndReopenShowsTheState() {
-        Info_Activity_MO info = Robolectric.buildActivity(Info_Activity_MO.class,
-                infoIntent("Film A", POSTER, "mo-42")).setup().get();
+    public void favouriteClickAddsThenRemovesTheRowAndReopenShowsTheState() throws Exception {
+        serveDetails(server, "Film A");
+        Info_Activity_MO info = start(Info_Activity_MO.class, infoIntent("Film A", POSTER, "mo-42"));
         assertEquals(R.drawable.baseline_favorite_border_24, iconOf(info));
 
-        info.favImage.performClick();
+        // the details are asked for at the session's address followed by the title's id
+        clickShown(info.favImage);
+        assertEquals("/mo-42", takeRequest().getPath());
         Downloader favourites = new Downloader(info, 5);
         assertTrue(favourites.contains("mo-42"));
         HashMap<String, String> row = favourites.getRecords().get(0);
@@ -54,10 +71,10 @@ public class Info_Activity_MOTest {
         assertEquals(R.drawable.ic_round_favorite_24, iconOf(info));
 
         // the same title opened again starts with the filled heart, and a click takes it off
-        Info_Activity_MO again = Robolectric.buildActivity(Info_Activity_MO.class,
-                infoIntent("Film A", POSTER, "mo-42")).setup().get();
+        serveDetails(server, "Film A");
+        Info_Activity_MO again = start(Info_Activity_MO.class, infoIntent("Film A", POSTER, "mo-42"));
         assertEquals(R.drawable.ic_round_favorite_24, iconOf(again));
-        again.favImage.performClick();
+        clickShown(again.favImage);
         assertFalse(favourites.contains("mo-42"));
         assertEquals(0, favourites.getRecords().size());
         assertEquals(R.drawable.baseline_favorite_border_24, iconOf(again));
