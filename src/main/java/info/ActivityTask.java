@@ -10,7 +10,8 @@ import app.server.callback.ResponseHandler;
 
 /**
  * MO Info step 6 (after ResponseHandler 5): fills the details, shows the page, and the episodes
- * button opens the list (ClickDispatcher 24). Other modes: {@link tasks.ActivityTask}.
+ * button opens the list (ClickDispatcher 24; app.hb.ActivityTask 7 does the same after CloudCallback
+ * 25, with ClickDispatcher 25). Other modes: {@link tasks.ActivityTask}.
  */
 public class ActivityTask extends tasks.ActivityTask {
 
@@ -25,6 +26,12 @@ public class ActivityTask extends tasks.ActivityTask {
             return;
         }
         Info_Activity_MO activity = (Info_Activity_MO) ((ResponseHandler) target).target;
+        showDetails(activity);
+        activity.episodeLayout.setOnClickListener(new ClickDispatcher(this, 24));
+    }
+
+    /** Fills MO's details and shows the page. */
+    public static void showDetails(Info_Activity_MO activity) {
         activity.movieNameText.setText(activity.movieTitle);
         activity.storyText.setText(activity.itemStory);
         activity.movieRateText.setText(activity.itemRating);
@@ -47,6 +54,5 @@ public class ActivityTask extends tasks.ActivityTask {
         activity.listMenuImage.setVisibility(View.VISIBLE);
         boolean noStory = activity.itemStory == null || activity.itemStory.isEmpty();
         activity.noStoryText.setVisibility(noStory ? View.VISIBLE : View.GONE);
-        activity.episodeLayout.setOnClickListener(new ClickDispatcher(this, 24));
     }
 }

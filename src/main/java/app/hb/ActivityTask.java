@@ -7,38 +7,32 @@ import com.app.cimacloud.Server_MO.Activity.List_Activity_MO;
 import com.app.cimacloud.Server_MO.Activity.SearchActivity_Mo;
 
 import adapter.ListAdapter;
+import app.obretec.base.ClickDispatcher;
 import app.server.callback.CloudCallback;
 
 /**
  * UI steps after a page is parsed: 4 shows an HB list's titles, 7 the MO Info screen, 9 the MO
  * list's next page, 10 the MO search failure.
  */
-public final class ActivityTask implements Runnable {
+public final class ActivityTask extends tasks.ActivityTask {
     /** Adapter mode of MO's title grid (j3.ListAdapter server 6, times two). */
     public static final int MO_MODE = 12;
 
-    public final Object target;
-    public final int kind;
-
     public ActivityTask(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+        super(target, kind);
     }
 
     @Override
     public void run() {
         Object screen = ((CloudCallback) target).target;
-        switch (kind) {
+        switch (mode) {
             case 4:
                 ((HbListFragment) screen).showResults();
                 return;
             case 7: {
                 Info_Activity_MO activity = (Info_Activity_MO) screen;
-                activity.progressAnimation.setVisibility(View.GONE);
-                activity.storyCard.setVisibility(View.VISIBLE);
-                activity.episodeLayout.setVisibility(View.VISIBLE);
-                activity.favImage.setVisibility(View.VISIBLE);
-                activity.listMenuImage.setVisibility(View.VISIBLE);
+                info.ActivityTask.showDetails(activity);
+                activity.episodeLayout.setOnClickListener(new ClickDispatcher(this, 25));
                 return;
             }
             case 9: {

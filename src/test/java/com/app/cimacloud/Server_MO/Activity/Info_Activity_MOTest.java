@@ -79,4 +79,13 @@ public class Info_Activity_MOTest extends ScreenTest {
         assertEquals(0, favourites.getRecords().size());
         assertEquals(R.drawable.baseline_favorite_border_24, iconOf(again));
     }
+
+    @Test
+    public void servedDetailsShowTheTitleAndTheEpisodesButtonOpensTheEpisodes() throws Exception {
+        serveDetails(server, "Film B");
+        Info_Activity_MO info = start(Info_Activity_MO.class, infoIntent("Film B", POSTER, "mo-7"));
+        clickShown(info.episodeLayout);
+        assertEquals("Film B", info.movieNameText.getText().toString());
+        assertEquals(Episeod_Activity_MO.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+    }
 }
