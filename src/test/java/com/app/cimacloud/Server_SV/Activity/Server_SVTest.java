@@ -34,24 +34,29 @@ public class Server_SVTest extends ScreenTest {
         return start(Info_Activity_SV.class, shadowOf(host).getNextStartedActivity());
     }
 
+    /** Opens Info with a session, its page served empty by the mock server. */
+    private Info_Activity_SV openLoadedInfo() {
+        server.enqueue(new MockResponse().setBody("<html><body></body></html>"));
+        withSession();
+        return openInfo("Film", "http://127.0.0.1:1/p.jpg", server.url("/film/7").toString());
+    }
+
     @Test
-    public void infoShowsTheTappedTitleAndFavouriteStoresIt() {
-        Info_Activity_SV info = openInfo("Film", "http://127.0.0.1:1/p.jpg", "http://127.0.0.1:1/film/7");
+    public void infoShowsTheTappedTitleAndFavouriteStoresIt() throws Exception {
+        Info_Activity_SV info = openLoadedInfo();
 
         assertEquals("Film", info.Movie_name.getText().toString());
-        // without a session the details wait behind the progress animation
-        assertEquals(View.VISIBLE, info.prgInfo.getVisibility());
 
-        info.imgFav.performClick();
-        assertFavourite(info, "http://127.0.0.1:1/film/7", "http://127.0.0.1:1/p.jpg", "Film");
+        clickShown(info.imgFav);
+        assertFavourite(info, server.url("/film/7").toString(), "http://127.0.0.1:1/p.jpg", "Film");
         assertImage(R.drawable.ic_round_favorite_24, info.imgFav);
     }
 
     @Test
-    public void infoMenuOpensTheListsSheetWhichPutsTheItemOnFavourites() {
-        Info_Activity_SV info = openInfo("Film", "http://127.0.0.1:1/p.jpg", "http://127.0.0.1:1/film/7");
+    public void infoMenuOpensTheListsSheetWhichPutsTheItemOnFavourites() throws Exception {
+        Info_Activity_SV info = openLoadedInfo();
 
-        info.list_menu.performClick();
+        clickShown(info.list_menu);
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         assertNotNull(popup);
         assertTrue(popup.getMenu().performIdentifierAction(R.id.menu_list, 0));
@@ -65,15 +70,12 @@ public class Server_SVTest extends ScreenTest {
         }
         assertNotNull(sheet);
         sheet.getView().findViewById(R.id.sheet_favorite).performClick();
-        assertTrue(new data.Downloader(info, 0).contains("http://127.0.0.1:1/film/7"));
+        assertTrue(new data.Downloader(info, 0).contains(server.url("/film/7").toString()));
     }
 
     @Test
     public void infoWithASessionRequestsTheTappedItemsPage() throws Exception {
-        server.enqueue(new MockResponse().setBody("<html><body></body></html>"));
-        withSession();
-
-        openInfo("Film", "http://127.0.0.1:1/p.jpg", server.url("/film/7").toString());
+        openLoadedInfo();
 
         assertEquals("/film/7", takeRequest().getPath());
     }
