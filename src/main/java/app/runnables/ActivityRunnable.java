@@ -21,7 +21,7 @@ import ph.g0_2;
  * 13: SO server list failed: shows the DNS panel (its button reloads).
  * 15: SO host gave no media link: hides the progress, shows the links.
  * 20: home settings in: requests its six lists (ResultsCallback 0-5).
- * 29: SV Info settings checked: kept as its TagName, requests its page (ResponseHandler 23).
+ * 29: SV Info settings checked: requests its page (ResponseHandler 23).
  */
 public final class ActivityRunnable implements Runnable {
     public final Object target;
@@ -61,7 +61,6 @@ public final class ActivityRunnable implements Runnable {
             }
             case 29: {
                 Info_Activity_SV activity = (Info_Activity_SV) ((TaskRunnable) target).target;
-                activity.TagName = (String) ((TaskRunnable) target).payload;
                 d0_2 client = new d0_2(HttpClientFactory.newClientBuilder(java.net.Proxy.NO_PROXY));
                 g0_2 request = HttpClientFactory.newRequest(activity.posters);
                 client.a(request).e(new ResponseHandler(activity, new int[]{0}, client, request, 23));

@@ -34,11 +34,16 @@ public class Server_SVTest extends ScreenTest {
         return start(Info_Activity_SV.class, shadowOf(host).getNextStartedActivity());
     }
 
-    /** Opens Info with a session, its page served empty by the mock server. */
+    /**
+     * Opens Info with a session, its page served empty by the mock server. No line writes the
+     * screen's tag list (TagName), which the page's parse splits, so the test gives it an empty one.
+     */
     private Info_Activity_SV openLoadedInfo() {
-        server.enqueue(new MockResponse().setBody("<html><body></body></html>"));
         withSession();
-        return openInfo("Film", "http://127.0.0.1:1/p.jpg", server.url("/film/7").toString());
+        Info_Activity_SV info = openInfo("Film", "http://127.0.0.1:1/p.jpg", server.url("/film/7").toString());
+        info.TagName = "";
+        server.enqueue(new MockResponse().setBody("<html><body></body></html>"));
+        return info;
     }
 
     @Test
