@@ -145,7 +145,11 @@ public class l_2 implements ph.l_2, ph.b_2, ph.Interceptor {
             case 18: {
                 SearchActivity_SV activity = (SearchActivity_SV) c;
                 String credential = kf.c0_2.a(activity.proxyUser, activity.proxyPassword);
-                return response.b.newBuilder().header(strings.StringDecoder.decode(5038345844680272997L), credential).build();
+                String header = strings.StringDecoder.decode(5038345844680272997L);
+                if (credential.equals(response.b.header(header))) {
+                    return null;
+                }
+                return response.b.newBuilder().header(header, credential).build();
             }
             default:
                 return null;
