@@ -37,13 +37,26 @@ public final class MaxInterstitialManager implements MaxAdListener {
 
     @Override public void onAdLoaded(MaxAd ad) {
         retryCount = 0;
+        if (activity.isFinishing()) {
+            this.ad.destroy();
+        }
     }
 
     // Retries with exponential backoff, capped at 2^6 seconds.
     @Override public void onAdLoadFailed(String adUnitId, MaxError error) {
+        if (activity.isFinishing()) {
+            ad.destroy();
+            return;
+        }
         retryCount++;
         long delay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryCount)));
-        new Handler().postDelayed(() -> ad.loadAd(), delay);
+        new Handler().postDelayed(() -> {
+            if (activity.isFinishing()) {
+                ad.destroy();
+            } else {
+                ad.loadAd();
+            }
+        }, delay);
     }
 
     @Override public void onAdDisplayed(MaxAd ad) {}

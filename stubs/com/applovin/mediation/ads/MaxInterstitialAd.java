@@ -32,6 +32,10 @@ public final class MaxInterstitialAd {
         });
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     public boolean isReady() {
         return false;
     }
