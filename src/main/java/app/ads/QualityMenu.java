@@ -48,6 +48,11 @@ public class QualityMenu implements IUnityAdsLoadListener, IUnityAdsShowListener
     @Override
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
         Log.e("UnityAdsManager", "Ad show failed: " + message);
+        setLoaded(false);
+        UnityAds.load(PLACEMENT_ID, this);
+        if (!activity.isFinishing()) {
+            activity.finish();
+        }
     }
 
     @Override
