@@ -85,6 +85,7 @@ public final class RetryingCallback implements l_2 {
                     return;
                 }
             }
+            body.close();
             if (retries > 0) {
                 ((StringSlotsService) target).fetchWhenConnected(client, (ErrorCallbackTarget) listener, retries - 1);
                 return;
@@ -113,6 +114,7 @@ public final class RetryingCallback implements l_2 {
                     return;
                 }
             }
+            body.close();
             if (retries > 0) {
                 ((AppServices) target).fetchWhenConnected((http.HttpClient2) client, (RefreshListener) listener, retries - 1);
                 return;
