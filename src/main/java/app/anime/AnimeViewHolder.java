@@ -35,7 +35,11 @@ public final class AnimeViewHolder extends RecyclerView.ViewHolder implements Vi
     public final void onClick(View v) {
         ListAdapter adapter = this.adapter;
         // The position is read at click time, so the item follows any moves made since binding.
-        Item item = (Item) adapter.items.get(getAdapterPosition());
+        int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        Item item = (Item) adapter.items.get(position);
         Intent intent = new Intent(adapter.context, Info_Activity_PM.class);
         intent.putExtra("title", item.title);
         intent.putExtra("image", item.image);
