@@ -23,7 +23,11 @@ public final class AnimeViewHolder extends RecyclerView.ViewHolder implements Vi
 	public final void onClick(View view) {
 		// The position is read at click time, so it follows moves and inserts. It is -1
 		// (NO_POSITION) while the holder is unbound or a change is pending.
-		Item item = (Item) adapter.items.get(getAdapterPosition());
+		int position = getAdapterPosition();
+		if (position == RecyclerView.NO_POSITION) {
+			return;
+		}
+		Item item = (Item) adapter.items.get(position);
 		Intent intent = new Intent(adapter.context, (Class<?>) Info_Activity_DS.class);
 		intent.putExtra("title", item.title);
 		intent.putExtra("image", item.image);
