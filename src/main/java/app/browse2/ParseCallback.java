@@ -85,10 +85,12 @@ public final class ParseCallback implements Callback {
                         activity.runOnUiThread(new w0_2(size, 1, this, json, filter));
                     } else {
                         // A non-success status goes to DelayedAction; the body is not read.
+                        body.close();
                         activity.runOnUiThread(new DelayedAction(this, 29));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    activity.runOnUiThread(new UiTask(this, new IOException(e), 11));
                 }
                 break;
             case 0:
@@ -191,10 +193,12 @@ public final class ParseCallback implements Callback {
                         activity.runOnUiThread(new UiTask(this, finalTitle, 10));
                     } else {
                         // A non-success status goes to DelayedAction instead of the title task.
+                        body.close();
                         activity.runOnUiThread(new DelayedAction(this, 28));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    activity.runOnUiThread(new UiTask(this, new IOException(e), 9));
                 }
                 break;
         }
