@@ -33,5 +33,6 @@ public final class ServerCallback implements DownloadListener, ph.l_2 {
     @Override
     public void onResponse(ph.k_2 call, ph.k0_2 response) throws IOException {
         // The host's page format is not in the code, so no link is read from the page.
+        response.close();
     }
 }
