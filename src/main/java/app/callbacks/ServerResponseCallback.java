@@ -85,6 +85,8 @@ public final class ServerResponseCallback implements ph.b_2, ph.l_2 {
                             Log.d(decode(5038165984334818405L), str);
                         }
                         ((Activity) server_Activity_SO).runOnUiThread(new ResponseUiTask(this, str, 2));
+                    } else {
+                        responseBody.close();
                     }
                     return;
                 } catch (Exception e) {
@@ -98,6 +100,8 @@ public final class ServerResponseCallback implements ph.b_2, ph.l_2 {
                         // is handed to the UI task.
                         String body = responseBody.g();
                         ((Activity) server_Activity_SO).runOnUiThread(new ResponseUiTask(this, body, 3));
+                    } else {
+                        responseBody.close();
                     }
                     return;
                 } catch (Exception e2) {
