@@ -173,8 +173,9 @@ public final class ServerResponseHandler implements Response, ListResultCallback
                             if (activity.hostFilter.contains(StringDecoder.decode(5038181918663486565L))) {
                                 // Keep the link only when it answers with a 2xx or 3xx status
                                 boolean reachable = false;
+                                HttpURLConnection connection = null;
                                 try {
-                                    HttpURLConnection connection = (HttpURLConnection) new URL(link).openConnection();
+                                    connection = (HttpURLConnection) new URL(link).openConnection();
                                     connection.setRequestMethod(StringDecoder.decode(5038156934838725733L));
                                     connection.setConnectTimeout(5000);
                                     connection.setReadTimeout(5000);
@@ -184,6 +185,10 @@ public final class ServerResponseHandler implements Response, ListResultCallback
                                         reachable = true;
                                     }
                                 } catch (IOException ignored) {
+                                } finally {
+                                    if (connection != null) {
+                                        connection.disconnect();
+                                    }
                                 }
                                 if (reachable) {
                                     activity.items.add(new ServerItem(link, StringDecoder.decode(5038181892893682789L) + label, activity.serverName, activity.serverType, activity.serverKind, this.source));
@@ -194,6 +199,7 @@ public final class ServerResponseHandler implements Response, ListResultCallback
                             Server_Activity_SO.postViewUpdate(activity);
                         }
                     }
+                    body.close();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
