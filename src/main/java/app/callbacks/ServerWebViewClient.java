@@ -12,8 +12,8 @@ import app.server.callback.BaseWebViewClient;
 import app.util.StringDecoder;
 
 /**
- * This is a hidden-page client. Every finished page loads a fixed follow-up URL and hides the
- * progress bar.
+ * This is a hidden-page client. Every finished page other than the follow-up itself loads a fixed
+ * follow-up URL, and every finished page hides the progress bar.
  */
 public final class ServerWebViewClient extends BaseWebViewClient {
     public final Server_Activity_SO activity2;
@@ -36,7 +36,9 @@ public final class ServerWebViewClient extends BaseWebViewClient {
         super.onPageFinished(view, url);
         String nextUrl = StringDecoder.decode(5038168436761144421L);
         // This loads into the stored webView, which may not be the view passed to this call.
-        webView.loadUrl(nextUrl);
+        if (!nextUrl.equals(url)) {
+            webView.loadUrl(nextUrl);
+        }
         this.activity2.progressAnimation.setVisibility(View.GONE);
     }
 
