@@ -36,7 +36,6 @@ import app.server.InfoClickListener;
 import app.server.ServerCallback;
 import app.server.ServerResponseFactory;
 import app.server.callback.LoadUrlWebViewClient;
-import app.server.callback.SslTrustManager;
 import app.network.NetworkErrorHandler;
 import app.strings.StringDecoder;
 import app.ui.list.ListFragment;
@@ -48,11 +47,14 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -88,7 +90,7 @@ public final class TaskRunnable implements Runnable {
                     int limit = Server_Activity_SO.DEFAULT_LIMIT;
                     ph.c0_2 clientBuilder = HttpClientFactory.createClient(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(serverActivity.proxyHost, Integer.parseInt(serverActivity.proxyPort))));
                     clientBuilder.d(new ServerResponseCallback(serverActivity, 2));
-                    clientBuilder.f(serverActivity.createTrustAllSocketFactory(), new SslTrustManager(5));
+                    clientBuilder.f(serverActivity.createTrustAllSocketFactory(), defaultTrustManager());
                     clientBuilder.b(new RequestErrorHandler(1));
                     clientBuilder.c.add(new ServerRequestInterceptor(2));
                     HttpClientFactory.newCall(pageUrl, new ph.d0_2(clientBuilder)).e(new ServerResponseCallback(serverActivity, 1));
@@ -135,6 +137,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 HomeFragment loadedHome = (HomeFragment) target;
                 int defaultTab = HomeFragment.DEFAULT_TAB;
+                if (loadedHome.getActivity() == null) {
+                    return;
+                }
                 StringSlots apiClient = ((MyApplication) loadedHome.getActivity().getApplication()).apiClient;
                 if (apiClient != null) {
                     loadedHome.sectionId = apiClient.homeSectionId;
@@ -243,14 +248,15 @@ public final class TaskRunnable implements Runnable {
                 ph.c0_2 svClientBuilder = HttpClientFactory.createClient(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(webActivity.proxyHost, Integer.parseInt(webActivity.proxyPort))));
                 svClientBuilder.d(new ServerResponseFactory(webActivity, 5));
                 SSLSocketFactory socketFactory;
+                X509TrustManager trustManager = defaultTrustManager();
                 try {
                     SSLContext sslContext = SSLContext.getInstance(StringDecoder.decode(5037527318402935909L));
-                    sslContext.init(null, new TrustManager[]{new SslTrustManager(6)}, new SecureRandom());
+                    sslContext.init(null, new TrustManager[]{trustManager}, new SecureRandom());
                     socketFactory = sslContext.getSocketFactory();
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
-                svClientBuilder.f(socketFactory, new SslTrustManager(6));
+                svClientBuilder.f(socketFactory, trustManager);
                 svClientBuilder.b(new NetworkErrorHandler(1));
                 svClientBuilder.c.add(new ChainInterceptor(5));
                 HttpClientFactory.newCall(targetUrl, new ph.d0_2(svClientBuilder)).e(new androidx.fragment.app.l_2(webActivity, 13));
@@ -303,6 +309,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 ListFragment loadedList = (ListFragment) target;
                 int defaultPage = ListFragment.DEFAULT_PAGE;
+                if (loadedList.getActivity() == null) {
+                    return;
+                }
                 StringSlots listApiClient = ((MyApplication) loadedList.getActivity().getApplication()).apiClient;
                 if (listApiClient != null) {
                     loadedList.sectionId = listApiClient.listSectionId;
@@ -341,6 +350,17 @@ public final class TaskRunnable implements Runnable {
                 yoInfoActivity.progressAnimation.setVisibility(View.GONE);
                 yoInfoActivity.retryButton.setOnClickListener(new YoInfoClickListener(yoInfoActivity, 2));
                 return;
+        }
+    }
+
+    /** The platform's trust manager: it accepts only certificates that chain to a trusted authority. */
+    private static X509TrustManager defaultTrustManager() {
+        try {
+            TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init((KeyStore) null);
+            return (X509TrustManager) trustManagerFactory.getTrustManagers()[0];
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
