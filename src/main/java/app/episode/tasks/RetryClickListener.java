@@ -43,7 +43,7 @@ public final class RetryClickListener implements View.OnClickListener {
                     this.activity.recyclerView.setVisibility(View.GONE);
                     this.activity.progressBar.setVisibility(View.VISIBLE);
                     String url = this.activity.url;
-                    if (url != null && url.contains(StringDecoder.a(5037932213559864421L)) || this.activity.url.contains(StringDecoder.a(5037932183495093349L))) {
+                    if (url != null && (url.contains(StringDecoder.a(5037932213559864421L)) || url.contains(StringDecoder.a(5037932183495093349L)))) {
                         // For these URL kinds, one entry is built from the activity's own fields
                         // instead of being fetched, and the UI update is posted to the UI thread.
                         this.activity.episodes.add(new EpisodeEntry(StringDecoder.a(5037932157725289573L), this.activity.url, this.activity.title, this.activity.episodeName, this.activity.url, this.activity.seriesId, this.activity.episodeName));
