@@ -58,11 +58,14 @@ public final class ServerCallback implements b_2, l_2 {
             switch (mode) {
                 case 0:
                     try {
-                        // Only successful responses are handled; any other response posts nothing,
-                        // neither a result nor a reload.
+                        // Only successful responses are handled; any other response closes the body
+                        // and shows the check layout.
                         if (response.g()) {
                             String responseText = body.g();
                             activity.runOnUiThread(new ErrorRunnable(this, responseText, 20));
+                        } else {
+                            body.close();
+                            activity.runOnUiThread(new ReloadTask(this, 1));
                         }
                     } catch (Exception e) { e.printStackTrace();
                         // Any exception while reading the body shows the check layout instead of a
@@ -84,6 +87,9 @@ public final class ServerCallback implements b_2, l_2 {
                                 Log.d(StringDecoder.decode(5037907431598566501L), value);
                             }
                             activity.runOnUiThread(new ErrorRunnable(this, value, 21));
+                        } else {
+                            body.close();
+                            activity.runOnUiThread(new FailureReloadTask(this, 1));
                         }
                     } catch (Exception e) { e.printStackTrace();
                         // A parse or read failure shows the check layout instead of passing a
