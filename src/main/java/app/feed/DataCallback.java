@@ -115,6 +115,9 @@ public final class DataCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         ResponseBody body = response.body;
+        if (!response.isSuccessful()) {
+            body.close();
+        }
         if (kind == 0) {
             try {
                 if (response.isSuccessful()) {
