@@ -51,6 +51,7 @@ public final class ResultsCallback implements Callback {
             // A non-2xx status returns quietly. There is no retry, since onFailure is reached only
             // for IOExceptions, and the UI is not told.
             if (!response.isSuccessful()) {
+                response.close();
                 return;
             }
             // string() reads the whole body into memory and can be called only once per response.
@@ -145,6 +146,7 @@ public final class ResultsCallback implements Callback {
     private void parseSecondBatch(Response response) {
         try {
             if (!response.isSuccessful()) {
+                response.close();
                 return;
             }
             String jsonResponse = response.body().string();
@@ -321,6 +323,7 @@ public final class ResultsCallback implements Callback {
                     // A non-2xx response leaves the list as it is and posts nothing. It does not
                     // count against the retry counter.
                     if (!response.isSuccessful()) {
+                        response.close();
                         return;
                     }
                     String jsonResponse = responseBody.string();
@@ -385,6 +388,7 @@ public final class ResultsCallback implements Callback {
             case 1:
                 try {
                     if (!response.isSuccessful()) {
+                        response.close();
                         return;
                     }
                     String jsonResponse = responseBody.string();
@@ -447,6 +451,7 @@ public final class ResultsCallback implements Callback {
             case 2:
                 try {
                     if (!response.isSuccessful()) {
+                        response.close();
                         return;
                     }
                     String jsonResponse = responseBody.string();
@@ -520,6 +525,7 @@ public final class ResultsCallback implements Callback {
             case 3:
                 try {
                     if (!response.isSuccessful()) {
+                        response.close();
                         return;
                     }
                     String jsonResponse = responseBody.string();
