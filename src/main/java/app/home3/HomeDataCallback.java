@@ -157,6 +157,8 @@ public final class HomeDataCallback implements Callback {
                         if (fragment.getActivity() != null) {
                             fragment.getActivity().runOnUiThread(new ClickTarget(this, 5));
                         }
+                    } else {
+                        body.close();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -202,6 +204,8 @@ public final class HomeDataCallback implements Callback {
                         if (fragment.getActivity() != null) {
                             fragment.getActivity().runOnUiThread(new ClickTarget(this, 6));
                         }
+                    } else {
+                        body.close();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -247,6 +251,8 @@ public final class HomeDataCallback implements Callback {
                         if (fragment.getActivity() != null) {
                             fragment.getActivity().runOnUiThread(new ClickTarget(this, 7));
                         }
+                    } else {
+                        body.close();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
