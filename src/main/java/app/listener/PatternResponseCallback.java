@@ -62,7 +62,10 @@ public final class PatternResponseCallback implements Callback {
         String html;
         try {
             // An unsuccessful response returns without notifying the UI.
-            if (!response.isSuccessful()) return;
+            if (!response.isSuccessful()) {
+                response.body.close();
+                return;
+            }
 
             html = response.body.string();
             System.out.println(StringDecoder.decode(5037840417223847013L) + html);
