@@ -111,7 +111,10 @@ public final class ResponseCallback implements Callback {
                 try {
                     // An unsuccessful response returns without posting anything, so neither the
                     // list nor the retry view is updated.
-                    if (!response.isSuccessful()) return;
+                    if (!response.isSuccessful()) {
+                        body.close();
+                        return;
+                    }
                     String responseData = body.string();
                     System.out.println(StringDecoder.decode(5037841993476844645L) + responseData);
                     JSONArray jsonArray = new JSONArray(responseData);
@@ -176,6 +179,8 @@ public final class ResponseCallback implements Callback {
                                 pkgName,
                                 null));
                         activity.runOnUiThread(new ProgressRefreshRunnable(this,1));
+                    } else {
+                        body.close();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -205,6 +210,8 @@ public final class ResponseCallback implements Callback {
                             }
                         }
                         activity.runOnUiThread(new DownloadState(13,this,pkgName,verUrl));
+                    } else {
+                        body.close();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -243,6 +250,8 @@ public final class ResponseCallback implements Callback {
                         // Reached only when every quality parsed; one redraw covers all items
                         // added in the loop.
                         activity.runOnUiThread(new RefreshRunnable(this,1));
+                    } else {
+                        body.close();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
