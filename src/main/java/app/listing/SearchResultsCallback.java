@@ -129,6 +129,10 @@ public final class SearchResultsCallback implements l_2 {
         // Any exception outside the inner JSON catch is printed and swallowed. That includes one
         // from reading the body, and it also skips the UI update for this response.
         m0_2 body = response.i;
+        if (!response.g()) {
+            body.close();
+            return;
+        }
         int mode = this.mode;
         ListingFragment fragment = this.fragment;
         switch (mode) {
