@@ -9,7 +9,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import json.JsonParsing;
 
@@ -142,19 +144,19 @@ public final class RequestCallback implements Callback {
                 try {
                     // A non-success status returns before the list or adapter is touched, with no
                     // retry and no message.
-                    if (!response.isSuccessful()) return;
+                    if (!response.isSuccessful()) { response.close(); return; }
                     // string() reads the whole body and closes it, so the body can be read only
                     // once per response.
                     JsonElement root = JsonParsing.parse(body.string());
                     // A root that is not an array adds nothing, but the adapter is still notified
                     // below.
+                    List<LinkItem> parsed = new ArrayList<>();
                     if (root instanceof JsonArray) {
                         for (JsonElement item : root.getAsJsonArray()) {
                             if (item != null && item instanceof JsonObject) {
                                 // getAsJsonObject returns null for a missing member, so an element
                                 // without this object throws at the has() call. The catch then
-                                // ends the whole loop: items added before it stay, and the adapter
-                                // is not notified.
+                                // ends the whole loop, and nothing parsed reaches the list.
                                 JsonObject entry = item.getAsJsonObject().getAsJsonObject(StringDecoder.decode(5038071576658685029L));
                                 // Elements lacking this member are skipped without notice.
                                 if (entry.has(StringDecoder.decode(5038071538003979365L))) {
@@ -173,13 +175,14 @@ public final class RequestCallback implements Callback {
                                     // Argument order follows the LinkItem constructor, not the
                                     // order the values were read. The list is only appended to, so
                                     // items from earlier responses stay ahead of these.
-                                    owner.trendingItems.add(new LinkItem(nestedValue, detailValue, entryValue));
+                                    parsed.add(new LinkItem(nestedValue, detailValue, entryValue));
                                 }
                             }
                         }
                     }
                     if (owner.getActivity() != null) {
                         owner.getActivity().runOnUiThread(() -> {
+                            owner.trendingItems.addAll(parsed);
                             // Runs before the refresh so the adapter sees the merged list in one
                             // notification.
                             owner.mergeGitHubNews();
@@ -203,7 +206,9 @@ public final class RequestCallback implements Callback {
                         JSONObject jsonResponse = new JSONObject(jsonString);
                         // An absent or null array adds nothing and skips the shuffle, but the
                         // adapter is still notified.
-                        if (jsonResponse.has(StringDecoder.decode(5038068677555760229L)) && !jsonResponse.isNull(StringDecoder.decode(5038068656080923749L))) {
+                        boolean hasItems = jsonResponse.has(StringDecoder.decode(5038068677555760229L)) && !jsonResponse.isNull(StringDecoder.decode(5038068656080923749L));
+                        List<ShowItem> parsed = new ArrayList<>();
+                        if (hasItems) {
                             JSONArray items = jsonResponse.getJSONArray(StringDecoder.decode(5038068634606087269L));
                             for (int i = 0; i < items.length(); i++) {
                                 // getJSONObject throws for a non-object element, which ends the
@@ -226,20 +231,24 @@ public final class RequestCallback implements Callback {
                                 StringDecoder.decode(5038067908756614245L);
                                 // ShowItem takes the values in a different order than they were
                                 // read: second, nested, first.
-                                owner.previewItems.add(new ShowItem(secondValue, nestedValue, firstValue));
+                                parsed.add(new ShowItem(secondValue, nestedValue, firstValue));
                             }
-                            // Shuffles the whole list, including items from earlier responses. It
-                            // runs only when the array key was present and non-null.
-                            Collections.shuffle(owner.previewItems);
                         }
                         if (owner.getActivity() != null) {
                             owner.getActivity().runOnUiThread(() -> {
+                                owner.previewItems.addAll(parsed);
+                                // Shuffles the whole list, including items from earlier responses. It
+                                // runs only when the array key was present and non-null.
+                                if (hasItems) {
+                                    Collections.shuffle(owner.previewItems);
+                                }
                                 if (owner.previewPager.getAdapter() != null) {
                                     owner.previewPager.getAdapter().notifyDataSetChanged();
                                 }
                             });
                         }
                     } else {
+                        response.close();
                         if (owner.getActivity() != null) {
                             // A non-success status hands the preview over to the fragment's other
                             // fetch, with arguments 10 and 0, on the UI thread. No retry count is
@@ -254,8 +263,9 @@ public final class RequestCallback implements Callback {
             case 2:
                 try {
                     // Same parsing as mode 0, filling the movie list, with no merge step.
-                    if (!response.isSuccessful()) return;
+                    if (!response.isSuccessful()) { response.close(); return; }
                     JsonElement root = JsonParsing.parse(body.string());
+                    List<LinkItem> parsed = new ArrayList<>();
                     if (root instanceof JsonArray) {
                         for (JsonElement item : root.getAsJsonArray()) {
                             if (item != null && item instanceof JsonObject) {
@@ -268,13 +278,14 @@ public final class RequestCallback implements Callback {
                                         nestedValue = details.getAsJsonObject(StringDecoder.decode(5038067045468187749L)).getAsJsonObject(StringDecoder.decode(5038067015403416677L)).getAsJsonObject(StringDecoder.decode(5038066976748711013L)).getAsJsonObject(StringDecoder.decode(5038066946683939941L)).get(StringDecoder.decode(5038066916619168869L)).getAsString();
                                     }
                                     String entryValue = entry.has(StringDecoder.decode(5038066865079561317L)) ? entry.get(StringDecoder.decode(5038066843604724837L)).getAsString() : StringDecoder.decode(5038066822129888357L);
-                                    owner.movieItems.add(new LinkItem(nestedValue, detailValue, entryValue));
+                                    parsed.add(new LinkItem(nestedValue, detailValue, entryValue));
                                 }
                             }
                         }
                     }
                     if (owner.getActivity() != null) {
                         owner.getActivity().runOnUiThread(() -> {
+                            owner.movieItems.addAll(parsed);
                             if (owner.movieAdapter != null) {
                                 owner.movieAdapter.notifyDataSetChanged();
                             }
@@ -287,8 +298,9 @@ public final class RequestCallback implements Callback {
             case 3:
                 try {
                     // Same parsing as mode 0, filling the series list.
-                    if (!response.isSuccessful()) return;
+                    if (!response.isSuccessful()) { response.close(); return; }
                     JsonElement root = JsonParsing.parse(body.string());
+                    List<LinkItem> parsed = new ArrayList<>();
                     if (root instanceof JsonArray) {
                         for (JsonElement item : root.getAsJsonArray()) {
                             if (item != null && item instanceof JsonObject) {
@@ -301,13 +313,14 @@ public final class RequestCallback implements Callback {
                                         nestedValue = details.getAsJsonObject(StringDecoder.decode(5038065928776690789L)).getAsJsonObject(StringDecoder.decode(5038065898711919717L)).getAsJsonObject(StringDecoder.decode(5038065860057214053L)).getAsJsonObject(StringDecoder.decode(5038065829992442981L)).get(StringDecoder.decode(5038065799927671909L)).getAsString();
                                     }
                                     String entryValue = entry.has(StringDecoder.decode(5038065748388064357L)) ? entry.get(StringDecoder.decode(5038065726913227877L)).getAsString() : StringDecoder.decode(5038065705438391397L);
-                                    owner.seriesItems.add(new LinkItem(nestedValue, detailValue, entryValue));
+                                    parsed.add(new LinkItem(nestedValue, detailValue, entryValue));
                                 }
                             }
                         }
                     }
                     if (owner.getActivity() != null) {
                         owner.getActivity().runOnUiThread(() -> {
+                            owner.seriesItems.addAll(parsed);
                             if (owner.seriesAdapter != null) {
                                 owner.seriesAdapter.notifyDataSetChanged();
                             }
@@ -330,10 +343,12 @@ public final class RequestCallback implements Callback {
     private void parseEntries(Response response) {
         try {
             if (!response.isSuccessful()) {
+                response.close();
                 return;
             }
             ResponseBody bodyCb = response.body();
             JsonElement root = JsonParsing.parse(bodyCb.string());
+            List<LinkItem> parsed = new ArrayList<>();
             if (root instanceof JsonArray) {
                 for (JsonElement item : root.getAsJsonArray()) {
                     if (item != null && item instanceof JsonObject) {
@@ -346,13 +361,14 @@ public final class RequestCallback implements Callback {
                                 nestedValue = details.getAsJsonObject(StringDecoder.decode(5038064812085193829L)).getAsJsonObject(StringDecoder.decode(5038064782020422757L)).getAsJsonObject(StringDecoder.decode(5038064743365717093L)).getAsJsonObject(StringDecoder.decode(5038064713300946021L)).get(StringDecoder.decode(5038064683236174949L)).getAsString();
                             }
                             String entryValue = entry.has(StringDecoder.decode(5038064631696567397L)) ? entry.get(StringDecoder.decode(5038064610221730917L)).getAsString() : StringDecoder.decode(5038064588746894437L);
-                            owner.animeItems.add(new LinkItem(nestedValue, detailValue, entryValue));
+                            parsed.add(new LinkItem(nestedValue, detailValue, entryValue));
                         }
                     }
                 }
             }
             if (owner.getActivity() != null) {
                 owner.getActivity().runOnUiThread(() -> {
+                    owner.animeItems.addAll(parsed);
                     if (owner.animeAdapter != null) {
                         owner.animeAdapter.notifyDataSetChanged();
                     }
