@@ -65,9 +65,10 @@ public final class ResultRunnable implements Runnable {
                 } else {
                     HomeFragment home = (HomeFragment) arg;
                     int defaultFlags = HomeFragment.defaultFlags;
-                    // The values come from the application's apiClient. When it is null nothing is
-                    // copied, no UI task is posted and the loading animation is left as it was.
-                    StringSlots slots = ((MyApplication) home.k().getApplication()).apiClient;
+                    // The values come from the application's apiClient. When it, or the fragment's
+                    // activity, is null nothing is copied, no UI task is posted and the loading
+                    // animation is left as it was.
+                    StringSlots slots = home.k() == null ? null : ((MyApplication) home.k().getApplication()).apiClient;
                     if (slots != null) {
                         home.searchCategory = slots.homeSearchCategory;
                         home.searchTerm = slots.homeSearchTerm;
@@ -88,8 +89,7 @@ public final class ResultRunnable implements Runnable {
                         home.requestBody = String.format(StringDecoder.decode(5038058142000983141L), key, secret);
                         Log.d(StringDecoder.decode(5038061681054035045L), home.searchCategory);
                         // The UI task is posted only after every field is set, so it reads the
-                        // complete set. If k() returns null the fields are still set but nothing
-                        // runs.
+                        // complete set.
                         if (home.k() != null) {
                             home.k().runOnUiThread(new androidx.activity.i_2(home, 24));
                         }
@@ -200,7 +200,7 @@ public final class ResultRunnable implements Runnable {
                     int noFlag = app.browse.HomeFragment.NO_FLAG;
                     // A null apiClient again means no fields are copied and ActionTask mode 7 is
                     // never posted.
-                    StringSlots slots = ((MyApplication) home.k().getApplication()).apiClient;
+                    StringSlots slots = home.k() == null ? null : ((MyApplication) home.k().getApplication()).apiClient;
                     if (slots != null) {
                         home.accessToken = slots.browseAccessToken;
                         home.movieCategory = slots.browseMovieCategory;
@@ -385,7 +385,7 @@ public final class ResultRunnable implements Runnable {
                     // Same flow as id 0 for DetailFragment. With a null apiClient nothing is
                     // copied and ActionTask mode 22 never runs.
                     int defaultIndex = DetailFragment.DEFAULT_INDEX;
-                    StringSlots slots = ((MyApplication) detail.k().getApplication()).apiClient;
+                    StringSlots slots = detail.k() == null ? null : ((MyApplication) detail.k().getApplication()).apiClient;
                     if (slots != null) {
                         detail.title = slots.detailTitle;
                         detail.linkKey = slots.detailLinkKey;
