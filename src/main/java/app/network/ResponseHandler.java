@@ -204,6 +204,9 @@ public final class ResponseHandler implements Callback
                         // Success code 1 is posted only after every item has been read without an
                         // exception.
                         activity.runOnUiThread(new PageLoadTask(this, 1));
+                    } else {
+                        response.close();
+                        activity.runOnUiThread(new PageLoadTask(this, 0));
                     }
 
                 } catch (IOException | JSONException e) {
@@ -463,7 +466,11 @@ public final class ResponseHandler implements Callback
 
             } catch (Exception parseError) {
                parseError.printStackTrace();
+               activity.runOnUiThread(new ViewHideTask(this, 2));
             }
+         } else {
+            response.close();
+            activity.runOnUiThread(new ViewHideTask(this, 0));
          }
         } catch (IOException readError) {
             readError.printStackTrace();
