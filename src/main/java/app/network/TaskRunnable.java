@@ -256,6 +256,9 @@ public final class TaskRunnable implements Runnable {
                 HomeFragment fragment2 = (HomeFragment) obj;
                 // Fields are copied only when the application holds a StringSlots instance.
                 // Otherwise the fragment keeps its earlier values and no UI task is posted.
+                if (fragment2.getActivity() == null) {
+                    return;
+                }
                 StringSlots cimaSessionManager = ((MyApplication) fragment2.getActivity().getApplication()).apiClient;
                 if (cimaSessionManager != null) {
                     fragment2.sortOrder = cimaSessionManager.homeSortOrder;
@@ -409,6 +412,9 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 ExtraFragment fragment7 = (ExtraFragment) obj;
+                if (fragment7.k() == null) {
+                    return;
+                }
                 StringSlots cimaSessionManager2 = ((MyApplication) fragment7.k().getApplication()).apiClient;
                 if (cimaSessionManager2 != null) {
                     fragment7.sortOrder = cimaSessionManager2.extraSortOrder;
