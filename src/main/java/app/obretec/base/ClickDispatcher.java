@@ -412,7 +412,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 intent5.putExtra(StringDecoder.decode(5037852138189597797L), ((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target).itemType);
                 intent5.putExtra(StringDecoder.decode(5037852099534892133L), ((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target).itemYear);
                 intent5.putExtra(StringDecoder.decode(5037852082355022949L), ((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target).itemRating);
-                intent5.putExtra(StringDecoder.decode(5037852043700317285L), ((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target).itemQuality);
+                intent5.putExtra(StringDecoder.decode(5037852043700317285L), ((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target).itemGenre);
                 intent5.putExtra(StringDecoder.decode(5037852026520448101L), ((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target).itemQuality);
                 intent5.putExtra(StringDecoder.decode(5037851987865742437L), ((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target).itemCountry);
                 intent5.putExtra(StringDecoder.decode(5037851962095938661L), ((Info_Activity_MO) ((CloudCallback) ((ActivityTask) obj).holder).target).itemDuration);
