@@ -120,8 +120,8 @@ public final class PageFetchCallback implements ph.l_2 {
                     if (false) {
                         throw (IOException) null;
                     }
-                    // When response.g() is false nothing is parsed, nothing is posted and no error
-                    // screen appears.
+                    // When response.g() is false the body is closed, nothing is parsed and the error
+                    // screen is posted.
                     if (response.g()) {
                         uri = body.g();
                         Server_Activity_MP server = this.server;
@@ -138,6 +138,9 @@ public final class PageFetchCallback implements ph.l_2 {
 
                             Server_Activity_MP.postRequest(server, url);
                         }
+                    } else {
+                        body.close();
+                        this.server.runOnUiThread(new ParseErrorUiTask(this, 1));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -188,6 +191,9 @@ public final class PageFetchCallback implements ph.l_2 {
                                 exception.printStackTrace();
                             }
                         }
+                    } else {
+                        body.close();
+                        this.server.runOnUiThread(new LoadErrorUiTask(this, 1));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -208,17 +214,25 @@ public final class PageFetchCallback implements ph.l_2 {
                         for (int index = 0; index < size; index++) {
                             String selectedServerId = StringDecoder.decode(5038348176847514725L);
                             // The id and the name are taken at the same index from two lists
-                            // filtered with different selectors. This assumes both lists line up
-                            // with serverIdList.
+                            // filtered with different selectors. The loop ends once either list
+                            // has no entry at this index.
+                            if (index >= serverIdList.g(selectedServerId).size()
+                                    || index >= serverIdList.g(StringDecoder.decode(5038348146782743653L)).size()) {
+                                break;
+                            }
                             String getServerId = serverIdList.g(selectedServerId).b(index).a(StringDecoder.decode(5038348168257580133L));
 
                             String getServerNameDecoded = StringDecoder.decode(5038348146782743653L);
                             String nameTag = serverIdList.g(getServerNameDecoded).b(index).h();
                             // The label is the text between the first '[' and the first ']', so
-                            // "Srv [HD]" gives "HD". A name without both brackets, or with ']'
-                            // first, throws StringIndexOutOfBoundsException, which is not an
-                            // IOException.
-                            uri = nameTag.substring(nameTag.indexOf('[') + 1, nameTag.indexOf(']'));
+                            // "Srv [HD]" gives "HD". A name without ']', or with ']' before '[',
+                            // is skipped.
+                            int open = nameTag.indexOf('[');
+                            int close = nameTag.indexOf(']');
+                            if (close <= open) {
+                                continue;
+                            }
+                            uri = nameTag.substring(open + 1, close);
 
                             String getServerType = StringDecoder.decode(5038348121012939877L);
                             uri = getServerType + uri;
@@ -231,6 +245,9 @@ public final class PageFetchCallback implements ph.l_2 {
                             // counter does not cover them.
                             this.client.a(request2).e(new LinkCallback(this, uri, 8));
                         }
+                    } else {
+                        body.close();
+                        this.server.runOnUiThread(new ScrapeErrorUiTask(this, 1));
                     }
                 } catch (IOException exception) {
                     exception.printStackTrace();
@@ -280,6 +297,9 @@ public final class PageFetchCallback implements ph.l_2 {
                         } else {
                             System.out.println(StringDecoder.decode(5038346948486868069L));
                         }
+                    } else {
+                        body.close();
+                        this.server.runOnUiThread(new MetadataErrorUiTask(this, 1));
                     }
                 } catch (IOException exception) {
                     exception.printStackTrace();
