@@ -523,9 +523,13 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
                             }
                         }
                         ((List_Activity_MP) target).runOnUiThread(new ResponseUiUpdater(this, 15, array));
+                    } else {
+                        throw new IOException(String.valueOf(response));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ((List_Activity_MP) target).runOnUiThread(new ResponseUiUpdater(this, 14,
+                            e instanceof IOException ? (IOException) e : new IOException(e)));
                 }
                 return;
             case 1:
@@ -1067,8 +1071,9 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
                         ((Episeod_Activity_RO) target).runOnUiThread(new ListRefreshTask(this, 13));
                     }
                 } catch (JSONException jsonException) {
-                    // A JSON error is only printed, and no UI task is posted for it.
+                    // A JSON error is printed and reported through UiTask 25.
                     jsonException.printStackTrace();
+                    ((Episeod_Activity_RO) target).runOnUiThread(new UiTask(this, jsonException, 25));
                 }
             }
         } catch (Exception mainException) {
@@ -1085,6 +1090,7 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
     private void handleRoList(Response response) {
         try {
             if (!response.g()) {
+                response.i.close();
                 return;
             }
             JSONArray array = new JSONArray(response.i.g());
@@ -1115,6 +1121,8 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
             ((List_Activity_RO) target).runOnUiThread(new ListRefreshTask(this, 15));
         } catch (Exception e) {
             e.printStackTrace();
+            ((List_Activity_RO) target).runOnUiThread(new UiTask(this,
+                    e instanceof IOException ? (IOException) e : new IOException(e), 28));
         }
     }
 
