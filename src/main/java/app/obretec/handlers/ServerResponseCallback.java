@@ -125,8 +125,9 @@ public final class ServerResponseCallback implements Callback {
                         }
                     }
                 } catch (IOException | JSONException e) {
-                    // A malformed body or missing key ends parsing here with only a stack trace.
+                    // A malformed body or missing key ends parsing here and shows the error screen.
                     e.printStackTrace();
+                    activity.runOnUiThread(new ServerRetryTask(this, 1));
                 }
                 break;
             case 1:
@@ -146,6 +147,7 @@ public final class ServerResponseCallback implements Callback {
                 dispatchMessage(response);
                 break;
         }
+        response.close();
     }
 
     /**
@@ -165,13 +167,19 @@ public final class ServerResponseCallback implements Callback {
             int firstComma = onclickScript.indexOf(',', startParen + 1);
             int secondComma = onclickScript.indexOf(',', firstComma + 1);
             // If a comma or ')' is missing, indexOf returns -1 and substring or
-            // parseInt throws a runtime exception, which the callers' IOException
-            // catch does not handle.
-            int lastParen = onclickScript.indexOf(')', secondComma);
-            String thWIDString = onclickScript.substring(firstComma + 1, secondComma).trim();
-            String episodeIdString = onclickScript.substring(secondComma + 1, lastParen).trim();
-            int th = Integer.parseInt(thWIDString);
-            int episodeId = Integer.parseInt(episodeIdString);
+            // parseInt throws a runtime exception, and that button is skipped.
+            int th;
+            int episodeId;
+            try {
+                int lastParen = onclickScript.indexOf(')', secondComma);
+                String thWIDString = onclickScript.substring(firstComma + 1, secondComma).trim();
+                String episodeIdString = onclickScript.substring(secondComma + 1, lastParen).trim();
+                th = Integer.parseInt(thWIDString);
+                episodeId = Integer.parseInt(episodeIdString);
+            } catch (IndexOutOfBoundsException | NumberFormatException e) {
+                e.printStackTrace();
+                continue;
+            }
             System.out.println(StringDecoder.decode(5038023717838105701L) + th);
             System.out.println(StringDecoder.decode(5038023687773334629L) + episodeId);
             // This runs once per matched element, on the thread that read the page.
@@ -369,6 +377,8 @@ public final class ServerResponseCallback implements Callback {
                     // that reuses this callback.
                     call = client.newCall(request);
                     call.enqueue(this);
+                } else {
+                    activity.runOnUiThread(new ServerRetryTask(this, 0));
                 }
                 break;
             case 1:
