@@ -33,10 +33,12 @@ public final class ServerWebViewClient extends BaseWebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        // Every finished page makes the WebView load a fixed URL. That load reaches onPageFinished
-        // again once it completes.
+        // A finished page makes the WebView load a fixed URL, unless that URL is the page that
+        // just finished.
         String nextUrl = StringDecoder.decode(5038026775854820453L);
-        this.webView.loadUrl(nextUrl);
+        if (!nextUrl.equals(url)) {
+            this.webView.loadUrl(nextUrl);
+        }
         activity.progressView.setVisibility(View.GONE);
     }
 
