@@ -35,6 +35,9 @@ public final class AnimeViewHolder extends RecyclerView.ViewHolder implements Vi
     @Override
     public final void onClick(View view) {
         int adapterPosition = getAdapterPosition();
+        if (adapterPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         ListAdapter listAdapter = this.adapter;
         AnimeItem animeItem = (AnimeItem) listAdapter.items.get(adapterPosition);
         Intent intent = new Intent(listAdapter.context, Info_Activity_FS.class);
