@@ -114,6 +114,7 @@ public final class ServerCallback implements l_2 {
     @Override
     public final void onResponse(k_2 call, k0_2 response) {
         m0_2 body = response.i;
+        if (!response.g()) body.close();
         // Modes 0 to 3 differ only in their selector constants, target list and ActivityRunnable
         // code (3 to 6). A change to one copy must be repeated in the others.
         switch (this.mode) {
@@ -392,9 +393,9 @@ public final class ServerCallback implements l_2 {
                     }
 
                 } catch (Exception e) {
-                    // Neither SourceLoadTask mode runs after a parse error, so loadingView keeps
-                    // its current visibility.
+                    // A parse error is reported like an unsuccessful response.
                     e.printStackTrace();
+                    if (fragment.k()!= null) fragment.k().runOnUiThread(new SourceLoadTask(this, 1));
                 }
                 break;
         }
