@@ -43,7 +43,12 @@ public final class CookieFetchTask extends AsyncTask {
             if (matcher.find()) {
                 this.metaUrl = "https://my.mail.ru/+/video/meta/" + matcher.group(1);
                 URL url = new URL(this.metaUrl);
-                ((HttpURLConnection) url.openConnection()).getResponseCode();
+                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                try {
+                    connection.getResponseCode();
+                } finally {
+                    connection.disconnect();
+                }
                 return cookieManager.get(url.toURI(), new ConcurrentHashMap());
             }
         } catch (IOException | URISyntaxException e10) {
