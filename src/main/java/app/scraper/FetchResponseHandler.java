@@ -37,6 +37,7 @@ public final class FetchResponseHandler implements network.RequestRunner.Listene
         switch (kind) {
             case 7:
             case 9:
+            case 11:
                 ((ServerItemCallbackB) callback).onFailure();
                 return;
         }
