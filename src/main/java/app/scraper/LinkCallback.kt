@@ -98,6 +98,7 @@ class LinkCallback(val target: Any?, val url: String, val type: Int) : Callback 
         val body = response.body
         val url = url
         val target = target
+        try {
         when (type) {
             0 -> {
                 try {
@@ -239,14 +240,14 @@ class LinkCallback(val target: Any?, val url: String, val type: Int) : Callback 
                             context = StringDecoder.decode(5037940850739096677L)
                         }
                         // Elements with an empty link are skipped. Each accepted element is added
-                        // to episodeList from this network thread, and then one refresh is posted
+                        // to episodeList on the UI thread, and then one refresh is posted
                         // per link.
                         if (link.isNotEmpty()) {
                             val server4 = target as Server_Activity_FO
                             val stripWwwBaseUrl = server4.stripWwwBaseUrl(url)
                             Log.d(StringDecoder.decode(5037940799199489125L), stripWwwBaseUrl)
                             Log.d(StringDecoder.decode(5037940764839750757L), link)
-                            server4.episodeList.add(ServerEntry(link, context, server4.title, server4.subtitle, server4.url, stripWwwBaseUrl))
+                            server4.runOnUiThread { server4.episodeList.add(ServerEntry(link, context, server4.title, server4.subtitle, server4.url, stripWwwBaseUrl)) }
                             server4.runOnUiThread(androidx.activity.d_2(this, 16))
                         }
                     }
@@ -285,14 +286,14 @@ class LinkCallback(val target: Any?, val url: String, val type: Int) : Callback 
                 for (k2 in 0 until items.size) {
                     val document5 = items[k2]
                     // Items and thumbnails are paired by position. The thumbnail selection must be
-                    // in the same order and at least as long as items, or get throws
-                    // IndexOutOfBoundsException.
-                    val document6 = thumbnails[k2]
+                    // in the same order; an item with no thumbnail at its index gets the
+                    // default thumbnail.
+                    val document6 = thumbnails.getOrNull(k2)
                     val fileName =
                         if (document5.selectFirst(StringDecoder.decode(5037878565123370085L)) != null) document5.selectFirst(StringDecoder.decode(5037878543648533605L))!!.text().trim() else StringDecoder.decode(5037878522173697125L)
                     val fileSize = document5.attr(StringDecoder.decode(5037878517878729829L)).trim()
                     val thumbnailUrl =
-                        if (document6.hasAttr(StringDecoder.decode(5037878496403893349L))) document6.attr(StringDecoder.decode(5037878449159253093L)) else StringDecoder.decode(5037878401914612837L)
+                        if (document6 != null && document6.hasAttr(StringDecoder.decode(5037878496403893349L))) document6.attr(StringDecoder.decode(5037878449159253093L)) else StringDecoder.decode(5037878401914612837L)
                     val hb = target as Episeod_Activity_HB
                     list3.add(HbEpisodeEntry(fileName, fileSize, hb.seriesName, hb.serverLink, hb.episodeLink, hb.prefKey, url, thumbnailUrl))
                 }
@@ -312,7 +313,7 @@ class LinkCallback(val target: Any?, val url: String, val type: Int) : Callback 
                         val stripWwwBaseUrl2 = server5.stripWww(url)
                         Log.d(StringDecoder.decode(5037868489130093669L), stripWwwBaseUrl2)
                         Log.d(StringDecoder.decode(5037868454770355301L), link)
-                        server5.videos.add(HbServerEntry(link, label, server5.qualityName, server5.qualityLink, server5.sourceUrl, stripWwwBaseUrl2))
+                        server5.runOnUiThread { server5.videos.add(HbServerEntry(link, label, server5.qualityName, server5.qualityLink, server5.sourceUrl, stripWwwBaseUrl2)) }
                         server5.runOnUiThread(ServerLoadTask(this, 1))
                     }
                 } catch (e7: Exception) {
@@ -331,7 +332,7 @@ class LinkCallback(val target: Any?, val url: String, val type: Int) : Callback 
                 val activity: Server_Activity_MP = pageFetchCallback.server
                 // The path comes from an intent extra, not from url.
                 val path = activity.toPathAndQuery(stringExtra)
-                activity.streamList.add(MirrorEntry(host, url, activity.title, activity.referrer, path, activity.proxyPassword))
+                activity.runOnUiThread { activity.streamList.add(MirrorEntry(host, url, activity.title, activity.referrer, path, activity.proxyPassword)) }
                 activity.runOnUiThread(MirrorListUpdate(activity, 0))
             }
             9 -> {
@@ -362,6 +363,9 @@ class LinkCallback(val target: Any?, val url: String, val type: Int) : Callback 
                 }
             }
             else -> parseLinks(response)
+        }
+        } finally {
+            response.close()
         }
     }
 
@@ -396,7 +400,7 @@ class LinkCallback(val target: Any?, val url: String, val type: Int) : Callback 
             val label = StringDecoder.decode(5037503249406209125L)
             val activity: Server_Activity_YO = target as Server_Activity_YO
             val streamEntry: StreamEntry = StreamEntry(url, label, activity.movieTitle, activity.subtitle, activity.url, url)
-            activity.items.add(streamEntry)
+            activity.runOnUiThread { activity.items.add(streamEntry) }
             for (pair in pairs) {
                 try {
                     val name = pair.label
@@ -414,7 +418,7 @@ class LinkCallback(val target: Any?, val url: String, val type: Int) : Callback 
                     else serverName = StringDecoder.decode(5037502691060460645L)
                     // link and path are joined with no separator added.
                     val entry: StreamEntry = StreamEntry(link + path, serverName, activity.movieTitle, activity.subtitle, activity.url, url)
-                    activity.items.add(entry)
+                    activity.runOnUiThread { activity.items.add(entry) }
                     // A refresh is posted after every pair, not once at the end.
                     activity.runOnUiThread(RefreshTask(activity, 1))
                     println(StringDecoder.decode(5037502639520853093L) + pair.label + StringDecoder.decode(5037502583686278245L) + link + path)
