@@ -61,6 +61,7 @@ public final class ScrapeCallback implements http.Callback {
             case 0:
                 try {
                     if (!response.isSuccessful()) {
+                        body.close();
                         if (obj != null) {
                             ((StreamFoundListener) obj).onFailed();
                         }
@@ -88,6 +89,7 @@ public final class ScrapeCallback implements http.Callback {
                     return;
                 }
             case 1:
+                body.close();
                 if (response.isSuccessful() && i10 == 200) {
                     ((Server_Activity_BO) obj2).runOnUiThread(new androidx.activity.i_2(this, 17));
                     return;
@@ -96,6 +98,7 @@ public final class ScrapeCallback implements http.Callback {
                     return;
                 }
             case 2:
+                body.close();
                 if (response.isSuccessful() && i10 == 200) {
                     ((Server_Activity_DS) obj2).runOnUiThread(new ActionTask(this, 17));
                     return;
@@ -106,6 +109,7 @@ public final class ScrapeCallback implements http.Callback {
             default:
                 try {
                     if (!response.isSuccessful()) {
+                        body.close();
                         return;
                     }
                     for (Document2 next : HtmlParser.parse(body.string()).select(StringDecoder.decode((long) 5038254731244055653L))) {
@@ -114,7 +118,7 @@ public final class ScrapeCallback implements http.Callback {
                         System.out.println(StringDecoder.decode((long) 5038254215847980133L) + c10);
                         System.out.println(StringDecoder.decode((long) 5038254172898307173L) + replaceAll);
                         if (((Server_Activity_RO) obj2).languageText.contains(StringDecoder.decode((long) 5038254112768765029L))) {
-                            // Reachability check: the link is only added when the URL does not answer with 2xx/3xx
+                            // Reachability check: the link is only added when the URL answers with 2xx/3xx
                             boolean z10;
                             try {
                                 HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(c10).openConnection();
@@ -124,13 +128,14 @@ public final class ScrapeCallback implements http.Callback {
                                 z10 = true;
                                 httpURLConnection.setInstanceFollowRedirects(true);
                                 int responseCode = httpURLConnection.getResponseCode();
+                                httpURLConnection.disconnect();
                                 if (responseCode < 200 || responseCode >= 400) {
                                     z10 = false;
                                 }
                             } catch (IOException unused2) {
                                 z10 = false;
                             }
-                            if (!z10) {
+                            if (z10) {
                                 ((Server_Activity_RO) obj2).itemList.add(new LinkItem(c10, StringDecoder.decode((long) 5038254086998961253L) + replaceAll, ((Server_Activity_RO) obj2).toolbarTitle, ((Server_Activity_RO) obj2).extraCategory, ((Server_Activity_RO) obj2).extraSource, (String) this.referer, (String) this.listenerRef));
                             }
                         } else {
