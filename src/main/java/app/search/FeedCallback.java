@@ -675,6 +675,7 @@ public final class FeedCallback implements Callback {
         // The body is taken here only for the inline case 11 parser. The other parsers read resp.i
         // themselves.
         ResponseBody body = resp.body();
+        try {
 
         // Every case returns. Only a kind outside 0 to 13 reaches yoInfo at the end.
         switch (this.kind) {
@@ -790,6 +791,9 @@ public final class FeedCallback implements Callback {
 
         // Reached for any kind other than 0 to 13. An unexpected kind is parsed as episode JSON.
         this.yoInfo(resp);
+        } finally {
+            resp.close();
+        }
     }
 
     // region Ja3
