@@ -106,6 +106,9 @@ public final class FetchRunnable implements Runnable {
                     return;
                 }
                 int position = HomeFragment.DEFAULT_POSITION;
+                if (homeFragment.k() == null) {
+                    return;
+                }
                 StringSlots apiClient = ((MyApplication) homeFragment.k().getApplication()).apiClient;
                 // Without an apiClient the fields keep their previous values and no follow-up
                 // update is posted.
