@@ -3,6 +3,7 @@ package app.search;
 import audio.AudioRenderer;
 
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -520,8 +521,8 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                 return;
             }
             // The SO activity sends its own request instead of calling a search step of the
-            // screen. The URL is sourceUrl, then an intent extra, then the query, then sortOrder,
-            // concatenated as is.
+            // screen. The URL is sourceUrl, then an intent extra, then the URL-encoded query, then
+            // sortOrder.
             default: {
                 SearchActivity_SO so = (SearchActivity_SO) obj;
                 m0_2 adapter = so.searchAdapter;
@@ -538,7 +539,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                 builder.timeout(30L, unit);
                 http.HttpClient client = net.HttpHelpers.buildClient(builder, 30L, unit, builder);
                 String stringExtra = so.getIntent().getStringExtra(StringDecoder.decode(5038184001722625125L));
-                Request request = net.HttpHelpers.requestFor(so.sourceUrl + stringExtra + so.query + so.sortOrder);
+                Request request = net.HttpHelpers.requestFor(so.sourceUrl + stringExtra + Uri.encode(so.query) + so.sortOrder);
                 // A single-element array lets the response handler keep a count shared across its
                 // calls. It starts at 0.
                 int[] counter = {0};
