@@ -315,6 +315,9 @@ public final class ResponseUiUpdater implements Runnable {
                 }
                 ListingFragment f = f22;
                 int threshold = ListingFragment.DEFAULT_FLAG;
+                if (f.k() == null) {
+                    break;
+                }
                 // Slot values come from the application-wide apiClient. If it is null, no fields
                 // are copied and no UI update is posted.
                 com.app.cimacloud.Server_MO.MyApplication myApp = (com.app.cimacloud.Server_MO.MyApplication) f.k().getApplication();
