@@ -42,6 +42,7 @@ public final class RetryingCallback implements l_2 {
     @Override
     public final void onResponse(k_2 call, k0_2 response) throws IOException {
         if (!response.g()) {
+            response.close();
             onFailure(call, new IOException("HTTP " + response.f));
             return;
         }
