@@ -114,6 +114,8 @@ public final class SearchCallback
                     }
 
 
+                } else {
+                    responseBody.close();
                 }
             } catch (Exception e) {
                 // Also catches failures while reading the body, which only get logged.
@@ -157,6 +159,8 @@ public final class SearchCallback
                         e.printStackTrace();
                     }
 
+                } else {
+                    responseBody.close();
                 }
 
             } catch (Exception e) {
