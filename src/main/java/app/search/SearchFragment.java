@@ -2,6 +2,7 @@ package app.search;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -375,7 +376,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     StringBuilder urlBuilder = new StringBuilder();
                     // The query goes at the very end of the URL, with no suffix after it.
                     HttpClientFactory.appendDecoded(urlBuilder, cmSearchUrl, 5038360808346332261L);
-                    g0_2 request = HttpClientFactory.newRequest(urlBuilder.append(currentQuery).toString());
+                    g0_2 request = HttpClientFactory.newRequest(urlBuilder.append(Uri.encode(currentQuery)).toString());
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 10));
                 }
@@ -398,7 +399,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     ph.d0_2 client = HttpClientFactory.buildClient(builder, 30L, unit, builder);
                     // Both "0" literals are fixed. With dsPath "p", dsQueryParam "q", dsPageParam
                     // "g", dsSuffix "s" and query "x", the URL ends in "p0qxg0s".
-                    String url = dsSearchUrl + dsPath + "0" + dsQueryParam + currentQuery + dsPageParam + "0" + dsSuffix;
+                    String url = dsSearchUrl + dsPath + "0" + dsQueryParam + Uri.encode(currentQuery) + dsPageParam + "0" + dsSuffix;
                     // This prints the full request URL, including the query, to standard output.
                     System.out.println(StringDecoder.decode(5038360735331888229L) + url);
                     ph.f0_2 requestBuilder = new ph.f0_2();
@@ -432,8 +433,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     TimeUnit unit = TimeUnit.SECONDS;
                     builder.a(30L, unit);
                     ph.d0_2 client = HttpClientFactory.buildClient(builder, 30L, unit, builder);
-                    // The query is appended as typed, without URL encoding.
-                    g0_2 request = HttpClientFactory.newRequest(foSearchUrl + foPath + currentQuery);
+                    g0_2 request = HttpClientFactory.newRequest(foSearchUrl + foPath + Uri.encode(currentQuery));
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 4));
                 }
@@ -462,7 +462,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     // it does not go through HttpClientFactory.buildClient or their 30-second
                     // settings.
                     ph.d0_2 client = new ph.d0_2(builder);
-                    g0_2 request = HttpClientFactory.newRequest(fsSearchUrl + fsPath + currentQuery);
+                    g0_2 request = HttpClientFactory.newRequest(fsSearchUrl + fsPath + Uri.encode(currentQuery));
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 3));
                 }
@@ -483,8 +483,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     TimeUnit unit = TimeUnit.SECONDS;
                     builder.a(30L, unit);
                     ph.d0_2 client = HttpClientFactory.buildClient(builder, 30L, unit, builder);
-                    // The query is appended as typed, without URL encoding.
-                    g0_2 request = HttpClientFactory.newRequest(hbSearchUrl + hbPath + currentQuery);
+                    g0_2 request = HttpClientFactory.newRequest(hbSearchUrl + hbPath + Uri.encode(currentQuery));
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 2));
                 }
@@ -570,8 +569,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     SearchInterceptor interceptor = new SearchInterceptor(1);
                     builder.c.add(interceptor);
                     ph.d0_2 client = new ph.d0_2(builder);
-                    // The query is appended as typed, without URL encoding.
-                    g0_2 request = HttpClientFactory.newRequest(mpSearchUrl + mpPath + currentQuery);
+                    g0_2 request = HttpClientFactory.newRequest(mpSearchUrl + mpPath + Uri.encode(currentQuery));
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 7));
                 }
@@ -626,8 +624,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     TimeUnit unit = TimeUnit.SECONDS;
                     builder.a(30L, unit);
                     ph.d0_2 client = HttpClientFactory.buildClient(builder, 30L, unit, builder);
-                    // The query is appended as typed, without URL encoding.
-                    g0_2 request = HttpClientFactory.newRequest(poSearchUrl + poPath + currentQuery);
+                    g0_2 request = HttpClientFactory.newRequest(poSearchUrl + poPath + Uri.encode(currentQuery));
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 1));
                 }
@@ -652,7 +649,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     urlBuilder.append(roSearchUrl);
                     urlBuilder.append(roPath);
                     // appendDecoded places the query between roPath and roSuffix.
-                    HttpClientFactory.appendDecoded(urlBuilder, currentQuery, 5038362564987956325L);
+                    HttpClientFactory.appendDecoded(urlBuilder, Uri.encode(currentQuery), 5038362564987956325L);
                     g0_2 request = HttpClientFactory.newRequest(urlBuilder.append(roSuffix).toString());
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 5));
@@ -674,8 +671,8 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     TimeUnit unit = TimeUnit.SECONDS;
                     builder.a(30L, unit);
                     ph.d0_2 client = HttpClientFactory.buildClient(builder, 30L, unit, builder);
-                    // The query sits between soPath and soSuffix, without URL encoding.
-                    g0_2 request = HttpClientFactory.newRequest(soSearchUrl + soPath + currentQuery + soSuffix);
+                    // The encoded query sits between soPath and soSuffix.
+                    g0_2 request = HttpClientFactory.newRequest(soSearchUrl + soPath + Uri.encode(currentQuery) + soSuffix);
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 6));
                 }
@@ -698,8 +695,8 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     SearchInterceptor interceptor = new SearchInterceptor(3);
                     builder.c.add(interceptor);
                     ph.d0_2 client = new ph.d0_2(builder);
-                    // A fixed decoded suffix follows the raw query.
-                    g0_2 request = HttpClientFactory.newRequest(svSearchUrl + svPath + currentQuery + StringDecoder.decode(5038360103971695717L));
+                    // A fixed decoded suffix follows the encoded query.
+                    g0_2 request = HttpClientFactory.newRequest(svSearchUrl + svPath + Uri.encode(currentQuery) + StringDecoder.decode(5038360103971695717L));
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 12));
                 }
@@ -720,7 +717,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     TimeUnit unit = TimeUnit.SECONDS;
                     builder.a(30L, unit);
                     ph.d0_2 client = HttpClientFactory.buildClient(builder, 30L, unit, builder);
-                    ph.f0_2 requestBuilder = HttpClientFactory.newRequestBuilder(yoSearchUrl + yoPath + currentQuery);
+                    ph.f0_2 requestBuilder = HttpClientFactory.newRequestBuilder(yoSearchUrl + yoPath + Uri.encode(currentQuery));
                     // The same yoHeaderValue is sent under two different header names.
                     requestBuilder.a(StringDecoder.decode(5038362805506124901L), yoHeaderValue);
                     requestBuilder.a(StringDecoder.decode(5038362771146386533L), yoHeaderValue);
@@ -888,20 +885,20 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
             svProxyPort = apiResources.svProxyPort;
             svProxyUser = apiResources.svProxyUser;
             svProxyPassword = apiResources.svProxyPassword;
-            Log.d(StringDecoder.decode(5038365056068988005L), moSearchUrl);
-            Log.d(StringDecoder.decode(5038364983054543973L), pmSearchUrl);
-            Log.d(StringDecoder.decode(5038364914335067237L), cmSearchUrl);
-            Log.d(StringDecoder.decode(5038364849910557797L), dsSearchUrl);
-            Log.d(StringDecoder.decode(5038364772601146469L), soSearchUrl);
-            Log.d(StringDecoder.decode(5038364708176637029L), yoSearchUrl);
-            Log.d(StringDecoder.decode(5038364656637029477L), roSearchUrl);
-            Log.d(StringDecoder.decode(5038364583622585445L), fsSearchUrl);
-            Log.d(StringDecoder.decode(5038364532082977893L), svSearchUrl);
-            Log.d(StringDecoder.decode(5038364484838337637L), boSearchUrl);
-            Log.d(StringDecoder.decode(5038364424708795493L), hbSearchUrl);
-            Log.d(StringDecoder.decode(5038364368874220645L), foSearchUrl);
-            Log.d(StringDecoder.decode(5038364313039645797L), mpSearchUrl);
-            Log.d(StringDecoder.decode(5038364248615136357L), poSearchUrl);
+            Log.d(StringDecoder.decode(5038365056068988005L), String.valueOf(moSearchUrl));
+            Log.d(StringDecoder.decode(5038364983054543973L), String.valueOf(pmSearchUrl));
+            Log.d(StringDecoder.decode(5038364914335067237L), String.valueOf(cmSearchUrl));
+            Log.d(StringDecoder.decode(5038364849910557797L), String.valueOf(dsSearchUrl));
+            Log.d(StringDecoder.decode(5038364772601146469L), String.valueOf(soSearchUrl));
+            Log.d(StringDecoder.decode(5038364708176637029L), String.valueOf(yoSearchUrl));
+            Log.d(StringDecoder.decode(5038364656637029477L), String.valueOf(roSearchUrl));
+            Log.d(StringDecoder.decode(5038364583622585445L), String.valueOf(fsSearchUrl));
+            Log.d(StringDecoder.decode(5038364532082977893L), String.valueOf(svSearchUrl));
+            Log.d(StringDecoder.decode(5038364484838337637L), String.valueOf(boSearchUrl));
+            Log.d(StringDecoder.decode(5038364424708795493L), String.valueOf(hbSearchUrl));
+            Log.d(StringDecoder.decode(5038364368874220645L), String.valueOf(foSearchUrl));
+            Log.d(StringDecoder.decode(5038364313039645797L), String.valueOf(mpSearchUrl));
+            Log.d(StringDecoder.decode(5038364248615136357L), String.valueOf(poSearchUrl));
         }
         SourceStatus userSession = ((MyApplication) k().getApplication()).session;
         if (userSession != null) {
@@ -919,20 +916,20 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
             foStatus = userSession.foStatus;
             mpStatus = userSession.mpStatus;
             poStatus = userSession.poStatus;
-            Log.d(StringDecoder.decode(5038364179895659621L), moStatus);
-            Log.d(StringDecoder.decode(5038364102586248293L), pmStatus);
-            Log.d(StringDecoder.decode(5038364029571804261L), cmStatus);
-            Log.d(StringDecoder.decode(5038363960852327525L), dsStatus);
-            Log.d(StringDecoder.decode(5038363879247948901L), soStatus);
-            Log.d(StringDecoder.decode(5038363810528472165L), yoStatus);
-            Log.d(StringDecoder.decode(5038363754693897317L), roStatus);
-            Log.d(StringDecoder.decode(5038363677384485989L), fsStatus);
-            Log.d(StringDecoder.decode(5038363621549911141L), svStatus);
-            Log.d(StringDecoder.decode(5038363570010303589L), boStatus);
-            Log.d(StringDecoder.decode(5038363514175728741L), hbStatus);
-            Log.d(StringDecoder.decode(5038363462636121189L), foStatus);
-            Log.d(StringDecoder.decode(5038363411096513637L), mpStatus);
-            Log.d(StringDecoder.decode(5038363350966971493L), poStatus);
+            Log.d(StringDecoder.decode(5038364179895659621L), String.valueOf(moStatus));
+            Log.d(StringDecoder.decode(5038364102586248293L), String.valueOf(pmStatus));
+            Log.d(StringDecoder.decode(5038364029571804261L), String.valueOf(cmStatus));
+            Log.d(StringDecoder.decode(5038363960852327525L), String.valueOf(dsStatus));
+            Log.d(StringDecoder.decode(5038363879247948901L), String.valueOf(soStatus));
+            Log.d(StringDecoder.decode(5038363810528472165L), String.valueOf(yoStatus));
+            Log.d(StringDecoder.decode(5038363754693897317L), String.valueOf(roStatus));
+            Log.d(StringDecoder.decode(5038363677384485989L), String.valueOf(fsStatus));
+            Log.d(StringDecoder.decode(5038363621549911141L), String.valueOf(svStatus));
+            Log.d(StringDecoder.decode(5038363570010303589L), String.valueOf(boStatus));
+            Log.d(StringDecoder.decode(5038363514175728741L), String.valueOf(hbStatus));
+            Log.d(StringDecoder.decode(5038363462636121189L), String.valueOf(foStatus));
+            Log.d(StringDecoder.decode(5038363411096513637L), String.valueOf(mpStatus));
+            Log.d(StringDecoder.decode(5038363350966971493L), String.valueOf(poStatus));
         }
         // Fresh lists are created on every view creation, since submitSearch and the loaders call
         // methods on these lists without null checks.
