@@ -29,6 +29,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 if (detailsBottomSheet.state1 == 1) {
                     detailsBottomSheet.filter1.deselect(detailsBottomSheet.key3);
                     detailsBottomSheet.state1 = 0;
+                    detailsBottomSheet.reload();
                     break;
                 } else {
                     // Turning on sets the flag and queues the preference with apply(), which
