@@ -137,6 +137,10 @@ public final class ApiCallback implements l_2 {
     @Override
     public final void onResponse(k_2 call, k0_2 response) {
         m0_2 responseBody = response.i;
+        if (!response.g()) {
+            responseBody.close();
+            return;
+        }
         DetailFragment detailFragment = this.host;
         // This is the base for the ActionTask codes; the cases add 0, 1, 3 or 4 to it.
         int i = 20;
