@@ -1,6 +1,7 @@
 package app.search2;
 
 import android.graphics.Point;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.TypedValue;
@@ -184,7 +185,7 @@ public class SearchFragment extends finder.SearchFragment {
 
         // The same offset is sent under both offsetParam and secondOffsetParam, e.g. page 2 puts
         // 21 in both places.
-        String query = searchFragment.baseUrl + searchFragment.offsetParam + resultOffset + searchFragment.queryParam + searchFragment.searchText + searchFragment.secondOffsetParam + resultOffset + searchFragment.urlSuffix;
+        String query = searchFragment.baseUrl + searchFragment.offsetParam + resultOffset + searchFragment.queryParam + Uri.encode(searchFragment.searchText) + searchFragment.secondOffsetParam + resultOffset + searchFragment.urlSuffix;
 
         System.out.println(StringDecoder.decode(5037950114983554149L) + query);
 
