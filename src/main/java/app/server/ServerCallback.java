@@ -184,6 +184,7 @@ public final class ServerCallback implements Callback, ServerCompleteCallback, S
                                     try {
                                         URL url = new URL(link);
                                         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                                        try {
 
 
                                         connection.setRequestMethod(StringDecoder.decode(5037529010620050533L));
@@ -200,12 +201,15 @@ public final class ServerCallback implements Callback, ServerCompleteCallback, S
                                         // working. Other codes, and any IOException from URL
                                         // parsing or connecting, leave isWorking false.
                                         isWorking = responseCode >= 200 && responseCode < 400;
+                                        } finally {
+                                            connection.disconnect();
+                                        }
 
                                     } catch (IOException e) {
                                         isWorking = false;
                                     }
 
-                                    if (!isWorking) {
+                                    if (isWorking) {
                                         activity.items.add(new ServerEntry(link, StringDecoder.decode(5038120625185205349L) + TITLE, activity.qualityTitle, activity.episodeUrl, activity.qualityName, address));
                                     }
 
