@@ -133,6 +133,8 @@ public final class ServerCallback2 implements l_2 {
                             // read: the second value goes first.
                             Server_Activity_SV.postRequest(activity, str2, str);
                         }
+                    } else {
+                        response.close();
                     }
                 } catch (IOException e3) {
                     e3.printStackTrace();
@@ -148,6 +150,7 @@ public final class ServerCallback2 implements l_2 {
                     // An unsuccessful response returns at once, with no routing and no delayed
                     // follow-up task.
                     if (!response.g()) {
+                        response.close();
                         return;
                     }
                     // This branch reads the body through response.a() instead of the body field
@@ -457,6 +460,8 @@ public final class ServerCallback2 implements l_2 {
                         // This runs only for a successful response that was parsed in full. An
                         // unsuccessful response posts neither the success task nor the error task.
                         activity.runOnUiThread(new ConfigUiTask(this, 1));
+                    } else {
+                        response.close();
                     }
                 } catch (IOException | JSONException e7) {
                     e7.printStackTrace();
@@ -475,6 +480,8 @@ public final class ServerCallback2 implements l_2 {
                             System.out.println(tf.a_2.a(5037536879000136805L) + str5);
                             Server_Activity_SV.runOnUi(activity, str5);
                         }
+                    } else {
+                        response.close();
                     }
                 } catch (IOException e8) {
                     e8.printStackTrace();
