@@ -1323,8 +1323,10 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                     System.out.println(StringDecoder.decode(5037851047267904613L) + genreBuilder.toString());
                     info.runOnUiThread(new ActivityTask(this, 7));
                 } catch (JSONException e) {
-                    // A JSONException only prints, and ActivityTask code 7 is not posted.
+                    // A JSONException prints and reports through FailureRunnable code 14, and
+                    // ActivityTask code 7 is not posted.
                     e.printStackTrace();
+                    ((Info_Activity_MO) target).runOnUiThread(new FailureRunnable(this, e, 14));
                 }
             }
         } catch (Exception e) {
@@ -1871,6 +1873,7 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
         // the same field.
         ResponseBody body = response.i;
         Object target = this.target;
+        try {
         switch (this.kind) {
             case 0:
                 try {
@@ -1909,7 +1912,7 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                                     // selectedIndex ends on the last entry whose url equals the
                                     // saved one. Without a match, index 0 stays selected.
                                     if (lastUrl != null && lastUrl.equals(episodeUrl)) {
-                                        selectedIndex = i;
+                                        selectedIndex = urls.size() - 1;
                                     }
                                 }
                             }
@@ -2205,6 +2208,11 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
             default:
                 parseMpInfo(response);
                 return;
+        }
+        } finally {
+            if (body != null) {
+                body.close();
+            }
         }
     }
 
