@@ -185,7 +185,7 @@ public final class ResponseHandler implements Callback {
 
     /**
      * Each branch works only when response.g() is true; otherwise most kinds post nothing at all.
-     * Kind 1 is the exception and posts a separate UI task for that case.
+     * Kind 1 and the default branch are the exceptions and post a separate UI task for that case.
      */
     @Override
     public final void onResponse(Call call, Response response) {
@@ -330,9 +330,12 @@ public final class ResponseHandler implements Callback {
                         }
                     }
                 } catch (Exception e) {
-                    // Parse errors here are only logged, so the fragment receives no update task
-                    // and items added before the error remain in the list.
+                    // Parse errors post the update task with 1; items added before the error
+                    // remain in the list.
                     e.printStackTrace();
+                    if (((app.net.callback.SearchDialogFragment) target).k() != null) {
+                        ((app.net.callback.SearchDialogFragment) target).k().runOnUiThread(new app.net.callback.FavoritesUpdateTask(this, 1));
+                    }
                 }
             }
 
@@ -355,8 +358,8 @@ public final class ResponseHandler implements Callback {
 
                         // Title and link lists are read by the same index, and only the title
                         // count bounds the loop. If the link list is shorter, the exception ends
-                        // the loop, the entries already added stay, and the UI task is never
-                        // posted.
+                        // the loop, the entries already added stay, and the error task is posted
+                        // instead.
                         int size = titleElements.size();
 
                         Log.d(StringDecoder.decode(5038039098115992677L), StringDecoder.decode(5038039046576385125L) + doc);
@@ -412,8 +415,11 @@ public final class ResponseHandler implements Callback {
                         );
                     }
                 } catch (Exception e) {
-                    // Failures are only logged; no UI task is posted for kind 2.
+                    // Failures are logged and posted as an error task for kind 2.
                     e.printStackTrace();
+                    ((List_Activity_CM) target).runOnUiThread(
+                            new app.net.callback.ResultRunnable(this, new IOException(e), 8)
+                    );
                 }
             }
 
@@ -451,6 +457,8 @@ public final class ResponseHandler implements Callback {
                         System.out.println(StringDecoder.decode(5038132479294942309L) + originalUrl);
 
                         ((Server_Activity_SV) target).fetchAndParse(originalUrl, (String) keyword);
+                    } else {
+                        ((Server_Activity_SV) target).runOnUiThread(new app.server.ServerTaskRunner(this, 1));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -458,6 +466,13 @@ public final class ResponseHandler implements Callback {
                             new app.server.ServerTaskRunner(this, 1)
                     );
                 }
+            }
+        }
+        if (!response.g()) {
+            try {
+                body.close();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -487,7 +502,7 @@ public final class ResponseHandler implements Callback {
                     String image = app.browse.HomeFragment.normalize(imageElements.b(i).a(StringDecoder.decode(5038000357510982757L)));
                     String title = titleElements.b(i).a(StringDecoder.decode(5038000318856277093L));
                     // Takes the first match under the i-th title, so it throws when that match is
-                    // absent, which ends the loop and skips the UI task.
+                    // absent, which ends the loop and posts the error task instead.
                     String movie = titleElements.g(StringDecoder.decode(5038000297381440613L))
                             .b(i).g(StringDecoder.decode(5038000284496538725L))
                             .g(StringDecoder.decode(5038000245841833061L))
@@ -544,6 +559,11 @@ public final class ResponseHandler implements Callback {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (((app.browse.HomeFragment) target).k() != null) {
+                ((app.browse.HomeFragment) target).k().runOnUiThread(
+                        new app.net.callback.ResultRunnable(this, new IOException(e), 14)
+                );
+            }
         }
     }
 
@@ -618,12 +638,17 @@ public final class ResponseHandler implements Callback {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (((app.home3.HomeFragment) target).getActivity() != null) {
+                ((app.home3.HomeFragment) target).getActivity().runOnUiThread(
+                        new app.search2.ErrorRunnable(this, new IOException(e), 11)
+                );
+            }
         }
     }
 
     /**
      * getString and getJSONArray throw JSONException when a key is absent, so one missing field
-     * stops the parse. Fields assigned before it keep their new values, and no UI task is posted.
+     * stops the parse. Fields assigned before it keep their new values, and the error task is posted.
      */
     private void parseInfo(Response response) {
         try {
@@ -659,6 +684,7 @@ public final class ResponseHandler implements Callback {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ((Info_Activity_MO) target).runOnUiThread(new FailureTask(this, new IOException(e), 13));
                 }
             }
         } catch (Exception e) {
