@@ -98,6 +98,8 @@ public final class ServerBodyCallback implements b_2, Callback {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    resp.close();
                 }
                 return;
             }
@@ -111,6 +113,8 @@ public final class ServerBodyCallback implements b_2, Callback {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    resp.close();
                 }
                 return;
             }
