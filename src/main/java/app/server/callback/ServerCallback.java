@@ -169,6 +169,8 @@ public final class ServerCallback implements Callback {
                     System.out.println(StringDecoder.decode(5038089950528777317L) + server_Activity_BO.fifthHost);
                     server_Activity_BO.runOnUiThread(new StartTaskRunnable(this, 1));
                 }
+            } else {
+                response.close();
             }
         } catch (IOException | JSONException e) {
             e.printStackTrace();
@@ -324,6 +326,7 @@ public final class ServerCallback implements Callback {
                 server_Activity_BO.runOnUiThread(new ActionRunnable(this, 2));
             }
         } else {
+            response.close();
             server_Activity_BO.runOnUiThread(new ActionRunnable(this, 3));
         }
     }
