@@ -209,9 +209,10 @@ public final class ServerRequestCallback implements ServerCallback, UrlCallback,
                                 // When serverType contains the marker, each link is probed with
                                 // its own HTTP connection before it is listed.
                                 boolean reachable = false;
+                                HttpURLConnection connection = null;
                                 try {
 
-                                    HttpURLConnection connection = (HttpURLConnection) new URL(link).openConnection();
+                                    connection = (HttpURLConnection) new URL(link).openConnection();
                                     connection.setRequestMethod(StringDecoder.decode(5038072817904233573L));
                                     // Connect and read each wait up to 5000 ms, so one slow link
                                     // can hold this callback for about 10 s before the next
@@ -229,9 +230,13 @@ public final class ServerRequestCallback implements ServerCallback, UrlCallback,
                                         reachable = true;
                                     }
                                 } catch (IOException ignored) {
+                                } finally {
+                                    if (connection != null) {
+                                        connection.disconnect();
+                                    }
                                 }
 
-                                if (!reachable) {
+                                if (reachable) {
 
                                     list.add(new ServerItem(link, StringDecoder.decode(5038099584140422245L) + name, activity.title, activity.itemImage, activity.itemInfo, tag));
                                 }
