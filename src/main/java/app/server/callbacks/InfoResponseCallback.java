@@ -69,7 +69,7 @@ public final class InfoResponseCallback implements ph.l_2 {
         switch (action) {
             case 0 -> {
                 try {
-                    // A response that fails this check is dropped: no retry and no UI update.
+                    // A response that fails this check is closed and reported to the UI without a retry.
                     if (response.g()) {
                         String responseData = responseBody.g();
                         JSONObject result = new JSONObject(responseData);
@@ -105,11 +105,14 @@ public final class InfoResponseCallback implements ph.l_2 {
                         // Views are touched only in the posted task, after all four fields are
                         // set.
                         activity.runOnUiThread(new app.obretec.handlers.ActionTask(this, 14));
+                    } else {
+                        responseBody.close();
+                        activity.runOnUiThread(new app.net.callback.ResultRunnable(this, new IOException("HTTP " + response.f), 19));
                     }
                 } catch (Exception e) {
-                    // A parse or decrypt error is only logged; no UI task is posted, so the screen
-                    // stays as it was.
+                    // A parse or decrypt error is logged and reported to the UI thread.
                     e.printStackTrace();
+                    activity.runOnUiThread(new app.net.callback.ResultRunnable(this, new IOException(e), 19));
                 }
             }
             default -> {
