@@ -163,6 +163,8 @@ public final class ServerResponseHandler implements l_2 {
                     mainActivity.runOnUiThread(new ActivityTask(this, 1));
                 }
 
+            } else {
+                response.a().close();
             }
 
         } catch (Exception e) {
@@ -273,6 +275,8 @@ public final class ServerResponseHandler implements l_2 {
                         }
 
 
+                    } else {
+                        response.i.close();
                     }
                 } catch (Exception e) {
                     // Any mode 0 failure is only logged, including a bad body, a missing key or a
