@@ -132,6 +132,9 @@ public final class ParsedListCallback implements l_2 {
     public final void onResponse(k_2 call, final k0_2 response) {
         final Runnable runnable;
         m0_2 body = response.i;
+        if (!response.g()) {
+            body.close();
+        }
         int i = kind;
         final ListFragment fragment = this.fragment;
         switch (i) {
