@@ -212,6 +212,7 @@ public final class ResponseCallback implements HttpCallback {
                         server_Activity_PM.runOnUiThread(new ResultRunnable(this, 1));
                         return;
                     }
+                    responseBody.close();
                     return;
                 } catch (IOException e) {
                     // Only an IOException from reading the body reaches here. It reports through
@@ -240,6 +241,7 @@ public final class ResponseCallback implements HttpCallback {
                         }
                         return;
                     }
+                    responseBody.close();
                     return;
                 } catch (IOException e2) {
                     e2.printStackTrace();
