@@ -118,6 +118,9 @@ public final class UiTask implements Runnable {
                     return;
                 }
                 HomeFragment homeFragment3 = (HomeFragment) obj;
+                if (homeFragment3.getActivity() == null) {
+                    return;
+                }
                 StringSlots stringSlots = ((MyApplication) homeFragment3.getActivity().getApplication()).apiClient;
                 // When the application's apiClient is null, no field is copied and no follow-up is
                 // posted, so the fragment keeps its loading state.
@@ -273,6 +276,9 @@ public final class UiTask implements Runnable {
                     return;
                 }
                 PageFragment pageFragment3 = (PageFragment) obj;
+                if (pageFragment3.getActivity() == null) {
+                    return;
+                }
                 StringSlots stringSlots2 = ((MyApplication) pageFragment3.getActivity().getApplication()).apiClient;
                 if (stringSlots2 != null) {
                     pageFragment3.title = stringSlots2.pageTitle;
