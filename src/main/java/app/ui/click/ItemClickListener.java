@@ -67,6 +67,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 EpisodeAdapter EpisodeAdapter = (EpisodeAdapter) target;
                 EpisodeViewHolder EpisodeViewHolder = (EpisodeViewHolder) data;
+                if (EpisodeViewHolder.getAdapterPosition() < 0) break;
 
                 // ignore clicks that come within a second of the previous one
                 long h = SystemClock.elapsedRealtime();
@@ -84,13 +85,15 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Lets startActivity work even when the context is not an Activity.
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     view.getContext().startActivity(intent);
+                } else {
+                    break;
                 }
 
                 // mark the opened episode as watched
                 if (EpisodeAdapter.autoMarkWatched) {
 
-                    // This block sits outside the debounce check, so it runs on every click,
-                    // including ones that opened nothing. A fresh Downloader replaces the
+                    // Clicks that the debounce check drops leave above, so this runs only for
+                    // opened episodes. A fresh Downloader replaces the
                     // adapter's field each time.
                     EpisodeAdapter.downloader = new Downloader(EpisodeAdapter.context,6);
 
@@ -142,6 +145,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 long h1 = SystemClock.elapsedRealtime();
                 EpisodeAdapter EpisodeAdapter1 = (EpisodeAdapter) target;
                 EpisodeHolder EpisodeHolder = (EpisodeHolder) data;
+                if (EpisodeHolder.getAdapterPosition() < 0) break;
 
                 if (h1 - EpisodeAdapter1.lastClickTime > 1000) {
                     EpisodeAdapter1.lastClickTime = h1;
@@ -154,10 +158,11 @@ public final class ItemClickListener implements View.OnClickListener {
                     intent.putExtra(StringDecoder.decode(5037501226476612709L), ((ServerEpisode) EpisodeAdapter1.items.get(EpisodeHolder.getAdapterPosition())).server);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     view.getContext().startActivity(intent);
-
+                } else {
+                    break;
                 }
 
-                // Also runs on every click, outside the debounce, like case 0.
+                // Runs only when the click opened the episode, like case 0.
                 if (EpisodeAdapter1.autoMarkWatched) {
 
                     EpisodeAdapter1.downloader = new Downloader(EpisodeAdapter1.context,6);
