@@ -158,12 +158,25 @@ public final class ListLoadCallback implements Callback {
     }
     }
 
+    private void postFailure(Exception e) {
+        IOException io = e instanceof IOException ? (IOException) e : new IOException(e);
+        int code = kind == 0 ? 23 : kind == 1 ? 24 : kind == 2 ? 25 : 27;
+        if (this.owner.k() != null) {
+            this.owner.k().runOnUiThread(new TaskRunnable(this, io, code));
+        }
+    }
+
     @Override
     public final void onResponse(Call call, Response response) {
-        // A response that is not successful is dropped: no runnable is posted and the body is
-        // never read.
+        // A response that is not successful is closed and reported as a failure without
+        // being parsed.
         ResponseBody body = response.body();
         ListFragment o = this.owner;
+        if (!response.isSuccessful()) {
+            response.close();
+            postFailure(new IOException("HTTP " + response.code()));
+            return;
+        }
          // Every branch has the same shape. Only the selectors, the target list and the
          // ActionRunnable code (6, 7, 8, 10) differ.
          switch(this.kind){
@@ -232,9 +245,10 @@ public final class ListLoadCallback implements Callback {
                 }
             }
         } catch (Exception e) {
-            // Any exception during parsing is only printed. Items added before it stay in the
-            // list, and no ActionRunnable is posted.
+            // Any exception during parsing is printed and reported as a failure. Items added
+            // before it stay in the list, and no ActionRunnable is posted.
             e.printStackTrace();
+            postFailure(e);
         }
         return;
         
@@ -289,6 +303,7 @@ public final class ListLoadCallback implements Callback {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            postFailure(e);
                         }
                 return;
 
@@ -346,6 +361,7 @@ public final class ListLoadCallback implements Callback {
                                 }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    postFailure(e);
                                 }
                 
                         return;
@@ -416,6 +432,7 @@ public final class ListLoadCallback implements Callback {
                       }
                } catch (Exception e) {
                    e.printStackTrace();
+                   postFailure(e);
                }
 
                return;
