@@ -31,18 +31,33 @@ public final class RequestInterceptor implements Authenticator {
         switch (k) {
             default:
                  encodedUrl = UrlBuilder.combine(o.authUser, o.authPassword);
+                if (encodedUrl.equals(response.request().header(Logger2.hidden(5037517250999594085L)))) {
+                    return null;
+                }
                 return Logger2.buildRequest(5037517250999594085L, Logger2.pairOf(response.request(), response.request()), encodedUrl);
             case 1:
                 encodedUrl = UrlBuilder.combine(o.authUser, o.authPassword);
+                if (encodedUrl.equals(response.request().header(Logger2.hidden(5037524273271123045L)))) {
+                    return null;
+                }
                 return Logger2.buildRequest(5037524273271123045L, Logger2.pairOf(response.request(), response.request()), encodedUrl);
             case 2:
                 encodedUrl = UrlBuilder.combine(o.authUser, o.authPassword);
+                if (encodedUrl.equals(response.request().header(Logger2.hidden(5037521614686366821L)))) {
+                    return null;
+                }
                 return Logger2.buildRequest(5037521614686366821L, Logger2.pairOf(response.request(), response.request()), encodedUrl);
             case 3:
                 encodedUrl = UrlBuilder.combine(o.authUser, o.authPassword);
+                if (encodedUrl.equals(response.request().header(Logger2.hidden(5037517250999594085L)))) {
+                    return null;
+                }
                 return Logger2.buildRequest(5037517250999594085L, Logger2.pairOf(response.request(), response.request()), encodedUrl);
             case 0:
                 encodedUrl = UrlBuilder.combine(o.authUser, o.authPassword);
+                if (encodedUrl.equals(response.request().header(Logger2.hidden(5037526931855879269L)))) {
+                    return null;
+                }
                 return Logger2.buildRequest(5037526931855879269L, Logger2.pairOf(response.request(), response.request()), encodedUrl);
         }
     }
