@@ -102,11 +102,19 @@ public final class JsonRequestCallback implements l_2 {
         // Read once before the switch. The default mode reads response.i again inside
         // parseResults.
         m0_2 responseBody = response.i;
+        // A non-successful response is closed and reported as the mode's failure, without a
+        // retry.
+        if (!response.g()) {
+            responseBody.close();
+            if (this.fragment.k() != null) {
+                int kind = this.mode == 0 ? 6 : this.mode == 1 ? 7 : this.mode == 2 ? 8 : 9;
+                this.fragment.k().runOnUiThread(new FailureRunnable(this, kind, new IOException("HTTP " + response.f)));
+            }
+            return;
+        }
         switch (this.mode) {
             case 0:
                 try {
-                    // A non-successful response ends here with no retry and nothing posted to the
-                    // UI thread.
                     if (response.g()) {
                         String body = responseBody.g();
                         try {
