@@ -37,6 +37,8 @@ public class MovieListFragment extends androidx.fragment.app.r_2 {
     public View loadingAnimation;
     public View loadingBar;
     public View loadingView;
+    /** The error panel's retry button. */
+    public View panelRetryButton;
     public String pathFour;
     public String pathOne;
     public String pathThree;
@@ -96,6 +98,7 @@ public class MovieListFragment extends androidx.fragment.app.r_2 {
         errorLayout = view.findViewById(R.id.textView_home);
         errorIcon = view.findViewById(R.id.error_home);
         errorText = view.findViewById(R.id.text_not_internet);
+        panelRetryButton = view.findViewById(R.id.retry_button_home);
         errorLayout.setVisibility(View.GONE);
         loadingView.setVisibility(View.VISIBLE);
         if (isNetworkAvailable(inflater.getContext())) {
@@ -125,7 +128,7 @@ public class MovieListFragment extends androidx.fragment.app.r_2 {
         } catch (IllegalArgumentException e) {
             loadingView.setVisibility(View.GONE);
             errorLayout.setVisibility(View.VISIBLE);
-            retryButton.setOnClickListener(new NetworkRetryClickListener(this, 0));
+            panelRetryButton.setOnClickListener(new NetworkRetryClickListener(this, 0));
         }
     }
 }
