@@ -131,9 +131,9 @@ public final class VideoResolver implements SqlQuery, StringResponseListener, Li
                 continue;
             }
             String unpacked = new ScriptUnpacker(script, 1).unpack();
-            matcher = Pattern.compile("file:\\\"(.+?)\\\"").matcher(unpacked);
-            if (matcher.find()) {
-                String fileUrl = matcher.group(1);
+            Matcher fileMatcher = Pattern.compile("file:\\\"(.+?)\\\"").matcher(unpacked);
+            if (fileMatcher.find()) {
+                String fileUrl = fileMatcher.group(1);
                 Log.d("ForaFile", "Extracted File URL: " + fileUrl);
                 return new ServerLink(0, fileUrl, "سيرفر : RF");
             }
@@ -149,9 +149,9 @@ public final class VideoResolver implements SqlQuery, StringResponseListener, Li
                 continue;
             }
             String unpacked = new ScriptUnpacker(script, 1).unpack();
-            matcher = Pattern.compile("file:\\\"(.+?)\\\"").matcher(unpacked);
-            if (matcher.find()) {
-                String fileUrl = matcher.group(1);
+            Matcher fileMatcher = Pattern.compile("file:\\\"(.+?)\\\"").matcher(unpacked);
+            if (fileMatcher.find()) {
+                String fileUrl = fileMatcher.group(1);
                 Log.d("MiravdEval", "Extracted File URL: " + fileUrl);
                 return new StreamLink(fileUrl, 1);
             }
