@@ -635,7 +635,7 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
                     }
                 }
                 val callback = listener.callback as ListCallback?
-                if (callback != null) {
+                if (callback != null && list.isNotEmpty()) {
                     callback.onItems(list)
                 } else if (callback != null) {
                     callback.onFailure("No video found.")
