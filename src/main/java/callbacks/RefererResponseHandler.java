@@ -48,6 +48,7 @@ public final class RefererResponseHandler implements Callback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         // The host's page format is not in the code: the screen stops as after the last retry.
+        response.close();
         activity.runOnUiThread(() -> activity.progressView.setVisibility(View.GONE));
     }
 }
