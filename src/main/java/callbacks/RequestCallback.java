@@ -60,6 +60,7 @@ public final class RequestCallback implements l_2 {
     @Override
     public void onResponse(k_2 call, k0_2 response) throws IOException {
         if (!response.isSuccessful()) {
+            response.close();
             activity.runOnUiThread(this::showRetry);
             return;
         }
