@@ -121,6 +121,8 @@ public class Server_Activity_BO extends l_2 {
     public final HashSet seenUrls;
     public static final int DEFAULT_MODE = 0;
     public MaxInterstitialManager interstitialManager;
+    private ConnectivityManager networkManager;
+    private ActivityHolder networkCallback;
 
     /**
      * Settings the server-config callbacks read into this screen (hosts, domains, names and
@@ -221,7 +223,9 @@ public class Server_Activity_BO extends l_2 {
         if (con_manager != null && HtmlParser
                .supportsFeature(this, StringDecoder.decode(5038073616768150629L))) {
 
-            con_manager.registerNetworkCallback(new NetworkRequest.Builder().build(), new ActivityHolder(this, 1));
+            networkManager = con_manager;
+            networkCallback = new ActivityHolder(this, 1);
+            con_manager.registerNetworkCallback(new NetworkRequest.Builder().build(), networkCallback);
             } else {
             runOnUiThread(new ListSetupTask(this, 0));
         }
@@ -244,6 +248,18 @@ public class Server_Activity_BO extends l_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (networkManager != null && networkCallback != null) {
+            networkManager.unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+        }
+        if (webView != null) {
+            webView.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -466,6 +482,9 @@ public class Server_Activity_BO extends l_2 {
     public static void setupWebView(Server_Activity_BO activity, final String url) {
         // Each call makes a new WebView and replaces the earlier reference. It is not added to any
         // layout here and stays INVISIBLE.
+        if (activity.webView != null) {
+            activity.webView.destroy();
+        }
         activity.webView = new WebView(activity);
         activity.webView.setVisibility(View.INVISIBLE);
         WebSettings webSettings = activity.webView.getSettings();
@@ -476,8 +495,11 @@ public class Server_Activity_BO extends l_2 {
         activity.webView.addJavascriptInterface(new JsBridge(activity, activity), StringDecoder.decode(5038072023335283813L));
         activity.webView.setWebViewClient(new LoadUrlWebViewClient(activity, 0));
         activity.webView.clearHistory();
+        Proxy proxy = (activity.proxyHost != null && activity.proxyPort != null)
+                ? new Proxy(Proxy.Type.HTTP, new InetSocketAddress(activity.proxyHost, Integer.parseInt(activity.proxyPort)))
+                : Proxy.NO_PROXY;
         c0_2 client = HttpClientFactory
-                .create(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(activity.proxyHost, Integer.parseInt(activity.proxyPort))));
+                .create(proxy);
         client.d(new ServerBodyCallback(activity, 1));
         client.b(new ResponseHandler(0));
         ServerInterceptor headerInterceptor = new ServerInterceptor(1);
@@ -491,7 +513,7 @@ public class Server_Activity_BO extends l_2 {
     }
 
     public final void loadProxied(String url1) {
-        // Same proxy setup as setupWebView, with the same parseInt requirement on proxyPort. It
+        // Same proxy setup as setupWebView, but proxyPort must always be set and parse as an int. It
         // uses mode DEFAULT_MODE callbacks and has no ResponseHandler.
         c0_2 client = HttpClientFactory
                 .create(new Proxy(java.net.Proxy.Type.HTTP, new InetSocketAddress(
