@@ -125,6 +125,9 @@ public class Server_Activity_CM extends BaseActivity {
     public TextView retryText;
     public LinearLayout checkLayout;
 
+    private ConnectivityManager registeredManager;
+    private ConnectivityManager.NetworkCallback networkCallback;
+
     public Server_Activity_CM() {
         StringDecoder.decode(5038012254570392677L);
         uniqueLinks = new HashSet<>();
@@ -357,9 +360,11 @@ public class Server_Activity_CM extends BaseActivity {
         // The network callback path is taken only when the requested access is granted. Otherwise
         // setup runs once, directly on the UI thread.
         if (connectivityManager != null && HtmlParser.hasAccess(this, StringDecoder.decode(5038011666159873125L))) {
+            networkCallback = new ActivityHolder(Server_Activity_CM.this, 2);
             connectivityManager.registerNetworkCallback(
                     new NetworkRequest.Builder().build(),
-                    new ActivityHolder(Server_Activity_CM.this, 2));
+                    networkCallback);
+            registeredManager = connectivityManager;
         } else {
 
             runOnUiThread(new ServerSetupTask(this, 0));
@@ -454,6 +459,16 @@ public class Server_Activity_CM extends BaseActivity {
             super.onBackPressed();
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (registeredManager != null && networkCallback != null) {
+            registeredManager.unregisterNetworkCallback(networkCallback);
+            registeredManager = null;
+            networkCallback = null;
+        }
+        super.onDestroy();
     }
 
 }
