@@ -77,6 +77,8 @@ class Server_Activity_DS : BaseActivity() {
     @JvmField var checkLayout: LinearLayout? = null
     @JvmField var dnsLayout: LinearLayout? = null
     @JvmField val seenUrls = hashSetOf<String>()
+    private var networkManager: ConnectivityManager? = null
+    private var networkCallback: NetworkStateCallback? = null
 
     /**
      * The checks run in order, so the primaryUrl interstitial wins over the secondaryUrl one. The
@@ -96,6 +98,12 @@ class Server_Activity_DS : BaseActivity() {
 
     fun back_info(view: View) {
         finish()
+    }
+
+    override fun onDestroy() {
+        networkCallback?.let { networkManager?.unregisterNetworkCallback(it) }
+        networkCallback = null
+        super.onDestroy()
     }
 
     @JvmField var cacheKey: String? = null
@@ -229,7 +237,9 @@ class Server_Activity_DS : BaseActivity() {
         val manager123 = getSystemService(StringDecoder.decode(5037963717144980581L)) as ConnectivityManager?
         if (manager123 != null && HtmlParser.isAllowed(this, StringDecoder.decode(5037963661310405733L))) {
             val builder = NetworkRequest.Builder().build()
-            manager123.registerNetworkCallback(builder, NetworkStateCallback(this, 3))
+            networkManager = manager123
+            networkCallback = NetworkStateCallback(this, 3)
+            manager123.registerNetworkCallback(builder, networkCallback!!)
         } else {
             runOnUiThread(ServerActivityTask(this,0))
         }
