@@ -100,8 +100,8 @@ public class Episeod_Activity_FO extends BaseActivity {
         // When the URL contains either marker, no request is made and the URL itself becomes the
         // only episode.
         if (episodeUrl != null && !episodeUrl.isEmpty() &&
-                episodeUrl.contains(StringDecoder.decode(5037947456398797925L))
-                || episodeUrl.contains(StringDecoder.decode(5037947426334026853L))) {
+                (episodeUrl.contains(StringDecoder.decode(5037947456398797925L))
+                || episodeUrl.contains(StringDecoder.decode(5037947426334026853L)))) {
 
             items.add(new EpisodeItem(StringDecoder.decode(5037947400564223077L), episodeUrl, showId, seriesPoster, seriesTitle, seriesPoster));
 
