@@ -140,8 +140,8 @@ public class Info_Activity_FO extends BaseActivity implements PopupMenu.OnMenuIt
         }
 
 
-        // Read once at creation. The click listener below captures this local, which Java requires
-        // to be effectively final, so the listener sees this value rather than a fresh read.
+        // Read once at creation to set the initial icon. The click listener below reads the stored
+        // value afresh on each tap.
         String myBooleanValue = favoritePrefs.getString(movieId, StringDecoder.decode(5037944621720382565L));
 
         // Only the stored marker value shows the filled heart. Any other value shows the outline.
@@ -156,7 +156,7 @@ public class Info_Activity_FO extends BaseActivity implements PopupMenu.OnMenuIt
         favoriteImage.setOnClickListener(v -> {
             SharedPreferences.Editor editor = favoritePrefs.edit();
 
-            if (myBooleanValue.equals(StringDecoder.decode(5037944828878810149L))) {
+            if (favoritePrefs.getString(movieId, StringDecoder.decode(5037944621720382565L)).equals(StringDecoder.decode(5037944828878810149L))) {
                 editor.putString(movieId, StringDecoder.decode(5037944807403973669L));
                 editor.apply();
                 favoriteImage.setImageResource(R.drawable.ic_round_favorite_24);
