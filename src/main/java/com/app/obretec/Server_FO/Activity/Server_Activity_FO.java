@@ -68,6 +68,9 @@ public class Server_Activity_FO extends BaseActivity {
     public MaxInterstitialManager serverHelper;
     public AppConfig proxyHelper;
 
+    private ConnectivityManager networkManager;
+    private ConnectivityManager.NetworkCallback networkCallback;
+
     /**
      * Shows the spinner, hides the DNS panel and empties episodeList before each new request, so
      * an earlier load never mixes with the new one. attempts is a one-element array so the
@@ -174,7 +177,9 @@ public class Server_Activity_FO extends BaseActivity {
         // work. Otherwise the UiRunnable runs at once.
         if (connectivityManager != null && HtmlParser.isFeatureOn(this, StringDecoder.decode(5037940197904067685L))) {
             NetworkRequest networkRequest = new NetworkRequest.Builder().build();
-            connectivityManager.registerNetworkCallback(networkRequest, new ActivityHolder(this, 4));
+            networkManager = connectivityManager;
+            networkCallback = new ActivityHolder(this, 4);
+            connectivityManager.registerNetworkCallback(networkRequest, networkCallback);
         } else {
 
             runOnUiThread(new UiRunnable(this, DEFAULT_VALUE));
@@ -225,5 +230,14 @@ public class Server_Activity_FO extends BaseActivity {
     }
     public void back_info(View view) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (networkCallback != null) {
+            networkManager.unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+        }
+        super.onDestroy();
     }
 }
