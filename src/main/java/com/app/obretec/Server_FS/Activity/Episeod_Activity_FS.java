@@ -137,7 +137,7 @@ public class Episeod_Activity_FS extends BaseActivity implements SpinnerEventsLi
 
         // The first two markers make the url itself the single entry, the third reads the stored
         // page, and anything else is fetched through the proxy.
-        if (url != null && url.contains(StringDecoder.decode(5037929615104650341L)) || url.contains(StringDecoder.decode(5037929585039879269L))) {
+        if (url != null && (url.contains(StringDecoder.decode(5037929615104650341L)) || url.contains(StringDecoder.decode(5037929585039879269L)))) {
             episodes.add(new Episode(StringDecoder.decode(5037929559270075493L), url, title, episodeName,
                    url,seriesId,episodeName));
             runOnUiThread(new ClickTarget(this, 10));
@@ -225,8 +225,8 @@ public class Episeod_Activity_FS extends BaseActivity implements SpinnerEventsLi
         // The last opened episode URL is stored per seriesId and is null when none was saved.
         String yourNewLastEpisodeUrl = sharedPreferences.getString(seriesId, null);
         int lastSelectedEpisodeIndex = 0;
-        // i counts every matched element, including those skipped for lacking a link, so
-        // lastSelectedEpisodeIndex is a position among all matched elements.
+        // lastSelectedEpisodeIndex is a position among the episodes added to the lists, so
+        // elements skipped for lacking a link are not counted.
         for (int i=0;i<episodeElements.size();i++) {
             Element episodeElement = (Element) episodeElements.get(i);
             Element linkElement = episodeElement.selectFirst(StringDecoder.decode(5037929172723018853L));
@@ -246,7 +246,7 @@ public class Episeod_Activity_FS extends BaseActivity implements SpinnerEventsLi
                 // Remember the position of the last opened episode
                 if (yourNewLastEpisodeUrl != null && yourNewLastEpisodeUrl.equals(baseUrl + separator + episodeUrl)) {
                     // If several entries match, the last one wins.
-                    lastSelectedEpisodeIndex = i;
+                    lastSelectedEpisodeIndex = episodeUrls.size() - 1;
                 }
             }
         }
