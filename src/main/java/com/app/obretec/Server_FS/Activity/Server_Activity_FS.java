@@ -85,6 +85,8 @@ public class Server_Activity_FS extends BaseActivity {
     public String extraSetting, secondarySetting, optionalSetting;
     public WebView webView;
     public RecyclerView recyclerView;
+    private ConnectivityManager callbackManager;
+    private ConnectivityManager.NetworkCallback networkCallback;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -150,7 +152,9 @@ public class Server_Activity_FS extends BaseActivity {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(StringDecoder.decode(5037906843188046949L));
         if (cm != null && HtmlParser.hasFeature(this, StringDecoder.decode(5037906787353472101L))) {
             NetworkRequest request = new NetworkRequest.Builder().build();
-            cm.registerNetworkCallback(request, new ActivityHolder(this, 5));
+            networkCallback = new ActivityHolder(this, 5);
+            callbackManager = cm;
+            cm.registerNetworkCallback(request, networkCallback);
         } else {
             runOnUiThread(new ActivityInitTask(this, 1));
         }
@@ -167,6 +171,15 @@ public class Server_Activity_FS extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (callbackManager != null && networkCallback != null) {
+            callbackManager.unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -202,8 +215,11 @@ public class Server_Activity_FS extends BaseActivity {
         Intent intent = activity.getIntent();
         String downloadUrl = intent.getStringExtra(StringDecoder.decode(5037906744403799141L));
 
-        // A new WebView is made on every call and replaces the field's previous one. It is never
-        // added to the layout and stays invisible.
+        // A new WebView is made on every call and replaces the field's previous one, which is
+        // destroyed first. It is never added to the layout and stays invisible.
+        if (activity.webView != null) {
+            activity.webView.destroy();
+        }
         activity.webView = new WebView(activity);
         activity.webView.setVisibility(View.INVISIBLE);
 
