@@ -217,9 +217,9 @@ public class Episeod_Activity_HB extends BaseActivity implements SpinnerEventsLi
                 links.add(href);
                 sources.add(sourceValue);
                 if (href.equals(savedLink)) {
-                    // Offset by one for the leading entry. Example: a match at element index 2
-                    // gives i = 3. When several match, the last one wins.
-                    i = i2 + 1;
+                    // Position of this entry in the lists, counting the leading entry. When
+                    // several match, the last one wins.
+                    i = links.size() - 1;
                 }
             }
         }
