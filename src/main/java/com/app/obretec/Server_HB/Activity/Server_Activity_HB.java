@@ -77,6 +77,8 @@ public class Server_Activity_HB extends BaseActivity {
     public TextView retryText;
     public LinearLayout checkLayout;
     public static final int DEFAULT_VALUE = 0;
+    private ConnectivityManager connectivityManager;
+    private ConnectivityManager.NetworkCallback networkCallback;
 
     /**
      * When an ad is shown, super.onBackPressed is skipped and the screen stays open. The null and
@@ -160,9 +162,11 @@ public class Server_Activity_HB extends BaseActivity {
         // With a ConnectivityManager and a passing check, loading is driven by network callbacks.
         // Otherwise the fallback runnable is posted to the UI thread.
         if (cm != null && HtmlParser.check(this, StringDecoder.decode(5037867840590031973L))) {
+            connectivityManager = cm;
+            networkCallback = new ActivityHolder(this, 6);
             cm.registerNetworkCallback(
                     new NetworkRequest.Builder().build(),
-                    new ActivityHolder(this, 6)
+                    networkCallback
             );
         } else {
             runOnUiThread(new UiRunnable(this, 0));
@@ -198,11 +202,11 @@ public class Server_Activity_HB extends BaseActivity {
         } else if (serverActivityHb.sourceType.contains(StringDecoder.decode(5037867789050424421L))) {
             serverActivityHb.loadPrimary();
         } else if (serverActivityHb.sourceType.contains(StringDecoder.decode(5037867780460489829L))) {
-            // This condition groups as (sourceUrl != null && first match) || second match. A URL
-            // matching neither goes to resolveHost with fallbackUrl.
+            // This condition groups as sourceUrl != null && (first match || second match). A null
+            // URL or one matching neither goes to resolveHost with fallbackUrl.
             if (serverActivityHb.sourceUrl != null &&
-                    serverActivityHb.sourceUrl.contains(StringDecoder.decode(5037867771870555237L)) ||
-                    serverActivityHb.sourceUrl.contains(StringDecoder.decode(5037867741805784165L))) {
+                    (serverActivityHb.sourceUrl.contains(StringDecoder.decode(5037867771870555237L)) ||
+                    serverActivityHb.sourceUrl.contains(StringDecoder.decode(5037867741805784165L)))) {
                 // If secondarySourceType matches neither value, nothing is loaded.
                 if (serverActivityHb.secondarySourceType.contains(StringDecoder.decode(5037867716035980389L))) {
                     serverActivityHb.loadSecondary();
@@ -289,5 +293,14 @@ public class Server_Activity_HB extends BaseActivity {
 
     public void back_info(View view) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (connectivityManager != null && networkCallback != null) {
+            connectivityManager.unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+        }
+        super.onDestroy();
     }
 }
