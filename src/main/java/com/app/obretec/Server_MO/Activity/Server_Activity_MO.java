@@ -68,6 +68,9 @@ public class Server_Activity_MO extends BaseActivity {
 
     public String appBaseUrl ,providerName ;
 
+    private ConnectivityManager registeredManager;
+    private ConnectivityManager.NetworkCallback networkCallback;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -170,7 +173,9 @@ public class Server_Activity_MO extends BaseActivity {
             runOnUiThread(new UiRunnable(this, 1));
         } else {
             NetworkRequest networkRequest = new NetworkRequest.Builder().build();
-            manager.registerNetworkCallback(networkRequest, new ActivityHolder(this, 7));
+            networkCallback = new ActivityHolder(this, 7);
+            registeredManager = manager;
+            manager.registerNetworkCallback(networkRequest, networkCallback);
         }
 
         // If there is no connection at startup, the whole layout is swapped for no_internet. Any
@@ -220,6 +225,15 @@ public class Server_Activity_MO extends BaseActivity {
     public final void onPause() {
         super.onPause();
         IronSource.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (registeredManager != null && networkCallback != null) {
+            registeredManager.unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+        }
+        super.onDestroy();
     }
 
     public void back_info(View view) {
