@@ -173,14 +173,19 @@ public class Splach_Screen extends BaseSearchActivity {
                     String[] lines = null;
                     try {
                         Process process = Runtime.getRuntime().exec("getprop");
-                        InputStream inputStream = process.getInputStream();
-                        if (inputStream != null) {
-                            // "\A" makes the whole output one token. Empty output makes next()
-                            // throw NoSuchElementException, which leaves lines null and skips this
-                            // step.
-                            Scanner sc = new Scanner(inputStream).useDelimiter("\\A");
-                            String result = sc.next();
-                            lines = result.split("\n");
+                        try {
+                            InputStream inputStream = process.getInputStream();
+                            if (inputStream != null) {
+                                // "\A" makes the whole output one token. Empty output makes next()
+                                // throw NoSuchElementException, which leaves lines null and skips this
+                                // step.
+                                try (Scanner sc = new Scanner(inputStream).useDelimiter("\\A")) {
+                                    String result = sc.next();
+                                    lines = result.split("\n");
+                                }
+                            }
+                        } finally {
+                            process.destroy();
                         }
                     } catch (IOException | NoSuchElementException e) {
                         e.printStackTrace();
@@ -207,9 +212,16 @@ public class Splach_Screen extends BaseSearchActivity {
                     if (!rooted) {
                         String[] mountLines = null;
                         try {
-                            InputStream inputStream = Runtime.getRuntime().exec("mount").getInputStream();
-                            if (inputStream != null) {
-                                mountLines = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
+                            Process process = Runtime.getRuntime().exec("mount");
+                            try {
+                                InputStream inputStream = process.getInputStream();
+                                if (inputStream != null) {
+                                    try (Scanner sc = new Scanner(inputStream).useDelimiter("\\A")) {
+                                        mountLines = sc.next().split("\n");
+                                    }
+                                }
+                            } finally {
+                                process.destroy();
                             }
                         } catch (IOException | NoSuchElementException e) {
                             e.printStackTrace();
