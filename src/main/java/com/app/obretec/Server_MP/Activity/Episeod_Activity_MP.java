@@ -33,6 +33,7 @@ import app.search.ClickActionHandler;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import n6.ImageOptions;
@@ -109,12 +110,13 @@ public class Episeod_Activity_MP extends BaseActivity {
 
     // A single-thread executor runs the list task on its own thread. The Handler is tied to the
     // main looper, the only thread allowed to touch views.
-    Executor service = Executors.newSingleThreadExecutor();
+    ExecutorService service = Executors.newSingleThreadExecutor();
     Handler handler = new Handler(Looper.getMainLooper());
 
     // The task starts before the connectivity check. It is sent even when the offline layout
     // replaces the screen just after.
     service.execute(new ListUpdateTask(this, 9, handler));
+    service.shutdown();
 
     try {
       ConnectivityManager cm =
