@@ -78,6 +78,8 @@ public class Server_Activity_MP extends l_2 {
     public String proxyPort ;
     public String proxyUser ;
     public String proxyPassword ;
+    private ConnectivityManager callbackManager;
+    private ConnectivityManager.NetworkCallback networkCallback;
 
 
     @Override
@@ -154,7 +156,9 @@ public class Server_Activity_MP extends l_2 {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(StringDecoder.decode(5038346557644844133L));
         if (connectivityManager != null && HtmlParser.isSupported(this,StringDecoder.decode(5038346501810269285L))) {
             NetworkRequest request = new NetworkRequest.Builder().build();
-            connectivityManager.registerNetworkCallback(request, new ActivityHolder(this, 8));
+            networkCallback = new ActivityHolder(this, 8);
+            callbackManager = connectivityManager;
+            connectivityManager.registerNetworkCallback(request, networkCallback);
         }else {
             runOnUiThread(new RecyclerSetupTask(this, 1));
         }
@@ -318,6 +322,15 @@ public class Server_Activity_MP extends l_2 {
 
     public void back_info(View view) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (callbackManager != null && networkCallback != null) {
+            callbackManager.unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+        }
+        super.onDestroy();
     }
 
     /**
