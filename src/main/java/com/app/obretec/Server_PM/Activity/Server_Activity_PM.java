@@ -102,6 +102,8 @@ public class Server_Activity_PM extends BaseActivity {
     public String username, password;
     public AppConfig appConfig;
     public String appConfigKey, interstitialKey, adUnitId;
+    private ConnectivityManager registeredManager;
+    private ConnectivityManager.NetworkCallback networkCallback;
 
     public Server_Activity_PM() {
         StringDecoder.decode(5038303444763126885L);
@@ -182,8 +184,10 @@ public class Server_Activity_PM extends BaseActivity {
         // Without the connectivity service or the permission, no network callback is registered.
         // Setup runs once on the UI thread instead.
         if (connectivityManager != null && HtmlParser.hasPermission(this, StringDecoder.decode(5038302581474700389L))) {
+            networkCallback = new ActivityHolder(this, 9);
+            registeredManager = connectivityManager;
             connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().build(),
-                    new ActivityHolder(this, 9));
+                    networkCallback);
         } else {
             runOnUiThread(new RecyclerSetupTask(this, 1));
         }
@@ -259,6 +263,16 @@ public class Server_Activity_PM extends BaseActivity {
         int[] callbackState = new int[1];
 
         client.newCall(request).enqueue(new ResponseCallback(activity, callbackState, client, (http.HttpRequest) request, 0));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (registeredManager != null && networkCallback != null) {
+            registeredManager.unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+            registeredManager = null;
+        }
+        super.onDestroy();
     }
 
     public static void showError(Server_Activity_PM activity) {
