@@ -63,6 +63,9 @@ public class Server_Activity_PO extends l_2 {
 
     public ResultListener qualityHelper;
 
+    private ConnectivityManager networkManager;
+    private ConnectivityManager.NetworkCallback networkCallback;
+
     /**
      * Back handling order: first, an open quality panel closes and consumes the press. Then, for a
      * matching sourceType, a ready interstitial is shown and the activity stays open. Otherwise
@@ -172,7 +175,9 @@ public class Server_Activity_PO extends l_2 {
         if (connectivityManager != null && HtmlParser.isEnabled(this, StringDecoder.decode(5038271365652393061L))) {
             NetworkRequest request = new NetworkRequest.Builder()
                     .build();
-            connectivityManager.registerNetworkCallback(request, new ActivityHolder(this, 10));
+            networkManager = connectivityManager;
+            networkCallback = new ActivityHolder(this, 10);
+            connectivityManager.registerNetworkCallback(request, networkCallback);
         } else {
             runOnUiThread(new ServerUiRunnable(this, 3));
 
@@ -191,6 +196,15 @@ public class Server_Activity_PO extends l_2 {
         }
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (networkManager != null && networkCallback != null) {
+            networkManager.unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+        }
+        super.onDestroy();
     }
 
     public static void showContent(Server_Activity_PO serverActivityPo) {
