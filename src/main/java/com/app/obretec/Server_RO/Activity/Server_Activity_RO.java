@@ -194,6 +194,8 @@ public class Server_Activity_RO extends BaseActivity {
     public final HashSet loadingUrls;
     public boolean isLoaded;
     public final String constantValue;
+    private ConnectivityManager callbackManager;
+    private ConnectivityManager.NetworkCallback networkCallback;
 
     public Server_Activity_RO() {
         // The decoded value is discarded; only the call itself happens.
@@ -438,7 +440,9 @@ public class Server_Activity_RO extends BaseActivity {
         // permission check passes. Otherwise the alternative layout is posted to the UI thread.
         if (connectivityManager != null && ha.HtmlParser.isAllowed(this, StringDecoder.decode(5038221737305287781L))) {
             NetworkRequest networkRequest = new NetworkRequest.Builder().build();
-            connectivityManager.registerNetworkCallback(networkRequest, new d2.ActivityHolder(this, 11));
+            networkCallback = new d2.ActivityHolder(this, 11);
+            callbackManager = connectivityManager;
+            connectivityManager.registerNetworkCallback(networkRequest, networkCallback);
         } else {
             runOnUiThread(new LayoutRunnable(this, 0));
         }
@@ -465,6 +469,16 @@ public class Server_Activity_RO extends BaseActivity {
      */
     public void back_info(View view) {
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (callbackManager != null && networkCallback != null) {
+            callbackManager.unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+            callbackManager = null;
+        }
+        super.onDestroy();
     }
 
     @SuppressWarnings("deprecation")
