@@ -66,7 +66,6 @@ import java.util.HashSet;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
-import javax.net.ssl.TrustManager;
 
 import loader.ServerListCallback;
 
@@ -96,7 +95,6 @@ import video.VideoSourceLoader;
 
 import app.server.callback.LoadUrlWebViewClient;
 import web.ServerAdapter;
-import web.TrustAllManager;
 
 public class Server_Activity_SO extends BaseActivity {
 
@@ -124,6 +122,8 @@ public class Server_Activity_SO extends BaseActivity {
             fileDomain, sharedDomain, altDomain, cdnDomain, configMode, adMode, adUnitId;
     public AppConfig appConfig;
     public MaxInterstitialManager interstitialManager;
+    private ConnectivityManager registeredManager;
+    private ConnectivityManager.NetworkCallback networkCallback;
 
     public Server_Activity_SO() {
         // decoded result is not used
@@ -210,7 +210,9 @@ public class Server_Activity_SO extends BaseActivity {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(decode(5038163566268230757L));
         if (connectivityManager != null && HtmlParser.hasAccess(this, decode(5038163510433655909L))) {
             NetworkRequest networkRequest = new NetworkRequest.Builder().build();
-            connectivityManager.registerNetworkCallback(networkRequest, new ActivityHolder(this, 12));
+            networkCallback = new ActivityHolder(this, 12);
+            connectivityManager.registerNetworkCallback(networkRequest, networkCallback);
+            registeredManager = connectivityManager;
         } else {
             runOnUiThread(new ViewUpdateTask(this, 0));
         }
@@ -225,6 +227,16 @@ public class Server_Activity_SO extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (registeredManager != null && networkCallback != null) {
+            registeredManager.unregisterNetworkCallback(networkCallback);
+            registeredManager = null;
+            networkCallback = null;
+        }
+        super.onDestroy();
     }
 
     public final void processEntries() {
@@ -473,7 +485,7 @@ public class Server_Activity_SO extends BaseActivity {
         String domainUrl = url;
         try {
             String[] splitUrl = url.split("/");
-            domainUrl = splitUrl[2];
+            domainUrl = splitUrl[0] + "//" + splitUrl[2] + "/";
         } catch (Exception e) {
             // keep the full url when it has no host part
         }
@@ -657,8 +669,7 @@ public class Server_Activity_SO extends BaseActivity {
     public final SSLSocketFactory createTrustAllSocketFactory() {
         try {
             SSLContext sslContext = SSLContext.getInstance(decode(5038156105910037605L));
-            TrustManager[] trustManagers = new TrustManager[]{new TrustAllManager(5)};
-            sslContext.init(null, trustManagers, new SecureRandom());
+            sslContext.init(null, null, new SecureRandom());
             return sslContext.getSocketFactory();
         } catch (Exception e) {
             throw new RuntimeException(e);
