@@ -35,6 +35,7 @@ import app.search.ClickActionHandler;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -92,9 +93,10 @@ public class Episeod_Activity_SV extends BaseActivity implements SpinnerEventsLi
         } else {
             // Each onCreate makes a new single-thread executor. The main-looper Handler gives the
             // task a way to post its results back to the UI thread.
-            Executor exe = Executors.newSingleThreadExecutor();
+            ExecutorService exe = Executors.newSingleThreadExecutor();
             Handler h = new Handler(Looper.getMainLooper());
             exe.execute(new ListUpdateTask(this,14,h));
+            exe.shutdown();
 
         }
         try {
