@@ -182,6 +182,9 @@ public class Server_Activity_SV extends BaseActivity {
     /** Name of the source; links of the checked source are tested before they are listed. */
     public String sourceName;
 
+    /** Connectivity callback registered in onCreate, released in onDestroy. */
+    private ConnectivityManager.NetworkCallback networkCallback;
+
     /** Read by TaskRunnable tag 17, which does not use it. */
     public static final int DEFAULT_MAX_PAGES = 0;
 
@@ -256,7 +259,8 @@ public class Server_Activity_SV extends BaseActivity {
         // Otherwise the fallback layout is posted straight to the UI thread.
         if (connManager != null && HtmlParser.isAvailable(this, a_2.a(5037531445866507365L))) {
             NetworkRequest request = new NetworkRequest.Builder().build();
-            connManager.registerNetworkCallback(request, new ActivityHolder(this, 13));
+            networkCallback = new ActivityHolder(this, 13);
+            connManager.registerNetworkCallback(request, networkCallback);
         } else {
             runOnUiThread(new ServerLayoutRunnable(this, 0));
         }
@@ -651,5 +655,17 @@ public class Server_Activity_SV extends BaseActivity {
 
     public void back_info(View v) {
         finish(); 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (networkCallback != null) {
+            ConnectivityManager connManager = (ConnectivityManager) getSystemService(a_2.a(5037531501701082213L));
+            if (connManager != null) {
+                connManager.unregisterNetworkCallback(networkCallback);
+            }
+            networkCallback = null;
+        }
+        super.onDestroy();
     }
 }
