@@ -1,5 +1,6 @@
 package handlers;
 
+import android.net.Uri;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
@@ -37,7 +38,7 @@ public class SearchQueryListener extends search.SearchQueryListener {
         // The screen's address extra followed by the query; ResponseHandler kind 28 adds the
         // results.
         d0_2 client = new d0_2(HttpClientFactory.newClientBuilder(java.net.Proxy.NO_PROXY));
-        g0_2 request = HttpClientFactory.newRequest(screen.categoryId + query);
+        g0_2 request = HttpClientFactory.newRequest(screen.categoryId + Uri.encode(query));
         client.a(request).e(new ResponseHandler(screen, new int[]{0}, client, request, 28));
         return true;
     }
