@@ -1,5 +1,6 @@
 package listeners;
 
+import android.net.Uri;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
@@ -74,7 +75,7 @@ public class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, Se
                     activity.results.clear();
                 }
                 ph.d0_2 client = new ph.d0_2();
-                ph.g0_2 request = new ph.RequestBuilder().url(activity.searchSource + query).build();
+                ph.g0_2 request = new ph.RequestBuilder().url(activity.searchSource + Uri.encode(query)).build();
                 client.newCall(request).enqueue(new CloudCallback(activity, new int[]{0}, client, request, 2));
                 return true;
             }
