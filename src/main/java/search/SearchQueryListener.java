@@ -1,6 +1,7 @@
 package search;
 
 import android.app.Activity;
+import android.net.Uri;
 
 import androidx.appcompat.widget.SearchView;
 
@@ -56,7 +57,7 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
                     pm.results.clear();
                 }
                 d0_2 client = new d0_2(HttpClientFactory.newClientBuilder(java.net.Proxy.NO_PROXY));
-                g0_2 request = HttpClientFactory.newRequest(pm.sourceUrl + query);
+                g0_2 request = HttpClientFactory.newRequest(pm.sourceUrl + Uri.encode(query));
                 client.a(request).e(new ResponseHandler(pm, new int[]{0}, client, request, 5));
                 return true;
             }
