@@ -148,9 +148,9 @@ public final class ActionRunnable implements Runnable {
                     try {
                         // Mode 0 is Context.MODE_PRIVATE, so the file is replaced, not appended
                         // to. A write failure is only logged, and the screen is still filled.
-                        FileOutputStream fos=((Info_Activity_SV)((ResponseHandler)container).target).openFileOutput(strings.StringDecoder.decode(5038143989807295589L), 0);
-                        fos.write(((String)item).getBytes(StandardCharsets.UTF_8));
-                        fos.close();
+                        try (FileOutputStream fos=((Info_Activity_SV)((ResponseHandler)container).target).openFileOutput(strings.StringDecoder.decode(5038143989807295589L), 0)) {
+                            fos.write(((String)item).getBytes(StandardCharsets.UTF_8));
+                        }
 
                     } catch (IOException e) {
                         e.printStackTrace();
