@@ -1,5 +1,6 @@
 package ud;
 
+import android.net.Uri;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
@@ -30,7 +31,7 @@ public final class RefreshListener implements SearchView.OnQueryTextListener {
         // The screen's address extra followed by the query; CloudCallback kind 22 adds the
         // results.
         ph.d0_2 client = new ph.d0_2();
-        ph.g0_2 request = new ph.RequestBuilder().url(activity.categoryId + query).build();
+        ph.g0_2 request = new ph.RequestBuilder().url(activity.categoryId + Uri.encode(query)).build();
         client.newCall(request).enqueue(new CloudCallback(activity, new int[]{0}, client, request, 22));
         return true;
     }
