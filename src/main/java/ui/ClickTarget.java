@@ -43,6 +43,9 @@ public class ClickTarget implements Runnable {
     /** Puts one filled list of the FS home in its row (found in the page's layout by id). */
     private static void bindRow(ListFragment fragment, int rowId, ArrayList items) {
         View root = fragment.getView();
+        if (root == null) {
+            return;
+        }
         Context context = fragment.m();
         RecyclerView row = root.findViewById(rowId);
         ListAdapter adapter = new ListAdapter(context, FS_ROW, items);
