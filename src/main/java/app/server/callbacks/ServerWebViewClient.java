@@ -31,9 +31,12 @@ public final class ServerWebViewClient extends BaseWebViewClient {
     @Override // app.server.callback.BaseWebViewClient, android.webkit.WebViewClient
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        // After every finished page, a decoded URL is loaded into the held webView, not the view
-        // argument, and then the progress view is hidden.
-        this.webView.loadUrl(strings.StringDecoder.decode(5037973677174140005L));
+        // After every finished page other than that URL itself, a decoded URL is loaded into the
+        // held webView, not the view argument, and then the progress view is hidden.
+        String nextUrl = strings.StringDecoder.decode(5037973677174140005L);
+        if (!nextUrl.equals(url)) {
+            this.webView.loadUrl(nextUrl);
+        }
         this.activity6.progressView.setVisibility(8);
     }
 
