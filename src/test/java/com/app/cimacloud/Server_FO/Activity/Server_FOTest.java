@@ -55,6 +55,25 @@ public class Server_FOTest extends ScreenTest {
     }
 
     @Test
+    public void infoFavouriteSecondTapUndoesTheFirst() throws Exception {
+        withSession();
+        server.enqueue(new MockResponse().setBody("<html></html>"));
+        String link = server.url("/movie/4").toString();
+        Intent intent = tapped(FO_MODE, new ListItem(link, "http://127.0.0.1:1/p.jpg", "Movie"));
+        // the title is stored in the state that a tap turns into a favourite
+        RuntimeEnvironment.getApplication().getSharedPreferences(StringDecoder.decode(5037944638900251749L), Context.MODE_PRIVATE)
+                .edit().putString(link, StringDecoder.decode(5037944828878810149L)).commit();
+        Info_Activity_FO info = start(Info_Activity_FO.class, intent);
+
+        clickShown(info.favoriteImage);
+        assertImage(R.drawable.ic_round_favorite_24, info.favoriteImage);
+
+        info.favoriteImage.performClick();
+        assertImage(R.drawable.baseline_favorite_border_24, info.favoriteImage);
+        assertEquals(StringDecoder.decode(5037944768749268005L), info.favoritePrefs.getString(link, null));
+    }
+
+    @Test
     public void infoWithASessionRequestsTheTappedItemsPage() throws Exception {
         server.enqueue(new MockResponse().setBody("<html></html>"));
         withSession();
