@@ -2,16 +2,21 @@ package com.app.cimacloud;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
 import com.app.cimacloud.Server_CM.Activity.Server_Activity_CM;
 import com.app.cimacloud.Server_DS.Activity.Server_Activity_DS;
 import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 
+import app.obretec.handlers.ServerWebViewClient;
+import app.strings.StringDecoder;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -64,6 +69,20 @@ public class ResolversTest extends ScreenTest {
         waitFor(() -> activity.progressView.getVisibility() == View.GONE && server.getRequestCount() == 2);
         idle();
         assertTrue(activity.items.isEmpty());
+    }
+
+    @Test
+    public void cmFollowUpPageFinishingLoadsNothingMore() {
+        Server_Activity_CM activity = laidOut(Server_Activity_CM.class);
+        activity.progressView = activity.findViewById(R.id.progressBar_video);
+        activity.progressView.setVisibility(View.VISIBLE);
+        WebView webView = new WebView(activity);
+        ServerWebViewClient client = new ServerWebViewClient(activity, activity, webView);
+
+        client.onPageFinished(webView, StringDecoder.decode(5038026775854820453L));
+
+        assertNull(shadowOf(webView).getLastLoadedUrl());
+        assertEquals(View.GONE, activity.progressView.getVisibility());
     }
 
     @Test

@@ -1,13 +1,18 @@
 package com.app.cimacloud.Server_SO.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 
 import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
 
+import app.callbacks.ServerWebViewClient;
+import app.util.StringDecoder;
 import model.ServerItem;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -76,5 +81,18 @@ public class ServerSOResolversTest extends ScreenTest {
         activity.progressAnimation.setVisibility(View.VISIBLE);
         activity.loadHomePage(server.url("/home").toString());
         waitFor(() -> activity.progressAnimation.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theFollowUpPageFinishingLoadsNothingMore() {
+        Server_Activity_SO activity = controller.get();
+        activity.progressAnimation.setVisibility(View.VISIBLE);
+        WebView webView = new WebView(activity);
+        ServerWebViewClient client = new ServerWebViewClient(activity, activity, webView);
+
+        client.onPageFinished(webView, StringDecoder.decode(5038168436761144421L));
+
+        assertNull(shadowOf(webView).getLastLoadedUrl());
+        assertEquals(View.GONE, activity.progressAnimation.getVisibility());
     }
 }
