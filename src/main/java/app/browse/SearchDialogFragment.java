@@ -1,5 +1,6 @@
 package app.browse;
 
+import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.util.Log;
@@ -94,7 +95,7 @@ public class SearchDialogFragment extends browse.BrowseDialogFragment {
         StringBuilder urlBuilder = new StringBuilder();
         HttpClientFactory.appendLabel(urlBuilder, fragment.keyword, 5037990341647248485L);
         urlBuilder.append(fragment.pageNumber);
-        String url = urlBuilder.append(StringDecoder.decode(5037990311582477413L)).append(fragment.query).toString();
+        String url = urlBuilder.append(StringDecoder.decode(5037990311582477413L)).append(Uri.encode(fragment.query)).toString();
 
         Request request = HttpClientFactory.createRequest(url);
         // A one-element array lets CloudCallback change the retry count in place across its
