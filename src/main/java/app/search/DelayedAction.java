@@ -1,5 +1,6 @@
 package app.search;
 
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -259,7 +260,7 @@ public class DelayedAction implements Runnable {
                 fragment.progressAnimation.setVisibility(View.VISIBLE);
                 HttpClient2 client = new HttpClient2();
                 RequestBuilder requestBuilder = new RequestBuilder();
-                requestBuilder.url(fragment.baseUrl + fragment.secondaryUrl + fragment.query);
+                requestBuilder.url(fragment.baseUrl + fragment.secondaryUrl + Uri.encode(fragment.query));
                 Request request = requestBuilder.build();
                 client.newCall(request).enqueue(new ResponseHandler(fragment, new int[1], client, request, 6));
                 return;
