@@ -1,5 +1,6 @@
 package tasks;
 
+import android.net.Uri;
 import android.view.View;
 
 import com.app.cimacloud.Server_SO.Activity.Episeod_Activity_SO;
@@ -65,7 +66,7 @@ public class ActivityRunnable implements Runnable {
                 // query is read; ResponseHandler kind 22 lists the results.
                 sofragment.PageFragmentSO dialog = (sofragment.PageFragmentSO) target;
                 ph.d0_2 client = new ph.d0_2(network.HttpClientFactory.newClientBuilder(java.net.Proxy.NO_PROXY));
-                ph.g0_2 request = network.HttpClientFactory.newRequest(dialog.searchTerm + dialog.query);
+                ph.g0_2 request = network.HttpClientFactory.newRequest(dialog.searchTerm + Uri.encode(dialog.query));
                 client.a(request).e(new app.obretec.callbacks.ResponseHandler(dialog, new int[]{0}, client, request, 22));
                 return;
             }
