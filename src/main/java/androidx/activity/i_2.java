@@ -1,5 +1,6 @@
 package androidx.activity;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -131,7 +132,7 @@ public class i_2 implements Runnable {
         String term = fragment.initialPage == null ? "" : fragment.initialPage;
         d0_2 client = new d0_2();
         f0_2 builder = new f0_2();
-        builder.f(fragment.serverUrl + fragment.serverPath + term);
+        builder.f(fragment.serverUrl + fragment.serverPath + Uri.encode(term));
         g0_2 request = builder.b();
         client.a(request).e(new ResponseHandler(fragment, new int[]{0}, client, request, term, 1));
     }
