@@ -127,4 +127,21 @@ public class ServerDSScreensTest extends ScreenTest {
 
         assertTrue(episodes.isFinishing());
     }
+
+    @Test
+    public void searchDialogSendsTheQueryEncoded() throws Exception {
+        server.enqueue(new MockResponse().setBody("{}"));
+        app.search2.SearchFragment dialog = new app.search2.SearchFragment();
+        dialog.baseUrl = server.url("/search").toString();
+        dialog.offsetParam = "?from=";
+        dialog.queryParam = "&q=";
+        dialog.secondOffsetParam = "&start=";
+        dialog.urlSuffix = "";
+        dialog.headerValue = dialog.secondHeaderValue = "h";
+        dialog.searchText = "tom & jerry";
+
+        app.search2.SearchFragment.fetchResults(dialog);
+
+        assertEquals("/search?from=0&q=tom%20%26%20jerry&start=0", takeRequest().getPath());
+    }
 }
