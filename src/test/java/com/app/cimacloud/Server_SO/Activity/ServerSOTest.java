@@ -83,6 +83,25 @@ public class ServerSOTest extends ScreenTest {
         assertTrue(sheet.isAdded());
     }
 
+    @Test
+    public void listsSheetWatchingToggleOffTakesItsMarkAway() throws Exception {
+        withSession();
+        Info_Activity_SO info = openInfo(new Intent());
+        clickShown(info.menuImage);
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.menu_list, 0);
+        idle();
+        DetailsBottomSheet sheet = (DetailsBottomSheet) info.getSupportFragmentManager()
+                .findFragmentByTag("DetailsBottomSheet");
+
+        View watching = sheet.requireView().findViewById(R.id.sheet_watching);
+        watching.performClick();
+        assertEquals(View.VISIBLE, sheet.view1.getVisibility());
+        watching.performClick();
+
+        assertEquals(0, sheet.state1);
+        assertEquals(View.GONE, sheet.view1.getVisibility());
+    }
+
     private static Intent episodesIntent(String prefix) {
         return new Intent(RuntimeEnvironment.getApplication(), Episeod_Activity_SO.class)
                 .putExtra(StringDecoder.decode(5038190809245789285L), "series-1")
