@@ -1,5 +1,6 @@
 package app.home;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.TypedValue;
@@ -130,7 +131,7 @@ public class SearchDialogFragment extends BaseDialogFragment {
         StringBuilder sb = new StringBuilder();
         sb.append(f.searchTerm);
         sb.append(f.yearName);
-        HttpClientFactory.appendParam(sb, f.contentType, 5038212103693642853L);
+        HttpClientFactory.appendParam(sb, Uri.encode(f.contentType), 5038212103693642853L);
         Request req = HttpClientFactory.newRequest(
                 sb.append(f.requestCount).append(f.genreName).toString());
         client.execute(req).enqueue(
