@@ -2,6 +2,7 @@ package app.net.callback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,5 +46,14 @@ public class HomeFragmentTest extends ScreenTest {
         Intent list = shadowOf(activity).getNextStartedActivity();
         assertEquals(List_Activity_BO.class.getName(), list.getComponent().getClassName());
         assertEquals("/rows", list.getStringExtra("5038069910211374181"));
+    }
+
+    @Test
+    public void theSettingsReplyForAPageNoLongerOnItsScreenChangesNothing() {
+        MyApplication app = withSession();
+        app.apiClient = new StringSlots();
+        HomeFragment page = (HomeFragment) ScraperPager.createPage(12);
+        new ResultRunnable(page, "{}", 0).run();
+        assertNull(page.baseUrl);
     }
 }
