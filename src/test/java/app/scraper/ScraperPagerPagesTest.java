@@ -159,6 +159,12 @@ public class ScraperPagerPagesTest extends ScreenTest {
     }
 
     @Test
+    public void page8YoHomeErrorPanelsRetryButtonLoadsAgain() {
+        app.ui.listeners.MovieListFragment page = (app.ui.listeners.MovieListFragment) show(8);
+        assertTrue(page.requireView().findViewById(R.id.retry_button_home).hasOnClickListeners());
+    }
+
+    @Test
     public void page9RoHomeSectionTitleOpensRoListScreen() {
         settings();
         app.home.HomeFragment page = (app.home.HomeFragment) show(9);
