@@ -1,9 +1,15 @@
 package app.scraper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import app.video.VideoResolver;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class ScriptUnpackerTest {
 
     @Test
@@ -25,5 +31,15 @@ public class ScriptUnpackerTest {
         ScriptUnpacker unpacker = new ScriptUnpacker("var file='x.mp4';", 1);
         assertEquals("var file='x.mp4';", unpacker.unpack());
         assertEquals("var file='x.mp4';", unpacker.value);
+    }
+
+    @Test
+    public void aPlayerScriptAfterOneWithoutAFileUrlIsStillSearched() {
+        // two packed scripts that mention file; only the second gives a file URL
+        String first = "eval(function(p,a,c,k,e,d){}('0 1=2;',10,3,'var|file|none'.split('|'),0,{}))";
+        String second = "eval(function(p,a,c,k,e,d){}('0({1:\"2\"})',10,3,'setup|file|http://cdn.test/v.m3u8'.split('|'),0,{}))";
+        StreamLink link = VideoResolver.extractStreamLink(null, "<script>" + first + "</script><script>" + second + "</script>");
+        assertNotNull(link);
+        assertEquals("http://cdn.test/v.m3u8", link.url);
     }
 }
