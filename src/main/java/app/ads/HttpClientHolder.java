@@ -5,11 +5,13 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import androidx.recyclerview.widget.f0_2;
 import androidx.recyclerview.widget.m0_2;
 
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import ph.c0_2;
@@ -54,12 +56,14 @@ public final class HttpClientHolder implements f0_2, d_2 {
         ((m0_2) this.delegate).notifyItemRangeChanged(position, count, payload);
     }
 
-    // Lazily builds the client with the custom trust manager and timeouts.
+    // Lazily builds the client with the platform's trust manager and timeouts.
     public d0_2 getOrCreateClient() {
         if (((d0_2) this.delegate) == null) {
             c0_2 httpClient = new c0_2();
             try {
-                TrustManager[] trustManagers = {new LinkListener()};
+                TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                trustManagerFactory.init((KeyStore) null);
+                TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
                 SSLContext sslContext = SSLContext.getInstance("TLS");
                 sslContext.init(null, trustManagers, new SecureRandom());
                 httpClient.f(sslContext.getSocketFactory(), (X509TrustManager) trustManagers[0]);
