@@ -51,6 +51,16 @@ public class ServerPOTest extends ScreenTest {
         assertEquals("/title/1", request.getPath());
     }
 
+    @Test
+    public void infoWhoseTitlesPageIsNoJsonShowsTheRetryPanel() throws Exception {
+        server.enqueue(new MockResponse().setBody("<html><body></body></html>"));
+        withSession();
+
+        Info_Activity_PO info = openInfo(server.url("/title/1").toString());
+        waitFor(() -> info.textView_home_info.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, info.prg_info.getVisibility());
+    }
+
     /** Opens the links screen with its title and the page that lists the servers. */
     private Server_Activity_PO openServers(String page) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Server_Activity_PO.class)
