@@ -53,9 +53,9 @@ public class ServerSOResolversTest extends ScreenTest {
         idle();
         assertEquals("/video/1", server.takeRequest().getPath());
         ServerItem item = (ServerItem) activity.items.get(0);
-        // the dispatcher gives {url, quality}; the event handler takes each pair as {name, url}
-        assertEquals("http://cdn.test/v.mp4", item.name);
-        assertEquals("720p جودة", item.url);
+        // the dispatcher gives {url, quality}: the video's address and its quality as the name
+        assertEquals("http://cdn.test/v.mp4", item.url);
+        assertEquals("720p جودة", item.name);
     }
 
     @Test
