@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.View;
 
 import app.ads.HomeData;
+import app.ads.StringSlots;
+import app.obretec.callbacks.PageFetchCallback;
 import app.server.callback.CloudCallback;
 import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
@@ -17,6 +19,8 @@ import k0.DownloadState;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 import strings.StringDecoder;
+
+import java.io.IOException;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -71,5 +75,44 @@ public class ServerMPTest extends ScreenTest {
         // the page is read on the screen's own executor and the end shown through the main looper
         waitFor(() -> episodes.progressAnimation.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, episodes.notEpisodesText.getVisibility());
+    }
+
+    /**
+     * The watch screen with settings whose quality kinds match no branch, so it sends no request
+     * of its own and stays on its loading view.
+     */
+    private Server_Activity_MP startWatch() {
+        StringSlots slots = new StringSlots();
+        slots.qualityTypes = "";
+        ((MyApplication) RuntimeEnvironment.getApplication()).apiClient = slots;
+        return start(Server_Activity_MP.class, new Intent());
+    }
+
+    /** The mock server's next reply, as the app's callbacks receive it. */
+    private ph.k0_2 fetch(String path) throws IOException {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.url(path)).build();
+        return new http.HttpResponse(new okhttp3.OkHttpClient().newCall(request).execute());
+    }
+
+    @Test
+    public void unsuccessfulPageShowsTheRetryPanel() throws Exception {
+        Server_Activity_MP watch = startWatch();
+        server.enqueue(new MockResponse().setResponseCode(500));
+
+        new PageFetchCallback(watch, new int[]{0}, null, null, 0).onResponse(null, fetch("/watch"));
+
+        waitFor(() -> watch.checkLayout.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void serverListLongerThanItsNameListDoesNotThrow() throws Exception {
+        Server_Activity_MP watch = startWatch();
+        watch.serverId = "div.server";
+        server.enqueue(new MockResponse().setBody("<html><body><div class=\"server\">one</div></body></html>"));
+
+        new PageFetchCallback(watch, new int[]{0}, null, null, 2).onResponse(null, fetch("/watch"));
+
+        idle();
+        assertEquals(View.GONE, watch.checkLayout.getVisibility());
     }
 }
