@@ -128,6 +128,16 @@ public class ServerROScreensTest extends ScreenTest {
     }
 
     @Test
+    public void episodeBodyThatIsNotAnArrayShowsTheRetryPanel() throws Exception {
+        server.enqueue(new MockResponse().setBody("{}"));
+        Episeod_Activity_RO episodes = startEpisodes();
+
+        waitFor(() -> episodes.homeLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, episodes.loadingIndicator.getVisibility());
+        assertTrue(episodes.retryBtn.hasOnClickListeners());
+    }
+
+    @Test
     public void sortActionReversesTheEpisodesAndBackAgain() throws Exception {
         server.enqueue(new MockResponse().setBody("[]"));
         Episeod_Activity_RO episodes = startEpisodes();
