@@ -38,11 +38,15 @@ public class ScraperPagerPagesTest extends ScreenTest {
 
     /** Shows page n as ScraperPager adds it: in a container of the screen. */
     private static Fragment show(int page) {
+        return show(ScraperPager.createPage(page));
+    }
+
+    /** Shows the page, made by ScraperPager, as ScraperPager adds it. */
+    private static Fragment show(Fragment fragment) {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         container.setId(View.generateViewId());
         activity.setContentView(container);
-        Fragment fragment = ScraperPager.createPage(page);
         activity.getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
         idle();
         assertNotNull(fragment.getView());
@@ -165,6 +169,22 @@ public class ScraperPagerPagesTest extends ScreenTest {
     }
 
     @Test
+    public void page8YoHomeListsAnsweredWithAnErrorStatusShowItsErrorPanel() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            server.enqueue(new MockResponse().setResponseCode(500));
+        }
+        app.ui.listeners.MovieListFragment page = (app.ui.listeners.MovieListFragment) ScraperPager.createPage(8);
+        page.baseUrl = server.url("/yo").toString();
+        page.pathOne = "/one";
+        page.pathThree = "/three";
+        page.pathFour = "/four";
+        page.userId = "user-1";
+        show(page);
+        waitFor(() -> page.errorLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.loadingView.getVisibility());
+    }
+
+    @Test
     public void page9RoHomeSectionTitleOpensRoListScreen() {
         settings();
         app.home.HomeFragment page = (app.home.HomeFragment) show(9);
@@ -178,6 +198,25 @@ public class ScraperPagerPagesTest extends ScreenTest {
         app.ui.list.ListFragment page = (app.ui.list.ListFragment) show(11);
         assertEquals("s1", page.sectionId);
         assertEquals(View.VISIBLE, page.noInternetLayout.getVisibility());
+        assertEquals(View.GONE, page.progressBar.getVisibility());
+    }
+
+    @Test
+    public void page11SvHomeListsAnsweredWithAnErrorStatusShowItsErrorPanel() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            server.enqueue(new MockResponse().setResponseCode(500));
+        }
+        settings().listSectionId = "s1";
+        app.ui.list.ListFragment page = (app.ui.list.ListFragment) ScraperPager.createPage(11);
+        // The mock server is the proxy the lists are asked through.
+        page.proxyHost = server.getHostName();
+        page.proxyPort = String.valueOf(server.getPort());
+        page.baseUrl = "http://sv.test";
+        page.pathOne = "/one";
+        page.pathTwo = "/two";
+        page.pathThree = "/three";
+        show(page);
+        waitFor(() -> page.noInternetLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, page.progressBar.getVisibility());
     }
 
