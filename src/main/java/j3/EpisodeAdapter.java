@@ -204,7 +204,11 @@ public class EpisodeAdapter extends m0_2 {
 
         @Override
         public void onClick(View view) {
-            adapter.open(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            adapter.open(position);
         }
     }
 }
