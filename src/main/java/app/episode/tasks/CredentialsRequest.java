@@ -32,11 +32,17 @@ public final class CredentialsRequest implements ph.b_2 {
                 // changes to them apply to the next request.
                 String credentials = c0_2.a(this.activity.sourceHost, this.activity.sourceType);
                 g0_2 request = response.b;
+                if (credentials.equals(request.header(Logger2.hidden(5037932372473654373L)))) {
+                    return null;
+                }
                 return Logger2.m(5037932372473654373L, Logger2.l(request, request), credentials);
             }
             default: {
                 String credentials = c0_2.a(this.activity.sourceHost, this.activity.sourceType);
                 g0_2 request = response.b;
+                if (credentials.equals(request.header(Logger2.hidden(5037930027421510757L)))) {
+                    return null;
+                }
                 return Logger2.m(5037930027421510757L, Logger2.l(request, request), credentials);
             }
         }
