@@ -26,12 +26,18 @@ public final class ResponseBuilder implements ph.b_2 {
                     // in the constant given to buildRequest.
                     String build = c0_2.a(activity.sourceUrl, activity.trailerUrl);
                     g0_2 request = response.b;
+                    if (build.equals(request.header(Logger2.hidden(5038254817143401573L)))) {
+                        return null;
+                    }
                     return Logger2.buildRequest(5038254817143401573L, Logger2.wrap(request, request), build);
                 }
             default:
                 {
                     String build = c0_2.a(activity.sourceUrl, activity.trailerUrl);
                     g0_2 request = response.b;
+                    if (build.equals(request.header(Logger2.hidden(5038223678630505573L)))) {
+                        return null;
+                    }
                     return Logger2.buildRequest(5038223678630505573L, Logger2.wrap(request, request), build);
                 }
         }
