@@ -36,6 +36,9 @@ public final class ServerRequestFactory implements ph.b_2 {
                 pass = this.activity.proxyPassword;
                 basicUser = Credentials.basic(user, pass);
                 g0_2 requestCopy = response.b;
+                if (basicUser.equals(requestCopy.header(Logger2.hidden(5038351763145206885L)))) {
+                    return null;
+                }
                 return Logger2.logRetry(5038351763145206885L, Logger2.wrap(requestCopy, requestCopy), basicUser);
             }
             case 1: {
@@ -43,6 +46,9 @@ public final class ServerRequestFactory implements ph.b_2 {
                 pass = this.activity.proxyPassword;
                 basicUser = Credentials.basic(user, pass);
                 g0_2 requestCopy = response.b;
+                if (basicUser.equals(requestCopy.header(Logger2.hidden(5038350908446714981L)))) {
+                    return null;
+                }
                 return Logger2.logRetry(5038350908446714981L, Logger2.wrap(requestCopy, requestCopy), basicUser);
             }
             case 2: {
@@ -50,6 +56,9 @@ public final class ServerRequestFactory implements ph.b_2 {
                 pass = this.activity.proxyPassword;
                 basicUser = Credentials.basic(user, pass);
                 g0_2 requestCopy = response.b;
+                if (basicUser.equals(requestCopy.header(Logger2.hidden(5038349645726329957L)))) {
+                    return null;
+                }
                 return Logger2.logRetry(5038349645726329957L, Logger2.wrap(requestCopy, requestCopy), basicUser);
             }
             case 3: {
@@ -57,6 +66,9 @@ public final class ServerRequestFactory implements ph.b_2 {
                 pass = this.activity.proxyPassword;
                 basicUser = Credentials.basic(user, pass);
                 g0_2 requestCopy = response.b;
+                if (basicUser.equals(requestCopy.header(Logger2.hidden(5038348365826075749L)))) {
+                    return null;
+                }
                 return Logger2.logRetry(5038348365826075749L, Logger2.wrap(requestCopy, requestCopy), basicUser);
             }
             default: {
@@ -64,6 +76,9 @@ public final class ServerRequestFactory implements ph.b_2 {
                 pass = this.activity.proxyPassword;
                 basicUser = Credentials.basic(user, pass);
                 g0_2 requestCopy = response.b;
+                if (basicUser.equals(requestCopy.header(Logger2.hidden(5038347429523205221L)))) {
+                    return null;
+                }
                 return Logger2.logRetry(5038347429523205221L, Logger2.wrap(requestCopy, requestCopy), basicUser);
             }
         }
