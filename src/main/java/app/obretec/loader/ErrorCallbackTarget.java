@@ -22,6 +22,9 @@ public final class ErrorCallbackTarget implements b_2 {
     public g0_2 k(k0_2 response) {
         String authValue = c0_2.a(fragment.proxyUsername, fragment.proxyPassword);
         g0_2 request = response.b;
+        if (authValue.equals(request.header(Logger2.hidden(5038345844680272997L)))) {
+            return null;
+        }
         return Logger2.headerAndBuild(5038345844680272997L, Logger2.newBuilder(request, request), authValue);
     }
 }
