@@ -17,6 +17,11 @@ public final class UnityShowListener implements IUnityAdsShowListener {
     @Override // com.unity3d.ads.IUnityAdsShowListener
     public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
         Log.e("UnityAdsManager", "Ad show failed: " + message);
+        AppConfig.adLoaded = false;
+        UnityAds.load("Interstitial_Android", appConfig.loadListener);
+        if (appConfig.context instanceof Activity) {
+            ((Activity) appConfig.context).finish();
+        }
     }
 
     @Override // com.unity3d.ads.IUnityAdsShowListener
