@@ -11,15 +11,25 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.l_2;
 
 import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
 
 import app.search.DetailsBottomSheet;
+import http.HttpClient;
 import j3.ListAdapter;
+
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+
+import network.HttpClientFactory;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import strings.StringDecoder;
@@ -105,5 +115,25 @@ public class Server_SVTest extends ScreenTest {
         episodes.back.performClick();
 
         assertTrue(episodes.isFinishing());
+    }
+
+    @Test
+    public void searchProxyRefusingItsCredentialsIsAskedOnceOnly() throws Exception {
+        SearchActivity_SV search = Robolectric.buildActivity(SearchActivity_SV.class).get();
+        search.proxyUser = "user";
+        search.proxyPassword = "secret";
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(407);
+            }
+        });
+        HttpClient client = HttpClientFactory.newClient(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server.getHostName(), server.getPort())));
+        client.authenticator(new l_2(search, 18));
+
+        try (okhttp3.Response response = client.real().newCall(new okhttp3.Request.Builder().url("http://sv.invalid/search").build()).execute()) {
+            assertEquals(407, response.code());
+        }
+        assertEquals(2, server.getRequestCount());
     }
 }
