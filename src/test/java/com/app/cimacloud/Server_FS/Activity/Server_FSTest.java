@@ -2,13 +2,20 @@ package com.app.cimacloud.Server_FS.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
+
+import j3.ListAdapter;
+
+import java.util.ArrayList;
 
 import model.AnimeItem;
 import okhttp3.mockwebserver.MockResponse;
@@ -79,4 +86,14 @@ public class Server_FSTest extends ScreenTest {
         assertTrue(episodes.retryButton.hasOnClickListeners());
     }
 
+    @Test
+    public void tapOnACellWithoutAnAdapterPositionOpensNothing() {
+        Activity host = start(Activity.class, null);
+        ArrayList<Object> items = new ArrayList<>();
+        items.add(new AnimeItem("http://127.0.0.1:1/p.jpg", "Show", "http://127.0.0.1:1/show/9"));
+        // a cell that the list has not bound (or has just removed) has no adapter position
+        new ListAdapter.Holder(new ListAdapter(host, FS_MODE, items), new View(host)).itemView.performClick();
+
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
 }
