@@ -1,6 +1,7 @@
 package com.app.cimacloud.Server_PO.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,11 @@ import android.widget.TextView;
 
 import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
+import com.app.cimacloud.Server_MO.MyApplication;
+
+import app.ads.QualityMenu;
+import app.ads.ResultListener;
+import app.ads.StringSlots;
 
 import data.Downloader;
 import okhttp3.mockwebserver.MockResponse;
@@ -84,5 +90,23 @@ public class ServerPOTest extends ScreenTest {
         Server_Activity_PO servers = openServers(closedAddress() + "/watch/1");
         waitFor(() -> servers.progressView.getVisibility() != View.VISIBLE);
         assertEquals(View.GONE, servers.progressView.getVisibility());
+    }
+
+    @Test
+    public void backWhenTheLoadedAdFailsToShowClosesTheScreen() throws Exception {
+        StringSlots slots = new StringSlots();
+        // the markers that give the screen its quality menu and let back show it
+        slots.lowerC = StringDecoder.decode(5038271816623959141L) + StringDecoder.decode(5038271528861150309L);
+        ((MyApplication) RuntimeEnvironment.getApplication()).apiClient = slots;
+        server.enqueue(new MockResponse().setBody("<html><body></body></html>"));
+        Server_Activity_PO servers = openServers(server.url("/watch/1").toString());
+        idle();
+        servers.qualityHelper.onUnityAdsAdLoaded(QualityMenu.PLACEMENT_ID);
+
+        servers.onBackPressed();
+        idle();
+
+        assertTrue(servers.isFinishing());
+        assertFalse(ResultListener.isOpen);
     }
 }
