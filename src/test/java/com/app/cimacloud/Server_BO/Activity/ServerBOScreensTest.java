@@ -9,14 +9,20 @@ import android.view.View;
 
 import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
+import com.app.cimacloud.Server_MO.MyApplication;
 
 import data.Downloader;
 
 import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
-/** Server BO's Info screen: details from the title's link, the error panel and its retry, favourite, menu. */
+/**
+ * Server BO's Info screen: details from the title's link, the error panel and its retry, favourite, menu;
+ * and its Server screen's WebView link loader.
+ */
 public class ServerBOScreensTest extends ScreenTest {
 
     private Info_Activity_BO startInfo() {
@@ -79,5 +85,23 @@ public class ServerBOScreensTest extends ScreenTest {
         pickListMenuItem();
 
         assertNotNull(info.getSupportFragmentManager().findFragmentByTag("DetailsBottomSheet"));
+    }
+
+    @Test
+    public void webViewLinkWithoutAProxySettingIsStillFetched() throws Exception {
+        // the app has no API client, so the screen has no proxy host or port
+        ((MyApplication) RuntimeEnvironment.getApplication()).apiClient = null;
+        server.enqueue(new MockResponse().setBody("<html></html>"));
+        Server_Activity_BO activity = Robolectric.buildActivity(Server_Activity_BO.class).get();
+        // laid out as onCreate lays it out, for the check panel that a page without a player shows
+        activity.setContentView(R.layout.activity_server);
+        activity.checkLayout = activity.findViewById(R.id.linear_check);
+        activity.checkLayout.setVisibility(View.GONE);
+        activity.retryButton = activity.findViewById(R.id.retry_button);
+
+        Server_Activity_BO.setupWebView(activity, server.url("/watch/7").toString());
+
+        assertEquals("/watch/7", takeRequest().getPath());
+        waitFor(() -> activity.checkLayout.getVisibility() == View.VISIBLE);
     }
 }
