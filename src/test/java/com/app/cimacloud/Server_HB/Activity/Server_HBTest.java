@@ -4,16 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
+import com.app.cimacloud.Server_MO.MyApplication;
 
+import app.ads.StringSlots;
 import app.model.hb.SearchItem;
 import okhttp3.mockwebserver.MockResponse;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
-/** Server HB's screens: Info (opened from a list cell) and Episeod. */
+import tf.StringDecoder;
+
+/** Server HB's screens: Info (opened from a list cell), Episeod and Server (watch links). */
 public class Server_HBTest extends ScreenTest {
 
     /** ListAdapter's mode for server HB's grids (HB is the 6th server, mode / 2 == 5). */
@@ -55,5 +61,23 @@ public class Server_HBTest extends ScreenTest {
         episodes.backImage.performClick();
 
         assertTrue(episodes.isFinishing());
+    }
+
+    @Test
+    public void serverWithoutASourceLinkResolvesTheFallbackLink() throws Exception {
+        // the third source type is configured and the screen is opened with no source link
+        server.enqueue(new MockResponse().setBody("<html></html>"));
+        StringSlots slots = new StringSlots();
+        slots.sourceType = StringDecoder.decode(5037867780460489829L);
+        ((MyApplication) RuntimeEnvironment.getApplication()).apiClient = slots;
+        Intent intent = new Intent()
+                .putExtra(StringDecoder.decode(5037868132647808101L), "HD")
+                .putExtra(StringDecoder.decode(5037868051043429477L), server.url("/fallback/3").toString());
+
+        Server_Activity_HB screen = start(Server_Activity_HB.class, intent);
+
+        assertEquals("/fallback/3", takeRequest().getPath());
+        // a page without the player element ends on the retry panel
+        waitFor(() -> screen.checkLayout.getVisibility() == View.VISIBLE);
     }
 }
