@@ -75,6 +75,20 @@ public class ServerSOResolversTest extends ScreenTest {
     }
 
     @Test
+    public void hostRefererLoaderSendsTheLinksSchemeAndHostAsReferer() throws Exception {
+        server.enqueue(new MockResponse().setBody("<html><body>player</body></html>"));
+        Server_Activity_SO activity = controller.get();
+        activity.progressAnimation.setVisibility(View.VISIBLE);
+
+        activity.loadWithHostReferer(server.url("/embed/4").toString());
+
+        waitFor(() -> activity.progressAnimation.getVisibility() == View.GONE);
+        RecordedRequest request = takeRequest();
+        assertEquals("/embed/4", request.getPath());
+        assertEquals(server.url("/").toString(), request.getHeader("Referer"));
+    }
+
+    @Test
     public void aHomePageEndsWithTheLoaderHidden() throws Exception {
         server.enqueue(new MockResponse().setBody("<html><body>home</body></html>"));
         Server_Activity_SO activity = controller.get();
