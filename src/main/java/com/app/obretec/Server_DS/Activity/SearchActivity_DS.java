@@ -4,6 +4,7 @@ import android.widget.ProgressBar;
 import com.airbnb.lottie.LottieAnimationView;
 import android.annotation.SuppressLint;
 import android.graphics.Point;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Menu;
@@ -72,7 +73,7 @@ public class SearchActivity_DS extends BaseSearchActivity {
 
 
     /**
-     * query is appended unchanged, not URL-encoded. Any encoding must be done before it is stored.
+     * query is URL-encoded as it is appended, so it is stored as typed.
      */
     public static void search(SearchActivity_DS activity) {
         activity.messageText.setVisibility(View.GONE);
@@ -84,7 +85,7 @@ public class SearchActivity_DS extends BaseSearchActivity {
         HttpClient2 client = HttpClientFactory.buildWithTimeout(httpClient, 30, TimeUnit.SECONDS, httpClient);
         // 21 items per page
         int items = (activity.page - 1) * 21;
-        String originalString = activity.baseUrl + activity.pathStart + items + activity.queryStart + activity.query + activity.pathMiddle + items + activity.pathEnd;
+        String originalString = activity.baseUrl + activity.pathStart + items + activity.queryStart + Uri.encode(activity.query) + activity.pathMiddle + items + activity.pathEnd;
 
         System.out.println(StringDecoder.decode(5037981189071940709L) + originalString);
 
