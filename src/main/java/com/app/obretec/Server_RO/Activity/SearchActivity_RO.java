@@ -5,6 +5,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import helpers.HttpClientFactory;
 
 import android.graphics.Point;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Display;
@@ -137,8 +138,8 @@ public class SearchActivity_RO extends BaseSearchActivity {
         client.connectTimeout(30, TimeUnit.SECONDS);
         HttpClient2  finalClient = HttpClientFactory.buildClient(client, 30, TimeUnit.SECONDS, client);
         String apipage = activity.getIntent().getStringExtra(StringDecoder.decode(5038257260979792997L));
-        // Query and offset are concatenated as given, with no encoding in this method.
-        String url = activity.baseUrl + apipage + activity.query + StringDecoder.decode(5038257218030120037L) + activity.nextOffset + activity.pageUrl;
+        // The URL-encoded query and the offset are concatenated into the URL.
+        String url = activity.baseUrl + apipage + Uri.encode(activity.query) + StringDecoder.decode(5038257218030120037L) + activity.nextOffset + activity.pageUrl;
         Request  request = HttpClientFactory.newRequest(url);
         final int[] retryCount = {0};
         finalClient.newCall(request).enqueue(new ResponseHandler(activity, retryCount,finalClient,request,13 ));
