@@ -3,6 +3,7 @@ package com.app.cimacloud.Server_SV.Activity;
 import android.widget.ProgressBar;
 import com.airbnb.lottie.LottieAnimationView;
 import android.graphics.Point;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Display;
@@ -157,7 +158,7 @@ public class SearchActivity_SV extends BaseSearchActivity {
         // The URL is baseUrl, then the query extra, then searchQuery, then startPage, then a fixed
         // suffix. It uses startPage, not page.
         urlBuilder.append(activity.baseUrl).append(query);
-        HttpClientFactory.appendQuery(urlBuilder, activity.searchQuery, 5038132582374157413L);
+        HttpClientFactory.appendQuery(urlBuilder, Uri.encode(activity.searchQuery), 5038132582374157413L);
         urlBuilder.append(activity.startPage).append(a_2.a(5038132552309386341L));
 
         Request request = HttpClientFactory.newRequest(urlBuilder.toString());
