@@ -5,6 +5,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import util.HttpClientFactory;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Display;
@@ -140,7 +141,7 @@ public class SearchActivity_FO extends BaseSearchActivity {
         StringBuilder b = new StringBuilder();
         b.append(activity.baseUrl);
         b.append(stringExtra);
-        HttpClientFactory.appendDecoded(b, activity.searchQuery, 5037941293120728165L);
+        HttpClientFactory.appendDecoded(b, Uri.encode(activity.searchQuery), 5037941293120728165L);
         Request request = HttpClientFactory.buildRequest(b.append(activity.pageNumber).toString());
         final int[] retryCount = {0};
         client.newCall(request).enqueue(new CloudCallback(activity, retryCount, client, request, 13));
