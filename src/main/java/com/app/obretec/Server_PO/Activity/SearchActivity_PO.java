@@ -3,6 +3,7 @@ package com.app.cimacloud.Server_PO.Activity;
 import android.widget.ProgressBar;
 import com.airbnb.lottie.LottieAnimationView;
 import android.graphics.Point;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Display;
@@ -135,7 +136,7 @@ public class SearchActivity_PO extends BaseSearchActivity {
 
         sb.append(stringInt);
 
-        HttpClientFactory.appendWithKey(sb, searchActivityPo.query, 5038273792308915301L);
+        HttpClientFactory.appendWithKey(sb, Uri.encode(searchActivityPo.query), 5038273792308915301L);
 
         sb.append(searchActivityPo.pageCount);
 
