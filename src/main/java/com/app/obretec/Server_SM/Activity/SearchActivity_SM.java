@@ -3,6 +3,7 @@ package com.app.cimacloud.Server_SM.Activity;
 import android.widget.ProgressBar;
 import com.airbnb.lottie.LottieAnimationView;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Display;
@@ -162,7 +163,7 @@ public class SearchActivity_SM extends BaseSearchActivity {
         StringBuilder sb = new StringBuilder()
                 .append(searchActivity.categoryUrl)
                 .append(searchActivity.movieUrl);
-        HttpClientFactory.appendParts(sb, searchActivity.searchQuery, 5038202362707815525L);
+        HttpClientFactory.appendParts(sb, Uri.encode(searchActivity.searchQuery), 5038202362707815525L);
 
         sb.append(searchActivity.currentPage);
         String pageUrl1 = sb.toString();
@@ -170,7 +171,7 @@ public class SearchActivity_SM extends BaseSearchActivity {
         sb = new StringBuilder()
                 .append(searchActivity.categoryUrl)
                 .append(searchActivity.movieUrl)
-                .append(searchActivity.searchQuery);
+                .append(Uri.encode(searchActivity.searchQuery));
         HttpClientFactory.appendParts(sb, searchActivity.secondarySegment, 5038202315463175269L);
         
         sb.append(searchActivity.currentPage);
