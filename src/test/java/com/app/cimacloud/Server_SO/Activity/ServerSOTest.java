@@ -133,4 +133,19 @@ public class ServerSOTest extends ScreenTest {
         assertEquals(View.GONE, episodes.progressAnimation.getVisibility());
         assertTrue(episodes.retryButton.hasOnClickListeners());
     }
+
+    @Test
+    public void searchTabSendsTheSoQueryEncoded() throws Exception {
+        server.enqueue(new MockResponse().setBody("{}"));
+        app.search.SearchFragment tab = new app.search.SearchFragment();
+        tab.soStatus = "on";
+        tab.soSearchUrl = server.url("/search").toString();
+        tab.soPath = "?q=";
+        tab.soSuffix = "&page=1";
+        tab.currentQuery = "tom & jerry";
+
+        tab.loadSoResults(1, 0);
+
+        assertEquals("/search?q=tom%20%26%20jerry&page=1", takeRequest().getPath());
+    }
 }
