@@ -1,13 +1,18 @@
 package com.app.cimacloud.Server_SO.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 
 import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
 
+import app.callbacks.ServerWebViewClient;
+import app.util.StringDecoder;
 import model.ServerItem;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -48,9 +53,9 @@ public class ServerSOResolversTest extends ScreenTest {
         idle();
         assertEquals("/video/1", server.takeRequest().getPath());
         ServerItem item = (ServerItem) activity.items.get(0);
-        // the dispatcher gives {url, quality}; the event handler takes each pair as {name, url}
-        assertEquals("http://cdn.test/v.mp4", item.name);
-        assertEquals("720p جودة", item.url);
+        // the dispatcher gives {url, quality}: the video's address and its quality as the name
+        assertEquals("http://cdn.test/v.mp4", item.url);
+        assertEquals("720p جودة", item.name);
     }
 
     @Test
@@ -70,11 +75,38 @@ public class ServerSOResolversTest extends ScreenTest {
     }
 
     @Test
+    public void hostRefererLoaderSendsTheLinksSchemeAndHostAsReferer() throws Exception {
+        server.enqueue(new MockResponse().setBody("<html><body>player</body></html>"));
+        Server_Activity_SO activity = controller.get();
+        activity.progressAnimation.setVisibility(View.VISIBLE);
+
+        activity.loadWithHostReferer(server.url("/embed/4").toString());
+
+        waitFor(() -> activity.progressAnimation.getVisibility() == View.GONE);
+        RecordedRequest request = takeRequest();
+        assertEquals("/embed/4", request.getPath());
+        assertEquals(server.url("/").toString(), request.getHeader("Referer"));
+    }
+
+    @Test
     public void aHomePageEndsWithTheLoaderHidden() throws Exception {
         server.enqueue(new MockResponse().setBody("<html><body>home</body></html>"));
         Server_Activity_SO activity = controller.get();
         activity.progressAnimation.setVisibility(View.VISIBLE);
         activity.loadHomePage(server.url("/home").toString());
         waitFor(() -> activity.progressAnimation.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theFollowUpPageFinishingLoadsNothingMore() {
+        Server_Activity_SO activity = controller.get();
+        activity.progressAnimation.setVisibility(View.VISIBLE);
+        WebView webView = new WebView(activity);
+        ServerWebViewClient client = new ServerWebViewClient(activity, activity, webView);
+
+        client.onPageFinished(webView, StringDecoder.decode(5038168436761144421L));
+
+        assertNull(shadowOf(webView).getLastLoadedUrl());
+        assertEquals(View.GONE, activity.progressAnimation.getVisibility());
     }
 }

@@ -83,6 +83,25 @@ public class ServerSOTest extends ScreenTest {
         assertTrue(sheet.isAdded());
     }
 
+    @Test
+    public void listsSheetWatchingToggleOffTakesItsMarkAway() throws Exception {
+        withSession();
+        Info_Activity_SO info = openInfo(new Intent());
+        clickShown(info.menuImage);
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.menu_list, 0);
+        idle();
+        DetailsBottomSheet sheet = (DetailsBottomSheet) info.getSupportFragmentManager()
+                .findFragmentByTag("DetailsBottomSheet");
+
+        View watching = sheet.requireView().findViewById(R.id.sheet_watching);
+        watching.performClick();
+        assertEquals(View.VISIBLE, sheet.view1.getVisibility());
+        watching.performClick();
+
+        assertEquals(0, sheet.state1);
+        assertEquals(View.GONE, sheet.view1.getVisibility());
+    }
+
     private static Intent episodesIntent(String prefix) {
         return new Intent(RuntimeEnvironment.getApplication(), Episeod_Activity_SO.class)
                 .putExtra(StringDecoder.decode(5038190809245789285L), "series-1")
@@ -113,5 +132,20 @@ public class ServerSOTest extends ScreenTest {
         assertEquals(View.VISIBLE, episodes.homeLayout.getVisibility());
         assertEquals(View.GONE, episodes.progressAnimation.getVisibility());
         assertTrue(episodes.retryButton.hasOnClickListeners());
+    }
+
+    @Test
+    public void searchTabSendsTheSoQueryEncoded() throws Exception {
+        server.enqueue(new MockResponse().setBody("{}"));
+        app.search.SearchFragment tab = new app.search.SearchFragment();
+        tab.soStatus = "on";
+        tab.soSearchUrl = server.url("/search").toString();
+        tab.soPath = "?q=";
+        tab.soSuffix = "&page=1";
+        tab.currentQuery = "tom & jerry";
+
+        tab.loadSoResults(1, 0);
+
+        assertEquals("/search?q=tom%20%26%20jerry&page=1", takeRequest().getPath());
     }
 }
