@@ -29,9 +29,9 @@ public final class CategoryClickListener implements View.OnClickListener {
             case 0:
                 // owner.fragment must be a HomeFragment attached to an activity, otherwise the
                 // cast or the getActivity() call fails here.
-                Intent intent = new Intent(((HomeFragment) owner.fragment).getActivity(), List_Activity_FO.class);
+                Intent intent = new Intent(owner.fragment.getActivity(), List_Activity_FO.class);
                 String key = StringDecoder.decode(5037939261601197157L);
-                HomeFragment fragment = (HomeFragment) owner.fragment;
+                HomeFragment fragment = owner.fragment;
                 intent.putExtra(key, fragment.movieKey);
                 // The key for pageTitle is the return value of Logger2.putExtraAndDecode, which is
                 // handed this same intent before pageTitle is added.
@@ -45,9 +45,9 @@ public final class CategoryClickListener implements View.OnClickListener {
                 fragment.getActivity().startActivity(intent);
                 break;
             case 1:
-                Intent intent2 = new Intent(((HomeFragment) owner.fragment).getActivity(), List_Activity_FO.class);
+                Intent intent2 = new Intent(owner.fragment.getActivity(), List_Activity_FO.class);
                 String key2 = StringDecoder.decode(5037938939478649957L);
-                HomeFragment fragment2 = (HomeFragment) owner.fragment;
+                HomeFragment fragment2 = owner.fragment;
                 intent2.putExtra(key2, fragment2.seriesKey);
                 intent2.putExtra(Logger2.putExtraAndDecode(5037938870759173221L, intent2, StringDecoder.decode(5037938896528976997L), 5037938836399434853L), fragment2.pageTitle);
                 intent2.putExtra(StringDecoder.decode(5037938802039696485L), fragment2.titleKey);
@@ -57,9 +57,9 @@ public final class CategoryClickListener implements View.OnClickListener {
                 fragment2.getActivity().startActivity(intent2);
                 break;
             case 2:
-                Intent intent3 = new Intent(((HomeFragment) owner.fragment).getActivity(), List_Activity_FO.class);
+                Intent intent3 = new Intent(owner.fragment.getActivity(), List_Activity_FO.class);
                 String key3 = StringDecoder.decode(5037938625946037349L);
-                HomeFragment fragment3 = (HomeFragment) owner.fragment;
+                HomeFragment fragment3 = owner.fragment;
                 intent3.putExtra(key3, fragment3.allKey);
                 intent3.putExtra(Logger2.putExtraAndDecode(5037938557226560613L, intent3, StringDecoder.decode(5037938582996364389L), 5037938514276887653L), fragment3.pageTitle);
                 intent3.putExtra(StringDecoder.decode(5037938479917149285L), fragment3.titleKey);
@@ -69,9 +69,9 @@ public final class CategoryClickListener implements View.OnClickListener {
                 fragment3.getActivity().startActivity(intent3);
                 break;
             default:
-                Intent intent4 = new Intent(((HomeFragment) owner.fragment).getActivity(), SearchActivity_FO.class);
+                Intent intent4 = new Intent(owner.fragment.getActivity(), SearchActivity_FO.class);
                 String key4 = StringDecoder.decode(5037938303823490149L);
-                HomeFragment fragment4 = (HomeFragment) owner.fragment;
+                HomeFragment fragment4 = owner.fragment;
                 intent4.putExtra(key4, fragment4.searchQuery);
                 intent4.putExtra(StringDecoder.decode(5037938260873817189L), fragment4.pageTitle);
                 intent4.putExtra(StringDecoder.decode(5037938226514078821L), fragment4.titleKey);

@@ -94,7 +94,7 @@ public final class ScrapeCallback implements http.Callback {
                     ((Server_Activity_BO) obj2).runOnUiThread(new androidx.activity.i_2(this, 17));
                     return;
                 } else {
-                    System.out.println(StringDecoder.decode((long) 5038101353666948197L));
+                    System.out.println(StringDecoder.decode(5038101353666948197L));
                     return;
                 }
             case 2:
@@ -103,7 +103,7 @@ public final class ScrapeCallback implements http.Callback {
                     ((Server_Activity_DS) obj2).runOnUiThread(new ActionTask(this, 17));
                     return;
                 } else {
-                    System.out.println(StringDecoder.decode((long) 5037980458927500389L));
+                    System.out.println(StringDecoder.decode(5037980458927500389L));
                     return;
                 }
             default:
@@ -112,17 +112,17 @@ public final class ScrapeCallback implements http.Callback {
                         body.close();
                         return;
                     }
-                    for (Document2 next : HtmlParser.parse(body.string()).select(StringDecoder.decode((long) 5038254731244055653L))) {
-                        String c10 = next.attr(StringDecoder.decode((long) 5038254323222162533L));
-                        String replaceAll = next.select(StringDecoder.decode((long) 5038254301747326053L)).text().replaceAll(StringDecoder.decode((long) 5038254254502685797L), StringDecoder.decode((long) 5038254220142947429L));
-                        System.out.println(StringDecoder.decode((long) 5038254215847980133L) + c10);
-                        System.out.println(StringDecoder.decode((long) 5038254172898307173L) + replaceAll);
-                        if (((Server_Activity_RO) obj2).languageText.contains(StringDecoder.decode((long) 5038254112768765029L))) {
+                    for (Document2 next : HtmlParser.parse(body.string()).select(StringDecoder.decode(5038254731244055653L))) {
+                        String c10 = next.attr(StringDecoder.decode(5038254323222162533L));
+                        String replaceAll = next.select(StringDecoder.decode(5038254301747326053L)).text().replaceAll(StringDecoder.decode(5038254254502685797L), StringDecoder.decode(5038254220142947429L));
+                        System.out.println(StringDecoder.decode(5038254215847980133L) + c10);
+                        System.out.println(StringDecoder.decode(5038254172898307173L) + replaceAll);
+                        if (((Server_Activity_RO) obj2).languageText.contains(StringDecoder.decode(5038254112768765029L))) {
                             // Reachability check: the link is only added when the URL answers with 2xx/3xx
                             boolean z10;
                             try {
                                 HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(c10).openConnection();
-                                httpURLConnection.setRequestMethod(StringDecoder.decode((long) 5038220947031305317L));
+                                httpURLConnection.setRequestMethod(StringDecoder.decode(5038220947031305317L));
                                 httpURLConnection.setConnectTimeout(5000);
                                 httpURLConnection.setReadTimeout(5000);
                                 z10 = true;
@@ -136,10 +136,10 @@ public final class ScrapeCallback implements http.Callback {
                                 z10 = false;
                             }
                             if (z10) {
-                                ((Server_Activity_RO) obj2).itemList.add(new LinkItem(c10, StringDecoder.decode((long) 5038254086998961253L) + replaceAll, ((Server_Activity_RO) obj2).toolbarTitle, ((Server_Activity_RO) obj2).extraCategory, ((Server_Activity_RO) obj2).extraSource, (String) this.referer, (String) this.listenerRef));
+                                ((Server_Activity_RO) obj2).itemList.add(new LinkItem(c10, StringDecoder.decode(5038254086998961253L) + replaceAll, ((Server_Activity_RO) obj2).toolbarTitle, ((Server_Activity_RO) obj2).extraCategory, ((Server_Activity_RO) obj2).extraSource, (String) this.referer, (String) this.listenerRef));
                             }
                         } else {
-                            ((Server_Activity_RO) obj2).itemList.add(new LinkItem(c10, StringDecoder.decode((long) 5038254061229157477L) + replaceAll, ((Server_Activity_RO) obj2).toolbarTitle, ((Server_Activity_RO) obj2).extraCategory, ((Server_Activity_RO) obj2).extraSource, (String) this.referer, (String) this.listenerRef));
+                            ((Server_Activity_RO) obj2).itemList.add(new LinkItem(c10, StringDecoder.decode(5038254061229157477L) + replaceAll, ((Server_Activity_RO) obj2).toolbarTitle, ((Server_Activity_RO) obj2).extraCategory, ((Server_Activity_RO) obj2).extraSource, (String) this.referer, (String) this.listenerRef));
                         }
                         Server_Activity_RO.showNoConnection((Server_Activity_RO) obj2);
                     }

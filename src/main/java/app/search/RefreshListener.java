@@ -82,7 +82,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
     public final boolean encode(Object data, File file, load.LoadOptions options) {
         InputStream stream = (InputStream) data;
         arraypool.ArrayStore pool = (arraypool.ArrayStore) this.target;
-        byte[] buffer = (byte[]) pool.get(65536, byte[].class);
+        byte[] buffer = pool.get(65536, byte[].class);
         boolean success = false;
         OutputStream output = null;
         try {

@@ -29,7 +29,7 @@ public final class MainThreadExecutor implements Executor {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((Handler) ((HandlerHolder) target).handler).post(runnable);
+                ((HandlerHolder) target).handler.post(runnable);
                 return;
             case 1:
                 ((Handler) target).post(runnable);

@@ -205,7 +205,7 @@ public final class VideoResolver implements SqlQuery, StringResponseListener, Li
         // The object must be an ImageReference holding a BitmapDrawable. Its bitmap is wrapped
         // with the pool in payload, and encoding is left to the encoder in extra.
         ImageReference reference = (ImageReference) obj;
-        return ((ResourceEncoder) this.extra).encode(new BitmapResource(((BitmapDrawable) reference.get()).getBitmap(), (BitmapPool) this.payload), file, options);
+        return ((ResourceEncoder) this.extra).encode(new BitmapResource(reference.get().getBitmap(), (BitmapPool) this.payload), file, options);
     }
 
     @Override
@@ -503,7 +503,7 @@ public final class VideoResolver implements SqlQuery, StringResponseListener, Li
             value = null;
             // A cached key returns without a query, even when the cached value is null.
             if (containsKey) {
-                String cached = (String) h3_2.e.get(key);
+                String cached = h3_2.e.get(key);
                 if (cached != null) {
                     value = cached;
                 }

@@ -1,6 +1,5 @@
 package app.server.callback;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -1846,7 +1845,7 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
             // The failure goes straight to ResultDispatcher with code 0, while onResponse uses
             // code 1 for a body.
             case 28:
-                ((Activity) ((ActivityHolder) this.state).activity).runOnUiThread(new ResultDispatcher(this, e, 0));
+                ((ActivityHolder) this.state).activity.runOnUiThread(new ResultDispatcher(this, e, 0));
                 return;
             // Every kind above 28 lands here and casts target to Info_Activity_MP, matching the
             // default branch of onResponse. A new kind therefore needs its own case in both
@@ -2200,7 +2199,7 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
             // IOException while reading the body, so it leaves onResponse.
             case 28: {
                 String responseBody = body.g().trim();
-                ((Activity) ((ActivityHolder) this.state).activity).runOnUiThread(new ResultDispatcher(this, responseBody, 1));
+                ((ActivityHolder) this.state).activity.runOnUiThread(new ResultDispatcher(this, responseBody, 1));
                 return;
             }
             // This mirrors the default of onFailure: any kind without its own case is handled as

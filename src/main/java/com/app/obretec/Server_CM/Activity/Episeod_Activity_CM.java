@@ -77,7 +77,7 @@ public class Episeod_Activity_CM extends BaseActivity {
 
         itemId = getIntent().getStringExtra(StringDecoder.decode(5038051673780235365L));
 
-        ImageOptions options = (ImageOptions) ((ImageOptions) ((ImageOptions) hu.m()).placeholder(R.drawable.loading_shape)).error();
+        ImageOptions options = ((ImageOptions) hu.m()).placeholder(R.drawable.loading_shape).error();
 
 
         notEpsText = findViewById(R.id.text_not_eps);

@@ -135,7 +135,7 @@ public class Info_Activity_CM extends BaseActivity implements PopupMenu.OnMenuIt
         prefs = getSharedPreferences(StringDecoder.decode(5038041838305127525L), Context.MODE_PRIVATE);
 
         // The poster shows the loading shape until the image arrives.
-        ImageOptions options = (ImageOptions) ((ImageOptions) ((ImageOptions) hu.m()).placeholder(R.drawable.loading_shape)).error();
+        ImageOptions options = ((ImageOptions) hu.m()).placeholder(R.drawable.loading_shape).error();
 
         // The poster load starts before the views are hidden below; the poster stays hidden until
         // it is made visible again.

@@ -68,7 +68,7 @@ public class Episeod_Activity_FO extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_episeod);
         showId = getIntent().getStringExtra(StringDecoder.decode(5037947696916966501L));
-        ImageOptions loadingOptions = (ImageOptions) ((ImageOptions) ((ImageOptions) hu.m()).placeholder(R.drawable.loading_shape)).centerInside();
+        ImageOptions loadingOptions = (ImageOptions) ((ImageOptions) hu.m()).placeholder(R.drawable.loading_shape).centerInside();
 
         emptyText = findViewById(R.id.text_not_eps);
         episodeSpinner  = findViewById(R.id.spinner_eps);

@@ -103,8 +103,8 @@ public class Info_Activity_FO extends BaseActivity implements PopupMenu.OnMenuIt
         favoritePrefs = getSharedPreferences(StringDecoder.decode(5037944638900251749L), Context.MODE_PRIVATE);
 
 
-        ImageOptions requestOptions = (ImageOptions) ((ImageOptions) ((ImageOptions) hu.m())
-                .placeholder(R.drawable.loading_shape))
+        ImageOptions requestOptions = (ImageOptions) ((ImageOptions) hu.m())
+                .placeholder(R.drawable.loading_shape)
                 .centerInside();
         // The poster shows the loading placeholder, centered inside, while the image request runs.
         b_2.c(this)

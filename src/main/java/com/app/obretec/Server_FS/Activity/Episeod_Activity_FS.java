@@ -104,7 +104,7 @@ public class Episeod_Activity_FS extends BaseActivity implements SpinnerEventsLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_episeod);
         title = getIntent().getStringExtra(StringDecoder.decode(5037929941522164837L));
-        RequestOptions options = (RequestOptions) ((RequestOptions) ((RequestOptions) hu.m()).placeholder(R.drawable.loading_shape)).build();
+        RequestOptions options = (RequestOptions) ((RequestOptions) hu.m()).placeholder(R.drawable.loading_shape).build();
         notFoundText = findViewById(R.id.text_not_eps);
         qualitySpinner = findViewById(R.id.spinner_eps);
         qualitySpinner.setSpinnerEventsListener(this);
@@ -228,7 +228,7 @@ public class Episeod_Activity_FS extends BaseActivity implements SpinnerEventsLi
         // lastSelectedEpisodeIndex is a position among the episodes added to the lists, so
         // elements skipped for lacking a link are not counted.
         for (int i=0;i<episodeElements.size();i++) {
-            Element episodeElement = (Element) episodeElements.get(i);
+            Element episodeElement = episodeElements.get(i);
             Element linkElement = episodeElement.selectFirst(StringDecoder.decode(5037929172723018853L));
             if (linkElement != null) {
                 String episodeUrl = linkElement.attr(StringDecoder.decode(5037929125478378597L)).replaceAll(StringDecoder.decode(5037929091118640229L), StringDecoder.decode(5037929061053869157L));

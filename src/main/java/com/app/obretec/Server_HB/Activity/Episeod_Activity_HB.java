@@ -85,7 +85,7 @@ public class Episeod_Activity_HB extends BaseActivity implements SpinnerEventsLi
         setContentView(R.layout.activity_episeod);
         seriesName = getIntent().getStringExtra(StringDecoder.decode(5037878397619645541L));
 
-        ImageOptions options = (ImageOptions) ((ImageOptions) ((ImageOptions) hu.m()).placeholder(R.drawable.loading_shape)).build();
+        ImageOptions options = (ImageOptions) ((ImageOptions) hu.m()).placeholder(R.drawable.loading_shape).build();
         this.emptyText = (TextView) findViewById(R.id.text_not_eps);
         episodeSpinne = (CustomSpinner) findViewById(R.id.spinner_eps);
         episodeSpinne.setSpinnerEventsListener(this);
@@ -205,7 +205,7 @@ public class Episeod_Activity_HB extends BaseActivity implements SpinnerEventsLi
             i = 0;
         }
         for (int i2 = 0; i2 < elements.size(); i2++) {
-            HtmlElement element = (HtmlElement) elements.get(i2);
+            HtmlElement element = elements.get(i2);
             String href = element.attr(StringDecoder.decode(5037877658885270629L));
             HtmlNode sourceNode = element.selectFirst(StringDecoder.decode(5037877637410434149L));
             HtmlElement titleElement = element.selectFirst(StringDecoder.decode(5037877620230564965L));

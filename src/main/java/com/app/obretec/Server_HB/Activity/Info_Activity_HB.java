@@ -106,7 +106,7 @@ public class Info_Activity_HB extends BaseActivity implements PopupMenu.OnMenuIt
 
         prefs = getSharedPreferences(StringDecoder.decode(5037874493494373477L), Context.MODE_PRIVATE);
 
-        ImageOptions options = (ImageOptions) ((ImageOptions) ((ImageOptions) hu.m()).placeholder(R.drawable.loading_shape)).build();
+        ImageOptions options = (ImageOptions) ((ImageOptions) hu.m()).placeholder(R.drawable.loading_shape).build();
 
         b_2.c(this).c(this).l(posterUrl).u(options).y(posterImage);
         movieNameText.setText(movieTitle);

@@ -65,7 +65,7 @@ public class Episeod_Activity_MO extends BaseActivity implements SpinnerEventsLi
 
         // Each extra read returns null if the caller did not put that key into the intent.
         movieName = getIntent().getStringExtra(StringDecoder.decode(5037854869788798053L));
-        RequestOptions options = (RequestOptions) ((RequestOptions) ((RequestOptions) hu.m()).placeholder(R.drawable.loading_shape)).applyDefaults();
+        RequestOptions options = (RequestOptions) ((RequestOptions) hu.m()).placeholder(R.drawable.loading_shape).applyDefaults();
 
         homeText = findViewById(R.id.text_not_eps);
 

@@ -115,7 +115,7 @@ public class Info_Activity_MO extends BaseActivity implements PopupMenu.OnMenuIt
         retryText = findViewById(R.id.retry_text_info);
         homeLayout.setVisibility(View.GONE);
         preferences = getSharedPreferences(StringDecoder.decode(5037850368663071845L), 0);
-        RequestOptions options = (RequestOptions) ((RequestOptions) ((RequestOptions) hu.m()).placeholder(R.drawable.loading_shape)).applyDefaults();
+        RequestOptions options = (RequestOptions) ((RequestOptions) hu.m()).placeholder(R.drawable.loading_shape).applyDefaults();
         b_2.c(this).c(this)
                 .l(posterUrl)
                 .u(options)

@@ -73,7 +73,7 @@ public class Episeod_Activity_MP extends BaseActivity {
     title = getIntent().getStringExtra(StringDecoder.decode(5038359975122676837L));
 
     ImageOptions options = (ImageOptions)
-        ((ImageOptions) ((ImageOptions) hu.m()).withPlaceholder(R.drawable.loading_shape))
+        ((ImageOptions) hu.m()).withPlaceholder(R.drawable.loading_shape)
             .withDefaults();
 
     CustomSpinner spinner = findViewById(R.id.spinner_eps);

@@ -132,7 +132,7 @@ public class Info_Activity_MP
     preferences = getSharedPreferences(StringDecoder.decode(5038357174803999845L), MODE_PRIVATE);
 
     ImageOptions options = (ImageOptions)
-        ((ImageOptions) ((ImageOptions) hu.m()).withPlaceholder(R.drawable.loading_shape))
+        ((ImageOptions) hu.m()).withPlaceholder(R.drawable.loading_shape)
             .withDefaults();
 
     // The poster loads with the placeholder options built just above, so the placeholder shows

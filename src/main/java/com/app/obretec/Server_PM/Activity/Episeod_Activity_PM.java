@@ -77,9 +77,9 @@ public class Episeod_Activity_PM extends l_2 implements SpinnerEventsListener {
 
         showId = getIntent().getStringExtra(StringDecoder.decode(5038332800864595045L));
 
-        n6.f option = (n6.f) hu.m();
-        option = (n6.f) option.j(R.drawable.loading_shape);
-        option = (n6.f) option.f();
+        n6.f option = hu.m();
+        option = option.j(R.drawable.loading_shape);
+        option = option.f();
 
 
 

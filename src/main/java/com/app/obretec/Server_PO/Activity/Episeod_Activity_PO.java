@@ -99,8 +99,7 @@ public class Episeod_Activity_PO extends l_2 implements SpinnerEventsListener {
         currentTitle = getIntent().getStringExtra(StringDecoder.decode(5038281188242599013L));
 
 
-        n6.f options = (n6.f) ((n6.f) ((n6.f)
-                hu.m()).j(R.drawable.loading_shape)).f();
+        n6.f options = hu.m().j(R.drawable.loading_shape).f();
 
         emptyText = findViewById(R.id.text_not_eps);
 

@@ -75,7 +75,7 @@ public class Episeod_Activity_SO extends BaseActivity  implements SpinnerEventsL
         movieId = getIntent().getStringExtra(StringDecoder.decode(5038190809245789285L));
 
 
-        ImageOptions options = (ImageOptions) ((ImageOptions) ((ImageOptions) hu.m()).placeholder(R.drawable.loading_shape)).build();
+        ImageOptions options = ((ImageOptions) hu.m()).placeholder(R.drawable.loading_shape).build();
         notEpisodesText = findViewById(R.id.text_not_eps);
 
 

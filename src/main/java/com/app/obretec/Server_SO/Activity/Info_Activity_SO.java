@@ -139,7 +139,7 @@ public class Info_Activity_SO extends BaseActivity implements PopupMenu.OnMenuIt
         // The favourite state is stored in these preferences under movieId
         preferences = getSharedPreferences(StringDecoder.decode(5038187527890775141L), MODE_PRIVATE);
 
-        ImageOptions options = (ImageOptions) ((ImageOptions) ((ImageOptions) hu.m()).placeholder(R.drawable.loading_shape)).build();
+        ImageOptions options = ((ImageOptions) hu.m()).placeholder(R.drawable.loading_shape).build();
         b_2.c(this).c(this).l(posterUrl).u(options).y(posterImage);
 
         movieNameText.setText(movieName);

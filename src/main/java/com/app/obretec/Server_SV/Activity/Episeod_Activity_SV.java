@@ -61,8 +61,8 @@ public class Episeod_Activity_SV extends BaseActivity implements SpinnerEventsLi
         setContentView(R.layout.activity_episeod);
 
         movie_name = getIntent().getStringExtra(StringDecoder.decode(5038146094341270629L));
-        final ImageOptions f2 = (ImageOptions) ((ImageOptions) ((ImageOptions) hu.m())
-                .placeholder(R.drawable.loading_shape)).applyDefaults();
+        final ImageOptions f2 = ((ImageOptions) hu.m())
+                .placeholder(R.drawable.loading_shape).applyDefaults();
         not_eps = findViewById(R.id.text_not_eps);
         spinnerItems = findViewById(R.id.spinner_eps);
         spinnerItems.setSpinnerEventsListener(this);

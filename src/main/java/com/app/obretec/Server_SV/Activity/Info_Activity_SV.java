@@ -159,8 +159,8 @@ public class Info_Activity_SV extends BaseActivity implements PopupMenu.OnMenuIt
         // Favourite state is stored per title in this private preferences file, keyed by posters.
         sharedFav = getSharedPreferences(StringDecoder.decode(5038142469388872805L),MODE_PRIVATE);
 
-        ImageOptions f2 = (ImageOptions) ((ImageOptions) ((ImageOptions) hu.m())
-                .placeholder(R.drawable.loading_shape)).applyDefaults();
+        ImageOptions f2 = ((ImageOptions) hu.m())
+                .placeholder(R.drawable.loading_shape).applyDefaults();
 
 
         b_2.c(this).c(this).l(movieName).u(f2).y(pImg2);

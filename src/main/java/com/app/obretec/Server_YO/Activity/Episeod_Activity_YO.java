@@ -82,7 +82,7 @@ public class Episeod_Activity_YO extends l_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_episeod);
         movieId = getIntent().getStringExtra(StringDecoder.decode(5037510228728065125L));
-        f requestOptions = (f) ((f) ((f) hu.m()).j(R.drawable.loading_shape)).f();
+        f requestOptions = hu.m().j(R.drawable.loading_shape).f();
         notEpisodesText = findViewById(R.id.text_not_eps);
         CustomSpinner spinner = findViewById(R.id.spinner_eps);
         spinner.setVisibility(View.GONE);

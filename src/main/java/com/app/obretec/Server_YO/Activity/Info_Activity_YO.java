@@ -86,7 +86,7 @@ public class Info_Activity_YO extends l_2 implements PopupMenu.OnMenuItemClickLi
         homeLayout.setVisibility(View.GONE);
         // The favourite entry for each title is stored in this file under its movieId.
         preferences = getSharedPreferences(StringDecoder.decode(5037507707582262373L), MODE_PRIVATE);
-        f requestOptions = (f) ((f) ((f) hu.m()).j(R.drawable.loading_shape)).f();
+        f requestOptions = hu.m().j(R.drawable.loading_shape).f();
         b_2.c(this).c(this).l(posterUrl).u(requestOptions).y(posterImage);
         movieNameText.setText(title);
         listMenuImage.setOnClickListener(new ImageClickListener(this, 0));
