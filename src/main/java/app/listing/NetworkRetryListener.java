@@ -23,26 +23,26 @@ public final class NetworkRetryListener implements View.OnClickListener {
                 // Setting visibility to 0 (View.VISIBLE) shows loadingView before loadData() runs.
                 // The error layout is set to 8 (View.GONE) only afterwards.
                 if (fragment.isNetworkAvailable(fragment.k())) {
-                    fragment.loadingView.setVisibility(0);
+                    fragment.loadingView.setVisibility(View.VISIBLE);
                     fragment.loadData();
-                    fragment.errorLayout.setVisibility(8);
+                    fragment.errorLayout.setVisibility(View.GONE);
                 } else {
                     // When there is no connection, loadingView is left as it is and only the error
                     // views change.
                     fragment.errorImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     fragment.errorText.setText(StringDecoder.decode(5038340806683634789L));
-                    fragment.errorLayout.setVisibility(0);
+                    fragment.errorLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             default:
                 if (fragment.isNetworkAvailable(fragment.k())) {
-                    fragment.loadingView.setVisibility(0);
+                    fragment.loadingView.setVisibility(View.VISIBLE);
                     fragment.loadData();
-                    fragment.errorLayout.setVisibility(8);
+                    fragment.errorLayout.setVisibility(View.GONE);
                 } else {
                     fragment.errorImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     fragment.errorText.setText(StringDecoder.decode(5038339526783380581L));
-                    fragment.errorLayout.setVisibility(0);
+                    fragment.errorLayout.setVisibility(View.VISIBLE);
                 }
                 return;
         }

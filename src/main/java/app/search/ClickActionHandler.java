@@ -120,21 +120,21 @@ public final class ClickActionHandler implements View.OnClickListener {
                     // The loading animation shows only for page 1, and later pages load without
                     // it. 0 is View.VISIBLE and 8 is View.GONE.
                     if (list_Activity_MP.pageIndex == 1) {
-                        list_Activity_MP.progressAnimation.setVisibility(0);
+                        list_Activity_MP.progressAnimation.setVisibility(View.VISIBLE);
                     } else {
-                        list_Activity_MP.progressAnimation.setVisibility(8);
+                        list_Activity_MP.progressAnimation.setVisibility(View.GONE);
                     }
                     list_Activity_MP.loadPage();
                     // checkLayout is hidden after the load call, so an exception from loadItems
                     // leaves the retry layout as it was.
-                    list_Activity_MP.checkLayout.setVisibility(8);
+                    list_Activity_MP.checkLayout.setVisibility(View.GONE);
                     return;
                 }
                 // When offline, the wifi-off icon and message are set before the retry layout is
                 // made visible.
                 list_Activity_MP.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                 list_Activity_MP.retryText.setText(StringDecoder.decode(5038356779667008613L));
-                list_Activity_MP.checkLayout.setVisibility(0);
+                list_Activity_MP.checkLayout.setVisibility(View.VISIBLE);
                 return;
             case 4:
                 // Launches an implicit intent built from a decoded action string. Any exception,
@@ -183,17 +183,17 @@ public final class ClickActionHandler implements View.OnClickListener {
                 NetworkInfo activeNetworkInfo2 = ((ConnectivityManager) list_Activity_PM.getSystemService(StringDecoder.decode(5038317729824353381L))).getActiveNetworkInfo();
                 if (activeNetworkInfo2 != null && activeNetworkInfo2.isConnected()) {
                     if (list_Activity_PM.currentPageIndex == 1) {
-                        list_Activity_PM.lottieView.setVisibility(0);
+                        list_Activity_PM.lottieView.setVisibility(View.VISIBLE);
                     } else {
-                        list_Activity_PM.lottieView.setVisibility(8);
+                        list_Activity_PM.lottieView.setVisibility(View.GONE);
                     }
                     list_Activity_PM.fetchList();
-                    list_Activity_PM.retryContainer.setVisibility(8);
+                    list_Activity_PM.retryContainer.setVisibility(View.GONE);
                     return;
                 }
                 list_Activity_PM.retryIcon.setImageResource(R.drawable.baseline_wifi_off_24);
                 list_Activity_PM.retryMessage.setText(StringDecoder.decode(5038321234517666917L));
-                list_Activity_PM.retryContainer.setVisibility(0);
+                list_Activity_PM.retryContainer.setVisibility(View.VISIBLE);
                 return;
             case 8:
                 try {
@@ -243,17 +243,17 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (activeNetworkInfo3 != null && activeNetworkInfo3.isConnected()) {
                     // List_Activity_PO counts its first page as pageCount 1.
                     if (list_Activity_PO.pageCount == 1) {
-                        list_Activity_PO.loadingAnimation.setVisibility(0);
+                        list_Activity_PO.loadingAnimation.setVisibility(View.VISIBLE);
                     } else {
-                        list_Activity_PO.loadingAnimation.setVisibility(8);
+                        list_Activity_PO.loadingAnimation.setVisibility(View.GONE);
                     }
                     list_Activity_PO.loadCategories();
-                    list_Activity_PO.checkLayout.setVisibility(8);
+                    list_Activity_PO.checkLayout.setVisibility(View.GONE);
                     return;
                 }
                 list_Activity_PO.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                 list_Activity_PO.retryText.setText(StringDecoder.decode(5038275265482697829L));
-                list_Activity_PO.checkLayout.setVisibility(0);
+                list_Activity_PO.checkLayout.setVisibility(View.VISIBLE);
                 return;
             case 12:
                 Server_Activity_PO server_Activity_PO = (Server_Activity_PO) this.target;
@@ -299,17 +299,17 @@ public final class ClickActionHandler implements View.OnClickListener {
                     // Unlike the MP, PM and SV lists, List_Activity_RO treats pageIndex 0 as the
                     // first page, so the animation shows at 0.
                     if (list_Activity_RO.nextOffset == 0) {
-                        list_Activity_RO.loading.setVisibility(0);
+                        list_Activity_RO.loading.setVisibility(View.VISIBLE);
                     } else {
-                        list_Activity_RO.loading.setVisibility(8);
+                        list_Activity_RO.loading.setVisibility(View.GONE);
                     }
                     list_Activity_RO.loadList();
-                    list_Activity_RO.homeLayout.setVisibility(8);
+                    list_Activity_RO.homeLayout.setVisibility(View.GONE);
                     return;
                 }
                 list_Activity_RO.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                 list_Activity_RO.errorTxt.setText(StringDecoder.decode(5038259528722525285L));
-                list_Activity_RO.homeLayout.setVisibility(0);
+                list_Activity_RO.homeLayout.setVisibility(View.VISIBLE);
                 return;
             case 16:
                 try {
@@ -358,17 +358,17 @@ public final class ClickActionHandler implements View.OnClickListener {
                 NetworkInfo activeNetworkInfo5 = ((ConnectivityManager) list_Activity_SM.getSystemService(StringDecoder.decode(5038204557436103781L))).getActiveNetworkInfo();
                 if (activeNetworkInfo5 != null && activeNetworkInfo5.isConnected()) {
                     if (list_Activity_SM.page == 1) {
-                        list_Activity_SM.loadingAnimation.setVisibility(0);
+                        list_Activity_SM.loadingAnimation.setVisibility(View.VISIBLE);
                     } else {
-                        list_Activity_SM.loadingAnimation.setVisibility(8);
+                        list_Activity_SM.loadingAnimation.setVisibility(View.GONE);
                     }
                     list_Activity_SM.fetchList();
-                    list_Activity_SM.linearCheck.setVisibility(8);
+                    list_Activity_SM.linearCheck.setVisibility(View.GONE);
                     return;
                 }
                 list_Activity_SM.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                 list_Activity_SM.retryText.setText(StringDecoder.decode(5038206932553018469L));
-                list_Activity_SM.linearCheck.setVisibility(0);
+                list_Activity_SM.linearCheck.setVisibility(View.VISIBLE);
                 return;
             case 21:
                 List_Activity_SO list_Activity_SO = (List_Activity_SO) this.target;
@@ -378,17 +378,17 @@ public final class ClickActionHandler implements View.OnClickListener {
                     // List_Activity_SO shows the animation only while retryCount is 0, not by page
                     // number.
                     if (list_Activity_SO.retryCount == 0) {
-                        list_Activity_SO.progressAnimation.setVisibility(0);
+                        list_Activity_SO.progressAnimation.setVisibility(View.VISIBLE);
                     } else {
-                        list_Activity_SO.progressAnimation.setVisibility(8);
+                        list_Activity_SO.progressAnimation.setVisibility(View.GONE);
                     }
                     list_Activity_SO.loadItems();
-                    list_Activity_SO.checkLayout.setVisibility(8);
+                    list_Activity_SO.checkLayout.setVisibility(View.GONE);
                     return;
                 }
                 list_Activity_SO.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                 list_Activity_SO.retryText.setText(StringDecoder.decode(5038187171408489573L));
-                list_Activity_SO.checkLayout.setVisibility(0);
+                list_Activity_SO.checkLayout.setVisibility(View.VISIBLE);
                 return;
             case 22:
                 try {
@@ -411,17 +411,17 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (activeNetworkInfo7 != null && activeNetworkInfo7.isConnected()) {
                     // List_Activity_SV counts its first page as pageNumber 1.
                     if (list_Activity_SV.pageNumber == 1) {
-                        list_Activity_SV.mAnimationView2.setVisibility(0);
+                        list_Activity_SV.mAnimationView2.setVisibility(View.VISIBLE);
                     } else {
-                        list_Activity_SV.mAnimationView2.setVisibility(8);
+                        list_Activity_SV.mAnimationView2.setVisibility(View.GONE);
                     }
                     list_Activity_SV.fetchList();
-                    list_Activity_SV.catListCheckLayout.setVisibility(8);
+                    list_Activity_SV.catListCheckLayout.setVisibility(View.GONE);
                     return;
                 }
                 list_Activity_SV.imageRetry.setImageResource(R.drawable.baseline_wifi_off_24);
                 list_Activity_SV.txtRetry.setText(StringDecoder.decode(5038138981875428453L));
-                list_Activity_SV.catListCheckLayout.setVisibility(0);
+                list_Activity_SV.catListCheckLayout.setVisibility(View.VISIBLE);
                 return;
             case 26:
                 try {
@@ -458,7 +458,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 NetworkInfo activeNetworkInfo8 = ((ConnectivityManager) list_Activity_YO.getSystemService(StringDecoder.decode(5037505152076721253L))).getActiveNetworkInfo();
                 if (activeNetworkInfo8 != null && activeNetworkInfo8.isConnected()) {
                     // The YO list always shows the animation, whatever page it is on.
-                    list_Activity_YO.loadingAnimation.setVisibility(0);
+                    list_Activity_YO.loadingAnimation.setVisibility(View.VISIBLE);
                     // categoryName must be non-null. A name containing the marker routes to the
                     // search loader, and anything else goes to the category loader.
                     if (list_Activity_YO.categoryName.contains(StringDecoder.decode(5037507325330173029L))) {
@@ -467,12 +467,12 @@ public final class ClickActionHandler implements View.OnClickListener {
                         list_Activity_YO.loadCategoryItems();
                     }
                     // The retry layout is hidden only after the chosen load has been started.
-                    list_Activity_YO.checkLayout.setVisibility(8);
+                    list_Activity_YO.checkLayout.setVisibility(View.GONE);
                     return;
                 }
                 list_Activity_YO.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                 list_Activity_YO.retryText.setText(StringDecoder.decode(5037507290970434661L));
-                list_Activity_YO.checkLayout.setVisibility(0);
+                list_Activity_YO.checkLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.search;
 
+import android.view.View;
 import audio.AudioRenderer;
 
 import android.content.res.Resources;
@@ -391,55 +392,55 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
             case 3: {
                 SearchActivity_MP mp = (SearchActivity_MP) obj;
                 if (s.isEmpty()) {
-                    mp.recyclerView.setVisibility(8);
-                    mp.statusText.setVisibility(8);
+                    mp.recyclerView.setVisibility(View.GONE);
+                    mp.statusText.setVisibility(View.GONE);
                 } else {
                     mp.results.clear();
-                    mp.recyclerView.setVisibility(0);
+                    mp.recyclerView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
             case 5: {
                 SearchActivity_PO po = (SearchActivity_PO) obj;
                 if (s.isEmpty()) {
-                    po.recyclerView.setVisibility(8);
-                    po.emptyText.setVisibility(8);
+                    po.recyclerView.setVisibility(View.GONE);
+                    po.emptyText.setVisibility(View.GONE);
                 } else {
                     po.results.clear();
-                    po.recyclerView.setVisibility(0);
+                    po.recyclerView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
             case 6: {
                 SearchActivity_RO ro = (SearchActivity_RO) obj;
                 if (s.isEmpty()) {
-                    ro.recyclerView.setVisibility(8);
-                    ro.textView.setVisibility(8);
+                    ro.recyclerView.setVisibility(View.GONE);
+                    ro.textView.setVisibility(View.GONE);
                 } else {
                     ro.results.clear();
-                    ro.recyclerView.setVisibility(0);
+                    ro.recyclerView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
             case 7: {
                 SearchActivity_SM sm = (SearchActivity_SM) obj;
                 if (s.isEmpty()) {
-                    sm.recyclerView.setVisibility(8);
-                    sm.statusTV.setVisibility(8);
+                    sm.recyclerView.setVisibility(View.GONE);
+                    sm.statusTV.setVisibility(View.GONE);
                 } else {
                     sm.results.clear();
-                    sm.recyclerView.setVisibility(0);
+                    sm.recyclerView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
             default: {
                 SearchActivity_SO so = (SearchActivity_SO) obj;
                 if (s.isEmpty()) {
-                    so.recyclerView.setVisibility(8);
-                    so.resultText.setVisibility(8);
+                    so.recyclerView.setVisibility(View.GONE);
+                    so.resultText.setVisibility(View.GONE);
                 } else {
                     so.results.clear();
-                    so.recyclerView.setVisibility(0);
+                    so.recyclerView.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -467,7 +468,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                     adapter.notifyDataSetChanged();
                 }
                 mp.results.clear();
-                mp.pageProgress.setVisibility(0);
+                mp.pageProgress.setVisibility(View.VISIBLE);
                 mp.keyword = s;
                 SearchActivity_MP.fetchResults(mp);
                 return;
@@ -483,7 +484,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                     adapter.notifyDataSetChanged();
                 }
                 po.results.clear();
-                po.pageProgress.setVisibility(0);
+                po.pageProgress.setVisibility(View.VISIBLE);
                 po.query = s;
                 SearchActivity_PO.loadSearch(po);
                 return;
@@ -499,7 +500,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                     adapter.notifyDataSetChanged();
                 }
                 ro.results.clear();
-                ro.pagingProgress.setVisibility(0);
+                ro.pagingProgress.setVisibility(View.VISIBLE);
                 ro.query = s;
                 SearchActivity_RO.loadSearchResults(ro);
                 return;
@@ -515,7 +516,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                     adapter.notifyDataSetChanged();
                 }
                 sm.results.clear();
-                sm.pagingProgress.setVisibility(0);
+                sm.pagingProgress.setVisibility(View.VISIBLE);
                 sm.searchQuery = s;
                 SearchActivity_SM.requestPages(sm);
                 return;
@@ -530,9 +531,9 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                     adapter.notifyDataSetChanged();
                 }
                 so.results.clear();
-                so.paginationProgress.setVisibility(0);
+                so.paginationProgress.setVisibility(View.VISIBLE);
                 so.query = s;
-                so.resultText.setVisibility(8);
+                so.resultText.setVisibility(View.GONE);
                 http.HttpClientBuilder builder = new http.HttpClientBuilder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 // A 30-second timeout is set on the builder and also passed to the client helper.
@@ -780,31 +781,31 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
         switch (i) {
             case 0: {
                 HomeFragment fragment = (HomeFragment) obj;
-                fragment.recyclerTwo.setVisibility(8);
-                fragment.recyclerThree.setVisibility(8);
-                fragment.recyclerFour.setVisibility(8);
-                fragment.recyclerFive.setVisibility(8);
-                fragment.recyclerSix.setVisibility(8);
-                fragment.recyclerSeven.setVisibility(8);
-                fragment.recyclerEight.setVisibility(8);
-                fragment.sectionView11.setVisibility(8);
-                fragment.linearLabel2.setVisibility(8);
-                fragment.sectionView2.setVisibility(8);
-                fragment.linearLabel3.setVisibility(8);
-                fragment.sectionView3.setVisibility(8);
-                fragment.sectionView4.setVisibility(8);
-                fragment.linearLabel4.setVisibility(8);
-                fragment.sectionView5.setVisibility(8);
-                fragment.linearLabel5.setVisibility(8);
-                fragment.sectionView6.setVisibility(8);
-                fragment.linearLabel6.setVisibility(8);
-                fragment.sectionView7.setVisibility(8);
-                fragment.linearLabel7.setVisibility(8);
-                fragment.sectionView8.setVisibility(8);
-                fragment.linearLabel8.setVisibility(8);
-                fragment.homePreviewPager.setVisibility(8);
-                fragment.appBarLayout.setVisibility(8);
-                fragment.loadingAnimation.setVisibility(0);
+                fragment.recyclerTwo.setVisibility(View.GONE);
+                fragment.recyclerThree.setVisibility(View.GONE);
+                fragment.recyclerFour.setVisibility(View.GONE);
+                fragment.recyclerFive.setVisibility(View.GONE);
+                fragment.recyclerSix.setVisibility(View.GONE);
+                fragment.recyclerSeven.setVisibility(View.GONE);
+                fragment.recyclerEight.setVisibility(View.GONE);
+                fragment.sectionView11.setVisibility(View.GONE);
+                fragment.linearLabel2.setVisibility(View.GONE);
+                fragment.sectionView2.setVisibility(View.GONE);
+                fragment.linearLabel3.setVisibility(View.GONE);
+                fragment.sectionView3.setVisibility(View.GONE);
+                fragment.sectionView4.setVisibility(View.GONE);
+                fragment.linearLabel4.setVisibility(View.GONE);
+                fragment.sectionView5.setVisibility(View.GONE);
+                fragment.linearLabel5.setVisibility(View.GONE);
+                fragment.sectionView6.setVisibility(View.GONE);
+                fragment.linearLabel6.setVisibility(View.GONE);
+                fragment.sectionView7.setVisibility(View.GONE);
+                fragment.linearLabel7.setVisibility(View.GONE);
+                fragment.sectionView8.setVisibility(View.GONE);
+                fragment.linearLabel8.setVisibility(View.GONE);
+                fragment.homePreviewPager.setVisibility(View.GONE);
+                fragment.appBarLayout.setVisibility(View.GONE);
+                fragment.loadingAnimation.setVisibility(View.VISIBLE);
                 fragment.allItems.clear();
                 fragment.featuredItems.clear();
                 fragment.categoryOneItems.clear();
@@ -820,27 +821,27 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
             }
             case 4: {
                 app.feed.HomeFragment fragment = (app.feed.HomeFragment) obj;
-                fragment.rcv2.setVisibility(8);
-                fragment.rcv3.setVisibility(8);
-                fragment.rcv4.setVisibility(8);
-                fragment.rcv5.setVisibility(8);
-                fragment.rcv8.setVisibility(8);
-                fragment.rcv6.setVisibility(8);
-                fragment.rcv7.setVisibility(8);
-                fragment.view11.setVisibility(8);
-                fragment.linear2.setVisibility(8);
-                fragment.view2.setVisibility(8);
-                fragment.linear3.setVisibility(8);
-                fragment.view3.setVisibility(8);
-                fragment.view4.setVisibility(8);
-                fragment.linear4.setVisibility(8);
-                fragment.view5.setVisibility(8);
-                fragment.linear5.setVisibility(8);
-                fragment.view8.setVisibility(8);
-                fragment.linear8.setVisibility(8);
-                fragment.appBarLayout.setVisibility(8);
-                fragment.previewPager.setVisibility(8);
-                fragment.progressAnimation.setVisibility(0);
+                fragment.rcv2.setVisibility(View.GONE);
+                fragment.rcv3.setVisibility(View.GONE);
+                fragment.rcv4.setVisibility(View.GONE);
+                fragment.rcv5.setVisibility(View.GONE);
+                fragment.rcv8.setVisibility(View.GONE);
+                fragment.rcv6.setVisibility(View.GONE);
+                fragment.rcv7.setVisibility(View.GONE);
+                fragment.view11.setVisibility(View.GONE);
+                fragment.linear2.setVisibility(View.GONE);
+                fragment.view2.setVisibility(View.GONE);
+                fragment.linear3.setVisibility(View.GONE);
+                fragment.view3.setVisibility(View.GONE);
+                fragment.view4.setVisibility(View.GONE);
+                fragment.linear4.setVisibility(View.GONE);
+                fragment.view5.setVisibility(View.GONE);
+                fragment.linear5.setVisibility(View.GONE);
+                fragment.view8.setVisibility(View.GONE);
+                fragment.linear8.setVisibility(View.GONE);
+                fragment.appBarLayout.setVisibility(View.GONE);
+                fragment.previewPager.setVisibility(View.GONE);
+                fragment.progressAnimation.setVisibility(View.VISIBLE);
                 fragment.firstSectionItems.clear();
                 fragment.secondSectionItems.clear();
                 fragment.thirdSectionItems.clear();
@@ -852,27 +853,27 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
             }
             case 9: {
                 app.home2.HomeFragment fragment = (app.home2.HomeFragment) obj;
-                fragment.recyclerFirst.setVisibility(8);
-                fragment.recyclerSecond.setVisibility(8);
-                fragment.recyclerThird.setVisibility(8);
-                fragment.recyclerFourth.setVisibility(8);
-                fragment.recyclerFifth.setVisibility(8);
-                fragment.recyclerSixth.setVisibility(8);
-                fragment.separatorView.setVisibility(8);
-                fragment.recyclerSeventh.setVisibility(8);
-                fragment.labelText2.setVisibility(8);
-                fragment.sectionView2.setVisibility(8);
-                fragment.labelText3.setVisibility(8);
-                fragment.sectionView3.setVisibility(8);
-                fragment.sectionView4.setVisibility(8);
-                fragment.labelText4.setVisibility(8);
-                fragment.sectionView5.setVisibility(8);
-                fragment.labelText5.setVisibility(8);
-                fragment.sectionView6.setVisibility(8);
-                fragment.labelText6.setVisibility(8);
-                fragment.appBar.setVisibility(8);
-                fragment.previewPager.setVisibility(8);
-                fragment.progressBar.setVisibility(0);
+                fragment.recyclerFirst.setVisibility(View.GONE);
+                fragment.recyclerSecond.setVisibility(View.GONE);
+                fragment.recyclerThird.setVisibility(View.GONE);
+                fragment.recyclerFourth.setVisibility(View.GONE);
+                fragment.recyclerFifth.setVisibility(View.GONE);
+                fragment.recyclerSixth.setVisibility(View.GONE);
+                fragment.separatorView.setVisibility(View.GONE);
+                fragment.recyclerSeventh.setVisibility(View.GONE);
+                fragment.labelText2.setVisibility(View.GONE);
+                fragment.sectionView2.setVisibility(View.GONE);
+                fragment.labelText3.setVisibility(View.GONE);
+                fragment.sectionView3.setVisibility(View.GONE);
+                fragment.sectionView4.setVisibility(View.GONE);
+                fragment.labelText4.setVisibility(View.GONE);
+                fragment.sectionView5.setVisibility(View.GONE);
+                fragment.labelText5.setVisibility(View.GONE);
+                fragment.sectionView6.setVisibility(View.GONE);
+                fragment.labelText6.setVisibility(View.GONE);
+                fragment.appBar.setVisibility(View.GONE);
+                fragment.previewPager.setVisibility(View.GONE);
+                fragment.progressBar.setVisibility(View.VISIBLE);
                 fragment.movieList.clear();
                 fragment.seriesList.clear();
                 fragment.allList.clear();
@@ -884,23 +885,23 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
             }
             case 11: {
                 browse.BrowseFragment fragment = (browse.BrowseFragment) obj;
-                fragment.sectionOne.setVisibility(8);
-                fragment.sectionTwo.setVisibility(8);
-                fragment.sectionThree.setVisibility(8);
-                fragment.sectionFour.setVisibility(8);
-                fragment.sectionSeven.setVisibility(8);
-                fragment.sectionFive.setVisibility(8);
-                fragment.sectionSix.setVisibility(8);
-                fragment.sectionEight.setVisibility(8);
-                fragment.moreOne.setVisibility(8);
-                fragment.titleOne.setVisibility(8);
-                fragment.moreTwo.setVisibility(8);
-                fragment.titleTwo.setVisibility(8);
-                fragment.titleThree.setVisibility(8);
-                fragment.moreThree.setVisibility(8);
-                fragment.headerView.setVisibility(8);
-                fragment.bannerView.setVisibility(8);
-                fragment.progressView.setVisibility(0);
+                fragment.sectionOne.setVisibility(View.GONE);
+                fragment.sectionTwo.setVisibility(View.GONE);
+                fragment.sectionThree.setVisibility(View.GONE);
+                fragment.sectionFour.setVisibility(View.GONE);
+                fragment.sectionSeven.setVisibility(View.GONE);
+                fragment.sectionFive.setVisibility(View.GONE);
+                fragment.sectionSix.setVisibility(View.GONE);
+                fragment.sectionEight.setVisibility(View.GONE);
+                fragment.moreOne.setVisibility(View.GONE);
+                fragment.titleOne.setVisibility(View.GONE);
+                fragment.moreTwo.setVisibility(View.GONE);
+                fragment.titleTwo.setVisibility(View.GONE);
+                fragment.titleThree.setVisibility(View.GONE);
+                fragment.moreThree.setVisibility(View.GONE);
+                fragment.headerView.setVisibility(View.GONE);
+                fragment.bannerView.setVisibility(View.GONE);
+                fragment.progressView.setVisibility(View.VISIBLE);
                 fragment.itemsOne.clear();
                 fragment.itemsTwo.clear();
                 fragment.itemsThree.clear();
@@ -910,23 +911,23 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
             }
             default: {
                 shelf.ShelfFragment fragment = (shelf.ShelfFragment) obj;
-                fragment.sectionOne.setVisibility(8);
-                fragment.sectionTwo.setVisibility(8);
-                fragment.sectionThree.setVisibility(8);
-                fragment.sectionFour.setVisibility(8);
-                fragment.sectionSeven.setVisibility(8);
-                fragment.sectionFive.setVisibility(8);
-                fragment.sectionSix.setVisibility(8);
-                fragment.sectionEight.setVisibility(8);
-                fragment.moreOne.setVisibility(8);
-                fragment.titleOne.setVisibility(8);
-                fragment.moreTwo.setVisibility(8);
-                fragment.titleTwo.setVisibility(8);
-                fragment.titleThree.setVisibility(8);
-                fragment.moreThree.setVisibility(8);
-                fragment.headerView.setVisibility(8);
-                fragment.bannerView.setVisibility(8);
-                fragment.progressView.setVisibility(0);
+                fragment.sectionOne.setVisibility(View.GONE);
+                fragment.sectionTwo.setVisibility(View.GONE);
+                fragment.sectionThree.setVisibility(View.GONE);
+                fragment.sectionFour.setVisibility(View.GONE);
+                fragment.sectionSeven.setVisibility(View.GONE);
+                fragment.sectionFive.setVisibility(View.GONE);
+                fragment.sectionSix.setVisibility(View.GONE);
+                fragment.sectionEight.setVisibility(View.GONE);
+                fragment.moreOne.setVisibility(View.GONE);
+                fragment.titleOne.setVisibility(View.GONE);
+                fragment.moreTwo.setVisibility(View.GONE);
+                fragment.titleTwo.setVisibility(View.GONE);
+                fragment.titleThree.setVisibility(View.GONE);
+                fragment.moreThree.setVisibility(View.GONE);
+                fragment.headerView.setVisibility(View.GONE);
+                fragment.bannerView.setVisibility(View.GONE);
+                fragment.progressView.setVisibility(View.VISIBLE);
                 fragment.itemsOne.clear();
                 fragment.itemsTwo.clear();
                 fragment.itemsThree.clear();

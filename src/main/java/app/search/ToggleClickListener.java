@@ -39,7 +39,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     detailsBottomSheet.state1 = 1;
                     editor.putString("not_watche", "1");
                     editor.apply();
-                    detailsBottomSheet.view1.setVisibility(0);
+                    detailsBottomSheet.view1.setVisibility(View.VISIBLE);
                     detailsBottomSheet.filter1.select(detailsBottomSheet.key1, detailsBottomSheet.key2, detailsBottomSheet.key3, detailsBottomSheet.key4);
                     detailsBottomSheet.filter5.deselect(detailsBottomSheet.key3);
                     detailsBottomSheet.filter4.deselect(detailsBottomSheet.key3);
@@ -56,7 +56,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     detailsBottomSheet.state2 = 1;
                     editor.putString("not_watche", "1");
                     editor.apply();
-                    detailsBottomSheet.view2.setVisibility(0);
+                    detailsBottomSheet.view2.setVisibility(View.VISIBLE);
                     detailsBottomSheet.filter2.select(detailsBottomSheet.key1, detailsBottomSheet.key2, detailsBottomSheet.key3, detailsBottomSheet.key4);
                     detailsBottomSheet.filter5.deselect(detailsBottomSheet.key3);
                     detailsBottomSheet.filter4.deselect(detailsBottomSheet.key3);
@@ -74,7 +74,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     detailsBottomSheet.state3 = 1;
                     editor.putString("not_watche", "1");
                     editor.apply();
-                    detailsBottomSheet.view3.setVisibility(0);
+                    detailsBottomSheet.view3.setVisibility(View.VISIBLE);
                     detailsBottomSheet.filter3.select(detailsBottomSheet.key1, detailsBottomSheet.key2, detailsBottomSheet.key3, detailsBottomSheet.key4);
                     detailsBottomSheet.filter2.deselect(detailsBottomSheet.key3);
                     detailsBottomSheet.filter5.deselect(detailsBottomSheet.key3);
@@ -93,7 +93,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     detailsBottomSheet.state4 = 1;
                     editor.putString("not_watche", "1");
                     editor.apply();
-                    detailsBottomSheet.view4.setVisibility(0);
+                    detailsBottomSheet.view4.setVisibility(View.VISIBLE);
                     detailsBottomSheet.filter5.select(detailsBottomSheet.key1, detailsBottomSheet.key2, detailsBottomSheet.key3, detailsBottomSheet.key4);
                     detailsBottomSheet.filter2.deselect(detailsBottomSheet.key3);
                     detailsBottomSheet.filter4.deselect(detailsBottomSheet.key3);

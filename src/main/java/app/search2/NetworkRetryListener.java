@@ -21,27 +21,27 @@ public final class NetworkRetryListener implements View.OnClickListener {
                 // With a network, the spinner is shown before loadData and the error layout is
                 // hidden after it. The values 0 and 8 are View.VISIBLE and View.GONE.
                 if (detailFragment.isNetworkAvailable(detailFragment.k())) {
-                    detailFragment.progressView.setVisibility(0);
+                    detailFragment.progressView.setVisibility(View.VISIBLE);
                     detailFragment.loadData();
-                    detailFragment.errorLayout.setVisibility(8);
+                    detailFragment.errorLayout.setVisibility(View.GONE);
                     return;
                 }
                 // Without a network nothing is loaded, and the error layout stays visible with the
                 // offline icon.
                 detailFragment.errorImage.setImageResource(R.drawable.baseline_wifi_off_24);
                 detailFragment.errorText.setText(StringDecoder.decode(5037959430767619173L));
-                detailFragment.errorLayout.setVisibility(0);
+                detailFragment.errorLayout.setVisibility(View.VISIBLE);
                 return;
             default:
                 if (detailFragment.isNetworkAvailable(detailFragment.k())) {
-                    detailFragment.progressView.setVisibility(0);
+                    detailFragment.progressView.setVisibility(View.VISIBLE);
                     detailFragment.loadData();
-                    detailFragment.errorLayout.setVisibility(8);
+                    detailFragment.errorLayout.setVisibility(View.GONE);
                     return;
                 }
                 detailFragment.errorImage.setImageResource(R.drawable.baseline_wifi_off_24);
                 detailFragment.errorText.setText(StringDecoder.decode(5037957304758807653L));
-                detailFragment.errorLayout.setVisibility(0);
+                detailFragment.errorLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }
