@@ -38,13 +38,13 @@ public final class EpisodeClickListener implements View.OnClickListener {
                     episeod_Activity_RO.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     episeod_Activity_RO.errorTxt.setText(StringDecoder.decode(5038264970446089317L));
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    episeod_Activity_RO.homeLayout.setVisibility(0);
+                    episeod_Activity_RO.homeLayout.setVisibility(View.VISIBLE);
                 } else {
                     // The spinner is shown before loading starts, and the error panel is hidden
                     // only after loadEpisodes returns.
-                    episeod_Activity_RO.loadingIndicator.setVisibility(0);
+                    episeod_Activity_RO.loadingIndicator.setVisibility(View.VISIBLE);
                     episeod_Activity_RO.loadEpisodes();
-                    episeod_Activity_RO.homeLayout.setVisibility(8);
+                    episeod_Activity_RO.homeLayout.setVisibility(View.GONE);
                 }
                 break;
         }

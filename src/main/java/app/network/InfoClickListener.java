@@ -99,14 +99,14 @@ public final class InfoClickListener implements View.OnClickListener {
                 if (!(activeNetworkInfo != null && activeNetworkInfo.isConnected())) {
                     info_Activity_RO.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     info_Activity_RO.errorTxt.setText(StringDecoder.decode(5038260989011405925L));
-                    info_Activity_RO.homeLayout.setVisibility(0);
+                    info_Activity_RO.homeLayout.setVisibility(View.VISIBLE);
                     break;
                 } else {
                     // The spinner is shown before loadDetails, and the error panel is hidden after
                     // it returns.
-                    info_Activity_RO.loadingAnimation.setVisibility(0);
+                    info_Activity_RO.loadingAnimation.setVisibility(View.VISIBLE);
                     info_Activity_RO.loadDetails();
-                    info_Activity_RO.homeLayout.setVisibility(8);
+                    info_Activity_RO.homeLayout.setVisibility(View.GONE);
                     break;
                 }
         }

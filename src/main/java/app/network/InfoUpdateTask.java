@@ -1,5 +1,6 @@
 package app.network;
 
+import android.view.View;
 import com.app.cimacloud.Server_RO.Activity.Info_Activity_RO;
 
 import ph.d0_2;
@@ -97,32 +98,32 @@ public final class InfoUpdateTask implements Runnable {
                     info_Activity_RO.timeText.setText(StringDecoder.decode(5038262088523033701L));
                 }
                 // The spinner is hidden, then every detail view is made visible (0); 8 is GONE.
-                info_Activity_RO.loadingAnimation.setVisibility(8);
-                info_Activity_RO.cardStory.setVisibility(0);
-                info_Activity_RO.epsButton.setVisibility(0);
-                info_Activity_RO.nameText.setVisibility(0);
-                info_Activity_RO.rateText.setVisibility(0);
-                info_Activity_RO.backImg.setVisibility(0);
-                info_Activity_RO.epsLayout.setVisibility(0);
-                info_Activity_RO.storyName.setVisibility(0);
-                info_Activity_RO.categoryText.setVisibility(0);
-                info_Activity_RO.timeText.setVisibility(0);
-                info_Activity_RO.posterImage.setVisibility(0);
-                info_Activity_RO.favImg.setVisibility(0);
-                info_Activity_RO.storyText.setVisibility(0);
-                info_Activity_RO.dateText.setVisibility(0);
-                info_Activity_RO.listMenu.setVisibility(0);
+                info_Activity_RO.loadingAnimation.setVisibility(View.GONE);
+                info_Activity_RO.cardStory.setVisibility(View.VISIBLE);
+                info_Activity_RO.epsButton.setVisibility(View.VISIBLE);
+                info_Activity_RO.nameText.setVisibility(View.VISIBLE);
+                info_Activity_RO.rateText.setVisibility(View.VISIBLE);
+                info_Activity_RO.backImg.setVisibility(View.VISIBLE);
+                info_Activity_RO.epsLayout.setVisibility(View.VISIBLE);
+                info_Activity_RO.storyName.setVisibility(View.VISIBLE);
+                info_Activity_RO.categoryText.setVisibility(View.VISIBLE);
+                info_Activity_RO.timeText.setVisibility(View.VISIBLE);
+                info_Activity_RO.posterImage.setVisibility(View.VISIBLE);
+                info_Activity_RO.favImg.setVisibility(View.VISIBLE);
+                info_Activity_RO.storyText.setVisibility(View.VISIBLE);
+                info_Activity_RO.dateText.setVisibility(View.VISIBLE);
+                info_Activity_RO.listMenu.setVisibility(View.VISIBLE);
                 // This is checked after setText, so it reflects the text just set, including the
                 // fallback.
                 if (info_Activity_RO.storyText.getText().toString().isEmpty()) {
-                    info_Activity_RO.notStoryText.setVisibility(0);
+                    info_Activity_RO.notStoryText.setVisibility(View.VISIBLE);
                 } else {
-                    info_Activity_RO.notStoryText.setVisibility(8);
+                    info_Activity_RO.notStoryText.setVisibility(View.GONE);
                 }
                 // yearText already holds the year or a fallback. This fires only if that left it
                 // empty, and then writes a second fallback.
                 if (info_Activity_RO.dateText.getText().toString().isEmpty()) {
-                    info_Activity_RO.dateText.setVisibility(0);
+                    info_Activity_RO.dateText.setVisibility(View.VISIBLE);
                     info_Activity_RO.dateText.setText(StringDecoder.decode(5038262011213622373L));
                     break;
                 }

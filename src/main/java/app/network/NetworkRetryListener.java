@@ -54,15 +54,15 @@ public final class NetworkRetryListener implements View.OnClickListener {
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                         // 0 is View.VISIBLE. The progress view is shown before loading starts, and
                         // the error layout is hidden only after loadServers returns.
-                        activity.progressBar.setVisibility(0);
+                        activity.progressBar.setVisibility(View.VISIBLE);
                         Server_Activity_RO.loadHome(activity);
-                        activity.checkLayout.setVisibility(8);
+                        activity.checkLayout.setVisibility(View.GONE);
                     } else {
                         // With no connection, the error layout is shown again with the offline
                         // icon and text, so the user can tap to retry.
                         activity.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                         activity.retryText.setText(StringDecoder.decode(5038223231953906789L));
-                        activity.checkLayout.setVisibility(0);
+                        activity.checkLayout.setVisibility(View.VISIBLE);
                     }
                     return;
                 }

@@ -2,6 +2,7 @@ package app.network;
 
 import android.util.Log;
 
+import android.view.View;
 import com.app.cimacloud.Server_RO.Activity.Server_Activity_RO;
 import com.applovin.impl.hu;
 
@@ -131,7 +132,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     Log.e(StringDecoder.decode(5038242722515496037L), StringDecoder.decode(5038242662385953893L));
                     // 8 is View.GONE. The view is changed directly, without runOnUiThread, so this
                     // kind relies on onComplete being called on the UI thread.
-                    activity.progressBar.setVisibility(8);
+                    activity.progressBar.setVisibility(View.GONE);
                     return;
                 }
             default:
@@ -545,7 +546,7 @@ public final class ServerResponseHandler implements ServerResultCallback, Respon
                     hu.p(5038238788325452901L, new StringBuilder(), message, note);
                     // As in onComplete kind 24, the progress view is hidden directly, so this kind
                     // needs to be called on the UI thread.
-                    activity.progressBar.setVisibility(8);
+                    activity.progressBar.setVisibility(View.GONE);
                     return;
                 }
             case 27:

@@ -1,5 +1,6 @@
 package app.net.callback;
 
+import android.view.View;
 import androidx.lifecycle.k0_2;
 
 import adapters.PreviewPagerAdapter;
@@ -65,7 +66,7 @@ public final class DataLoadTask implements Runnable {
                 break;
             default:
                 // 8 is View.GONE. The spinner is hidden before the retry layout is shown.
-                owner.owner.loadingAnimation.setVisibility(8);
+                owner.owner.loadingAnimation.setVisibility(View.GONE);
                 HomeFragment.showRetry(owner.owner);
                 break;
         }

@@ -1,5 +1,6 @@
 package app.net.callback;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.v_2;
@@ -28,9 +29,9 @@ public final class FavoritesUpdateTask implements Runnable {
             // Each run builds a fresh ListAdapter over resultItems. An empty list shows the
             // R.string.fav message instead of a grid.
             case 0:
-                ((SearchDialogFragment) onErrorFallback.target).progressBar.setVisibility(8);
+                ((SearchDialogFragment) onErrorFallback.target).progressBar.setVisibility(View.GONE);
                 SearchDialogFragment searchDialogFragment = (SearchDialogFragment) onErrorFallback.target;
-                searchDialogFragment.loadingAnimation.setVisibility(8);
+                searchDialogFragment.loadingAnimation.setVisibility(View.GONE);
                 if (!searchDialogFragment.resultItems.isEmpty()) {
                     ArrayList arrayList = searchDialogFragment.resultItems;
                     v_2 activity = searchDialogFragment.k();
@@ -38,27 +39,27 @@ public final class FavoritesUpdateTask implements Runnable {
                     searchDialogFragment.resultsAdapter = listAdapter;
                     searchDialogFragment.resultsRecycler.setLayoutManager(searchDialogFragment.gridLayoutManager);
                     searchDialogFragment.resultsRecycler.setAdapter(searchDialogFragment.resultsAdapter);
-                    searchDialogFragment.loadingAnimation.setVisibility(8);
-                    searchDialogFragment.errorText.setVisibility(8);
+                    searchDialogFragment.loadingAnimation.setVisibility(View.GONE);
+                    searchDialogFragment.errorText.setVisibility(View.GONE);
                 } else {
                     // loadingAnimation is hidden on this path too, so no spinner is left running
                     // beside the message.
                     TextView textView = searchDialogFragment.errorText;
                     textView.setText(searchDialogFragment.q().getString(R.string.fav));
-                    searchDialogFragment.errorText.setVisibility(0);
-                    searchDialogFragment.loadingAnimation.setVisibility(8);
+                    searchDialogFragment.errorText.setVisibility(View.VISIBLE);
+                    searchDialogFragment.loadingAnimation.setVisibility(View.GONE);
                 }
                 break;
             // Other ids only hide the spinners. The message appears only when keyword is empty,
             // and keyword must be a non-null String or isEmpty throws.
             default:
-                ((SearchDialogFragment) onErrorFallback.target).progressBar.setVisibility(8);
+                ((SearchDialogFragment) onErrorFallback.target).progressBar.setVisibility(View.GONE);
                 SearchDialogFragment searchDialogFragment2 = (SearchDialogFragment) onErrorFallback.target;
-                searchDialogFragment2.loadingAnimation.setVisibility(8);
+                searchDialogFragment2.loadingAnimation.setVisibility(View.GONE);
                 if (((String) onErrorFallback.keyword).isEmpty()) {
                     TextView textView2 = searchDialogFragment2.errorText;
                     textView2.setText(searchDialogFragment2.q().getString(R.string.fav));
-                    searchDialogFragment2.errorText.setVisibility(0);
+                    searchDialogFragment2.errorText.setVisibility(View.VISIBLE);
                 }
                 break;
         }

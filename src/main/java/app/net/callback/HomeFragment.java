@@ -151,7 +151,7 @@ public class HomeFragment extends r_2 {
      */
     public static void showRetry(HomeFragment homeFragment) {
         LinearLayout linearLayout = homeFragment.errorLayout;
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         homeFragment.retryButton.setOnClickListener(new RetryClickListener(homeFragment, 1));
     }
 
@@ -231,10 +231,10 @@ public class HomeFragment extends r_2 {
             // paths return the same inflated view.
             if (!(networkInfo != null && networkInfo.isConnected())) {
                 LinearLayout linearLayout = errorLayout;
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 notInternetText.setText(StringDecoder.a(5038061887212465253L));
                 errorImage.setImageResource(R.drawable.baseline_wifi_off_24);
-                loadingAnimation.setVisibility(8);
+                loadingAnimation.setVisibility(View.GONE);
                 retryButton.setOnClickListener(new RetryClickListener(this, 0));
                 return viewInflate;
             }

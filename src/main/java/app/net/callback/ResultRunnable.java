@@ -1,6 +1,7 @@
 package app.net.callback;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import app.adapters.ListAdapter;
@@ -57,11 +58,11 @@ public final class ResultRunnable implements Runnable {
                 // button hidden, so there is no retry from this state.
                 if (((String) data).contains(StringDecoder.decode(5038070459967188069L))) {
                     HomeFragment home = (HomeFragment) arg;
-                    home.errorLayout.setVisibility(0);
+                    home.errorLayout.setVisibility(View.VISIBLE);
                     home.notInternetText.setText(StringDecoder.decode(5038070404132613221L));
-                    home.loadingAnimation.setVisibility(8);
+                    home.loadingAnimation.setVisibility(View.GONE);
                     home.errorImage.setImageResource(R.drawable.error_image);
-                    home.retryButton.setVisibility(8);
+                    home.retryButton.setVisibility(View.GONE);
                 } else {
                     HomeFragment home = (HomeFragment) arg;
                     int defaultFlags = HomeFragment.defaultFlags;
@@ -101,7 +102,7 @@ public final class ResultRunnable implements Runnable {
                 {
                     System.out.println(((IOException) data).getMessage());
                     RequestCallback callback = (RequestCallback) arg;
-                    callback.owner.loadingAnimation.setVisibility(8);
+                    callback.owner.loadingAnimation.setVisibility(View.GONE);
                     HomeFragment.showRetry(callback.owner);
                     return;
                 }
@@ -109,22 +110,22 @@ public final class ResultRunnable implements Runnable {
                 {
                     System.out.println(((IOException) data).getMessage());
                     RequestCallback callback = (RequestCallback) arg;
-                    callback.owner.loadingAnimation.setVisibility(8);
+                    callback.owner.loadingAnimation.setVisibility(View.GONE);
                     HomeFragment.showRetry(callback.owner);
                     return;
                 }
             // Ids 3 and 4 only hide the loading animation; no retry is offered.
             case 3:
                 System.out.println(((IOException) data).getMessage());
-                ((RequestCallback) arg).owner.loadingAnimation.setVisibility(8);
+                ((RequestCallback) arg).owner.loadingAnimation.setVisibility(View.GONE);
                 return;
             case 4:
                 System.out.println(((IOException) data).getMessage());
-                ((RequestCallback) arg).owner.loadingAnimation.setVisibility(8);
+                ((RequestCallback) arg).owner.loadingAnimation.setVisibility(View.GONE);
                 return;
             case 5:
                 System.out.println(((IOException) data).getMessage());
-                ((SearchDialogFragment) ((ResponseHandler) arg).target).loadingAnimation.setVisibility(8);
+                ((SearchDialogFragment) ((ResponseHandler) arg).target).loadingAnimation.setVisibility(View.GONE);
                 return;
             case 6:
                 {
@@ -132,8 +133,8 @@ public final class ResultRunnable implements Runnable {
                     // The activity is reached through CloudCallback.target, not the callback
                     // itself. setOnClickListener replaces any earlier retry listener.
                     Info_Activity_CM info = (Info_Activity_CM) ((CloudCallback) arg).target;
-                    info.homeLayout.setVisibility(0);
-                    info.progressAnim.setVisibility(8);
+                    info.homeLayout.setVisibility(View.VISIBLE);
+                    info.progressAnim.setVisibility(View.GONE);
                     info.retryButton.setOnClickListener(new InfoClickListener(info, 2));
                     return;
                 }
@@ -153,14 +154,14 @@ public final class ResultRunnable implements Runnable {
                     // ClickDispatcher mode 6 instead of 9.
                     System.out.println(((IOException) data).getMessage());
                     ResponseHandler handler = (ResponseHandler) arg;
-                    ((List_Activity_CM) handler.target).progressBar.setVisibility(8);
+                    ((List_Activity_CM) handler.target).progressBar.setVisibility(View.GONE);
                     // target and activity both hold handler.target. The progress bar and animation
                     // are hidden before the check layout is shown.
                     Object target;
                     Object activity = target = handler.target;
-                    ((List_Activity_CM) target).progressAnim.setVisibility(8);
+                    ((List_Activity_CM) target).progressAnim.setVisibility(View.GONE);
                     List_Activity_CM list = (List_Activity_CM) activity;
-                    list.checkLayout.setVisibility(0);
+                    list.checkLayout.setVisibility(View.VISIBLE);
                     list.retryButton.setOnClickListener(new ClickDispatcher(list, 6));
                     return;
                 }
@@ -168,7 +169,7 @@ public final class ResultRunnable implements Runnable {
                 {
                     System.out.println(((IOException) data).getMessage());
                     CloudCallback cloud = (CloudCallback) arg;
-                    ((SearchActivity_CM) cloud.target).pagingProgress.setVisibility(8);
+                    ((SearchActivity_CM) cloud.target).pagingProgress.setVisibility(View.GONE);
                     // Toast duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText((SearchActivity_CM) cloud.target, StringDecoder.decode(5038037208330382437L), 1).show();
                     return;
@@ -179,22 +180,22 @@ public final class ResultRunnable implements Runnable {
                 return;
             case 11:
                 System.out.println(((IOException) data).getMessage());
-                ((SearchHolder) arg).owner.progressbar.setVisibility(8);
+                ((SearchHolder) arg).owner.progressbar.setVisibility(View.GONE);
                 return;
             case 12:
                 System.out.println(((IOException) data).getMessage());
-                ((SearchHolder) arg).owner.progressbar.setVisibility(8);
+                ((SearchHolder) arg).owner.progressbar.setVisibility(View.GONE);
                 return;
             case 13:
                 // Same flow as id 0 for the browse home screen, with its own marker and its own
                 // set of copied fields.
                 if (((String) data).contains(StringDecoder.decode(5038003935218740325L))) {
                     app.browse.HomeFragment home = (app.browse.HomeFragment) arg;
-                    home.offlineLayout.setVisibility(0);
+                    home.offlineLayout.setVisibility(View.VISIBLE);
                     home.noInternet.setText(StringDecoder.decode(5038003896564034661L));
-                    home.progressbar.setVisibility(8);
+                    home.progressbar.setVisibility(View.GONE);
                     home.error.setImageResource(R.drawable.error_image);
-                    home.b_retry.setVisibility(8);
+                    home.b_retry.setVisibility(View.GONE);
                 } else {
                     app.browse.HomeFragment home = (app.browse.HomeFragment) arg;
                     int noFlag = app.browse.HomeFragment.NO_FLAG;
@@ -222,9 +223,9 @@ public final class ResultRunnable implements Runnable {
                     // ResponseHandler.target and SearchHolder.owner. Both show the offline layout
                     // with a fresh retry listener.
                     ResponseHandler handler = (ResponseHandler) arg;
-                    ((app.browse.HomeFragment) handler.target).progressbar.setVisibility(8);
+                    ((app.browse.HomeFragment) handler.target).progressbar.setVisibility(View.GONE);
                     app.browse.HomeFragment home = (app.browse.HomeFragment) handler.target;
-                    home.offlineLayout.setVisibility(0);
+                    home.offlineLayout.setVisibility(View.VISIBLE);
                     home.b_retry.setOnClickListener(new app.browse.RetryClickListener(home, 1));
                     return;
                 }
@@ -232,23 +233,23 @@ public final class ResultRunnable implements Runnable {
                 {
                     System.out.println(((IOException) data).getMessage());
                     SearchHolder holder = (SearchHolder) arg;
-                    holder.owner.progressbar.setVisibility(8);
+                    holder.owner.progressbar.setVisibility(View.GONE);
                     app.browse.HomeFragment home = holder.owner;
-                    home.offlineLayout.setVisibility(0);
+                    home.offlineLayout.setVisibility(View.VISIBLE);
                     home.b_retry.setOnClickListener(new app.browse.RetryClickListener(home, 1));
                     return;
                 }
             case 16:
                 System.out.println(((IOException) data).getMessage());
-                ((SearchHolder) arg).owner.progressbar.setVisibility(8);
+                ((SearchHolder) arg).owner.progressbar.setVisibility(View.GONE);
                 return;
             case 17:
                 System.out.println(((IOException) data).getMessage());
-                ((SearchHolder) arg).owner.progressbar.setVisibility(8);
+                ((SearchHolder) arg).owner.progressbar.setVisibility(View.GONE);
                 return;
             case 18:
                 System.out.println(((IOException) data).getMessage());
-                ((app.browse.SearchDialogFragment) ((CloudCallback) arg).target).loadingView.setVisibility(8);
+                ((app.browse.SearchDialogFragment) ((CloudCallback) arg).target).loadingView.setVisibility(View.GONE);
                 return;
             case 19:
                 {
@@ -256,8 +257,8 @@ public final class ResultRunnable implements Runnable {
                     // Ids 19 and 20 do the same: show the home layout, hide progress and rebind
                     // retry.
                     Info_Activity_DS info = ((InfoResponseCallback) arg).activity;
-                    info.homeLayout.setVisibility(0);
-                    info.progressAnim.setVisibility(8);
+                    info.homeLayout.setVisibility(View.VISIBLE);
+                    info.progressAnim.setVisibility(View.GONE);
                     info.retryButton.setOnClickListener(new app.server.callbacks.InfoClickListener(info, 2));
                     return;
                 }
@@ -265,8 +266,8 @@ public final class ResultRunnable implements Runnable {
                 {
                     System.out.println(((IOException) data).getMessage());
                     Info_Activity_DS info = ((InfoResponseCallback) arg).activity;
-                    info.homeLayout.setVisibility(0);
-                    info.progressAnim.setVisibility(8);
+                    info.homeLayout.setVisibility(View.VISIBLE);
+                    info.progressAnim.setVisibility(View.GONE);
                     info.retryButton.setOnClickListener(new app.server.callbacks.InfoClickListener(info, 2));
                     return;
                 }
@@ -282,12 +283,12 @@ public final class ResultRunnable implements Runnable {
                 {
                     System.out.println(((IOException) data).getMessage());
                     CloudCallback cloud = (CloudCallback) arg;
-                    ((List_Activity_DS) cloud.target).pagingProgress.setVisibility(8);
+                    ((List_Activity_DS) cloud.target).pagingProgress.setVisibility(View.GONE);
                     Object target;
                     Object activity = target = cloud.target;
-                    ((List_Activity_DS) target).progressView.setVisibility(8);
+                    ((List_Activity_DS) target).progressView.setVisibility(View.GONE);
                     List_Activity_DS list = (List_Activity_DS) activity;
-                    list.checkLayout.setVisibility(0);
+                    list.checkLayout.setVisibility(View.VISIBLE);
                     list.retryButton.setOnClickListener(new ClickDispatcher(list, 9));
                     return;
                 }
@@ -295,7 +296,7 @@ public final class ResultRunnable implements Runnable {
                 {
                     System.out.println(((IOException) data).getMessage());
                     CloudCallback cloud = (CloudCallback) arg;
-                    ((SearchActivity_DS) cloud.target).pagingProgress.setVisibility(8);
+                    ((SearchActivity_DS) cloud.target).pagingProgress.setVisibility(View.GONE);
                     Toast.makeText((SearchActivity_DS) cloud.target, StringDecoder.decode(5037982421727554661L), 1).show();
                     return;
                 }
@@ -309,19 +310,19 @@ public final class ResultRunnable implements Runnable {
                         CloudCallback cloud = (CloudCallback) arg;
                         SearchActivity_DS search = (SearchActivity_DS) cloud.target;
                         search.loading = true;
-                        search.pagingProgress.setVisibility(8);
+                        search.pagingProgress.setVisibility(View.GONE);
                         Object host = cloud.target;
-                        ((SearchActivity_DS) host).progressView.setVisibility(8);
+                        ((SearchActivity_DS) host).progressView.setVisibility(View.GONE);
                         if (((SearchActivity_DS) host).items.isEmpty()) {
                             SearchActivity_DS searchOne = (SearchActivity_DS) host;
                             searchOne.messageText.setText(searchOne.getResources().getString(R.string.fav));
-                            ((SearchActivity_DS) host).messageText.setVisibility(0);
+                            ((SearchActivity_DS) host).messageText.setVisibility(View.VISIBLE);
                         }
                     } else {
                         CloudCallback cloud = (CloudCallback) arg;
-                        ((SearchActivity_DS) cloud.target).pagingProgress.setVisibility(8);
+                        ((SearchActivity_DS) cloud.target).pagingProgress.setVisibility(View.GONE);
                         Object host = cloud.target;
-                        ((SearchActivity_DS) host).progressView.setVisibility(8);
+                        ((SearchActivity_DS) host).progressView.setVisibility(View.GONE);
                         SearchActivity_DS search = (SearchActivity_DS) host;
                         // pageIndex 1 is the first delivery. It either attaches a new ListAdapter
                         // with the grid layout manager, or shows the empty message when no items
@@ -331,8 +332,8 @@ public final class ResultRunnable implements Runnable {
                                 SearchActivity_DS searchOne = (SearchActivity_DS) host;
                                 // The adapter field is set before setAdapter below reads it.
                                 searchOne.adapter = new adapters.ItemListAdapter(searchOne, 4, searchOne.items);
-                                ((SearchActivity_DS) host).pagingProgress.setVisibility(8);
-                                ((SearchActivity_DS) host).messageText.setVisibility(8);
+                                ((SearchActivity_DS) host).pagingProgress.setVisibility(View.GONE);
+                                ((SearchActivity_DS) host).messageText.setVisibility(View.GONE);
                                 SearchActivity_DS searchTwo = (SearchActivity_DS) host;
                                 searchTwo.recyclerView.setLayoutManager(searchTwo.layoutManager);
                                 SearchActivity_DS searchThree = (SearchActivity_DS) host;
@@ -340,8 +341,8 @@ public final class ResultRunnable implements Runnable {
                             } else {
                                 SearchActivity_DS searchOne = (SearchActivity_DS) host;
                                 searchOne.messageText.setText(searchOne.getResources().getString(R.string.fav));
-                                ((SearchActivity_DS) host).messageText.setVisibility(0);
-                                ((SearchActivity_DS) host).pagingProgress.setVisibility(8);
+                                ((SearchActivity_DS) host).messageText.setVisibility(View.VISIBLE);
+                                ((SearchActivity_DS) host).pagingProgress.setVisibility(View.GONE);
                             }
                         } else {
                             // Later deliveries reuse the adapter created on the first one and call
@@ -366,20 +367,20 @@ public final class ResultRunnable implements Runnable {
                 return;
             case 26:
                 System.out.println(((IOException) data).getMessage());
-                ((ApiCallback) arg).host.loadingAnimation.setVisibility(8);
+                ((ApiCallback) arg).host.loadingAnimation.setVisibility(View.GONE);
                 return;
             case 27:
                 System.out.println(((IOException) data).getMessage());
-                ((ApiCallback) arg).host.loadingAnimation.setVisibility(8);
+                ((ApiCallback) arg).host.loadingAnimation.setVisibility(View.GONE);
                 return;
             case 28:
                 if (((String) data).contains(StringDecoder.decode(5037959697055591525L))) {
                     DetailFragment detail = (DetailFragment) arg;
-                    detail.offlineLayout.setVisibility(0);
+                    detail.offlineLayout.setVisibility(View.VISIBLE);
                     detail.noInternetText.setText(StringDecoder.decode(5037959645515983973L));
-                    detail.loadingAnimation.setVisibility(8);
+                    detail.loadingAnimation.setVisibility(View.GONE);
                     detail.errorImage.setImageResource(R.drawable.error_image);
-                    detail.retryButton.setVisibility(8);
+                    detail.retryButton.setVisibility(View.GONE);
                 } else {
                     DetailFragment detail = (DetailFragment) arg;
                     // Same flow as id 0 for DetailFragment. With a null apiClient nothing is
@@ -424,9 +425,9 @@ public final class ResultRunnable implements Runnable {
                 {
                     System.out.println(((IOException) data).getMessage());
                     ApiCallback callback = (ApiCallback) arg;
-                    callback.host.loadingAnimation.setVisibility(8);
+                    callback.host.loadingAnimation.setVisibility(View.GONE);
                     DetailFragment detail = callback.host;
-                    detail.offlineLayout.setVisibility(0);
+                    detail.offlineLayout.setVisibility(View.VISIBLE);
                     detail.retryButton.setOnClickListener(new NetworkRetryListener(detail, 1));
                     return;
                 }

@@ -23,24 +23,24 @@ public final class RetryClickListener implements View.OnClickListener {
                 if (screen.isConnected(screen.k())) {
                     // The loading animation is shown before onDataLoaded and the error layout is
                     // hidden after it. The offline branch leaves the loading animation untouched.
-                    screen.loadingAnimation.setVisibility(0);
+                    screen.loadingAnimation.setVisibility(View.VISIBLE);
                     screen.onDataLoaded();
-                    screen.errorLayout.setVisibility(8);
+                    screen.errorLayout.setVisibility(View.GONE);
                 } else {
                     screen.errorImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     screen.notInternetText.setText(StringDecoder.decode(5038070189384248421L));
-                    screen.errorLayout.setVisibility(0);
+                    screen.errorLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             default:
                 if (screen.isConnected(screen.k())) {
-                    screen.loadingAnimation.setVisibility(0);
+                    screen.loadingAnimation.setVisibility(View.VISIBLE);
                     screen.onDataLoaded();
-                    screen.errorLayout.setVisibility(8);
+                    screen.errorLayout.setVisibility(View.GONE);
                 } else {
                     screen.errorImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     screen.notInternetText.setText(StringDecoder.decode(5038068883714190437L));
-                    screen.errorLayout.setVisibility(0);
+                    screen.errorLayout.setVisibility(View.VISIBLE);
                 }
                 return;
         }
