@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import com.app.cimacloud.Server_PM.Activity.Server_Activity_PM;
 
 import holder.ActivityHolder;
@@ -23,7 +24,7 @@ public final class ActivityUpdateTask implements Runnable {
                 return;
             // Shows dnsLayout and wires dnsButton to a handler that gets this task with kind 8.
             case 1:
-                ((Server_Activity_PM) activityHolder.activity).dnsLayout.setVisibility(0);
+                ((Server_Activity_PM) activityHolder.activity).dnsLayout.setVisibility(View.VISIBLE);
                 ((Server_Activity_PM) activityHolder.activity).dnsButton.setOnClickListener(new ClickActionHandler(this, 8));
                 return;
             default:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.cimacloud.Server_PM.Activity.Server_Activity_PM;
@@ -25,7 +26,7 @@ public final class RecyclerSetupTask implements Runnable {
                 server_Activity_PM.videoList.setAdapter(animeListAdapter);
                 // The loader is hidden only after the layout manager and adapter are set, so the
                 // list is in place before the loader goes.
-                server_Activity_PM.videoLoader.setVisibility(8);
+                server_Activity_PM.videoLoader.setVisibility(View.GONE);
                 return;
             default:
                 Server_Activity_PM.loadVideos(this.activity);

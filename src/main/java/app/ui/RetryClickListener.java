@@ -51,14 +51,14 @@ public final class RetryClickListener implements View.OnClickListener {
                 if (connected) {
                     // 0 is VISIBLE and 8 is GONE: show the loader, start loading, then hide the
                     // retry panel.
-                    server_Activity_PM.videoLoader.setVisibility(0);
+                    server_Activity_PM.videoLoader.setVisibility(View.VISIBLE);
                     Server_Activity_PM.loadVideos(server_Activity_PM);
-                    server_Activity_PM.checkLayout.setVisibility(8);
+                    server_Activity_PM.checkLayout.setVisibility(View.GONE);
                     return;
                 } else {
                     server_Activity_PM.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     server_Activity_PM.retryText.setText(StringDecoder.decode(5038308310961073253L));
-                    server_Activity_PM.checkLayout.setVisibility(0);
+                    server_Activity_PM.checkLayout.setVisibility(View.VISIBLE);
                     return;
                 }
         }

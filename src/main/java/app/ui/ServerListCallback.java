@@ -2,6 +2,7 @@ package app.ui;
 
 import android.util.Log;
 
+import android.view.View;
 import com.app.cimacloud.Server_PM.Activity.Server_Activity_PM;
 import com.applovin.impl.hu;
 
@@ -85,7 +86,7 @@ public final class ServerListCallback implements ServerListCallbackC, ServerItem
         Server_Activity_PM server_Activity_PM = this.activity;
         // 8 is View.GONE. This hides the loader without adding an item, so an error leaves the
         // list unchanged.
-        server_Activity_PM.videoLoader.setVisibility(8);
+        server_Activity_PM.videoLoader.setVisibility(View.GONE);
     }
 
     public ServerListCallback(Server_Activity_PM server_Activity_PM, String str) {

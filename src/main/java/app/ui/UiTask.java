@@ -3,6 +3,7 @@ package app.ui;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.app.cimacloud.R;
@@ -79,8 +80,8 @@ public final class UiTask implements Runnable {
                 HomeFragment homeFragment = ((DataCallback) obj).fragment;
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE. Case 7 repeats this branch
                 // exactly.
-                homeFragment.progressAnimation.setVisibility(8);
-                homeFragment.noInternetLayout.setVisibility(0);
+                homeFragment.progressAnimation.setVisibility(View.GONE);
+                homeFragment.noInternetLayout.setVisibility(View.VISIBLE);
                 // The retry listener is attached only on this failure path, using
                 // ConnectivityClickListener mode 1.
                 homeFragment.retryButton.setOnClickListener(new ConnectivityClickListener(homeFragment, 1));
@@ -89,19 +90,19 @@ public final class UiTask implements Runnable {
                 // Cases 2 to 5 only hide the loading animation and leave no retry control, so the
                 // user sees neither data nor an offline notice.
                 System.out.println(((IOException) serializable).getMessage());
-                ((DataCallback) obj).fragment.progressAnimation.setVisibility(8);
+                ((DataCallback) obj).fragment.progressAnimation.setVisibility(View.GONE);
                 return;
             case 3:
                 System.out.println(((IOException) serializable).getMessage());
-                ((DataCallback) obj).fragment.progressAnimation.setVisibility(8);
+                ((DataCallback) obj).fragment.progressAnimation.setVisibility(View.GONE);
                 return;
             case 4:
                 System.out.println(((IOException) serializable).getMessage());
-                ((DataCallback) obj).fragment.progressAnimation.setVisibility(8);
+                ((DataCallback) obj).fragment.progressAnimation.setVisibility(View.GONE);
                 return;
             case 5:
                 System.out.println(((IOException) serializable).getMessage());
-                ((DataCallback) obj).fragment.progressAnimation.setVisibility(8);
+                ((DataCallback) obj).fragment.progressAnimation.setVisibility(View.GONE);
                 return;
             case 6:
                 // Here the target is the HomeFragment itself, not a DataCallback, and the payload
@@ -110,11 +111,11 @@ public final class UiTask implements Runnable {
                 String str = (String) serializable;
                 if (str.contains(StringDecoder.decode(5038292484006587493L))) {
                     HomeFragment homeFragment2 = (HomeFragment) obj;
-                    homeFragment2.noInternetLayout.setVisibility(0);
+                    homeFragment2.noInternetLayout.setVisibility(View.VISIBLE);
                     homeFragment2.noInternetText.setText(StringDecoder.decode(5038292441056914533L));
-                    homeFragment2.progressAnimation.setVisibility(8);
+                    homeFragment2.progressAnimation.setVisibility(View.GONE);
                     homeFragment2.errorImage.setImageResource(R.drawable.error_image);
-                    homeFragment2.retryButton.setVisibility(8);
+                    homeFragment2.retryButton.setVisibility(View.GONE);
                     return;
                 }
                 HomeFragment homeFragment3 = (HomeFragment) obj;
@@ -149,13 +150,13 @@ public final class UiTask implements Runnable {
             case 7:
                 System.out.println(((IOException) serializable).getMessage());
                 HomeFragment homeFragment4 = ((DataCallback) obj).fragment;
-                homeFragment4.progressAnimation.setVisibility(8);
-                homeFragment4.noInternetLayout.setVisibility(0);
+                homeFragment4.progressAnimation.setVisibility(View.GONE);
+                homeFragment4.noInternetLayout.setVisibility(View.VISIBLE);
                 homeFragment4.retryButton.setOnClickListener(new ConnectivityClickListener(homeFragment4, 1));
                 return;
             case 8:
                 System.out.println(((IOException) serializable).getMessage());
-                ((SearchDialogFragment) ((ResponseHandler) obj).target).progressAnimation.setVisibility(8);
+                ((SearchDialogFragment) ((ResponseHandler) obj).target).progressAnimation.setVisibility(View.GONE);
                 return;
             case 9:
                 System.out.println(((IOException) serializable).getMessage());
@@ -200,14 +201,14 @@ public final class UiTask implements Runnable {
                     // This reads back the text just set, so it depends on the fallbacks above.
                     // no_story shows only if the story text is still empty after them.
                     if (info_Activity_PO.story.getText().toString().isEmpty()) {
-                        info_Activity_PO.no_story.setVisibility(0);
+                        info_Activity_PO.no_story.setVisibility(View.VISIBLE);
                     } else {
-                        info_Activity_PO.no_story.setVisibility(8);
+                        info_Activity_PO.no_story.setVisibility(View.GONE);
                     }
                     // Same readback for the category. The fallback text replaces an empty category
                     // only after the branch above has run.
                     if (info_Activity_PO.movieCatTxt.getText().toString().isEmpty()) {
-                        info_Activity_PO.movieCatTxt.setVisibility(0);
+                        info_Activity_PO.movieCatTxt.setVisibility(View.VISIBLE);
                         info_Activity_PO.movieCatTxt.setText(StringDecoder.decode(5038278843190455397L));
                     }
                     return;
@@ -234,9 +235,9 @@ public final class UiTask implements Runnable {
             case 13:
                 System.out.println(((IOException) serializable).getMessage());
                 List_Activity_PO list_Activity_PO = (List_Activity_PO) ((ResponseHandler) obj).target;
-                list_Activity_PO.progressBar.setVisibility(8);
-                list_Activity_PO.loadingAnimation.setVisibility(8);
-                list_Activity_PO.checkLayout.setVisibility(0);
+                list_Activity_PO.progressBar.setVisibility(View.GONE);
+                list_Activity_PO.loadingAnimation.setVisibility(View.GONE);
+                list_Activity_PO.checkLayout.setVisibility(View.VISIBLE);
                 // The PO list retries through ClickActionHandler mode 11. The RO list in case 28
                 // uses mode 15.
                 list_Activity_PO.retryButton.setOnClickListener(new ClickActionHandler(list_Activity_PO, 11));
@@ -244,7 +245,7 @@ public final class UiTask implements Runnable {
             case 14:
                 System.out.println(((IOException) serializable).getMessage());
                 SearchActivity_PO searchActivity_PO = (SearchActivity_PO) ((ResponseHandler) obj).target;
-                searchActivity_PO.loadingView.setVisibility(8);
+                searchActivity_PO.loadingView.setVisibility(View.GONE);
                 // Toast duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(searchActivity_PO, StringDecoder.decode(5038274582582897765L), 1).show();
                 return;
@@ -255,12 +256,12 @@ public final class UiTask implements Runnable {
                 return;
             case 16:
                 System.out.println(((IOException) serializable).getMessage());
-                ((Server_Activity_PO) ((app.server.callback.ResponseHandler) obj).target).progressView.setVisibility(8);
+                ((Server_Activity_PO) ((app.server.callback.ResponseHandler) obj).target).progressView.setVisibility(View.GONE);
                 return;
             case 17:
                 System.out.println(((IOException) serializable).getMessage());
                 PageFragment pageFragment = ((PageCallback) obj).fragment;
-                pageFragment.loadingLayout.setVisibility(8);
+                pageFragment.loadingLayout.setVisibility(View.GONE);
                 return;
             case 18:
                 // Mirrors case 6 for PageFragment. On the marker it hides the list layout and
@@ -268,11 +269,11 @@ public final class UiTask implements Runnable {
                 String str3 = (String) serializable;
                 if (str3.contains(StringDecoder.decode(5038269321247960165L))) {
                     PageFragment pageFragment2 = (PageFragment) obj;
-                    pageFragment2.errorContainer.setVisibility(0);
+                    pageFragment2.errorContainer.setVisibility(View.VISIBLE);
                     pageFragment2.errorText.setText(StringDecoder.decode(5038269278298287205L));
-                    pageFragment2.loadingLayout.setVisibility(8);
+                    pageFragment2.loadingLayout.setVisibility(View.GONE);
                     pageFragment2.errorImage.setImageResource(R.drawable.error_image);
-                    pageFragment2.listLayout.setVisibility(8);
+                    pageFragment2.listLayout.setVisibility(View.GONE);
                     return;
                 }
                 PageFragment pageFragment3 = (PageFragment) obj;
@@ -301,7 +302,7 @@ public final class UiTask implements Runnable {
             case 19:
                 System.out.println(((IOException) serializable).getMessage());
                 PageFragment pageFragment4 = ((PageCallback) obj).fragment;
-                pageFragment4.loadingLayout.setVisibility(8);
+                pageFragment4.loadingLayout.setVisibility(View.GONE);
                 // Cases 19 and 20 also call PageFragment.isNetworkAvailable after hiding the
                 // loading layout. Its result is not used here.
                 PageFragment.isNetworkAvailable(pageFragment4);
@@ -309,26 +310,26 @@ public final class UiTask implements Runnable {
             case 20:
                 System.out.println(((IOException) serializable).getMessage());
                 PageFragment pageFragment5 = ((PageCallback) obj).fragment;
-                pageFragment5.loadingLayout.setVisibility(8);
+                pageFragment5.loadingLayout.setVisibility(View.GONE);
                 PageFragment.isNetworkAvailable(pageFragment5);
                 return;
             case 21:
                 System.out.println(((IOException) serializable).getMessage());
-                ((PageCallback) obj).fragment.loadingLayout.setVisibility(8);
+                ((PageCallback) obj).fragment.loadingLayout.setVisibility(View.GONE);
                 return;
             case 22:
                 System.out.println(((IOException) serializable).getMessage());
-                ((PageCallback) obj).fragment.loadingLayout.setVisibility(8);
+                ((PageCallback) obj).fragment.loadingLayout.setVisibility(View.GONE);
                 return;
             case 23:
                 System.out.println(((IOException) serializable).getMessage());
-                ((PageFragmentPO) ((ResponseHandler) obj).target).loadingLayout.setVisibility(8);
+                ((PageFragmentPO) ((ResponseHandler) obj).target).loadingLayout.setVisibility(View.GONE);
                 return;
             case 24:
                 System.out.println(((IOException) serializable).getMessage());
                 Episeod_Activity_RO episeod_Activity_RO = (Episeod_Activity_RO) ((ResponseHandler) obj).target;
-                episeod_Activity_RO.loadingIndicator.setVisibility(8);
-                episeod_Activity_RO.homeLayout.setVisibility(0);
+                episeod_Activity_RO.loadingIndicator.setVisibility(View.GONE);
+                episeod_Activity_RO.homeLayout.setVisibility(View.VISIBLE);
                 episeod_Activity_RO.retryBtn.setOnClickListener(new EpisodeClickListener(episeod_Activity_RO, 1));
                 return;
             case 25:
@@ -336,15 +337,15 @@ public final class UiTask implements Runnable {
                 // Otherwise it behaves like case 24.
                 System.out.println(((Exception) serializable).getMessage());
                 Episeod_Activity_RO episeod_Activity_RO2 = (Episeod_Activity_RO) ((ResponseHandler) obj).target;
-                episeod_Activity_RO2.loadingIndicator.setVisibility(8);
-                episeod_Activity_RO2.homeLayout.setVisibility(0);
+                episeod_Activity_RO2.loadingIndicator.setVisibility(View.GONE);
+                episeod_Activity_RO2.homeLayout.setVisibility(View.VISIBLE);
                 episeod_Activity_RO2.retryBtn.setOnClickListener(new EpisodeClickListener(episeod_Activity_RO2, 1));
                 return;
             case 26:
                 System.out.println(((IOException) serializable).getMessage());
                 Info_Activity_RO info_Activity_RO = (Info_Activity_RO) ((ResponseHandler) obj).target;
-                info_Activity_RO.homeLayout.setVisibility(0);
-                info_Activity_RO.loadingAnimation.setVisibility(8);
+                info_Activity_RO.homeLayout.setVisibility(View.VISIBLE);
+                info_Activity_RO.loadingAnimation.setVisibility(View.GONE);
                 // The Info_Activity_RO retry uses InfoClickListener mode 3.
                 info_Activity_RO.retryBtn.setOnClickListener(new InfoClickListener(info_Activity_RO, 3));
                 return;
@@ -360,9 +361,9 @@ public final class UiTask implements Runnable {
             case 28:
                 System.out.println(((IOException) serializable).getMessage());
                 List_Activity_RO list_Activity_RO = (List_Activity_RO) ((ResponseHandler) obj).target;
-                list_Activity_RO.progressBar1.setVisibility(8);
-                list_Activity_RO.loading.setVisibility(8);
-                list_Activity_RO.homeLayout.setVisibility(0);
+                list_Activity_RO.progressBar1.setVisibility(View.GONE);
+                list_Activity_RO.loading.setVisibility(View.GONE);
+                list_Activity_RO.homeLayout.setVisibility(View.VISIBLE);
                 list_Activity_RO.retryBtn.setOnClickListener(new ClickActionHandler(list_Activity_RO, 15));
                 return;
             // Every type above 28, and any negative type, lands here. It expects a ResponseHandler
@@ -370,7 +371,7 @@ public final class UiTask implements Runnable {
             default:
                 System.out.println(((IOException) serializable).getMessage());
                 SearchActivity_RO searchActivity_RO = (SearchActivity_RO) ((ResponseHandler) obj).target;
-                searchActivity_RO.loadingView.setVisibility(8);
+                searchActivity_RO.loadingView.setVisibility(View.GONE);
                 Toast.makeText(searchActivity_RO, StringDecoder.decode(5038258437800832101L), 1).show();
                 return;
         }

@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import android.view.View;
 import androidx.appcompat.widget.a2_2;
 
 import app.obretec.base.ClickDispatcher;
@@ -153,30 +154,30 @@ public final class ActionRunnable implements Runnable {
                     } else {
                         ((Info_Activity_HB) ((CloudCallback) callback).target).movieTimeText.setText(StringDecoder.decode(5037876400459852901L));
                     }
-                    ((Info_Activity_HB) ((CloudCallback) callback).target).progressBar.setVisibility(8);
-                    ((Info_Activity_HB) ((CloudCallback) callback).target).storyCard.setVisibility(0);
-                    ((Info_Activity_HB) ((CloudCallback) callback).target).episodesLayout.setVisibility(0);
-                    ((Info_Activity_HB) ((CloudCallback) callback).target).posterImage.setVisibility(0);
-                    ((Info_Activity_HB) ((CloudCallback) callback).target).movieNameText.setVisibility(0);
-                    ((Info_Activity_HB) ((CloudCallback) callback).target).nameStoryText.setVisibility(0);
-                    ((Info_Activity_HB) ((CloudCallback) callback).target).episodesButton.setVisibility(0);
-                    ((Info_Activity_HB) ((CloudCallback) callback).target).movieRateText.setVisibility(0);
-                    ((Info_Activity_HB) ((CloudCallback) callback).target).movieDateText.setVisibility(0);
-                    ((Info_Activity_HB) ((CloudCallback) callback).target).movieTimeText.setVisibility(0);
-                    ((Info_Activity_HB) ((CloudCallback) callback).target).backImage.setVisibility(0);
-                    ((Info_Activity_HB) ((CloudCallback) callback).target).favImage.setVisibility(0);
-                    ((Info_Activity_HB) ((CloudCallback) callback).target).storyText.setVisibility(0);
-                    ((Info_Activity_HB) ((CloudCallback) callback).target).categoryText.setVisibility(0);
-                    ((Info_Activity_HB) ((CloudCallback) callback).target).listMenu.setVisibility(0);
+                    ((Info_Activity_HB) ((CloudCallback) callback).target).progressBar.setVisibility(View.GONE);
+                    ((Info_Activity_HB) ((CloudCallback) callback).target).storyCard.setVisibility(View.VISIBLE);
+                    ((Info_Activity_HB) ((CloudCallback) callback).target).episodesLayout.setVisibility(View.VISIBLE);
+                    ((Info_Activity_HB) ((CloudCallback) callback).target).posterImage.setVisibility(View.VISIBLE);
+                    ((Info_Activity_HB) ((CloudCallback) callback).target).movieNameText.setVisibility(View.VISIBLE);
+                    ((Info_Activity_HB) ((CloudCallback) callback).target).nameStoryText.setVisibility(View.VISIBLE);
+                    ((Info_Activity_HB) ((CloudCallback) callback).target).episodesButton.setVisibility(View.VISIBLE);
+                    ((Info_Activity_HB) ((CloudCallback) callback).target).movieRateText.setVisibility(View.VISIBLE);
+                    ((Info_Activity_HB) ((CloudCallback) callback).target).movieDateText.setVisibility(View.VISIBLE);
+                    ((Info_Activity_HB) ((CloudCallback) callback).target).movieTimeText.setVisibility(View.VISIBLE);
+                    ((Info_Activity_HB) ((CloudCallback) callback).target).backImage.setVisibility(View.VISIBLE);
+                    ((Info_Activity_HB) ((CloudCallback) callback).target).favImage.setVisibility(View.VISIBLE);
+                    ((Info_Activity_HB) ((CloudCallback) callback).target).storyText.setVisibility(View.VISIBLE);
+                    ((Info_Activity_HB) ((CloudCallback) callback).target).categoryText.setVisibility(View.VISIBLE);
+                    ((Info_Activity_HB) ((CloudCallback) callback).target).listMenu.setVisibility(View.VISIBLE);
                     // The no-story note appears only when the story text ended up empty.
                     if (((Info_Activity_HB) ((CloudCallback) callback).target).storyText.getText().toString().isEmpty()) {
-                        ((Info_Activity_HB) ((CloudCallback) callback).target).notStoryText.setVisibility(0);
+                        ((Info_Activity_HB) ((CloudCallback) callback).target).notStoryText.setVisibility(View.VISIBLE);
                     } else {
-                        ((Info_Activity_HB) ((CloudCallback) callback).target).notStoryText.setVisibility(8);
+                        ((Info_Activity_HB) ((CloudCallback) callback).target).notStoryText.setVisibility(View.GONE);
                     }
                     // An empty category still gets a fixed text so the field is never blank.
                     if (((Info_Activity_HB) ((CloudCallback) callback).target).categoryText.getText().toString().isEmpty()) {
-                        ((Info_Activity_HB) ((CloudCallback) callback).target).categoryText.setVisibility(0);
+                        ((Info_Activity_HB) ((CloudCallback) callback).target).categoryText.setVisibility(View.VISIBLE);
                         ((Info_Activity_HB) ((CloudCallback) callback).target).categoryText.setText(StringDecoder.decode(5037876323150441573L));
                     }
                 } catch (Exception e) {
@@ -190,7 +191,7 @@ public final class ActionRunnable implements Runnable {
                 ((Episeod_Activity_MO) ((CloudCallback) callback).target).spinnerEps.setAdapter(ShowAdapter);
                 ((Episeod_Activity_MO) ((CloudCallback) callback).target).spinnerEps.setSelection(code);
                 ((Episeod_Activity_MO) ((CloudCallback) callback).target).spinnerEps.setOnItemSelectedListener(new a2_2(this, 2));
-                ((Episeod_Activity_MO) ((CloudCallback) callback).target).spinnerEps.setVisibility(0);
+                ((Episeod_Activity_MO) ((CloudCallback) callback).target).spinnerEps.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 // Same steps for the RO screen, reached through a ResponseHandler callback instead
@@ -199,7 +200,7 @@ public final class ActionRunnable implements Runnable {
                 ((Episeod_Activity_RO) ((ResponseHandler) callback).target).spinner.setAdapter(ShowAdapterRO);
                 ((Episeod_Activity_RO) ((ResponseHandler) callback).target).spinner.setSelection(code);
                 ((Episeod_Activity_RO) ((ResponseHandler) callback).target).spinner.setOnItemSelectedListener(new a2_2(this, 3));
-                ((Episeod_Activity_RO) ((ResponseHandler) callback).target).spinner.setVisibility(0);
+                ((Episeod_Activity_RO) ((ResponseHandler) callback).target).spinner.setVisibility(View.VISIBLE);
                 return;
             case 3:
                 // Type 3 fills the SM info screen; the work is in populateSmViews.
@@ -211,7 +212,7 @@ public final class ActionRunnable implements Runnable {
                 ((Episeod_Activity_SO) ((ResponseHandler) callback).target).serverSpinner.setAdapter(spinnerAdapter);
                 ((Episeod_Activity_SO) ((ResponseHandler) callback).target).serverSpinner.setSelection(code);
                 ((Episeod_Activity_SO) ((ResponseHandler) callback).target).serverSpinner.setOnItemSelectedListener(new a2_2(this, 4));
-                ((Episeod_Activity_SO) ((ResponseHandler) callback).target).serverSpinner.setVisibility(0);
+                ((Episeod_Activity_SO) ((ResponseHandler) callback).target).serverSpinner.setVisibility(View.VISIBLE);
                 return;
             default:
                 // Handles the response of the deferred deep link request
@@ -362,30 +363,30 @@ public final class ActionRunnable implements Runnable {
             } else {
                 ((Info_Activity_SM) ((ResponseHandler) response).target).movieTimeText.setText(StringDecoder.decode(5038209007022222437L));
             }
-            ((Info_Activity_SM) ((ResponseHandler) response).target).progressAnimation.setVisibility(8);
-            ((Info_Activity_SM) ((ResponseHandler) response).target).storyCard.setVisibility(0);
-            ((Info_Activity_SM) ((ResponseHandler) response).target).episodesLayout.setVisibility(0);
-            ((Info_Activity_SM) ((ResponseHandler) response).target).posterImage.setVisibility(0);
-            ((Info_Activity_SM) ((ResponseHandler) response).target).movieNameText.setVisibility(0);
-            ((Info_Activity_SM) ((ResponseHandler) response).target).nameStoryText.setVisibility(0);
-            ((Info_Activity_SM) ((ResponseHandler) response).target).episodesButtonText.setVisibility(0);
-            ((Info_Activity_SM) ((ResponseHandler) response).target).movieRateText.setVisibility(0);
-            ((Info_Activity_SM) ((ResponseHandler) response).target).movieDateText.setVisibility(0);
-            ((Info_Activity_SM) ((ResponseHandler) response).target).movieTimeText.setVisibility(0);
-            ((Info_Activity_SM) ((ResponseHandler) response).target).backImage.setVisibility(0);
-            ((Info_Activity_SM) ((ResponseHandler) response).target).favoriteImage.setVisibility(0);
-            ((Info_Activity_SM) ((ResponseHandler) response).target).storyText.setVisibility(0);
-            ((Info_Activity_SM) ((ResponseHandler) response).target).categoryText.setVisibility(0);
-            ((Info_Activity_SM) ((ResponseHandler) response).target).menuImage.setVisibility(0);
+            ((Info_Activity_SM) ((ResponseHandler) response).target).progressAnimation.setVisibility(View.GONE);
+            ((Info_Activity_SM) ((ResponseHandler) response).target).storyCard.setVisibility(View.VISIBLE);
+            ((Info_Activity_SM) ((ResponseHandler) response).target).episodesLayout.setVisibility(View.VISIBLE);
+            ((Info_Activity_SM) ((ResponseHandler) response).target).posterImage.setVisibility(View.VISIBLE);
+            ((Info_Activity_SM) ((ResponseHandler) response).target).movieNameText.setVisibility(View.VISIBLE);
+            ((Info_Activity_SM) ((ResponseHandler) response).target).nameStoryText.setVisibility(View.VISIBLE);
+            ((Info_Activity_SM) ((ResponseHandler) response).target).episodesButtonText.setVisibility(View.VISIBLE);
+            ((Info_Activity_SM) ((ResponseHandler) response).target).movieRateText.setVisibility(View.VISIBLE);
+            ((Info_Activity_SM) ((ResponseHandler) response).target).movieDateText.setVisibility(View.VISIBLE);
+            ((Info_Activity_SM) ((ResponseHandler) response).target).movieTimeText.setVisibility(View.VISIBLE);
+            ((Info_Activity_SM) ((ResponseHandler) response).target).backImage.setVisibility(View.VISIBLE);
+            ((Info_Activity_SM) ((ResponseHandler) response).target).favoriteImage.setVisibility(View.VISIBLE);
+            ((Info_Activity_SM) ((ResponseHandler) response).target).storyText.setVisibility(View.VISIBLE);
+            ((Info_Activity_SM) ((ResponseHandler) response).target).categoryText.setVisibility(View.VISIBLE);
+            ((Info_Activity_SM) ((ResponseHandler) response).target).menuImage.setVisibility(View.VISIBLE);
             // The no-story note appears only when the story text ended up empty.
             if (((Info_Activity_SM) ((ResponseHandler) response).target).storyText.getText().toString().isEmpty()) {
-                ((Info_Activity_SM) ((ResponseHandler) response).target).notStoryText.setVisibility(0);
+                ((Info_Activity_SM) ((ResponseHandler) response).target).notStoryText.setVisibility(View.VISIBLE);
             } else {
-                ((Info_Activity_SM) ((ResponseHandler) response).target).notStoryText.setVisibility(8);
+                ((Info_Activity_SM) ((ResponseHandler) response).target).notStoryText.setVisibility(View.GONE);
             }
             // An empty category still gets a fixed text so the field is never blank.
             if (((Info_Activity_SM) ((ResponseHandler) response).target).categoryText.getText().toString().isEmpty()) {
-                ((Info_Activity_SM) ((ResponseHandler) response).target).categoryText.setVisibility(0);
+                ((Info_Activity_SM) ((ResponseHandler) response).target).categoryText.setVisibility(View.VISIBLE);
                 ((Info_Activity_SM) ((ResponseHandler) response).target).categoryText.setText(StringDecoder.decode(5038208929712811109L));
             }
         } catch (Exception e) {

@@ -57,16 +57,16 @@ public final class InfoClickListener implements View.OnClickListener {
                 NetworkInfo activeNetworkInfo = ((ConnectivityManager) info_Activity_HB.getSystemService(StringDecoder.decode(5037874463429602405L))).getActiveNetworkInfo();
                 // No active network counts as offline.
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-                    info_Activity_HB.progressBar.setVisibility(0);
+                    info_Activity_HB.progressBar.setVisibility(View.VISIBLE);
                     info_Activity_HB.showStory();
-                    info_Activity_HB.homeLayout.setVisibility(8);
+                    info_Activity_HB.homeLayout.setVisibility(View.GONE);
                     return;
                 }
                 // Offline: the retry layout stays visible with the no-connection icon, so the user
                 // can tap again.
                 info_Activity_HB.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                 info_Activity_HB.retryText.setText(StringDecoder.decode(5037877474201676901L));
-                info_Activity_HB.homeLayout.setVisibility(0);
+                info_Activity_HB.homeLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }

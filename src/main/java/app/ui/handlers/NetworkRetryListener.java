@@ -32,17 +32,17 @@ public final class NetworkRetryListener implements View.OnClickListener {
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                     // The list is hidden and progress shown before loading starts, then the retry
                     // layout is hidden.
-                    episeod_Activity_HB.recyclerView.setVisibility(8);
-                    episeod_Activity_HB.progressBar.setVisibility(0);
+                    episeod_Activity_HB.recyclerView.setVisibility(View.GONE);
+                    episeod_Activity_HB.progressBar.setVisibility(View.VISIBLE);
                     episeod_Activity_HB.loadEpisodes();
-                    episeod_Activity_HB.linearLayout.setVisibility(8);
+                    episeod_Activity_HB.linearLayout.setVisibility(View.GONE);
                     return;
                 }
                 // Offline: the retry layout stays visible with the no-connection icon and message,
                 // so another tap can retry.
                 episeod_Activity_HB.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                 episeod_Activity_HB.text_Retry.setText(StringDecoder.decode(5037879754829311077L));
-                episeod_Activity_HB.linearLayout.setVisibility(0);
+                episeod_Activity_HB.linearLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import app.scraper.LinkCallback;
 
 import com.app.cimacloud.Server_HB.Activity.Episeod_Activity_HB;
@@ -26,14 +27,14 @@ public final class ShowContentRunnable implements Runnable {
         switch (i) {
             case 0:
                 Episeod_Activity_HB episeod_Activity_HB = (Episeod_Activity_HB) channelsHolder.getTarget();
-                episeod_Activity_HB.progressBar.setVisibility(8);
-                episeod_Activity_HB.linearLayout.setVisibility(0);
+                episeod_Activity_HB.progressBar.setVisibility(View.GONE);
+                episeod_Activity_HB.linearLayout.setVisibility(View.VISIBLE);
                 episeod_Activity_HB.btn_retry.setOnClickListener(new NetworkRetryListener(episeod_Activity_HB,1));
                 return;
             default:
                 Episeod_Activity_HB episeod_Activity_HB2 = (Episeod_Activity_HB) channelsHolder.getTarget();
-                episeod_Activity_HB2.progressBar.setVisibility(8);
-                episeod_Activity_HB2.linearLayout.setVisibility(0);
+                episeod_Activity_HB2.progressBar.setVisibility(View.GONE);
+                episeod_Activity_HB2.linearLayout.setVisibility(View.VISIBLE);
                 episeod_Activity_HB2.btn_retry.setOnClickListener(new NetworkRetryListener(episeod_Activity_HB2,1));
         }
     }
