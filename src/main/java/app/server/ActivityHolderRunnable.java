@@ -1,5 +1,6 @@
 package app.server;
 
+import android.view.View;
 import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 import app.search.ClickActionHandler;
 import holder.ActivityHolder;
@@ -25,7 +26,7 @@ public final class ActivityHolderRunnable implements Runnable {
                 Server_Activity_SV.loadVideos((Server_Activity_SV) activityHolder.activity);
                 return;
             case 1:
-                ((Server_Activity_SV) activityHolder.activity).checkLayout.setVisibility(0);
+                ((Server_Activity_SV) activityHolder.activity).checkLayout.setVisibility(View.VISIBLE);
                 ((Server_Activity_SV) activityHolder.activity).retryButton.setOnClickListener(new ClickActionHandler(this, 26));
                 return;
             default:

@@ -57,13 +57,13 @@ public final class ReconnectClickListener implements View.OnClickListener {
                 // When connected, loading is shown and servers reload before the error layout is
                 // hidden. Otherwise the offline image and message are shown.
                 if (connected) {
-                    activity.progressView.setVisibility(0);
+                    activity.progressView.setVisibility(View.VISIBLE);
                     Server_Activity_SV.loadVideos(activity);
-                    activity.checkLayout.setVisibility(8);
+                    activity.checkLayout.setVisibility(View.GONE);
                 } else {
                     activity.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     activity.retryText.setText(StringDecoder.decode(5037533266932640869L));
-                    activity.checkLayout.setVisibility(0);
+                    activity.checkLayout.setVisibility(View.VISIBLE);
                 }
                 break;
         }

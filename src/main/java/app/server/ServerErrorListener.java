@@ -2,6 +2,7 @@ package app.server;
 
 import android.util.Log;
 
+import android.view.View;
 import app.scraper.ItemListener;
 import app.scraper.ItemsListener;
 import app.scraper.ListCallback;
@@ -70,7 +71,7 @@ public final class ServerErrorListener implements ServerClosedCallbackB, ItemsLi
             case 4: {
                 String suffix = StringDecoder.decode(5037542629961346149L);
                 hu.p(5037542582716705893L, new StringBuilder(), error, suffix);
-                serverActivity.progressView.setVisibility(8);
+                serverActivity.progressView.setVisibility(View.GONE);
                 return;
             }
             default: {

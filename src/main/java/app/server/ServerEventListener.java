@@ -2,6 +2,7 @@ package app.server;
 
 import android.util.Log;
 
+import android.view.View;
 import app.scraper.ServerDetailCallback;
 import app.scraper.ServerErrorCallback;
 import app.scraper.ServerFailureCallback;
@@ -54,7 +55,7 @@ public final class ServerEventListener implements ServerStatusCallback, ServerMe
                 Log.e(StringDecoder.decode(5037543441710165093L), StringDecoder.decode(5037543381580622949L));
                 // This branch sets the view's visibility directly (8 is View.GONE), so it depends
                 // on being called on the main thread.
-                serverActivity.progressView.setVisibility(8);
+                serverActivity.progressView.setVisibility(View.GONE);
                 return;
             }
             case 5: {
@@ -90,7 +91,7 @@ public final class ServerEventListener implements ServerStatusCallback, ServerMe
     public final void onFailure(String error) {
         String suffix = StringDecoder.decode(5037538919109602405L);
         hu.p(5037538837505223781L, new StringBuilder(), error, suffix);
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
     }
 
     @Override

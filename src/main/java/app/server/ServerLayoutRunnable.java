@@ -1,5 +1,6 @@
 package app.server;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.AnimeListAdapter;
@@ -33,7 +34,7 @@ public final class ServerLayoutRunnable implements Runnable {
                 serverActivity.recyclerView.setLayoutManager(layoutManager);
                 AnimeListAdapter adapter = new AnimeListAdapter(serverActivity, 11, serverActivity.items);
                 serverActivity.recyclerView.setAdapter(adapter);
-                serverActivity.progressView.setVisibility(8);
+                serverActivity.progressView.setVisibility(View.GONE);
                 return;
             }
         }

@@ -2,6 +2,7 @@ package app.server;
 
 import android.util.Log;
 
+import android.view.View;
 import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 import com.applovin.impl.hu;
 
@@ -119,7 +120,7 @@ public final class ServerMessageCallback implements ServerStartCallback, ServerE
     public final void onHide(String link) {
         hu.p(5037539224052280421L, new StringBuilder(), link, StringDecoder.decode(5037539288476789861L));
         // This adds no entry. It only hides the loading view, and does so on the calling thread.
-        activity.progressView.setVisibility(8);
+        activity.progressView.setVisibility(View.GONE);
     }
 
     @Override

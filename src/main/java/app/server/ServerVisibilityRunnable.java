@@ -1,5 +1,6 @@
 package app.server;
 
+import android.view.View;
 import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 
 /**
@@ -21,7 +22,7 @@ public final class ServerVisibilityRunnable implements Runnable {
                 Server_Activity_SV.showList(holder.activity);
                 break;
             case 1:
-                holder.activity.progressView.setVisibility(8);
+                holder.activity.progressView.setVisibility(View.GONE);
                 break;
             default:
                 Server_Activity_SV.showList(holder.activity);

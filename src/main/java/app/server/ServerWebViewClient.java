@@ -1,6 +1,7 @@
 package app.server;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -32,7 +33,7 @@ extends BaseWebViewClient {
         // Runs after the base class has handled the finished page. It fires on every page load,
         // including reloads.
         this.webView.loadUrl(script);
-        this.serverActivity.progressView.setVisibility(8);
+        this.serverActivity.progressView.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.server;
 
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -36,7 +37,7 @@ public final class WebViewLoadRunnable implements Runnable {
                 WebView webView = new WebView(activity);
                 // The WebView is not added to any layout here and stays GONE. It exists only so
                 // the client and download listener see the pages it loads.
-                webView.setVisibility(8);
+                webView.setVisibility(View.GONE);
                 ServerWebViewClient webViewClient = new ServerWebViewClient(activity, activity, webView);
                 activity.downloadListener = new DownloadStartListener(webViewClient, 5);
                 webView.setWebViewClient(webViewClient);

@@ -1,5 +1,6 @@
 package app.server.callback;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
@@ -22,7 +23,7 @@ public final class ActionRunnable implements Runnable {
                 Server_Activity_BO.showRetry(owner.activity);
                 return;
             case 1:
-                owner.activity.progressBar.setVisibility(8);
+                owner.activity.progressBar.setVisibility(View.GONE);
                 return;
             case 2:
                 Server_Activity_BO.showRetry(owner.activity);
@@ -30,7 +31,7 @@ public final class ActionRunnable implements Runnable {
             // Any kind above 2 hides the progress bar (8 is GONE) and shows a long toast.
             default: {
                 Server_Activity_BO activity = owner.activity;
-                activity.progressBar.setVisibility(8);
+                activity.progressBar.setVisibility(View.GONE);
                 String s = StringDecoder.decode(5038086991296310373L);
                 Toast.makeText(activity, s, 1).show();
                 return;

@@ -30,8 +30,8 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 // A null NetworkInfo counts as offline, so it goes to the else branch.
                 boolean connected = (info != null && info.isConnected());
                 if (connected) {
-                    activity.contentView.setVisibility(8);
-                    activity.progressBar.setVisibility(0);
+                    activity.contentView.setVisibility(View.GONE);
+                    activity.progressBar.setVisibility(View.VISIBLE);
                     String category = activity.category;
                     // A category containing any of these markers loads one episode directly and
                     // hides the episode picker. Other categories, including null, fetch the full
@@ -39,17 +39,17 @@ public final class EpisodeClickListener implements View.OnClickListener {
                     if (category != null && (category.contains(StringDecoder.decode(5038120608005336165L))
                             || category.contains(StringDecoder.decode(5038120586530499685L))
                             || category.contains(StringDecoder.decode(5038120560760695909L)))) {
-                        activity.episodeSpinner.setVisibility(8);
+                        activity.episodeSpinner.setVisibility(View.GONE);
                         activity.loadEpisode(activity.episodeUrl);
                     } else {
                         activity.fetchEpisodes();
                     }
                     // The offline layout is hidden only after the load has been started.
-                    activity.offlineLayout.setVisibility(8);
+                    activity.offlineLayout.setVisibility(View.GONE);
                 } else {
                     activity.offlineIcon.setImageResource(R.drawable.baseline_wifi_off_24);
                     activity.offlineText.setText(StringDecoder.decode(5038120530695924837L));
-                    activity.offlineLayout.setVisibility(0);
+                    activity.offlineLayout.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package app.server.callback;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -24,7 +25,7 @@ public final class PageLoadWebViewClient extends BaseWebViewClient {
         // Loads into the stored webView field, not the view argument, so the script reaches the
         // page only when both are the same instance.
         this.webView.loadUrl(js);
-        this.activity3.progressBar.setVisibility(8);
+        this.activity3.progressBar.setVisibility(View.GONE);
     }
     
     /**

@@ -2,6 +2,7 @@ package app.server.callback;
 
 import android.util.Log;
 
+import android.view.View;
 import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
 import com.applovin.impl.hu;
 
@@ -52,7 +53,7 @@ public final class ServerRequestCallback implements ServerCallback, UrlCallback,
                 Log.e(StringDecoder.decode(5038095649950379109L), StringDecoder.decode(5038095589820836965L));
                 // 8 is View.GONE, so mode 3 also hides the progress view and frees its layout
                 // space.
-                this.activity.progressBar.setVisibility(8);
+                this.activity.progressBar.setVisibility(View.GONE);
                 return;
             case 4:
                 Log.d(StringDecoder.decode(5038093712920128613L), StringDecoder.decode(5038093687150324837L));

@@ -2,6 +2,7 @@ package app.server.callback;
 
 import android.util.Log;
 
+import android.view.View;
 import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
 import com.applovin.impl.hu;
 
@@ -224,7 +225,7 @@ public final class ServerStatusListener implements ItemsListener, ItemListener, 
                     StringDecoder.decode(5038094687877704805L)
             );
 
-            serverActivity.progressBar.setVisibility(8);
+            serverActivity.progressBar.setVisibility(View.GONE);
         }
     }
 

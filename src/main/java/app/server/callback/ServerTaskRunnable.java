@@ -1,5 +1,6 @@
 package app.server.callback;
 
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -37,7 +38,7 @@ public final class ServerTaskRunnable implements Runnable {
         // Load the link in a hidden WebView and catch the resulting download
         WebView webView = new WebView(server_Activity_BO2);
         // 8 is View.GONE, so the WebView takes no layout space and is never shown.
-        webView.setVisibility(8);
+        webView.setVisibility(View.GONE);
         PageLoadWebViewClient webViewClient = new PageLoadWebViewClient(server_Activity_BO2, server_Activity_BO2, webView);
         server_Activity_BO2.getClass();
         // The listener is stored on the activity before use, so the activity keeps a reference to

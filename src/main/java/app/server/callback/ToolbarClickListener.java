@@ -69,14 +69,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // The progress bar shows before fetchInfo, and the offline layout is hidden after
                 // it.
                 if (connected) {
-                    activity.progressBar.setVisibility(0);
+                    activity.progressBar.setVisibility(View.VISIBLE);
                     activity.fetchInfo();
-                    activity.offlineLayout.setVisibility(8);
+                    activity.offlineLayout.setVisibility(View.GONE);
                     return;
                 }
                 activity.offlineIcon.setImageResource(R.drawable.baseline_wifi_off_24);
                 activity.offlineText.setText(StringDecoder.decode(5038118898608352357L));
-                activity.offlineLayout.setVisibility(0);
+                activity.offlineLayout.setVisibility(View.VISIBLE);
            }
         }
     }

@@ -49,16 +49,16 @@ public final class ActivityButtonClickListener implements View.OnClickListener {
                         .getActiveNetworkInfo();
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                     // Online: show the loader and hide the retry layout.
-                    this.activity.progressView.setVisibility(0);
+                    this.activity.progressView.setVisibility(View.VISIBLE);
                     this.activity.showLoadingState();
-                    this.activity.checkLayout.setVisibility(8);
+                    this.activity.checkLayout.setVisibility(View.GONE);
                     return;
                 } else {
                     // Offline: show the wifi-off image and message with the retry layout visible,
                     // so the button can be pressed again.
                     this.activity.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     this.activity.retryText.setText(strings.StringDecoder.decode(5037977697263529061L));
-                    this.activity.checkLayout.setVisibility(0);
+                    this.activity.checkLayout.setVisibility(View.VISIBLE);
                     return;
                 }
         }

@@ -1,5 +1,6 @@
 package app.server.callbacks;
 
+import android.view.View;
 import com.app.cimacloud.Server_DS.Activity.Server_Activity_DS;
 import holders.ActivityHolder;
 import app.obretec.base.ClickDispatcher;
@@ -22,7 +23,7 @@ public final class DelayedViewTask implements Runnable {
                 return;
             // The listener gets this task and 10. It is reset each time this branch runs.
             case 1:
-                ((Server_Activity_DS) this.holder.activity).dnsLayout.setVisibility(0);
+                ((Server_Activity_DS) this.holder.activity).dnsLayout.setVisibility(View.VISIBLE);
                 ((Server_Activity_DS) this.holder.activity).dnsButton.setOnClickListener(new ClickDispatcher(this, 10));
                 return;
             default:

@@ -1,5 +1,6 @@
 package app.server.callbacks;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.cimacloud.Server_DS.Activity.Server_Activity_DS;
@@ -27,7 +28,7 @@ public final class ServerActivityTask implements Runnable {
                 // The adapter is built with the activity, 2 and the activity's items list.
                 server_Activity_DS.recyclerView.setAdapter(new AnimeListAdapter(server_Activity_DS2, 2, server_Activity_DS2.items));
                 // The loader is hidden only after the adapter is attached.
-                this.activity.progressView.setVisibility(8);
+                this.activity.progressView.setVisibility(View.GONE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.server.callbacks;
 
+import android.view.View;
 import com.app.cimacloud.Server_DS.Activity.Server_Activity_DS;
 import com.applovin.impl.hu;
 
@@ -69,7 +70,7 @@ public final class ServerListCallback implements ServerErrorCallback, ServerItem
         String decoded = strings.StringDecoder.decode(5037976760960658533L);
         hu.p(5037976679356279909L, new StringBuilder(), str, decoded);
         // 8 is View.GONE; no entry is added here.
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.server.callbacks;
 
+import android.view.View;
 import com.app.cimacloud.Server_DS.Activity.Server_Activity_DS;
 import com.applovin.impl.hu;
 
@@ -25,7 +26,7 @@ public final class ServerStatusCallback implements ServerStateCallback, ServerEr
         String decoded = strings.StringDecoder.decode(5037977130327845989L);
         hu.p(5037977065903336549L, new StringBuilder(), str, decoded);
         // 8 is View.GONE.
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.server.callbacks;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -37,7 +38,7 @@ public final class ServerWebViewClient extends BaseWebViewClient {
         if (!nextUrl.equals(url)) {
             this.webView.loadUrl(nextUrl);
         }
-        this.activity6.progressView.setVisibility(8);
+        this.activity6.progressView.setVisibility(View.GONE);
     }
 
     /**

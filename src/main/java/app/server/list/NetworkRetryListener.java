@@ -23,26 +23,26 @@ public final class NetworkRetryListener implements View.OnClickListener {
                 if (fragment.isNetworkAvailable(fragment.k())) {
                     // 0 is View.VISIBLE and 8 is View.GONE. The progress view shows and the error
                     // layout hides right away, without waiting for loadData to return a result.
-                    fragment.progressView.setVisibility(0);
+                    fragment.progressView.setVisibility(View.VISIBLE);
                     fragment.loadData();
-                    fragment.errorLayout.setVisibility(8);
+                    fragment.errorLayout.setVisibility(View.GONE);
                 } else {
                     // Offline: the error layout stays visible with the wifi-off image, and no load
                     // is started.
                     fragment.errorImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     fragment.errorText.setText(StringDecoder.decode(5037895169466936421L));
-                    fragment.errorLayout.setVisibility(0);
+                    fragment.errorLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             default:
                 if (fragment.isNetworkAvailable(fragment.k())) {
-                    fragment.progressView.setVisibility(0);
+                    fragment.progressView.setVisibility(View.VISIBLE);
                     fragment.loadData();
-                    fragment.errorLayout.setVisibility(8);
+                    fragment.errorLayout.setVisibility(View.GONE);
                 } else {
                     fragment.errorImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     fragment.errorText.setText(StringDecoder.decode(5037893438595116133L));
-                    fragment.errorLayout.setVisibility(0);
+                    fragment.errorLayout.setVisibility(View.VISIBLE);
                 }
                 break;
         }
