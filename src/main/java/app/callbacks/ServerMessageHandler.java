@@ -4,6 +4,7 @@ import static strings.StringDecoder.decode;
 
 import android.util.Log;
 
+import android.view.View;
 import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 import com.applovin.impl.hu;
 
@@ -138,7 +139,7 @@ public final class ServerMessageHandler implements ServerStartCallback, ServerIt
     public final void hideProgress(String str) {
         hu.p(5038171675166485605L, new StringBuilder(), str, decode(5038171739590995045L));
         // 8 is View.GONE. This touches a view, so it must run on the UI thread.
-        this.activity.progressAnimation.setVisibility(8);
+        this.activity.progressAnimation.setVisibility(View.GONE);
     }
 
     @Override

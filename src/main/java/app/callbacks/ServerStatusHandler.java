@@ -4,6 +4,7 @@ import static strings.StringDecoder.decode;
 
 import android.util.Log;
 
+import android.view.View;
 import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 import com.applovin.impl.hu;
 
@@ -38,7 +39,7 @@ public final class ServerStatusHandler implements UrlCallback, ServerDetailCallb
         switch (this.kind) {
             case 3:
                 Log.e(decode(5038177808379784293L), decode(5038177748250242149L));
-                this.activity.progressAnimation.setVisibility(8);
+                this.activity.progressAnimation.setVisibility(View.GONE);
                 return;
             case 4:
                 Log.d(decode(5038176468349987941L), decode(5038176442580184165L));
@@ -151,7 +152,7 @@ public final class ServerStatusHandler implements UrlCallback, ServerDetailCallb
     public final void hideProgress(String str) {
         hu.p(5038171288619428965L, new StringBuilder(), str, decode(5038171370223807589L));
         // Hides the progress view with View.GONE. It must run on the UI thread.
-        this.activity.progressAnimation.setVisibility(8);
+        this.activity.progressAnimation.setVisibility(View.GONE);
     }
 
     public ServerStatusHandler(Server_Activity_SO server_Activity_SO, String str, int i) {

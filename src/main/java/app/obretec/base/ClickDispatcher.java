@@ -134,20 +134,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (!(activeNetworkInfo != null && activeNetworkInfo.isConnected())) {
                     list_Activity_BO.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     list_Activity_BO.retryTextView.setText(StringDecoder.decode(5038114659475631205L));
-                    list_Activity_BO.checkLayout.setVisibility(0);
+                    list_Activity_BO.checkLayout.setVisibility(View.VISIBLE);
                     break;
                 } else {
                     // The progress animation shows only for the first page, where pageNumber is 1.
                     // Later pages load without it.
                     if (list_Activity_BO.pageNumber == 1) {
-                        list_Activity_BO.lottieProgress.setVisibility(0);
+                        list_Activity_BO.lottieProgress.setVisibility(View.VISIBLE);
                     } else {
-                        list_Activity_BO.lottieProgress.setVisibility(8);
+                        list_Activity_BO.lottieProgress.setVisibility(View.GONE);
                     }
                     // The offline panel is hidden once the load has been started, not when it
                     // finishes.
                     list_Activity_BO.loadItems();
-                    list_Activity_BO.checkLayout.setVisibility(8);
+                    list_Activity_BO.checkLayout.setVisibility(View.GONE);
                     break;
                 }
             case 4:
@@ -172,16 +172,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (!(activeNetworkInfo2 != null && activeNetworkInfo2.isConnected())) {
                     list_Activity_CM.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     list_Activity_CM.retryText.setText(StringDecoder.decode(5038041477527874661L));
-                    list_Activity_CM.checkLayout.setVisibility(0);
+                    list_Activity_CM.checkLayout.setVisibility(View.VISIBLE);
                     break;
                 } else {
                     if (list_Activity_CM.pageIndex == 1) {
-                        list_Activity_CM.progressAnim.setVisibility(0);
+                        list_Activity_CM.progressAnim.setVisibility(View.VISIBLE);
                     } else {
-                        list_Activity_CM.progressAnim.setVisibility(8);
+                        list_Activity_CM.progressAnim.setVisibility(View.GONE);
                     }
                     list_Activity_CM.loadCategory();
-                    list_Activity_CM.checkLayout.setVisibility(8);
+                    list_Activity_CM.checkLayout.setVisibility(View.GONE);
                     break;
                 }
             case 7:
@@ -204,16 +204,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (!(activeNetworkInfo3 != null && activeNetworkInfo3.isConnected())) {
                     list_Activity_DS.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     list_Activity_DS.retryText.setText(StringDecoder.decode(5037984410297412709L));
-                    list_Activity_DS.checkLayout.setVisibility(0);
+                    list_Activity_DS.checkLayout.setVisibility(View.VISIBLE);
                     break;
                 } else {
                     if (list_Activity_DS.page == 1) {
-                        list_Activity_DS.progressView.setVisibility(0);
+                        list_Activity_DS.progressView.setVisibility(View.VISIBLE);
                     } else {
-                        list_Activity_DS.progressView.setVisibility(8);
+                        list_Activity_DS.progressView.setVisibility(View.GONE);
                     }
                     list_Activity_DS.loadPage();
-                    list_Activity_DS.checkLayout.setVisibility(8);
+                    list_Activity_DS.checkLayout.setVisibility(View.GONE);
                     break;
                 }
             case 10:
@@ -236,16 +236,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (!(activeNetworkInfo4 != null && activeNetworkInfo4.isConnected())) {
                     list_Activity_FO.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     list_Activity_FO.retryText.setText(StringDecoder.decode(5037944303892802661L));
-                    list_Activity_FO.checkLayout.setVisibility(0);
+                    list_Activity_FO.checkLayout.setVisibility(View.VISIBLE);
                     break;
                 } else {
                     if (list_Activity_FO.pageSuffix == 1) {
-                        list_Activity_FO.progressAnimation.setVisibility(0);
+                        list_Activity_FO.progressAnimation.setVisibility(View.VISIBLE);
                     } else {
-                        list_Activity_FO.progressAnimation.setVisibility(8);
+                        list_Activity_FO.progressAnimation.setVisibility(View.GONE);
                     }
                     list_Activity_FO.loadItems();
-                    list_Activity_FO.checkLayout.setVisibility(8);
+                    list_Activity_FO.checkLayout.setVisibility(View.GONE);
                     break;
                 }
             case 13:
@@ -295,16 +295,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (!(activeNetworkInfo5 != null && activeNetworkInfo5.isConnected())) {
                     list_Activity_FS.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     list_Activity_FS.retryText.setText(StringDecoder.decode(5037921042349927525L));
-                    list_Activity_FS.checkLayout.setVisibility(0);
+                    list_Activity_FS.checkLayout.setVisibility(View.VISIBLE);
                     break;
                 } else {
                     if (list_Activity_FS.requestPage == 1) {
-                        list_Activity_FS.progressAnimation.setVisibility(0);
+                        list_Activity_FS.progressAnimation.setVisibility(View.VISIBLE);
                     } else {
-                        list_Activity_FS.progressAnimation.setVisibility(8);
+                        list_Activity_FS.progressAnimation.setVisibility(View.GONE);
                     }
                     list_Activity_FS.loadPage();
-                    list_Activity_FS.checkLayout.setVisibility(8);
+                    list_Activity_FS.checkLayout.setVisibility(View.GONE);
                     break;
                 }
             case 17:
@@ -347,16 +347,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (!(activeNetworkInfo6 != null && activeNetworkInfo6.isConnected())) {
                     list_Activity_HB.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     list_Activity_HB.retryText.setText(StringDecoder.decode(5037874055407709285L));
-                    list_Activity_HB.checkLayout.setVisibility(0);
+                    list_Activity_HB.checkLayout.setVisibility(View.VISIBLE);
                     break;
                 } else {
                     if (list_Activity_HB.pageIndex == 1) {
-                        list_Activity_HB.loadingAnimation.setVisibility(0);
+                        list_Activity_HB.loadingAnimation.setVisibility(View.VISIBLE);
                     } else {
-                        list_Activity_HB.loadingAnimation.setVisibility(8);
+                        list_Activity_HB.loadingAnimation.setVisibility(View.GONE);
                     }
                     list_Activity_HB.loadItems();
-                    list_Activity_HB.checkLayout.setVisibility(8);
+                    list_Activity_HB.checkLayout.setVisibility(View.GONE);
                     break;
                 }
             case 21:
@@ -429,16 +429,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (!(activeNetworkInfo7 != null && activeNetworkInfo7.isConnected())) {
                     list_Activity_MO.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     list_Activity_MO.retryText.setText(StringDecoder.decode(5037849513964579941L));
-                    list_Activity_MO.checkLayout.setVisibility(0);
+                    list_Activity_MO.checkLayout.setVisibility(View.VISIBLE);
                     break;
                 } else {
                     if (list_Activity_MO.pageOffset == 0) {
-                        list_Activity_MO.loadingAnimation.setVisibility(0);
+                        list_Activity_MO.loadingAnimation.setVisibility(View.VISIBLE);
                     } else {
-                        list_Activity_MO.loadingAnimation.setVisibility(8);
+                        list_Activity_MO.loadingAnimation.setVisibility(View.GONE);
                     }
                     list_Activity_MO.fetchPage();
-                    list_Activity_MO.checkLayout.setVisibility(8);
+                    list_Activity_MO.checkLayout.setVisibility(View.GONE);
                     break;
                 }
             // Action 27 ignores the click.
@@ -463,7 +463,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SharedPreferences.Editor editor = detailsBottomSheet.preferences.edit();
                     editor.putString("not_watche", "1");
                     editor.apply();
-                    detailsBottomSheet.watchedBadge.setVisibility(0);
+                    detailsBottomSheet.watchedBadge.setVisibility(View.VISIBLE);
                     // Marking adds the item to the watched store and removes it by id from the
                     // watching, favourites, later and recent stores. Among these five, it then
                     // sits only in the watched one.

@@ -82,14 +82,14 @@ public final class InfoClickListener implements View.OnClickListener {
 
                 if (dbStatus != 0) {
                     // The visibility codes are 0 for View.VISIBLE and 8 for View.GONE.
-                    this.activity.progressAnimation.setVisibility(0);
+                    this.activity.progressAnimation.setVisibility(View.VISIBLE);
                     this.activity.showStory();
-                    this.activity.homeLayout.setVisibility(8);
+                    this.activity.homeLayout.setVisibility(View.GONE);
                 } else {
                     this.activity.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     String message = StringDecoder.decode(5038359317992680549L);
                     this.activity.retryText.setText(message);
-                    this.activity.homeLayout.setVisibility(0);
+                    this.activity.homeLayout.setVisibility(View.VISIBLE);
                 }
             }
             break;

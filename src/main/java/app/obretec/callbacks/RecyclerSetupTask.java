@@ -1,5 +1,6 @@
 package app.obretec.callbacks;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.cimacloud.Server_MP.Activity.Server_Activity_MP;
@@ -31,7 +32,7 @@ public final class RecyclerSetupTask implements Runnable {
                 this.activity.recyclerView.setAdapter(adapter);
                 // The progress bar is hidden only after the adapter holding streamList has been
                 // attached.
-                this.activity.progressBar.setVisibility(8);
+                this.activity.progressBar.setVisibility(View.GONE);
             }
             break;
             default: {

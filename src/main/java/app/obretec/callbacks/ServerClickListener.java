@@ -35,14 +35,14 @@ public final class ServerClickListener implements View.OnClickListener {
                 // the offline icon, the message and checkLayout are shown.
                 if ((networkInfo != null && networkInfo.isConnected())) exportValue = 1;
                 if (exportValue != 0) {
-                    this.activity.progressBar.setVisibility(0);
+                    this.activity.progressBar.setVisibility(View.VISIBLE);
                     Server_Activity_MP.startStreaming(this.activity);
-                    this.activity.checkLayout.setVisibility(8);
+                    this.activity.checkLayout.setVisibility(View.GONE);
                 } else {
                     this.activity.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     String s = StringDecoder.decode(5038349383733324901L);
                     this.activity.retryText.setText(s);
-                    this.activity.checkLayout.setVisibility(0);
+                    this.activity.checkLayout.setVisibility(View.VISIBLE);
                 }
             }
             break;

@@ -30,7 +30,7 @@ public final class ViewInitTask implements Runnable {
             break;
             case 1: {
                 View dnsLayout = ((Server_Activity_MP)this.host.activity).dnsLayout;
-                dnsLayout.setVisibility(0);
+                dnsLayout.setVisibility(View.VISIBLE);
                 View dnsButton = ((Server_Activity_MP)this.host.activity).dnsButton;
                 // The handler receives this task, so it can reach host.activity when the button is
                 // clicked.

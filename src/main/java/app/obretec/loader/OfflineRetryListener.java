@@ -27,25 +27,25 @@ public final class OfflineRetryListener implements View.OnClickListener {
                 // hidden (8 is View.GONE) after it. With no connection, only the error layout
                 // changes.
                 if (fragment.isNetworkAvailable(fragment.k())) {
-                    fragment.loadingView.setVisibility(0);
+                    fragment.loadingView.setVisibility(View.VISIBLE);
                     fragment.loadData();
-                    fragment.errorLayout.setVisibility(8);
+                    fragment.errorLayout.setVisibility(View.GONE);
                     return;
                 }
                 fragment.errorImage.setImageResource(R.drawable.baseline_wifi_off_24);
                 fragment.errorText.setText(StringDecoder.decode(5038196053400857701L));
-                fragment.errorLayout.setVisibility(0);
+                fragment.errorLayout.setVisibility(View.VISIBLE);
                 return;
             default:
                 ExtraFragment f = this.fragment;
                 if (f.isNetworkAvailable(f.k())) {
-                    f.loadingView.setVisibility(0);
+                    f.loadingView.setVisibility(View.VISIBLE);
                     f.loadData();
-                    f.errorLayout.setVisibility(8);
+                    f.errorLayout.setVisibility(View.GONE);
                 } else {
                     f.errorImage.setImageResource(R.drawable.baseline_wifi_off_24);
                     f.errorText.setText(StringDecoder.decode(5038194764910668901L));
-                    f.errorLayout.setVisibility(0);
+                    f.errorLayout.setVisibility(View.VISIBLE);
                 }
                 return;
         }

@@ -2,6 +2,7 @@ package app.obretec.loader;
 
 import adapter.ItemAdapter;
 
+import android.view.View;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
@@ -57,7 +58,7 @@ public final class SourceLoadTask implements Runnable {
                 return;
             default:
                 // 8 is View.GONE.
-                this.callback.fragment.loadingView.setVisibility(8);
+                this.callback.fragment.loadingView.setVisibility(View.GONE);
                 ExtraFragment fragment = this.callback.fragment;
                 ExtraFragment.showLoadError(fragment);
         }
