@@ -29,7 +29,7 @@ public final class UiRunnable implements Runnable{
             case 0:
                 activity.progressVideo.setVisibility(View.GONE);
                 // Duration 1 equals Toast.LENGTH_LONG.
-                Toast.makeText(activity, StringDecoder.decode(5037841563980115045L),1).show();
+                Toast.makeText(activity, StringDecoder.decode(5037841563980115045L), Toast.LENGTH_LONG).show();
                 return;
 
             default:

@@ -378,7 +378,7 @@ public final class TaskRunnable implements Runnable {
                 SearchActivity_SM searchActivity = (SearchActivity_SM) ((ResponseHandler) obj).target;
                 searchActivity.loadingAnimation.setVisibility(View.GONE);
                 // A duration of 1 equals Toast.LENGTH_LONG.
-                Toast.makeText((Context) ((SearchActivity_SM) ((ResponseHandler) obj).target), StringDecoder.decode(5038203698442644581L), 1).show();
+                Toast.makeText((Context) ((SearchActivity_SM) ((ResponseHandler) obj).target), StringDecoder.decode(5038203698442644581L), Toast.LENGTH_LONG).show();
                 return;
             case 20:
                 System.out.println(((IOException) serializable).getMessage());

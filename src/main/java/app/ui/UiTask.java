@@ -247,7 +247,7 @@ public final class UiTask implements Runnable {
                 SearchActivity_PO searchActivity_PO = (SearchActivity_PO) ((ResponseHandler) obj).target;
                 searchActivity_PO.loadingView.setVisibility(View.GONE);
                 // Toast duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(searchActivity_PO, StringDecoder.decode(5038274582582897765L), 1).show();
+                Toast.makeText(searchActivity_PO, StringDecoder.decode(5038274582582897765L), Toast.LENGTH_LONG).show();
                 return;
             case 15:
                 // Always waits 1500 ms on the main looper, whatever thread runs this task. The
@@ -372,7 +372,7 @@ public final class UiTask implements Runnable {
                 System.out.println(((IOException) serializable).getMessage());
                 SearchActivity_RO searchActivity_RO = (SearchActivity_RO) ((ResponseHandler) obj).target;
                 searchActivity_RO.loadingView.setVisibility(View.GONE);
-                Toast.makeText(searchActivity_RO, StringDecoder.decode(5038258437800832101L), 1).show();
+                Toast.makeText(searchActivity_RO, StringDecoder.decode(5038258437800832101L), Toast.LENGTH_LONG).show();
                 return;
         }
     }

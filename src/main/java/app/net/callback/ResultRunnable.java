@@ -171,7 +171,7 @@ public final class ResultRunnable implements Runnable {
                     CloudCallback cloud = (CloudCallback) arg;
                     ((SearchActivity_CM) cloud.target).pagingProgress.setVisibility(View.GONE);
                     // Toast duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText((SearchActivity_CM) cloud.target, StringDecoder.decode(5038037208330382437L), 1).show();
+                    Toast.makeText((SearchActivity_CM) cloud.target, StringDecoder.decode(5038037208330382437L), Toast.LENGTH_LONG).show();
                     return;
                 }
             // Ids 10 and 25 only print the message and leave the screen unchanged.
@@ -297,7 +297,7 @@ public final class ResultRunnable implements Runnable {
                     System.out.println(((IOException) data).getMessage());
                     CloudCallback cloud = (CloudCallback) arg;
                     ((SearchActivity_DS) cloud.target).pagingProgress.setVisibility(View.GONE);
-                    Toast.makeText((SearchActivity_DS) cloud.target, StringDecoder.decode(5037982421727554661L), 1).show();
+                    Toast.makeText((SearchActivity_DS) cloud.target, StringDecoder.decode(5037982421727554661L), Toast.LENGTH_LONG).show();
                     return;
                 }
             // A response equal to the marker sets loading to true and shows the fav string only

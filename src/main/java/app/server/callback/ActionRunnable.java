@@ -33,7 +33,7 @@ public final class ActionRunnable implements Runnable {
                 Server_Activity_BO activity = owner.activity;
                 activity.progressBar.setVisibility(View.GONE);
                 String s = StringDecoder.decode(5038086991296310373L);
-                Toast.makeText(activity, s, 1).show();
+                Toast.makeText(activity, s, Toast.LENGTH_LONG).show();
                 return;
             }
         }
