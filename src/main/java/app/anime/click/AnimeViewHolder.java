@@ -33,7 +33,7 @@ public final class AnimeViewHolder extends RecyclerView.ViewHolder implements Vi
 		intent.putExtra("image", item.image);
 		intent.putExtra("detailUrl", item.detailUrl);
 		// FLAG_ACTIVITY_NEW_TASK, needed when adapter.context is not an Activity.
-		intent.addFlags(268435456);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		adapter.context.startActivity(intent);
 	}
 

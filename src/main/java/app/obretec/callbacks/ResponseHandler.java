@@ -1,5 +1,6 @@
 package app.obretec.callbacks;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -1042,10 +1043,10 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
                     if (array.length() > 0) {
                         ArrayList titleEntries = new ArrayList<>();
                         ArrayList episodeObjects = new ArrayList<>();
-                        // The preferences file is opened in mode 0 on the activity. The saved
+                        // The preferences file is opened in MODE_PRIVATE on the activity. The saved
                         // value is looked up under the activity's seriesId.
                         SharedPreferences prefs = ((Episeod_Activity_RO) target)
-                                .getSharedPreferences(StringDecoder.decode(5038264347675831397L), 0);
+                                .getSharedPreferences(StringDecoder.decode(5038264347675831397L), Context.MODE_PRIVATE);
                         String savedValue = prefs.getString(((Episeod_Activity_RO) target).seriesId, null);
                         // Defaults to the first episode when nothing is saved or no URL matches.
                         int selectedIndex = 0;
@@ -1448,7 +1449,7 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
                         ArrayList titleEntries = new ArrayList<>();
                         ArrayList episodeObjects = new ArrayList<>();
                         SharedPreferences prefs = ((Episeod_Activity_SO) target)
-                                .getSharedPreferences(StringDecoder.decode(5038190985339448421L), 0);
+                                .getSharedPreferences(StringDecoder.decode(5038190985339448421L), Context.MODE_PRIVATE);
                         String savedValue = prefs.getString(((Episeod_Activity_SO) target).movieId, null);
                         // Defaults to the first episode. When the saved URL matches more than one
                         // episode, the last match wins.

@@ -46,7 +46,7 @@ public final class AnimeViewHolder extends RecyclerView.ViewHolder implements Vi
         intent.putExtra("detailUrl", animeItem.detailUrl);
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required when the context used is
         // not an Activity.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         listAdapter.context.startActivity(intent);
     }
 }

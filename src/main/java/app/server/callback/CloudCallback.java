@@ -1251,7 +1251,7 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                         int selectedIndex = 0;
                         // Mode 0 is Context.MODE_PRIVATE. The saved value is keyed by movieId and
                         // compared against each entry's id.
-                        SharedPreferences prefs = context.getSharedPreferences(StringDecoder.decode(5037855037292522597L), 0);
+                        SharedPreferences prefs = context.getSharedPreferences(StringDecoder.decode(5037855037292522597L), Context.MODE_PRIVATE);
                         String savedId = prefs.getString(activity.movieId, null);
                         for (int i = 0; i < seasonArray.length(); i++) {
                             JSONObject episodeObj = seasonArray.getJSONObject(i)
@@ -1885,7 +1885,7 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                         ArrayList<TitleEntry> titles = new ArrayList<>();
                         ArrayList<String> urls = new ArrayList<>();
                         Episeod_Activity_BO activity = (Episeod_Activity_BO) target;
-                        SharedPreferences prefs = activity.getSharedPreferences(StringDecoder.decode(5038120191393508453L), 0);
+                        SharedPreferences prefs = activity.getSharedPreferences(StringDecoder.decode(5038120191393508453L), Context.MODE_PRIVATE);
                         String lastUrl = prefs.getString(activity.prefKey, null);
                         int selectedIndex = 0;
                         if (array != null) {

@@ -283,7 +283,7 @@ public final class ActionRunnable implements Runnable {
                                 return;
                             }
                             try {
-                                SharedPreferences.Editor edit = ((MeasurementService) utils.service).context.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit();
+                                SharedPreferences.Editor edit = ((MeasurementService) utils.service).context.getSharedPreferences("google.analytics.deferred.deeplink.prefs", Context.MODE_PRIVATE).edit();
                                 edit.putString("deeplink", deepLink);
                                 // The timestamp is stored as the raw bits of the double; reading
                                 // it back needs Double.longBitsToDouble. For example, 1.0 is

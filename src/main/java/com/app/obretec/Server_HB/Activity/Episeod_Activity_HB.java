@@ -191,7 +191,7 @@ public class Episeod_Activity_HB extends BaseActivity implements SpinnerEventsLi
         ArrayList titles = new ArrayList();
         ArrayList links = new ArrayList();
         ArrayList sources = new ArrayList();
-        SharedPreferences sharedPreferences = getSharedPreferences(StringDecoder.decode(5037877753374551141L), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(StringDecoder.decode(5037877753374551141L), MODE_PRIVATE);
         String savedLink = sharedPreferences.getString(prefKey, null);
         // i is the spinner position to select. It stays 0 unless an element's href matches the
         // saved link.

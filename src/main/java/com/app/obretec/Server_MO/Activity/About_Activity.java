@@ -22,7 +22,7 @@ public class About_Activity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
-        preferences = getSharedPreferences("f", 0);
+        preferences = getSharedPreferences("f", MODE_PRIVATE);
         // An unset value reads as 3. Only 1 selects mode 1; 2, 3 and any other value apply mode 2.
         int mode = preferences.getInt("smh", 3);
         if (mode == 1) {

@@ -114,7 +114,7 @@ public class Info_Activity_MO extends BaseActivity implements PopupMenu.OnMenuIt
         retryButton = findViewById(R.id.retry_button_info);
         retryText = findViewById(R.id.retry_text_info);
         homeLayout.setVisibility(View.GONE);
-        preferences = getSharedPreferences(StringDecoder.decode(5037850368663071845L), 0);
+        preferences = getSharedPreferences(StringDecoder.decode(5037850368663071845L), MODE_PRIVATE);
         RequestOptions options = (RequestOptions) ((RequestOptions) hu.m()).placeholder(R.drawable.loading_shape).applyDefaults();
         b_2.c(this).c(this)
                 .l(posterUrl)

@@ -161,7 +161,7 @@ class Info_Activity_PO : BaseActivity(), PopupMenu.OnMenuItemClickListener {
         retry_text_info = findViewById(R.id.retry_text_info)
         textView_home_info.visibility = View.GONE
 
-        this.sharedPreferences = getSharedPreferences(decode(5038275888252955749L), 0)
+        this.sharedPreferences = getSharedPreferences(decode(5038275888252955749L), MODE_PRIVATE)
 
         movieName = intent.getStringExtra(decode(5038276133066091621L))
 
