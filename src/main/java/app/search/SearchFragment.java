@@ -776,7 +776,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
         String historyItem = preferences.getString(StringDecoder.decode(5038363080384031845L), null);
         if (historyItem != null) {
             try {
-                String[] items = (String[]) gson.b(String[].class, historyItem);
+                String[] items = gson.b(String[].class, historyItem);
                 this.searchHistory = new ArrayList<>(Arrays.asList(items));
             } catch (Exception exception) {
                 exception.printStackTrace();

@@ -84,7 +84,7 @@ public class SearchActivity_Mo extends BaseSearchActivity {
         loadingView = findViewById(R.id.prog_search);
         pagingProgress = findViewById(R.id.prog_search_pagin);
 
-        getSharedPreferences(StringDecoder.decode(5037842319894359141L), 0);
+        getSharedPreferences(StringDecoder.decode(5037842319894359141L), MODE_PRIVATE);
 
         Intent intent = getIntent();
 

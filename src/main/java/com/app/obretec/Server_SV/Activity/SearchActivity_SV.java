@@ -87,7 +87,7 @@ public class SearchActivity_SV extends BaseSearchActivity {
         pagingProgress = findViewById(R.id.prog_search_pagin);
         
         // The returned preferences are not kept; the call only opens the file.
-        getSharedPreferences(a_2.a(5038132827187293285L), 0);
+        getSharedPreferences(a_2.a(5038132827187293285L), MODE_PRIVATE);
         
         // All five extras are read once here. fetchSearchResults parses proxyPort with
         // Integer.parseInt, so a missing or non-numeric port makes every search throw

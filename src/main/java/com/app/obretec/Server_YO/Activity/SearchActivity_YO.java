@@ -48,7 +48,7 @@ public class SearchActivity_YO extends BaseSearchActivity {
         this.resultList = new ArrayList<>();
         this.progressAnimation = findViewById(R.id.prog_search);
         this.paginationProgress = findViewById(R.id.prog_search_pagin);
-        getSharedPreferences(StringDecoder.decode(5037504254428556389L), 0);
+        getSharedPreferences(StringDecoder.decode(5037504254428556389L), MODE_PRIVATE);
         this.categoryId = getIntent().getStringExtra(StringDecoder.decode(5037504232953719909L));
         this.categoryName = getIntent().getStringExtra(StringDecoder.decode(5037504198593981541L));
         s((Toolbar) findViewById(R.id.topAppBar));
