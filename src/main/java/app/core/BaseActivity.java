@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import input.KeyDispatchTarget;
 import lifecycle.LifecycleInjector;
@@ -16,8 +16,8 @@ import lifecycle.LifecycleInjector;
  * Key events go through the decor view first. dispatchKeyEventSuper exposes Activity's own
  * dispatch, which bypasses this override.
  */
-public abstract class BaseActivity extends Activity implements s_2, KeyDispatchTarget {
-    public final u lifecycleRegistry = new u(this);
+public abstract class BaseActivity extends Activity implements LifecycleOwner, KeyDispatchTarget {
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent keyEvent) {
@@ -36,17 +36,15 @@ public abstract class BaseActivity extends Activity implements s_2, KeyDispatchT
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int lifecycleValue = j0_2.c;
         LifecycleInjector.inject(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        u lifecycleRegistry = this.lifecycleRegistry;
+        LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
         // The registry calls run before super.onSaveInstanceState, so they happen before the
         // platform saves state.
-        lifecycleRegistry.d("markState");
-        lifecycleRegistry.g();
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
     }
 
