@@ -8,9 +8,8 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.h_2;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.emoji2.text.j_2;
-import androidx.fragment.app.d0_2;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import app.ads.HttpClientHolder;
@@ -75,7 +74,7 @@ public final class ActionRunnable implements Runnable {
             // Reports a failed IntentSender launch as result code 0 (RESULT_CANCELED). The
             // SendIntentException travels in the result intent under the contract's extra key.
             case 2:
-                ((h_2) container).a(position, 0,
+                ((ActivityResultRegistry) container).dispatchResult(position, 0,
 
                         new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) item));
                 return;
@@ -294,7 +293,7 @@ public final class ActionRunnable implements Runnable {
     }
     // Delivers a result to its registered callback, or keeps it pending when none is registered.
     private void dispatchResult() {
-        androidx.activity.result.d_2 registry = (h_2) payload;
+        ActivityResultRegistry registry = (ActivityResultRegistry) payload;
         Object result = ((HttpClientHolder) target).delegate;
         registry.dispatchResult(arg, result);
     }
