@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultRegistry;
-import androidx.emoji2.text.j_2;
+import androidx.emoji2.text.EmojiCompat;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import app.ads.HttpClientHolder;
@@ -117,7 +117,7 @@ public final class ActionRunnable implements Runnable {
                 ((BottomSheetBehavior) container).setState(position);
                 return;
             case 6:
-                List<j_2> initCallbacks=(List) item;
+                List<EmojiCompat.InitCallback> initCallbacks=(List) item;
                 int size = initCallbacks.size();
                 // arg 1 invokes every callback. Any other value only dereferences each entry, so a
                 // null entry still throws NullPointerException.
@@ -128,7 +128,7 @@ public final class ActionRunnable implements Runnable {
                     return;
                 }
                 for (int i = 0; i < size; i++) {
-                    initCallbacks.get(i).a();
+                    initCallbacks.get(i).onInitialized();
                 }
                 return;
             case 7:
@@ -301,7 +301,7 @@ public final class ActionRunnable implements Runnable {
     /**
      * A null initializer is rejected with its own message before the single-item list is built.
      */
-    public ActionRunnable(j_2 initializer, int i) {
+    public ActionRunnable(EmojiCompat.InitCallback initializer, int i) {
         this(Arrays.asList(Objects.requireNonNull(initializer, "initCallback cannot be null")), i, (Throwable) null);
     }
 
