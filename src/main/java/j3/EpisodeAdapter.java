@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
 
 import com.app.cimacloud.R;
 
@@ -39,7 +38,7 @@ import strings.StringDecoder;
  * An Episeod screen's episodes; mode is the server (ListAdapter.BO ... YO). A tap opens that
  * server's Server screen with the episode's title, link and id. BO items are link strings.
  */
-public class EpisodeAdapter extends m0_2 {
+public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** Per server, its Server screen (SM has none). */
     private static final Class<?>[] SERVER_SCREENS = {

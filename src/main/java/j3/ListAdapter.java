@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m0_2;
 
 import com.app.cimacloud.R;
 import com.app.cimacloud.Server_BO.Activity.Info_Activity_BO;
@@ -41,7 +40,7 @@ import strings.StringDecoder;
  * Title grid (posters, names) of the list, search, home and favourites screens; mode sets the item
  * class and whose Info screen a tap opens.
  */
-public class ListAdapter extends m0_2 {
+public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** The servers, in the order of the picker's rows and of the sliders' modes. */
     public static final int BO = 0, CM = 1, DS = 2, FO = 3, FS = 4, HB = 5, MO = 6, MP = 7, PM = 8,

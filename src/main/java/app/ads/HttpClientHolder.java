@@ -2,8 +2,8 @@ package app.ads;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.ListUpdateCallback;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.security.KeyStore;
 import java.security.SecureRandom;
@@ -21,7 +21,7 @@ import qh.b_2;
 
 import zf.d_2;
 
-public final class HttpClientHolder implements f0_2, d_2 {
+public final class HttpClientHolder implements ListUpdateCallback, d_2 {
     public static HttpClientHolder instance;
     public Object delegate;
 
@@ -36,24 +36,24 @@ public final class HttpClientHolder implements f0_2, d_2 {
         return new HttpClientHolder(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex, columnSpan, false, selected));
     }
 
-    @Override // androidx.recyclerview.widget.f0_2
-    public void a(int fromPosition, int toPosition) {
-        ((m0_2) this.delegate).notifyItemMoved(fromPosition, toPosition);
+    @Override // androidx.recyclerview.widget.ListUpdateCallback
+    public void onMoved(int fromPosition, int toPosition) {
+        ((RecyclerView.Adapter<?>) this.delegate).notifyItemMoved(fromPosition, toPosition);
     }
 
-    @Override // androidx.recyclerview.widget.f0_2
-    public void b(int position, int count) {
-        ((m0_2) this.delegate).notifyItemRangeInserted(position, count);
+    @Override // androidx.recyclerview.widget.ListUpdateCallback
+    public void onInserted(int position, int count) {
+        ((RecyclerView.Adapter<?>) this.delegate).notifyItemRangeInserted(position, count);
     }
 
-    @Override // androidx.recyclerview.widget.f0_2
-    public void c(int position, int count) {
-        ((m0_2) this.delegate).notifyItemRangeRemoved(position, count);
+    @Override // androidx.recyclerview.widget.ListUpdateCallback
+    public void onRemoved(int position, int count) {
+        ((RecyclerView.Adapter<?>) this.delegate).notifyItemRangeRemoved(position, count);
     }
 
-    @Override // androidx.recyclerview.widget.f0_2
-    public void d(int position, int count, Object payload) {
-        ((m0_2) this.delegate).notifyItemRangeChanged(position, count, payload);
+    @Override // androidx.recyclerview.widget.ListUpdateCallback
+    public void onChanged(int position, int count, Object payload) {
+        ((RecyclerView.Adapter<?>) this.delegate).notifyItemRangeChanged(position, count, payload);
     }
 
     // Lazily builds the client with the platform's trust manager and timeouts.

@@ -2,7 +2,7 @@ package app.browse2;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cimacloud.Server_PO.Activity.Episeod_Activity_PO;
 
@@ -38,7 +38,7 @@ public final class EpisodeUpdater implements Runnable {
                     self.emptyText.setVisibility(View.VISIBLE);
                 }
 
-                m0_2 current = self.adapter;
+                RecyclerView.Adapter<?> current = self.adapter;
                 // The adapter is created on first use only; later runs just refresh the existing
                 // one.
                 if (current == null) {

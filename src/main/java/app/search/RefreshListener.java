@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.appcompat.widget.e3_2;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import source.LoadableSource;
 import source.LoadableSourceCallback;
@@ -463,7 +463,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                 mp.pageIndex = 1;
                 mp.loading = false;
                 mp.hasMore = false;
-                m0_2 adapter = mp.adapter;
+                RecyclerView.Adapter<?> adapter = mp.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -479,7 +479,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                 po.pageCount = 1;
                 po.loading = false;
                 po.isEnd = false;
-                m0_2 adapter = po.adapter;
+                RecyclerView.Adapter<?> adapter = po.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -495,7 +495,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                 ro.nextOffset = 0;
                 ro.isLoading = false;
                 ro.hasMorePages = false;
-                m0_2 adapter = ro.adapter;
+                RecyclerView.Adapter<?> adapter = ro.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -511,7 +511,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                 sm.page = 1;
                 sm.loading = false;
                 sm.paging = false;
-                m0_2 adapter = sm.listAdapter;
+                RecyclerView.Adapter<?> adapter = sm.listAdapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
@@ -526,7 +526,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
             // sortOrder.
             default: {
                 SearchActivity_SO so = (SearchActivity_SO) obj;
-                m0_2 adapter = so.searchAdapter;
+                RecyclerView.Adapter<?> adapter = so.searchAdapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.e3_2
 import androidx.appcompat.widget.h2_2
 import androidx.appcompat.widget.q_2
 import androidx.profileinstaller.ProfileInstallReceiver
-import androidx.recyclerview.widget.m0_2
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkDatabase
 import codec.ContentDecoder
 import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO
@@ -455,7 +455,7 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
             searchActivity.pageIndex = 1
             searchActivity.loading = false
             searchActivity.hasMore = false
-            val adapter: m0_2? = searchActivity.adapter
+            val adapter: RecyclerView.Adapter<*>? = searchActivity.adapter
             if (adapter != null) {
                 adapter.notifyDataSetChanged()
             }
@@ -469,7 +469,7 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
             searchActivity.attempt = 1
             searchActivity.loading = false
             searchActivity.lastPage = false
-            val adapter: m0_2? = searchActivity.adapter
+            val adapter: RecyclerView.Adapter<*>? = searchActivity.adapter
             if (adapter != null) {
                 adapter.notifyDataSetChanged()
             }
