@@ -29,7 +29,7 @@ public class ActionCallback implements SearchView.OnQueryTextListener, RequestRu
     @Override
     public boolean onQueryTextSubmit(String query) {
         // DS (28): the dispatcher resets the paging and fetches the first page.
-        new WebResultDispatcher(target, mode).s(query);
+        new WebResultDispatcher(target, mode).onQueryTextSubmit(query);
         return true;
     }
 

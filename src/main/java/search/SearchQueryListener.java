@@ -33,7 +33,7 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
         switch (mode) {
             case 26:
                 // CM: the dispatcher resets the paging and fetches the first page.
-                new WebResultDispatcher(activity, 26).s(query);
+                new WebResultDispatcher(activity, 26).onQueryTextSubmit(query);
                 return true;
             case 14: {
                 SearchActivity_SV sv = (SearchActivity_SV) activity;

@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.appcompat.widget.e3_2;
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import source.LoadableSource;
@@ -55,7 +55,7 @@ import strings.StringDecoder;
  * Shared callback implementation; {@code kind} selects the role an instance plays
  * and {@code target} holds the object it works on.
  */
-public final class RefreshListener implements refresh.RefreshCallback, tracking.TrackingListener, e3_2, session.SessionListener, pages.PageCallback, model.BytesConverter, load.DataEncoder, transcoder.Transcoder, manager.ObjectFactory, LoadableSource, dash.SegmentIndex, LoadableSourceCallback {
+public final class RefreshListener implements refresh.RefreshCallback, tracking.TrackingListener, SearchView.OnQueryTextListener, session.SessionListener, pages.PageCallback, model.BytesConverter, load.DataEncoder, transcoder.Transcoder, manager.ObjectFactory, LoadableSource, dash.SegmentIndex, LoadableSourceCallback {
 
     /**
      * kind is mutable, while target is fixed at construction. Changing kind later switches the
@@ -385,7 +385,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
      * is cast to SO, so a mismatched target fails with ClassCastException.
      */
     @Override
-    public final void q(String s) {
+    public final boolean onQueryTextChange(String s) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -398,7 +398,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                     mp.results.clear();
                     mp.recyclerView.setVisibility(View.VISIBLE);
                 }
-                return;
+                return false;
             }
             case 5: {
                 SearchActivity_PO po = (SearchActivity_PO) obj;
@@ -409,7 +409,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                     po.results.clear();
                     po.recyclerView.setVisibility(View.VISIBLE);
                 }
-                return;
+                return false;
             }
             case 6: {
                 SearchActivity_RO ro = (SearchActivity_RO) obj;
@@ -420,7 +420,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                     ro.results.clear();
                     ro.recyclerView.setVisibility(View.VISIBLE);
                 }
-                return;
+                return false;
             }
             case 7: {
                 SearchActivity_SM sm = (SearchActivity_SM) obj;
@@ -431,7 +431,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                     sm.results.clear();
                     sm.recyclerView.setVisibility(View.VISIBLE);
                 }
-                return;
+                return false;
             }
             default: {
                 SearchActivity_SO so = (SearchActivity_SO) obj;
@@ -442,7 +442,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                     so.results.clear();
                     so.recyclerView.setVisibility(View.VISIBLE);
                 }
-                return;
+                return false;
             }
         }
     }
@@ -453,7 +453,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
      * others start at 1.
      */
     @Override
-    public final void s(String s) {
+    public final boolean onQueryTextSubmit(String s) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -471,7 +471,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                 mp.pageProgress.setVisibility(View.VISIBLE);
                 mp.keyword = s;
                 SearchActivity_MP.fetchResults(mp);
-                return;
+                return true;
             }
             case 5: {
                 SearchActivity_PO po = (SearchActivity_PO) obj;
@@ -487,7 +487,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                 po.pageProgress.setVisibility(View.VISIBLE);
                 po.query = s;
                 SearchActivity_PO.loadSearch(po);
-                return;
+                return true;
             }
             case 6: {
                 SearchActivity_RO ro = (SearchActivity_RO) obj;
@@ -503,7 +503,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                 ro.pagingProgress.setVisibility(View.VISIBLE);
                 ro.query = s;
                 SearchActivity_RO.loadSearchResults(ro);
-                return;
+                return true;
             }
             case 7: {
                 SearchActivity_SM sm = (SearchActivity_SM) obj;
@@ -519,7 +519,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                 sm.pagingProgress.setVisibility(View.VISIBLE);
                 sm.searchQuery = s;
                 SearchActivity_SM.requestPages(sm);
-                return;
+                return true;
             }
             // The SO activity sends its own request instead of calling a search step of the
             // screen. The URL is sourceUrl, then an intent extra, then the URL-encoded query, then
@@ -545,7 +545,7 @@ public final class RefreshListener implements refresh.RefreshCallback, tracking.
                 // calls. It starts at 0.
                 int[] counter = {0};
                 client.newCall(request).enqueue(new app.obretec.callbacks.ResponseHandler(so, counter, client, request, 20));
-                return;
+                return true;
             }
         }
     }

@@ -11,7 +11,7 @@ import android.view.MenuItem
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.widget.ActionMenuView
-import androidx.appcompat.widget.e3_2
+import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.h2_2
 import androidx.appcompat.widget.q_2
 import androidx.profileinstaller.ProfileInstallReceiver
@@ -76,7 +76,7 @@ import java.lang.reflect.InvocationHandler
 import java.util.concurrent.Executor
 import java.util.regex.Pattern
 
-class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoundaryInterface, a_2, LinkResultListener, e3_2, j_2 {
+class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoundaryInterface, a_2, LinkResultListener, SearchView.OnQueryTextListener, j_2 {
     @JvmField
     val mode: Int
     @JvmField
@@ -447,7 +447,7 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
         (target as Executor).execute(k0.a_2(request, response, runnable, 6))
     }
 
-    override fun s(query: String) {
+    override fun onQueryTextSubmit(query: String): Boolean {
         val p = target
         if (mode == 26) {
             val searchActivity = p as SearchActivity_CM
@@ -478,6 +478,7 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
             searchActivity.query = query
             SearchActivity_DS.search(searchActivity)
         }
+        return true
     }
 
     override fun onPostMessage(view: WebView, sourceBoundaryInterface: InvocationHandler, sourceOrigin: Uri, messageOrigin: Boolean, replyProxy: InvocationHandler) {
@@ -510,7 +511,7 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
         }
     }
 
-    override fun q(query: String) {
+    override fun onQueryTextChange(query: String): Boolean {
         val p = target
         if (mode == 26) {
             if (query.isEmpty()) {
@@ -533,6 +534,7 @@ class WebResultDispatcher : m_2, h2_2, b0, q_2, n_2, d_2, WebMessageListenerBoun
                 searchActivity.clearButton.visibility = View.VISIBLE
             }
         }
+        return false
     }
 
     fun getNetworkCacheDir(): File {
