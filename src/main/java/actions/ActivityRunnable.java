@@ -76,10 +76,10 @@ public final class ActivityRunnable implements Runnable {
     }
 
     private static void show(ExtraFragment fragment, ArrayList links, RecyclerView row) {
-        if (fragment.m() == null || row == null) {
+        if (fragment.getContext() == null || row == null) {
             return;
         }
-        row.setAdapter(new ListAdapter(fragment.m(), SM_MODE, links));
+        row.setAdapter(new ListAdapter(fragment.getContext(), SM_MODE, links));
         row.setVisibility(View.VISIBLE);
     }
 }

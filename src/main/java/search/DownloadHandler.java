@@ -43,10 +43,10 @@ public class DownloadHandler extends BaseListFragment {
         emptyView = (LinearLayout) view.findViewById(R.id.text_oprea);
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar_favorite);
         items = new ArrayList();
-        Context context = m();
+        Context context = getContext();
         dataSource = new Downloader(context, MODE);
 
-        Display display = ((WindowManager) k().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+        Display display = ((WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         android.graphics.Point outSize = hu.d(display);
         float spacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110, getResources().getDisplayMetrics());
         int spans = Math.max(1, outSize.x / (int) spacing);

@@ -31,7 +31,7 @@ public final class ActivityRunnable implements Runnable {
     @Override
     public void run() {
         HomeFragment home = ((ResultsCallback) target).owner;
-        if (home.m() == null) {
+        if (home.getContext() == null) {
             return;
         }
         switch (kind) {
@@ -51,7 +51,7 @@ public final class ActivityRunnable implements Runnable {
                 home.allAdapter = show(home, home.recyclerFifth, home.allList);
                 break;
             case 24:
-                home.previewPager.setAdapter(new PreviewPagerAdapter(home.m(), j3.ListAdapter.SO, home.trendingList));
+                home.previewPager.setAdapter(new PreviewPagerAdapter(home.getContext(), j3.ListAdapter.SO, home.trendingList));
                 home.previewPager.setVisibility(View.VISIBLE);
                 break;
             default:
@@ -63,8 +63,8 @@ public final class ActivityRunnable implements Runnable {
     }
 
     private static ListAdapter show(HomeFragment home, RecyclerView row, ArrayList items) {
-        ListAdapter adapter = new ListAdapter(home.m(), SO_ROWS, items);
-        row.setLayoutManager(new LinearLayoutManager(home.m(), RecyclerView.HORIZONTAL, false));
+        ListAdapter adapter = new ListAdapter(home.getContext(), SO_ROWS, items);
+        row.setLayoutManager(new LinearLayoutManager(home.getContext(), RecyclerView.HORIZONTAL, false));
         row.setAdapter(adapter);
         row.setVisibility(View.VISIBLE);
         return adapter;

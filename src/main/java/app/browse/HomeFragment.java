@@ -120,15 +120,15 @@ public class HomeFragment extends r_2 {
 
         // The swipe spinner is stopped first, so it clears even when no session is present.
         swipeRefreshLayout.setRefreshing(false);
-        HomeData sessionManager = ((MyApplication) k().getApplication()).session;
+        HomeData sessionManager = ((MyApplication) getActivity().getApplication()).session;
         // With no session nothing is posted, and the screen keeps whatever it currently shows.
         if (sessionManager != null) {
             String content = sessionManager.content;
             Log.d(StringDecoder.decode(5037992901447756901L), content);
-            if (this.k() != null) {
+            if (this.getActivity() != null) {
                 // The content goes to ResultRunnable with code 13 on the UI thread, so the views
                 // it touches are changed on the main thread.
-                k().runOnUiThread(new ResultRunnable(this, content, 13));
+                getActivity().runOnUiThread(new ResultRunnable(this, content, 13));
             }
         }
     }
@@ -195,8 +195,8 @@ public class HomeFragment extends r_2 {
         // state in place.
         try {
 
-            // This is the same test as isNetworkAvailable, written inline against k().
-            ConnectivityManager cm = (ConnectivityManager)k().getSystemService(StringDecoder.decode(5037992841318214757L));
+            // This is the same test as isNetworkAvailable, written inline against getActivity().
+            ConnectivityManager cm = (ConnectivityManager)getActivity().getSystemService(StringDecoder.decode(5037992841318214757L));
             NetworkInfo networkInfo = cm.getActiveNetworkInfo();
             boolean isConnected = (networkInfo != null && networkInfo.isConnected());
 

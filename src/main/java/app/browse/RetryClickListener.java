@@ -22,10 +22,10 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (fragment.k() == null) {
+        if (fragment.getActivity() == null) {
             return;
         }
-        ConnectivityManager cm = (ConnectivityManager) fragment.k().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) fragment.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         if (info != null && info.isConnected()) {
             fragment.progressbar.setVisibility(View.VISIBLE);

@@ -27,7 +27,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    Intent intent = new Intent(((HomeFragment) task.target).k(), List_Activity_CM.class);
+                    Intent intent = new Intent(((HomeFragment) task.target).getActivity(), List_Activity_CM.class);
                     String key = StringDecoder.decode(5038003475657239653L);
                     HomeFragment home = (HomeFragment) task.target;
                     // The first extra carries the category with a suffix appended. The plain
@@ -36,24 +36,24 @@ public final class ShortcutClickListener implements View.OnClickListener {
                     intent.putExtra(Logger2.extraKey(5038003381167959141L, intent, StringDecoder.decode(5038003406937762917L),
                             5038003338218286181L), home.accessToken);
                     intent.putExtra(StringDecoder.decode(5038003303858547813L), home.movieCategory);
-                    home.k().startActivity(intent);
+                    home.getActivity().startActivity(intent);
                     return;
                 }
             case 1:
                 {
-                    Intent intent = new Intent(((HomeFragment) task.target).k(), List_Activity_CM.class);
+                    Intent intent = new Intent(((HomeFragment) task.target).getActivity(), List_Activity_CM.class);
                     String key = StringDecoder.decode(5038003256613907557L);
                     HomeFragment home = (HomeFragment) task.target;
                     // Unlike case 0, only the suffixed category and the token are sent here.
                     intent.putExtra(key, home.seriesCategory + StringDecoder.decode(5038003213664234597L));
                     intent.putExtra(Logger2.extraKey(5038003162124627045L, intent, StringDecoder.decode(5038003187894430821L),
                             5038003127764888677L), home.accessToken);
-                    home.k().startActivity(intent);
+                    home.getActivity().startActivity(intent);
                     return;
                 }
             case 2:
                 {
-                    Intent intent = new Intent(((HomeFragment) task.target).k(), List_Activity_CM.class);
+                    Intent intent = new Intent(((HomeFragment) task.target).getActivity(), List_Activity_CM.class);
                     String key = StringDecoder.decode(5038003093405150309L);
                     HomeFragment home = (HomeFragment) task.target;
                     intent.putExtra(key, home.allCategory);
@@ -62,18 +62,18 @@ public final class ShortcutClickListener implements View.OnClickListener {
                     // Both the key and the value of this extra are fixed strings, not fragment
                     // state.
                     intent.putExtra(StringDecoder.decode(5038002955966196837L), StringDecoder.decode(5038002895836654693L));
-                    home.k().startActivity(intent);
+                    home.getActivity().startActivity(intent);
                     return;
                 }
             default:
                 {
-                    Intent intent = new Intent(((HomeFragment) task.target).k(), SearchActivity_CM.class);
+                    Intent intent = new Intent(((HomeFragment) task.target).getActivity(), SearchActivity_CM.class);
                     String key = Logger2.extraKey(5038002827117177957L, intent, StringDecoder.decode(5038002870066850917L), 5038002805642341477L);
                     HomeFragment home = (HomeFragment) task.target;
                     intent.putExtra(key, home.accessToken);
-                    // Search is started through the fragment itself, not through k() as the list
+                    // Search is started through the fragment itself, not through getActivity() as the list
                     // branches do.
-                    home.P(intent);
+                    home.startActivity(intent);
                     return;
                 }
         }

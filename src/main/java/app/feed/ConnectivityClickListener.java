@@ -25,7 +25,7 @@ public final class ConnectivityClickListener implements View.OnClickListener {
         if (kind == 0) {
             // Online path: the loading animation is shown before refreshHomeData starts, and the
             // message container is hidden after.
-            if (fragment.isNetworkAvailable(fragment.k())) {
+            if (fragment.isNetworkAvailable(fragment.getActivity())) {
                 fragment.progressAnimation.setVisibility(View.VISIBLE);
                 fragment.loadHomeData();
                 fragment.noInternetLayout.setVisibility(View.GONE);
@@ -37,7 +37,7 @@ public final class ConnectivityClickListener implements View.OnClickListener {
                 fragment.noInternetLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            if (fragment.isNetworkAvailable(fragment.k())) {
+            if (fragment.isNetworkAvailable(fragment.getActivity())) {
                 fragment.progressAnimation.setVisibility(View.VISIBLE);
                 fragment.loadHomeData();
                 fragment.noInternetLayout.setVisibility(View.GONE);

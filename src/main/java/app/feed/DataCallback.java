@@ -62,38 +62,38 @@ public final class DataCallback implements Callback {
                 // The retry builds a new Call from the same request and re-enqueues this same
                 // callback, so kind and the shared counter carry over.
                 client.newCall(request).enqueue(this);
-            } else if (fragment.k() != null) {
-                // The report is posted only when fragment.k() is non-null. Otherwise the failure
+            } else if (fragment.getActivity() != null) {
+                // The report is posted only when fragment.getActivity() is non-null. Otherwise the failure
                 // is dropped silently after printing the stack trace.
-                fragment.k().runOnUiThread(new UiTask(this, e, 1));
+                fragment.getActivity().runOnUiThread(new UiTask(this, e, 1));
             }
         } else if (kind == 1) {
             if (retryCounts[0] < 3) {
                 retryCounts[0]++;
                 client.newCall(request).enqueue(this);
-            } else if (fragment.k() != null) {
-                fragment.k().runOnUiThread(new UiTask(this, e, 2));
+            } else if (fragment.getActivity() != null) {
+                fragment.getActivity().runOnUiThread(new UiTask(this, e, 2));
             }
         } else if (kind == 2) {
             if (retryCounts[0] < 3) {
                 retryCounts[0]++;
                 client.newCall(request).enqueue(this);
-            } else if (fragment.k() != null) {
-                fragment.k().runOnUiThread(new UiTask(this, e, 3));
+            } else if (fragment.getActivity() != null) {
+                fragment.getActivity().runOnUiThread(new UiTask(this, e, 3));
             }
         } else if (kind == 3) {
             if (retryCounts[0] < 3) {
                 retryCounts[0]++;
                 client.newCall(request).enqueue(this);
-            } else if (fragment.k() != null) {
-                fragment.k().runOnUiThread(new UiTask(this, e, 4));
+            } else if (fragment.getActivity() != null) {
+                fragment.getActivity().runOnUiThread(new UiTask(this, e, 4));
             }
         } else if (kind == 4) {
             if (retryCounts[0] < 3) {
                 retryCounts[0]++;
                 client.newCall(request).enqueue(this);
-            } else if (fragment.k() != null) {
-                fragment.k().runOnUiThread(new UiTask(this, e, 5));
+            } else if (fragment.getActivity() != null) {
+                fragment.getActivity().runOnUiThread(new UiTask(this, e, 5));
             }
         } else {
             // Covers every kind outside 0 to 4, matching the else branch of onResponse, and
@@ -101,8 +101,8 @@ public final class DataCallback implements Callback {
             if (retryCounts[0] < 3) {
                 retryCounts[0]++;
                 client.newCall(request).enqueue(this);
-            } else if (fragment.k() != null) {
-                fragment.k().runOnUiThread(new UiTask(this, e, 7));
+            } else if (fragment.getActivity() != null) {
+                fragment.getActivity().runOnUiThread(new UiTask(this, e, 7));
             }
         }
     }
@@ -193,8 +193,8 @@ public final class DataCallback implements Callback {
                     }
                     // Code 18 marks firstSectionItems as filled. The task is posted after the whole
                     // loop, not once per item.
-                    if (fragment.k() != null) {
-                        fragment.k().runOnUiThread(new DelayedAction(this, 18));
+                    if (fragment.getActivity() != null) {
+                        fragment.getActivity().runOnUiThread(new DelayedAction(this, 18));
                     }
                 }
             } catch (Exception ex) {
@@ -262,8 +262,8 @@ public final class DataCallback implements Callback {
                                 new Item(thumbnailUrl, actors, title)
                         );
                     }
-                    if (fragment.k() != null) {
-                        fragment.k().runOnUiThread(new DelayedAction(this, 19));
+                    if (fragment.getActivity() != null) {
+                        fragment.getActivity().runOnUiThread(new DelayedAction(this, 19));
                     }
                 }
             } catch (Exception ex) {
@@ -329,8 +329,8 @@ public final class DataCallback implements Callback {
                                 new Item(thumbnailUrl, actors, title)
                         );
                     }
-                    if (fragment.k() != null) {
-                        fragment.k().runOnUiThread(new DelayedAction(this, 20));
+                    if (fragment.getActivity() != null) {
+                        fragment.getActivity().runOnUiThread(new DelayedAction(this, 20));
                     }
                 }
             } catch (Exception ex) {
@@ -396,8 +396,8 @@ public final class DataCallback implements Callback {
                                 new Item(thumbnailUrl, actors, title)
                         );
                     }
-                    if (fragment.k() != null) {
-                        fragment.k().runOnUiThread(new DelayedAction(this, 21));
+                    if (fragment.getActivity() != null) {
+                        fragment.getActivity().runOnUiThread(new DelayedAction(this, 21));
                     }
                 }
             } catch (Exception ex) {
@@ -462,8 +462,8 @@ public final class DataCallback implements Callback {
                         fragment.fifthSectionItems.add(new Item(thumbnailUrl, actors, title)
                         );
                     }
-                    if (fragment.k() != null) {
-                        fragment.k().runOnUiThread(new DelayedAction(this, 22));
+                    if (fragment.getActivity() != null) {
+                        fragment.getActivity().runOnUiThread(new DelayedAction(this, 22));
                     }
                 }
             } catch (Exception ex) {
@@ -557,9 +557,9 @@ public final class DataCallback implements Callback {
                     Collections.shuffle(fragment.previewItems);
                 }
                 // Posted once after all episodes are added and shuffled. Like the other branches,
-                // it is skipped when fragment.k() is null.
-                if (fragment.k() != null) {
-                    fragment.k().runOnUiThread(new DelayedAction(this, 24));
+                // it is skipped when fragment.getActivity() is null.
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new DelayedAction(this, 24));
                 }
             }
         } catch (Exception ex) {

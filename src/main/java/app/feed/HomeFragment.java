@@ -105,13 +105,13 @@ public class HomeFragment extends r_2 {
         // data exists.
         this.swipeRefreshLayout.setRefreshing(false);
         HomeData dataModel = 
-            ((MyApplication) k().getApplication()).session;
+            ((MyApplication) getActivity().getApplication()).session;
         // With no session, nothing is posted and the screen keeps whatever state it already had.
         if (dataModel != null) {
             String payload = dataModel.payload;
             Log.d(StringDecoder.decode(5038284375108332645L), String.valueOf(dataModel.payload));
-            if (k() != null) {
-                k().runOnUiThread(new UiTask(this, payload, 6));
+            if (getActivity() != null) {
+                getActivity().runOnUiThread(new UiTask(this, payload, 6));
             }
         }
     }
@@ -182,7 +182,7 @@ public class HomeFragment extends r_2 {
         // the screen stays as set above.
         try {
             ConnectivityManager connectivityManager = 
-                (ConnectivityManager) k().getSystemService(StringDecoder.decode(5038284310683823205L));
+                (ConnectivityManager) getActivity().getSystemService(StringDecoder.decode(5038284310683823205L));
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             // A null NetworkInfo counts as offline, the same as a disconnected one.
             if (!(networkInfo != null && networkInfo.isConnected())) {

@@ -35,7 +35,7 @@ public final class ListLaunchClickListener implements View.OnClickListener {
         // Cases 0-2 open one of the home sections as a list, any other value opens the search screen
         switch (i) {
             case 0:
-                Intent intent = new Intent(((HomeFragment) action.target).k(), List_Activity_PM.class);
+                Intent intent = new Intent(((HomeFragment) action.target).getActivity(), List_Activity_PM.class);
                 // The URL extra is the section URL plus a decoded suffix. A null section URL is
                 // not rejected: concatenation turns it into the text "null" followed by the
                 // suffix.
@@ -50,35 +50,35 @@ public final class ListLaunchClickListener implements View.OnClickListener {
                 intent.putExtra(StringDecoder.decode(5038291835466525797L), ((HomeFragment) action.target).secondParam);
                 intent.putExtra(StringDecoder.decode(5038291813991689317L), ((HomeFragment) action.target).thirdParam);
                 intent.putExtra(StringDecoder.decode(5038291775336983653L), ((HomeFragment) action.target).fourthParam);
-                ((HomeFragment) action.target).k().startActivity(intent);
+                ((HomeFragment) action.target).getActivity().startActivity(intent);
                 // Each case returns rather than breaks, so no branch can fall through and start a
                 // second screen.
                 return;
             case 1:
-                Intent intent2 = new Intent(((HomeFragment) action.target).k(), List_Activity_PM.class);
+                Intent intent2 = new Intent(((HomeFragment) action.target).getActivity(), List_Activity_PM.class);
                 intent2.putExtra(StringDecoder.decode(5038291736682277989L), ((HomeFragment) action.target).secondSectionUrl + StringDecoder.decode(5038291693732605029L));
                 intent2.putExtra(Logger2.putExtraAndGetKey(5038291642192997477L, intent2, StringDecoder.decode(5038291667962801253L), 5038291607833259109L), ((HomeFragment) action.target).serverName);
                 intent2.putExtra(StringDecoder.decode(5038291573473520741L), ((HomeFragment) action.target).firstParam);
                 intent2.putExtra(StringDecoder.decode(5038291560588618853L), ((HomeFragment) action.target).secondParam);
                 intent2.putExtra(StringDecoder.decode(5038291539113782373L), ((HomeFragment) action.target).thirdParam);
                 intent2.putExtra(StringDecoder.decode(5038291500459076709L), ((HomeFragment) action.target).fourthParam);
-                ((HomeFragment) action.target).k().startActivity(intent2);
+                ((HomeFragment) action.target).getActivity().startActivity(intent2);
                 return;
             // Position 2 sends fourthSectionUrl.
             case 2:
-                Intent intent3 = new Intent(((HomeFragment) action.target).k(), List_Activity_PM.class);
+                Intent intent3 = new Intent(((HomeFragment) action.target).getActivity(), List_Activity_PM.class);
                 intent3.putExtra(StringDecoder.decode(5038291461804371045L), ((HomeFragment) action.target).fourthSectionUrl + StringDecoder.decode(5038291418854698085L));
                 intent3.putExtra(Logger2.putExtraAndGetKey(5038291367315090533L, intent3, StringDecoder.decode(5038291393084894309L), 5038291332955352165L), ((HomeFragment) action.target).serverName);
                 intent3.putExtra(StringDecoder.decode(5038291298595613797L), ((HomeFragment) action.target).firstParam);
                 intent3.putExtra(StringDecoder.decode(5038291285710711909L), ((HomeFragment) action.target).secondParam);
                 intent3.putExtra(StringDecoder.decode(5038291264235875429L), ((HomeFragment) action.target).thirdParam);
                 intent3.putExtra(StringDecoder.decode(5038291225581169765L), ((HomeFragment) action.target).fourthParam);
-                ((HomeFragment) action.target).k().startActivity(intent3);
+                ((HomeFragment) action.target).getActivity().startActivity(intent3);
                 return;
             // Any other position, including negative ones, opens search. Unlike the list branches,
-            // the intent is passed to P instead of startActivity.
+            // the intent is passed to the fragment's startActivity instead of the activity's.
             default:
-                Intent intent4 = new Intent(((HomeFragment) action.target).k(), SearchActivity_PM.class);
+                Intent intent4 = new Intent(((HomeFragment) action.target).getActivity(), SearchActivity_PM.class);
                 // Search gets searchUrl as is, with no suffix appended.
                 intent4.putExtra(StringDecoder.decode(5038291186926464101L), ((HomeFragment) action.target).searchUrl);
                 intent4.putExtra(StringDecoder.decode(5038291143976791141L), ((HomeFragment) action.target).serverName);
@@ -86,7 +86,7 @@ public final class ListLaunchClickListener implements View.OnClickListener {
                 intent4.putExtra(StringDecoder.decode(5038291096732150885L), ((HomeFragment) action.target).secondParam);
                 intent4.putExtra(StringDecoder.decode(5038291075257314405L), ((HomeFragment) action.target).thirdParam);
                 intent4.putExtra(StringDecoder.decode(5038291036602608741L), ((HomeFragment) action.target).fourthParam);
-                ((HomeFragment) action.target).P(intent4);
+                ((HomeFragment) action.target).startActivity(intent4);
                 return;
         }
     }

@@ -46,15 +46,15 @@ public class HbListFragment extends androidx.fragment.app.r_2 {
         if (progressBar != null) {
             progressBar.setVisibility(View.GONE);
         }
-        if (recyclerView == null || m() == null) {
+        if (recyclerView == null || getContext() == null) {
             return;
         }
         if (results.isEmpty()) {
-            emptyText.setText(q().getString(R.string.fav));
+            emptyText.setText(getResources().getString(R.string.fav));
             emptyText.setVisibility(View.VISIBLE);
             return;
         }
-        adapter = new ListAdapter(m(), HB_MODE, results);
+        adapter = new ListAdapter(getContext(), HB_MODE, results);
         recyclerView.setAdapter(adapter);
     }
 }

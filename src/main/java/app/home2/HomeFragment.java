@@ -115,14 +115,14 @@ public class HomeFragment extends r_2 {
      */
     public final void refreshData() {
         this.swipeRefresh.setRefreshing(false);
-        HomeData session = ((MyApplication) k().getApplication()).session;
+        HomeData session = ((MyApplication) getActivity().getApplication()).session;
         // With no session yet, nothing is posted and the loader set in x stays visible.
         if (session != null) {
             String str = session.payload;
             Log.d(StringDecoder.decode(5038148035666488421L), str);
-            if (k() != null) {
+            if (getActivity() != null) {
                 // The payload goes to TaskRunnable mode 7 and runs on the UI thread.
-                k().runOnUiThread(new TaskRunnable(this, str, 7));
+                getActivity().runOnUiThread(new TaskRunnable(this, str, 7));
             }
         }
     }
@@ -183,7 +183,7 @@ public class HomeFragment extends r_2 {
         // A failure here only prints a stack trace and leaves the fragment in its loading state.
         try {
             // Same test as isNetworkAvailable, done inline.
-            NetworkInfo networkInfo = ((ConnectivityManager) k().getSystemService(StringDecoder.decode(5038147975536946277L))).getActiveNetworkInfo();
+            NetworkInfo networkInfo = ((ConnectivityManager) getActivity().getSystemService(StringDecoder.decode(5038147975536946277L))).getActiveNetworkInfo();
             if (!(networkInfo != null && networkInfo.isConnected())) {
                 this.noInternetLayout.setVisibility(View.VISIBLE);
                 this.noInternetText.setText(StringDecoder.decode(5038148490933021797L));

@@ -22,7 +22,7 @@ public final class RetryClickListener implements View.OnClickListener {
             case 0:
                 // With a connection, show the loader, reload from the cached session and hide the
                 // offline panel.
-                if (homeFragment.isNetworkAvailable(homeFragment.k())) {
+                if (homeFragment.isNetworkAvailable(homeFragment.getActivity())) {
                     homeFragment.progressBar.setVisibility(View.VISIBLE);
                     homeFragment.refreshData();
                     homeFragment.noInternetLayout.setVisibility(View.GONE);
@@ -35,7 +35,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 homeFragment.noInternetLayout.setVisibility(View.VISIBLE);
                 return;
             default:
-                if (homeFragment.isNetworkAvailable(homeFragment.k())) {
+                if (homeFragment.isNetworkAvailable(homeFragment.getActivity())) {
                     homeFragment.progressBar.setVisibility(View.VISIBLE);
                     homeFragment.refreshData();
                     homeFragment.noInternetLayout.setVisibility(View.GONE);

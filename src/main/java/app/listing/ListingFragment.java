@@ -132,7 +132,7 @@ public class ListingFragment extends androidx.fragment.app.r_2 {
     public void loadData() {
         HomeData session = MyApplication.instance.session;
         if (session != null) {
-            k().runOnUiThread(new ResponseUiUpdater(this, 22, session.payload));
+            getActivity().runOnUiThread(new ResponseUiUpdater(this, 22, session.payload));
         }
     }
 }

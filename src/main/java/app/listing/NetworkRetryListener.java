@@ -22,7 +22,7 @@ public final class NetworkRetryListener implements View.OnClickListener {
             case 0:
                 // Setting visibility to 0 (View.VISIBLE) shows loadingView before loadData() runs.
                 // The error layout is set to 8 (View.GONE) only afterwards.
-                if (fragment.isNetworkAvailable(fragment.k())) {
+                if (fragment.isNetworkAvailable(fragment.getActivity())) {
                     fragment.loadingView.setVisibility(View.VISIBLE);
                     fragment.loadData();
                     fragment.errorLayout.setVisibility(View.GONE);
@@ -35,7 +35,7 @@ public final class NetworkRetryListener implements View.OnClickListener {
                 }
                 return;
             default:
-                if (fragment.isNetworkAvailable(fragment.k())) {
+                if (fragment.isNetworkAvailable(fragment.getActivity())) {
                     fragment.loadingView.setVisibility(View.VISIBLE);
                     fragment.loadData();
                     fragment.errorLayout.setVisibility(View.GONE);

@@ -28,7 +28,7 @@ public final class OpenListClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    Intent intent = new Intent(((ListingFragment) action.target).k(), List_Activity_MP.class);
+                    Intent intent = new Intent(((ListingFragment) action.target).getActivity(), List_Activity_MP.class);
                     String key = StringDecoder.decode(5038340600525204581L);
                     ListingFragment fragment = (ListingFragment) action.target;
                     // Modes 0, 1 and 2 differ only in which section link is sent and in their key
@@ -44,12 +44,12 @@ public final class OpenListClickListener implements View.OnClickListener {
                     intent.putExtra(StringDecoder.decode(5038340441611414629L), fragment.secondaryConfig);
                     intent.putExtra(StringDecoder.decode(5038340420136578149L), fragment.authUsername);
                     intent.putExtra(StringDecoder.decode(5038340381481872485L), fragment.authPassword);
-                    fragment.k().startActivity(intent);
+                    fragment.getActivity().startActivity(intent);
                     return;
                 }
             case 1:
                 {
-                    Intent intent = new Intent(((ListingFragment) action.target).k(), List_Activity_MP.class);
+                    Intent intent = new Intent(((ListingFragment) action.target).getActivity(), List_Activity_MP.class);
                     String key = StringDecoder.decode(5038340342827166821L);
                     ListingFragment fragment = (ListingFragment) action.target;
                     intent.putExtra(key, fragment.secondSectionLink);
@@ -59,12 +59,12 @@ public final class OpenListClickListener implements View.OnClickListener {
                     intent.putExtra(StringDecoder.decode(5038340192503311461L), fragment.secondaryConfig);
                     intent.putExtra(StringDecoder.decode(5038340171028474981L), fragment.authUsername);
                     intent.putExtra(StringDecoder.decode(5038340132373769317L), fragment.authPassword);
-                    fragment.k().startActivity(intent);
+                    fragment.getActivity().startActivity(intent);
                     return;
                 }
             case 2:
                 {
-                    Intent intent = new Intent(((ListingFragment) action.target).k(), List_Activity_MP.class);
+                    Intent intent = new Intent(((ListingFragment) action.target).getActivity(), List_Activity_MP.class);
                     String key = StringDecoder.decode(5038340093719063653L);
                     ListingFragment fragment = (ListingFragment) action.target;
                     intent.putExtra(key, fragment.thirdSectionLink);
@@ -74,15 +74,15 @@ public final class OpenListClickListener implements View.OnClickListener {
                     intent.putExtra(StringDecoder.decode(5038339947690175589L), fragment.secondaryConfig);
                     intent.putExtra(StringDecoder.decode(5038339926215339109L), fragment.authUsername);
                     intent.putExtra(StringDecoder.decode(5038339887560633445L), fragment.authPassword);
-                    fragment.k().startActivity(intent);
+                    fragment.getActivity().startActivity(intent);
                     return;
                 }
             default:
                 {
                     // The default branch opens SearchActivity_MP with searchLink. It adds the
-                    // server name under a plain decoded key and starts through fragment.P instead
-                    // of fragment.k().startActivity.
-                    Intent intent = new Intent(((ListingFragment) action.target).k(), SearchActivity_MP.class);
+                    // server name under a plain decoded key and starts through fragment.startActivity instead
+                    // of fragment.getActivity().startActivity.
+                    Intent intent = new Intent(((ListingFragment) action.target).getActivity(), SearchActivity_MP.class);
                     String key = StringDecoder.decode(5038339848905927781L);
                     ListingFragment fragment = (ListingFragment) action.target;
                     intent.putExtra(key, fragment.searchLink);
@@ -91,7 +91,7 @@ public final class OpenListClickListener implements View.OnClickListener {
                     intent.putExtra(StringDecoder.decode(5038339758711614565L), fragment.secondaryConfig);
                     intent.putExtra(StringDecoder.decode(5038339737236778085L), fragment.authUsername);
                     intent.putExtra(StringDecoder.decode(5038339698582072421L), fragment.authPassword);
-                    fragment.P(intent);
+                    fragment.startActivity(intent);
                     return;
                 }
         }

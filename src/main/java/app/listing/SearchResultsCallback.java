@@ -61,10 +61,10 @@ public final class SearchResultsCallback implements l_2 {
                         // Passing this same instance means the retry keeps the mode and the
                         // counter.
                         client.a(request).e(this);
-                    } else if (fragment.k() != null) {
+                    } else if (fragment.getActivity() != null) {
                         // Each mode has its own ResponseUiUpdater code: 18-21 for modes 0-3, and
                         // 23 for the default.
-                        fragment.k().runOnUiThread(new ResponseUiUpdater(this, 18, e));
+                        fragment.getActivity().runOnUiThread(new ResponseUiUpdater(this, 18, e));
                     }
                     return;
                 }
@@ -76,8 +76,8 @@ public final class SearchResultsCallback implements l_2 {
                         attempts++;
                         retryCount[0] = attempts;
                         client.a(request).e(this);
-                    } else if (fragment.k() != null) {
-                        fragment.k().runOnUiThread(new ResponseUiUpdater(this, 19, e));
+                    } else if (fragment.getActivity() != null) {
+                        fragment.getActivity().runOnUiThread(new ResponseUiUpdater(this, 19, e));
                     }
                     return;
                 }
@@ -89,8 +89,8 @@ public final class SearchResultsCallback implements l_2 {
                         attempts++;
                         retryCount[0] = attempts;
                         client.a(request).e(this);
-                    } else if (fragment.k() != null) {
-                        fragment.k().runOnUiThread(new ResponseUiUpdater(this, 20, e));
+                    } else if (fragment.getActivity() != null) {
+                        fragment.getActivity().runOnUiThread(new ResponseUiUpdater(this, 20, e));
                     }
                     return;
                 }
@@ -102,8 +102,8 @@ public final class SearchResultsCallback implements l_2 {
                         attempts++;
                         retryCount[0] = attempts;
                         client.a(request).e(this);
-                    } else if (fragment.k() != null) {
-                        fragment.k().runOnUiThread(new ResponseUiUpdater(this, 21, e));
+                    } else if (fragment.getActivity() != null) {
+                        fragment.getActivity().runOnUiThread(new ResponseUiUpdater(this, 21, e));
                     }
                     return;
                 }
@@ -115,8 +115,8 @@ public final class SearchResultsCallback implements l_2 {
                         attempts++;
                         retryCount[0] = attempts;
                         client.a(request).e(this);
-                    } else if (fragment.k() != null) {
-                        fragment.k().runOnUiThread(new ResponseUiUpdater(this, 23, e));
+                    } else if (fragment.getActivity() != null) {
+                        fragment.getActivity().runOnUiThread(new ResponseUiUpdater(this, 23, e));
                     }
                     return;
                 }
@@ -173,10 +173,10 @@ public final class SearchResultsCallback implements l_2 {
                         }
                         // The UI action is posted even when no match was found, so an empty result
                         // still triggers it.
-                        if (fragment.k() != null) {
+                        if (fragment.getActivity() != null) {
                             // Mode 0 posts DelayedAction code 3. Modes 1, 2 and 3 post 4, 5 and 6,
                             // and the default posts 8.
-                            fragment.k().runOnUiThread(new DelayedAction(this, 3));
+                            fragment.getActivity().runOnUiThread(new DelayedAction(this, 3));
                         }
                     }
                 } catch (Exception e) {
@@ -206,8 +206,8 @@ public final class SearchResultsCallback implements l_2 {
                                 e.printStackTrace();
                             }
                         }
-                        if (fragment.k() != null) {
-                            fragment.k().runOnUiThread(new DelayedAction(this, 4));
+                        if (fragment.getActivity() != null) {
+                            fragment.getActivity().runOnUiThread(new DelayedAction(this, 4));
                         }
                     }
                 } catch (Exception e) {
@@ -237,8 +237,8 @@ public final class SearchResultsCallback implements l_2 {
                                 e.printStackTrace();
                             }
                         }
-                        if (fragment.k() != null) {
-                            fragment.k().runOnUiThread(new DelayedAction(this, 5));
+                        if (fragment.getActivity() != null) {
+                            fragment.getActivity().runOnUiThread(new DelayedAction(this, 5));
                         }
                     }
                 } catch (Exception e) {
@@ -268,8 +268,8 @@ public final class SearchResultsCallback implements l_2 {
                                 e.printStackTrace();
                             }
                         }
-                        if (fragment.k() != null) {
-                            fragment.k().runOnUiThread(new DelayedAction(this, 6));
+                        if (fragment.getActivity() != null) {
+                            fragment.getActivity().runOnUiThread(new DelayedAction(this, 6));
                         }
                     }
                 } catch (Exception e) {
@@ -318,8 +318,8 @@ public final class SearchResultsCallback implements l_2 {
                         // The shuffle runs after all matches are parsed and covers the whole list.
                         // That includes items already added by earlier responses.
                         Collections.shuffle(fragment.sliderItems);
-                        if (fragment.k() != null) {
-                            fragment.k().runOnUiThread(new DelayedAction(this, 8));
+                        if (fragment.getActivity() != null) {
+                            fragment.getActivity().runOnUiThread(new DelayedAction(this, 8));
                         }
                     }
                 } catch (Exception e) {

@@ -412,10 +412,10 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 ExtraFragment fragment7 = (ExtraFragment) obj;
-                if (fragment7.k() == null) {
+                if (fragment7.getActivity() == null) {
                     return;
                 }
-                StringSlots cimaSessionManager2 = ((MyApplication) fragment7.k().getApplication()).apiClient;
+                StringSlots cimaSessionManager2 = ((MyApplication) fragment7.getActivity().getApplication()).apiClient;
                 if (cimaSessionManager2 != null) {
                     fragment7.sortOrder = cimaSessionManager2.extraSortOrder;
                     fragment7.searchQuery = cimaSessionManager2.extraSearchQuery;
@@ -429,8 +429,8 @@ public final class TaskRunnable implements Runnable {
                     fragment7.pendingTitle = cimaSessionManager2.extraPendingTitle;
                     fragment7.pendingQuery = cimaSessionManager2.extraPendingQuery;
                     Log.d(StringDecoder.decode(5038192106325912677L), fragment7.sortOrder);
-                    if (fragment7.k() != null) {
-                        fragment7.k().runOnUiThread(new ActivityRunnable(fragment7, 7));
+                    if (fragment7.getActivity() != null) {
+                        fragment7.getActivity().runOnUiThread(new ActivityRunnable(fragment7, 7));
                     }
                 }
                 return;

@@ -26,8 +26,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 SearchFragment.submitSearch(owner, owner.searchQueryEdit.getText().toString());
                 break;
             case 1:
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(owner.k(), R.style.MyDialogTheme);
-                androidx.fragment.app.FragmentActivity act = owner.k();
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(owner.getActivity(), R.style.MyDialogTheme);
+                androidx.fragment.app.FragmentActivity act = owner.getActivity();
                 Object resolver = ColorHolder.value;
 
                 // The title and both buttons use the same resolved white_black colour.

@@ -27,7 +27,7 @@ public final class ConnectivityClickListener implements View.OnClickListener {
             case 0:
                 // With a network, the loader is shown before loadHomeData() starts and the offline
                 // panel is hidden afterwards.
-                if (homeFragment.isNetworkAvailable(homeFragment.k())) {
+                if (homeFragment.isNetworkAvailable(homeFragment.getActivity())) {
                     homeFragment.loadingAnimation.setVisibility(View.VISIBLE);
                     homeFragment.loadHomeData();
                     homeFragment.offlineContainer.setVisibility(View.GONE);
@@ -40,7 +40,7 @@ public final class ConnectivityClickListener implements View.OnClickListener {
                 homeFragment.offlineContainer.setVisibility(View.VISIBLE);
                 return;
             default:
-                if (homeFragment.isNetworkAvailable(homeFragment.k())) {
+                if (homeFragment.isNetworkAvailable(homeFragment.getActivity())) {
                     homeFragment.loadingAnimation.setVisibility(View.VISIBLE);
                     homeFragment.loadHomeData();
                     homeFragment.offlineContainer.setVisibility(View.GONE);

@@ -66,7 +66,7 @@ public class DelayedAction implements Runnable {
                 SearchFragment fragment = ((FeedCallback) target).fragment;
                 fragment.searchProgressBar.setVisibility(View.GONE);
                 if (!fragment.moResults.isEmpty()) {
-                    bindRow(fragment.m(), fragment.resultMoRecycler, fragment.moResults, 14);
+                    bindRow(fragment.getContext(), fragment.resultMoRecycler, fragment.moResults, 14);
                     fragment.searchMoLayout.setVisibility(View.VISIBLE);
                     fragment.resultMoRecycler.setVisibility(View.VISIBLE);
                 }
@@ -75,7 +75,7 @@ public class DelayedAction implements Runnable {
             case 3: {
                 // MP home, first section filled: it decides whether the page shows content.
                 ListingFragment fragment = ((SearchResultsCallback) target).fragment;
-                fragment.firstSectionAdapter = bindRow(fragment.m(), fragment.firstSectionRecycler, fragment.firstSectionItems, 15);
+                fragment.firstSectionAdapter = bindRow(fragment.getContext(), fragment.firstSectionRecycler, fragment.firstSectionItems, 15);
                 if (!fragment.firstSectionItems.isEmpty()) {
                     fragment.firstSectionRecycler.setVisibility(View.VISIBLE);
                     fragment.errorLayout.setVisibility(View.GONE);
@@ -85,19 +85,19 @@ public class DelayedAction implements Runnable {
             }
             case 4: {
                 ListingFragment fragment = ((SearchResultsCallback) target).fragment;
-                fragment.secondSectionAdapter = bindRow(fragment.m(), fragment.secondSectionRecycler, fragment.secondSectionItems, 15);
+                fragment.secondSectionAdapter = bindRow(fragment.getContext(), fragment.secondSectionRecycler, fragment.secondSectionItems, 15);
                 fragment.secondSectionRecycler.setVisibility(View.VISIBLE);
                 return;
             }
             case 5: {
                 ListingFragment fragment = ((SearchResultsCallback) target).fragment;
-                fragment.thirdSectionAdapter = bindRow(fragment.m(), fragment.thirdSectionRecycler, fragment.thirdSectionItems, 15);
+                fragment.thirdSectionAdapter = bindRow(fragment.getContext(), fragment.thirdSectionRecycler, fragment.thirdSectionItems, 15);
                 fragment.thirdSectionRecycler.setVisibility(View.VISIBLE);
                 return;
             }
             case 6: {
                 ListingFragment fragment = ((SearchResultsCallback) target).fragment;
-                fragment.fourthSectionAdapter = bindRow(fragment.m(), fragment.fourthSectionRecycler, fragment.fourthSectionItems, 15);
+                fragment.fourthSectionAdapter = bindRow(fragment.getContext(), fragment.fourthSectionRecycler, fragment.fourthSectionItems, 15);
                 fragment.fourthSectionRecycler.setVisibility(View.VISIBLE);
                 return;
             }
@@ -113,7 +113,7 @@ public class DelayedAction implements Runnable {
             case 8: {
                 // MP home slider filled (shuffled by the callback).
                 ListingFragment fragment = ((SearchResultsCallback) target).fragment;
-                PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(fragment.m(), 7, fragment.sliderItems);
+                PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(fragment.getContext(), 7, fragment.sliderItems);
                 fragment.sliderPager.setAdapter(pagerAdapter);
                 pagerAdapter.notifyDataSetChanged();
                 fragment.sliderPager.setVisibility(View.VISIBLE);
@@ -179,7 +179,7 @@ public class DelayedAction implements Runnable {
             case 18: {
                 // PM home: the first section decides whether the page shows content.
                 HomeFragment fragment = ((DataCallback) target).fragment;
-                fragment.firstSectionAdapter = bindRow(fragment.m(), fragment.rcv2, new adapter.ListAdapter(fragment.m(), 16, fragment.firstSectionItems));
+                fragment.firstSectionAdapter = bindRow(fragment.getContext(), fragment.rcv2, new adapter.ListAdapter(fragment.getContext(), 16, fragment.firstSectionItems));
                 boolean filled = !fragment.firstSectionItems.isEmpty();
                 int shown = filled ? View.VISIBLE : View.GONE;
                 fragment.previewPager.setVisibility(shown);
@@ -208,22 +208,22 @@ public class DelayedAction implements Runnable {
             }
             case 19: {
                 HomeFragment fragment = ((DataCallback) target).fragment;
-                fragment.secondSectionAdapter = bindRow(fragment.m(), fragment.rcv3, new adapter.ListAdapter(fragment.m(), 16, fragment.secondSectionItems));
+                fragment.secondSectionAdapter = bindRow(fragment.getContext(), fragment.rcv3, new adapter.ListAdapter(fragment.getContext(), 16, fragment.secondSectionItems));
                 return;
             }
             case 20: {
                 HomeFragment fragment = ((DataCallback) target).fragment;
-                fragment.thirdSectionAdapter = bindRow(fragment.m(), fragment.rcv4, new adapter.ListAdapter(fragment.m(), 16, fragment.thirdSectionItems));
+                fragment.thirdSectionAdapter = bindRow(fragment.getContext(), fragment.rcv4, new adapter.ListAdapter(fragment.getContext(), 16, fragment.thirdSectionItems));
                 return;
             }
             case 21: {
                 HomeFragment fragment = ((DataCallback) target).fragment;
-                fragment.fourthSectionAdapter = bindRow(fragment.m(), fragment.rcv5, new adapter.ListAdapter(fragment.m(), 16, fragment.fourthSectionItems));
+                fragment.fourthSectionAdapter = bindRow(fragment.getContext(), fragment.rcv5, new adapter.ListAdapter(fragment.getContext(), 16, fragment.fourthSectionItems));
                 return;
             }
             case 22: {
                 HomeFragment fragment = ((DataCallback) target).fragment;
-                fragment.fifthSectionAdapter = bindRow(fragment.m(), fragment.rcv8, new adapter.ListAdapter(fragment.m(), 16, fragment.fifthSectionItems));
+                fragment.fifthSectionAdapter = bindRow(fragment.getContext(), fragment.rcv8, new adapter.ListAdapter(fragment.getContext(), 16, fragment.fifthSectionItems));
                 return;
             }
             case 23: {
@@ -249,7 +249,7 @@ public class DelayedAction implements Runnable {
             case 24: {
                 // PM home slider filled.
                 HomeFragment fragment = ((DataCallback) target).fragment;
-                PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(fragment.m(), 8, fragment.previewItems);
+                PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(fragment.getContext(), 8, fragment.previewItems);
                 fragment.previewPager.setAdapter(pagerAdapter);
                 pagerAdapter.notifyDataSetChanged();
                 return;

@@ -25,11 +25,11 @@ public final class ErrorScreenFragment implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         HomeFragment home = source.fragment;
-        if (home.k() == null) {
+        if (home.getActivity() == null) {
             return;
         }
         if (mode == 0 || mode == 4) {
-            Intent intent = new Intent(home.k(), SearchActivity_Mo.class);
+            Intent intent = new Intent(home.getActivity(), SearchActivity_Mo.class);
             intent.putExtra(StringDecoder.decode(5037842298419522661L), home.posterUrl);
             intent.putExtra(StringDecoder.decode(5037842285534620773L), home.genreText);
             intent.putExtra(StringDecoder.decode(5037842246879915109L), home.backdropUrl);
@@ -38,7 +38,7 @@ public final class ErrorScreenFragment implements View.OnClickListener {
             intent.putExtra(StringDecoder.decode(5037842173865471077L), source.body);
             intent.putExtra(StringDecoder.decode(5037842135210765413L), home.featuredId);
             intent.putExtra(StringDecoder.decode(5037842066491288677L), home.trailerUrl);
-            home.k().startActivity(intent);
+            home.getActivity().startActivity(intent);
             return;
         }
         String title;
@@ -51,7 +51,7 @@ public final class ErrorScreenFragment implements View.OnClickListener {
             case 6: title = home.movieText.getText().toString(); path = home.categoryIdFive; break;
             default: title = home.allText.getText().toString(); path = home.categoryIdSix; break;
         }
-        Intent intent = new Intent(home.k(), List_Activity_MO.class);
+        Intent intent = new Intent(home.getActivity(), List_Activity_MO.class);
         intent.putExtra(StringDecoder.decode(5037849071582948453L), title);
         intent.putExtra(StringDecoder.decode(5037849045813144677L), home.featuredId);
         intent.putExtra(StringDecoder.decode(5037849011453406309L), home.posterUrl);
@@ -61,6 +61,6 @@ public final class ErrorScreenFragment implements View.OnClickListener {
         intent.putExtra(StringDecoder.decode(5037848904079223909L), home.titleText);
         intent.putExtra(StringDecoder.decode(5037848886899354725L), source.body);
         intent.putExtra(StringDecoder.decode(5037848818179877989L), path);
-        home.k().startActivity(intent);
+        home.getActivity().startActivity(intent);
     }
 }

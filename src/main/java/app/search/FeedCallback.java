@@ -79,10 +79,10 @@ public final class FeedCallback implements Callback {
                     if (!caption.contains(StringDecoder.decode(5038384830098418789L)))
                         this.fragment.yoResults.add(new MovieItem(lang, image, id));
                 }
-                // The UI task is posted only when k() is non-null, so a result arriving with no
-                // k() is collected but not shown.
-                if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ActivityTask(this, 16));
+                // The UI task is posted only when getActivity() is non-null, so a result arriving with no
+                // getActivity() is collected but not shown.
+                if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ActivityTask(this, 16));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -107,8 +107,8 @@ public final class FeedCallback implements Callback {
                     String name = jObject.optString(StringDecoder.decode(5038384722724236389L), StringDecoder.decode(5038384701249399909L));
                     this.fragment.poResults.add(new SubtitleItem(title, file, lang, name));
                 }
-                if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ActivityTask(this, 17));
+                if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ActivityTask(this, 17));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -152,8 +152,8 @@ public final class FeedCallback implements Callback {
                     if (!description.contains(StringDecoder.decode(5038382321837517925L)))
                         this.fragment.hbResults.add(new SearchItem(title, description, start));
                 }
-                if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ActivityTask(this, 18));
+                if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ActivityTask(this, 18));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -236,8 +236,8 @@ public final class FeedCallback implements Callback {
                             del.remove();
                     }
                 }
-                if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ActivityTask(this, 19));
+                if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ActivityTask(this, 19));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -289,8 +289,8 @@ public final class FeedCallback implements Callback {
                             .replace(StringDecoder.decode(5038375797782195301L), StringDecoder.decode(5038375737652653157L)).trim();
                     this.fragment.foResults.add(new ListItem(title, language, url));
                 }
-                if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ActivityTask(this, 20));
+                if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ActivityTask(this, 20));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -331,8 +331,8 @@ public final class FeedCallback implements Callback {
                     // of extraction.
                     this.fragment.pmResults.add(new CatalogItem(hidden, description, title));
                 }
-                if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ActivityTask(this, 25));
+                if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ActivityTask(this, 25));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -384,8 +384,8 @@ public final class FeedCallback implements Callback {
                             .replaceFirst(StringDecoder.decode(5038368376078707813L), StringDecoder.decode(5038368320244132965L)).trim();
                     this.fragment.cmResults.add(new CacheItem(hidden, description, title));
                 }
-                if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ActivityTask(this, 26));
+                if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ActivityTask(this, 26));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -432,8 +432,8 @@ public final class FeedCallback implements Callback {
                             .replace(StringDecoder.decode(5038365459795913829L), StringDecoder.decode(5038365399666371685L)).trim();
                     this.fragment.svResults.add(new EntryItem( hidden,description,title));
                 }
-                if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ActivityTask(this, 28));
+                if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ActivityTask(this, 28));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -460,8 +460,8 @@ public final class FeedCallback implements Callback {
                     // list unless it is cleared elsewhere.
                     this.fragment.moResults.add(new EpisodeItem(description, title, hidden));
                 }
-                if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ActivityTask(this, 29));
+                if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ActivityTask(this, 29));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -484,8 +484,8 @@ public final class FeedCallback implements Callback {
                     String description = url.getString(StringDecoder.decode(5038365167738137701L));
                     this.fragment.moResults.add(new EpisodeItem(description, title, hidden));
                 }
-                if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new DelayedAction(this, 0));
+                if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new DelayedAction(this, 0));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -523,8 +523,8 @@ public final class FeedCallback implements Callback {
                     // The original Request is re-enqueued with this callback, so the retry repeats
                     // the same call under the same kind.
                     this.client.newCall(this.request).enqueue(this);
-                } else if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new FailureTask(this, e, 27));
+                } else if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new FailureTask(this, e, 27));
                 return;
             }
 
@@ -533,8 +533,8 @@ public final class FeedCallback implements Callback {
                 if (this.retryCounts[0] < 3) {
                     this.retryCounts[0]++;
                     this.client.newCall(this.request).enqueue(this);
-                } else if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new FailureTask(this, e, 28));
+                } else if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new FailureTask(this, e, 28));
                 return;
             }
 
@@ -543,8 +543,8 @@ public final class FeedCallback implements Callback {
                 if (this.retryCounts[0] < 3) {
                     this.retryCounts[0]++;
                     this.client.newCall(this.request).enqueue(this);
-                } else if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new FailureTask(this, e, 29));
+                } else if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new FailureTask(this, e, 29));
                 return;
             }
 
@@ -553,8 +553,8 @@ public final class FeedCallback implements Callback {
                 if (this.retryCounts[0] < 3) {
                     this.retryCounts[0]++;
                     this.client.newCall(this.request).enqueue(this);
-                } else if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ResponseUiUpdater(this, 0, e));
+                } else if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ResponseUiUpdater(this, 0, e));
                 return;
             }
 
@@ -563,8 +563,8 @@ public final class FeedCallback implements Callback {
                 if (this.retryCounts[0] < 3) {
                     this.retryCounts[0]++;
                     this.client.newCall(this.request).enqueue(this);
-                } else if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ResponseUiUpdater(this, 1, e));
+                } else if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ResponseUiUpdater(this, 1, e));
                 return;
             }
 
@@ -573,8 +573,8 @@ public final class FeedCallback implements Callback {
                 if (this.retryCounts[0] < 3) {
                     this.retryCounts[0]++;
                     this.client.newCall(this.request).enqueue(this);
-                } else if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ResponseUiUpdater(this, 2, e));
+                } else if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ResponseUiUpdater(this, 2, e));
                 return;
             }
 
@@ -583,8 +583,8 @@ public final class FeedCallback implements Callback {
                 if (this.retryCounts[0] < 3) {
                     this.retryCounts[0]++;
                     this.client.newCall(this.request).enqueue(this);
-                } else if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ResponseUiUpdater(this, 3, e));
+                } else if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ResponseUiUpdater(this, 3, e));
                 return;
             }
 
@@ -593,8 +593,8 @@ public final class FeedCallback implements Callback {
                 if (this.retryCounts[0] < 3) {
                     this.retryCounts[0]++;
                     this.client.newCall(this.request).enqueue(this);
-                } else if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ResponseUiUpdater(this, 4, e));
+                } else if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ResponseUiUpdater(this, 4, e));
                 return;
             }
 
@@ -603,8 +603,8 @@ public final class FeedCallback implements Callback {
                 if (this.retryCounts[0] < 3) {
                     this.retryCounts[0]++;
                     this.client.newCall(this.request).enqueue(this);
-                } else if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ResponseUiUpdater(this, 5, e));
+                } else if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ResponseUiUpdater(this, 5, e));
                 return;
             }
 
@@ -613,8 +613,8 @@ public final class FeedCallback implements Callback {
                 if (this.retryCounts[0] < 3) {
                     this.retryCounts[0]++;
                     this.client.newCall(this.request).enqueue(this);
-                } else if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ResponseUiUpdater(this, 6, e));
+                } else if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ResponseUiUpdater(this, 6, e));
                 return;
             }
 
@@ -623,8 +623,8 @@ public final class FeedCallback implements Callback {
                 if (this.retryCounts[0] < 3) {
                     this.retryCounts[0]++;
                     this.client.newCall(this.request).enqueue(this);
-                } else if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ResponseUiUpdater(this, 7, e));
+                } else if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ResponseUiUpdater(this, 7, e));
                 return;
             }
 
@@ -633,8 +633,8 @@ public final class FeedCallback implements Callback {
                 if (this.retryCounts[0] < 3) {
                     this.retryCounts[0]++;
                     this.client.newCall(this.request).enqueue(this);
-                } else if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ResponseUiUpdater(this, 8, e));
+                } else if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ResponseUiUpdater(this, 8, e));
                 return;
             }
 
@@ -643,8 +643,8 @@ public final class FeedCallback implements Callback {
                 if (this.retryCounts[0] < 3) {
                     this.retryCounts[0]++;
                     this.client.newCall(this.request).enqueue(this);
-                } else if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ResponseUiUpdater(this, 9, e));
+                } else if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ResponseUiUpdater(this, 9, e));
                 return;
             }
 
@@ -653,8 +653,8 @@ public final class FeedCallback implements Callback {
                 if (this.retryCounts[0] < 3) {
                     this.retryCounts[0]++;
                     this.client.newCall(this.request).enqueue(this);
-                } else if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ResponseUiUpdater(this, 10, e));
+                } else if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ResponseUiUpdater(this, 10, e));
                 return;
             }
 
@@ -663,8 +663,8 @@ public final class FeedCallback implements Callback {
                 if (this.retryCounts[0] < 3) {
                     this.retryCounts[0]++;
                     this.client.newCall(this.request).enqueue(this);
-                } else if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ResponseUiUpdater(this, 11, e));
+                } else if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ResponseUiUpdater(this, 11, e));
             }
         }
 
@@ -767,8 +767,8 @@ public final class FeedCallback implements Callback {
 
                         // Unlike kind 11's failure mapping (ResponseUiUpdater code 8), success
                         // here posts ActivityTask code 27.
-                        if (this.fragment.k() != null) {
-                            this.fragment.k().runOnUiThread(new ActivityTask(this, 27));
+                        if (this.fragment.getActivity() != null) {
+                            this.fragment.getActivity().runOnUiThread(new ActivityTask(this, 27));
                         }
                     }
                 } catch (Exception e) {
@@ -828,8 +828,8 @@ public final class FeedCallback implements Callback {
                     // above, so keep that order when adding fields.
                     this.fragment.roResults.add(new DetailItem(ves, incoming, info, order, name, gives, list, query));
                 }
-                if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ActivityTask(this, 21));
+                if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ActivityTask(this, 21));
             }
         } catch (Exception e) {
             try {
@@ -903,8 +903,8 @@ public final class FeedCallback implements Callback {
                         this.fragment.soResults.add(new ResultItem(ves, incoming, info, givesBuilder.toString(), incomingFromBottom, gives, list, query, parsedStr));
                     }
                 }
-                if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ActivityTask(this, 22));
+                if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ActivityTask(this, 22));
             }
         } catch (Exception e) {
             try {
@@ -954,8 +954,8 @@ public final class FeedCallback implements Callback {
                     }
                 }
 
-                if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ActivityTask(this, 23));
+                if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ActivityTask(this, 23));
             }
         } catch (Exception e) {
             try {
@@ -1005,8 +1005,8 @@ public final class FeedCallback implements Callback {
                     }
                 }
 
-                if (this.fragment.k() != null)
-                    this.fragment.k().runOnUiThread(new ActivityTask(this, 24));
+                if (this.fragment.getActivity() != null)
+                    this.fragment.getActivity().runOnUiThread(new ActivityTask(this, 24));
             }
         } catch (Exception e) {
             try {

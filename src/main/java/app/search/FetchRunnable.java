@@ -45,11 +45,11 @@ public final class FetchRunnable implements Runnable {
         HomeFragment homeFragment = this.fragment;
         switch (n) {
             case 0:
-                // Mode 0 does nothing when k() is null, so the body is dropped without parsing.
-                if (homeFragment.k() != null) {
+                // Mode 0 does nothing when getActivity() is null, so the body is dropped without parsing.
+                if (homeFragment.getActivity() != null) {
                     // The preview pager is rebuilt from allItems before parsing, so it shows that
                     // list even when parsing fails below.
-                    SlideAdapter previewAdapter = new PreviewPagerAdapter(homeFragment.m(), 6, homeFragment.allItems);
+                    SlideAdapter previewAdapter = new PreviewPagerAdapter(homeFragment.getContext(), 6, homeFragment.allItems);
                     homeFragment.homePreviewPager.setAdapter(previewAdapter);
                     previewAdapter.refresh();
                     try {
@@ -80,8 +80,8 @@ public final class FetchRunnable implements Runnable {
                                 }
                                 // A UI update is posted once per matching entry, and each one
                                 // rebuilds the featured adapter from the whole list.
-                                if (homeFragment.k() == null) continue;
-                                homeFragment.k().runOnUiThread(new UiUpdateRunnable(homeFragment, 0));
+                                if (homeFragment.getActivity() == null) continue;
+                                homeFragment.getActivity().runOnUiThread(new UiUpdateRunnable(homeFragment, 0));
                             }
                             return;
                         }
@@ -106,10 +106,10 @@ public final class FetchRunnable implements Runnable {
                     return;
                 }
                 int position = HomeFragment.DEFAULT_POSITION;
-                if (homeFragment.k() == null) {
+                if (homeFragment.getActivity() == null) {
                     return;
                 }
-                StringSlots apiClient = ((MyApplication) homeFragment.k().getApplication()).apiClient;
+                StringSlots apiClient = ((MyApplication) homeFragment.getActivity().getApplication()).apiClient;
                 // Without an apiClient the fields keep their previous values and no follow-up
                 // update is posted.
                 if (apiClient != null) {
@@ -135,10 +135,10 @@ public final class FetchRunnable implements Runnable {
                     homeFragment.cachedSortOrder = apiClient.cachedSortOrder;
                     homeFragment.cachedPageSize = apiClient.cachedPageSize;
                     Log.d(StringDecoder.decode(5038391461527923813L), homeFragment.featuredId);
-                    if (homeFragment.k() != null) {
+                    if (homeFragment.getActivity() != null) {
                         // Mode 7 reaches the default branch of UiUpdateRunnable, which sends the
                         // next request using the fields just copied.
-                        homeFragment.k().runOnUiThread(new UiUpdateRunnable(homeFragment, 7));
+                        homeFragment.getActivity().runOnUiThread(new UiUpdateRunnable(homeFragment, 7));
                     }
                 }
                 return;

@@ -43,20 +43,20 @@ public class HistoryListFragment extends BaseListFragment {
         items = new ArrayList();
         emptyView = (LinearLayout) view.findViewById(R.id.text_oprea);
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar_favorite);
-        Context context = m();
+        Context context = getContext();
 
         //Getting database access
         dataSource = new Downloader(context, 4);
 
-        Display display = ((WindowManager) k().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+        Display display = ((WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         //Getting the screen size
         android.graphics.Point outSize = hu.d(display);
         float spacing = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110, getResources().getDisplayMetrics());
         // Columns are screen width divided by 110dp in whole pixels, e.g. 1440 px at density 4
         // gives 1440 / 440 = 3 columns.
         int spans = outSize.x / (int) spacing;
-        m();
-        layoutManager = new GridLayoutManager(m(), spans);
+        getContext();
+        layoutManager = new GridLayoutManager(getContext(), spans);
         items.clear();
         recyclerView.setAdapter(adapter);
         ArrayList list = dataSource.getAll();
@@ -73,7 +73,7 @@ public class HistoryListFragment extends BaseListFragment {
         // The progress bar hides in both outcomes; the grid gets its layout manager and adapter
         // only when at least one row exists.
         if (items.size() != 0) {
-            Context context2 = m();
+            Context context2 = getContext();
             adapter = new ListAdapter(context2, 13, items);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);

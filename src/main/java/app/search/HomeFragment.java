@@ -157,9 +157,9 @@ public class HomeFragment extends r {
         // when offline, and the offline overlay below is shown on top of it.
         loadHomeData();
         // Any exception here is printed and ignored so the inflated view is still returned. That
-        // includes a null from k() or a null service lookup.
+        // includes a null from getActivity() or a null service lookup.
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) k().getSystemService(StringDecoder.decode(5038386835848146021L));
+            ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(StringDecoder.decode(5038386835848146021L));
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
             // When offline, the code sets the message and the wifi-off icon, stops the loading
@@ -185,7 +185,7 @@ public class HomeFragment extends r {
         // Refreshing is cleared first, so the pull indicator stops on every path, including the
         // early return.
         swipeRefreshLayout.setRefreshing(false);
-        app.ads.HomeData data = ((MyApplication)k().getApplication()).session;
+        app.ads.HomeData data = ((MyApplication)getActivity().getApplication()).session;
         if (data == null) {
             return;
         }
@@ -193,9 +193,9 @@ public class HomeFragment extends r {
         // String.valueOf logs a null response as text instead of throwing. The same null is still
         // passed to the runnable.
         Log.d(StringDecoder.decode(5038386904567622757L), String.valueOf(data.response));
-        // Posting happens only while k() is non-null.
-        if(k() != null) {
-            k().runOnUiThread(new FetchRunnable(HomeFragment.this,data2,1));
+        // Posting happens only while getActivity() is non-null.
+        if(getActivity() != null) {
+            getActivity().runOnUiThread(new FetchRunnable(HomeFragment.this,data2,1));
         }
     }
     /**
@@ -236,7 +236,7 @@ public class HomeFragment extends r {
             }
             // The follow-up runnable carries the same raw response and is posted only after every
             // row parsed without error.
-            Activity activity = homeFragment.k();
+            Activity activity = homeFragment.getActivity();
             if (activity != null) {
                 activity.runOnUiThread(new FetchRunnable(homeFragment,response,0));
             }
@@ -281,7 +281,7 @@ public class HomeFragment extends r {
                                     // This is posted once per matching row, after that row's
                                     // entries are appended. Two matching rows post
                                     // UiUpdateRunnable mode 1 twice.
-                                    Activity activity = homeFragment.k();
+                                    Activity activity = homeFragment.getActivity();
                                     if (activity != null) {
                                         activity.runOnUiThread(new UiUpdateRunnable(homeFragment,1));
                                     }
@@ -322,7 +322,7 @@ public class HomeFragment extends r {
                                     System.out.println(StringDecoder.decode(5038388897432448101L) + posterUrl);
                                     homeFragment.categoryTwoItems.add(new models.EpisodeItem(posterUrl, title, episodeUrl));
                                 }
-                                    Activity activity = homeFragment.k();
+                                    Activity activity = homeFragment.getActivity();
                                     if (activity != null) {
                                         activity.runOnUiThread(new UiUpdateRunnable(homeFragment,2));
                                     }
@@ -362,7 +362,7 @@ public class HomeFragment extends r {
                                     System.out.println(StringDecoder.decode(5038388399216241765L) + posterUrl);
                                     homeFragment.categoryThreeItems.add(new models.EpisodeItem(posterUrl, title, episodeUrl));
                                 }
-                                    Activity activity = homeFragment.k();
+                                    Activity activity = homeFragment.getActivity();
                                     if (activity != null) {
                                         activity.runOnUiThread(new UiUpdateRunnable(homeFragment,3));
                                     }
@@ -402,7 +402,7 @@ public class HomeFragment extends r {
                                     System.out.println(StringDecoder.decode(5038387926769839205L) + posterUrl);
                                     homeFragment.categoryFourItems.add(new models.EpisodeItem(posterUrl, title, episodeUrl));
                                 }
-                                    Activity activity = homeFragment.k();
+                                    Activity activity = homeFragment.getActivity();
                                     if (activity != null) {
                                         activity.runOnUiThread(new UiUpdateRunnable(homeFragment,4));
                                     }
@@ -443,7 +443,7 @@ public class HomeFragment extends r {
                                     System.out.println(StringDecoder.decode(5038387480093240421L) + posterUrl);
                                     homeFragment.categoryFiveItems.add(new models.EpisodeItem(posterUrl, title, episodeUrl));
                                 }
-                                    Activity activity = homeFragment.k();
+                                    Activity activity = homeFragment.getActivity();
                                     if (activity != null) {
                                         activity.runOnUiThread(new UiUpdateRunnable(homeFragment,5));
                                     }
@@ -485,7 +485,7 @@ public class HomeFragment extends r {
                                     System.out.println(StringDecoder.decode(5038387033416641637L) + posterUrl);
                                     homeFragment.categorySixItems.add(new models.EpisodeItem(posterUrl, title, episodeUrl));
                                 }
-                                    Activity activity = homeFragment.k();
+                                    Activity activity = homeFragment.getActivity();
                                     if (activity != null) {
                                         activity.runOnUiThread(new UiUpdateRunnable(homeFragment,6));
                                     }

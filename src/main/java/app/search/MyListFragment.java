@@ -35,15 +35,15 @@ public class MyListFragment extends BaseListFragment {
         favoriteItems = new ArrayList<>();
         emptyTextLayout = rootView.findViewById(R.id.text_oprea);
         progressBar = rootView.findViewById(R.id.progressBar_favorite);
-        favoritesStore = new storage.Downloader(m(), 2);
-        Display display = ((WindowManager) k().getSystemService("window")).getDefaultDisplay();
+        favoritesStore = new storage.Downloader(getContext(), 2);
+        Display display = ((WindowManager) getActivity().getSystemService("window")).getDefaultDisplay();
         // The column count is the x value from hu.d(display) divided by 110dp converted to pixels,
         // and both steps truncate. For example, 1080 px at density 3 gives 110dp as 330 px, and
         // 1080 / 330 = 3 columns. At density 2.625, 110dp is 288.75 px, which the cast truncates
         // to 288.
-        int width = hu.d(display).x / (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110, q().getDisplayMetrics());
-        m();
-        gridLayoutManager = new GridLayoutManager(m(), width);
+        int width = hu.d(display).x / (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110, getResources().getDisplayMetrics());
+        getContext();
+        gridLayoutManager = new GridLayoutManager(getContext(), width);
         favoriteItems.clear();
         recyclerView.setAdapter(favoriteAdapter);
         ArrayList<HashMap<String, String>> favorites = favoritesStore.getFavorites();
@@ -62,7 +62,7 @@ public class MyListFragment extends BaseListFragment {
         // An empty store leaves no adapter and no layout manager set here; only the empty-state
         // layout is made visible.
         if(favoriteItems.size() !=0){
-            favoriteAdapter = new adapters.ListAdapter(m(), 13, favoriteItems);
+            favoriteAdapter = new adapters.ListAdapter(getContext(), 13, favoriteItems);
             recyclerView.setLayoutManager(gridLayoutManager);
             recyclerView.setAdapter(favoriteAdapter);
             Collections.reverse(favoriteItems);

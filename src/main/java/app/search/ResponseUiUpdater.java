@@ -315,12 +315,12 @@ public final class ResponseUiUpdater implements Runnable {
                 }
                 ListingFragment f = f22;
                 int threshold = ListingFragment.DEFAULT_FLAG;
-                if (f.k() == null) {
+                if (f.getActivity() == null) {
                     break;
                 }
                 // Slot values come from the application-wide apiClient. If it is null, no fields
                 // are copied and no UI update is posted.
-                com.app.cimacloud.Server_MO.MyApplication myApp = (com.app.cimacloud.Server_MO.MyApplication) f.k().getApplication();
+                com.app.cimacloud.Server_MO.MyApplication myApp = (com.app.cimacloud.Server_MO.MyApplication) f.getActivity().getApplication();
                 StringSlots configResp = myApp.apiClient;
                 if (configResp != null) {
                     // All ten slots are copied before UiRunnable variant 7 is posted, so they are
@@ -336,8 +336,8 @@ public final class ResponseUiUpdater implements Runnable {
                     f.slotR3 = configResp.lowerR3;
                     f.slotS3 = configResp.lowerS3;
                     Log.d(StringDecoder.decode(5038337048587250789L), f.slotN3);
-                    if (f.k() != null) {
-                        f.k().runOnUiThread(new UiRunnable(f, 7));
+                    if (f.getActivity() != null) {
+                        f.getActivity().runOnUiThread(new UiRunnable(f, 7));
                     }
                 }
                 break;

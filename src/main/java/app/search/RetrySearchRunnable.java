@@ -20,7 +20,7 @@ public final class RetrySearchRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (fragment.k() == null) {
+        if (fragment.getActivity() == null) {
             return;
         }
         int left = maxAttempts - 1;

@@ -34,8 +34,8 @@ public final class RetryingCallback implements l_2 {
             this.client.newCall(this.request).enqueue(this);
             return;
         }
-        if (this.fragment.k() != null) {
-            this.fragment.k().runOnUiThread(() -> HomeFragment.showOfflineState(this.fragment));
+        if (this.fragment.getActivity() != null) {
+            this.fragment.getActivity().runOnUiThread(() -> HomeFragment.showOfflineState(this.fragment));
         }
     }
 

@@ -224,12 +224,12 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
         if (searchQuery != null) {
             if (!searchQuery.isEmpty()) {
                 fragment.clearQueryIcon.setVisibility(View.VISIBLE);
-                InputMethodManager imm = (InputMethodManager) fragment.k()
+                InputMethodManager imm = (InputMethodManager) fragment.getActivity()
                         .getSystemService(StringDecoder.decode(5038363007369587813L));
-                View focusedView = fragment.k().getCurrentFocus();
+                View focusedView = fragment.getActivity().getCurrentFocus();
                 // With nothing focused, a detached throwaway View stands in so no null view is
                 // dereferenced. Its window token is null.
-                imm.hideSoftInputFromWindow((focusedView == null ? new View(fragment.k()) : focusedView)
+                imm.hideSoftInputFromWindow((focusedView == null ? new View(fragment.getActivity()) : focusedView)
                         .getWindowToken(), 0);
                 // commit() writes synchronously and wipes every key in this fragment's prefs on
                 // each search. The history is written afterwards by saveSearchHistory through its
@@ -354,8 +354,8 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     // against 9), so the two values must not be swapped or copied across.
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 8));
                 }
-            } else if (k() != null) {
-                // A retry is posted only while k() is non-null. Otherwise this source gets no
+            } else if (getActivity() != null) {
+                // A retry is posted only while getActivity() is non-null. Otherwise this source gets no
                 // retry and its section stays visible.
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 9), delayMs);
             }
@@ -380,7 +380,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 10));
                 }
-            } else if (k() != null) {
+            } else if (getActivity() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 4), delayMs);
             }
         } else {
@@ -416,7 +416,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 11));
                 }
-            } else if (k() != null) {
+            } else if (getActivity() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 0), delayMs);
             }
         } else {
@@ -437,7 +437,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 4));
                 }
-            } else if (k() != null) {
+            } else if (getActivity() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 1), delayMs);
             }
         } else {
@@ -466,7 +466,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 3));
                 }
-            } else if (k() != null) {
+            } else if (getActivity() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 6), delayMs);
             }
         } else {
@@ -487,7 +487,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 2));
                 }
-            } else if (k() != null) {
+            } else if (getActivity() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 7), delayMs);
             }
         } else {
@@ -506,7 +506,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     // or the literal "No result available" when userId is null. Otherwise
                     // headerValue3 is sent. Both branches URL-encode the query.
                     if (encodeMode != null && encodeMode.contains(StringDecoder.decode(5038360048137120869L))) {
-                        MyApplication appClass = (MyApplication) k().getApplicationContext();
+                        MyApplication appClass = (MyApplication) getActivity().getApplicationContext();
                         try {
                             actualSearchKey = URLEncoder.encode(currentQuery, StringDecoder.decode(5038360026662284389L));
                         } catch (UnsupportedEncodingException uee) {
@@ -550,7 +550,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                         client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 14));
                     }
                 }
-            } else if (k() != null) {
+            } else if (getActivity() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 2), delayMs);
             }
         } else {
@@ -573,7 +573,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 7));
                 }
-            } else if (k() != null) {
+            } else if (getActivity() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 8), delayMs);
             }
         } else {
@@ -607,7 +607,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 9));
                 }
-            } else if (k() != null) {
+            } else if (getActivity() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 13), delayMs);
             }
         } else {
@@ -628,7 +628,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 1));
                 }
-            } else if (k() != null) {
+            } else if (getActivity() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 3), delayMs);
             }
         } else {
@@ -654,7 +654,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 5));
                 }
-            } else if (k() != null) {
+            } else if (getActivity() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 5), delayMs);
             }
         } else {
@@ -676,7 +676,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 6));
                 }
-            } else if (k() != null) {
+            } else if (getActivity() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 10), delayMs);
             }
         } else {
@@ -700,7 +700,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 12));
                 }
-            } else if (k() != null) {
+            } else if (getActivity() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 11), delayMs);
             }
         } else {
@@ -725,7 +725,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     int[] attemptCounter = {0};
                     client.a(request).e(new FeedCallback(this, attemptCounter, client, request, 0));
                 }
-            } else if (k() != null) {
+            } else if (getActivity() != null) {
                 new Handler(Looper.getMainLooper()).postDelayed(new RetrySearchRunnable(this, maxAttempts, delayMs, 12), delayMs);
             }
         } else {
@@ -768,7 +768,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
      * stored data that fails to parse, gives an empty list rather than null or an exception.
      */
     public final ArrayList loadSearchHistory() {
-        SharedPreferences preferences = k().getSharedPreferences(StringDecoder.decode(5038363161988410469L), k().MODE_PRIVATE);
+        SharedPreferences preferences = getActivity().getSharedPreferences(StringDecoder.decode(5038363161988410469L), getActivity().MODE_PRIVATE);
         // clear() empties the old list object, which the adapter may still hold as its items from
         // an earlier refresh, before a new list replaces it.
         this.searchHistory.clear();
@@ -797,7 +797,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
      * in-memory list is current before the stored copy is.
      */
     public final void saveSearchHistory(ArrayList list) {
-        SharedPreferences.Editor editor = k().getSharedPreferences(StringDecoder.decode(5038363286542462053L), k().MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = getActivity().getSharedPreferences(StringDecoder.decode(5038363286542462053L), getActivity().MODE_PRIVATE).edit();
         String json = new vd.n_2().e(list);
         editor.putString(StringDecoder.decode(5038363204938083429L), json);
         editor.apply();
@@ -813,7 +813,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
     @Override
     public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View v = layoutInflater.inflate(R.layout.fragment_search, viewGroup, false);
-        ApiResources apiResources = ((MyApplication) k().getApplication()).apiClient;
+        ApiResources apiResources = ((MyApplication) getActivity().getApplication()).apiClient;
         if (apiResources != null) {
             moSearchUrl = apiResources.moSearchUrl;
             headerKey1 = apiResources.headerKey1;
@@ -900,7 +900,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
             Log.d(StringDecoder.decode(5038364313039645797L), String.valueOf(mpSearchUrl));
             Log.d(StringDecoder.decode(5038364248615136357L), String.valueOf(poSearchUrl));
         }
-        SourceStatus userSession = ((MyApplication) k().getApplication()).session;
+        SourceStatus userSession = ((MyApplication) getActivity().getApplication()).session;
         if (userSession != null) {
             moStatus = userSession.moStatus;
             pmStatus = userSession.pmStatus;
@@ -950,7 +950,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
         this.poResults = new ArrayList<>();
 
         // These are the preferences that submitSearch clears on every search.
-        this.prefs = k().getSharedPreferences(StringDecoder.decode(5038365137673366629L), Context.MODE_PRIVATE);
+        this.prefs = getActivity().getSharedPreferences(StringDecoder.decode(5038365137673366629L), Context.MODE_PRIVATE);
 
         this.searchMoLayout = (LinearLayout) v.findViewById(R.id.search_mo);
         this.searchPmLayout = (LinearLayout) v.findViewById(R.id.search_pm);

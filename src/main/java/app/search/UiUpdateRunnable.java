@@ -48,14 +48,14 @@ public final class UiUpdateRunnable implements Runnable {
             // depending on whether that list is empty.
             case 0: {
                 ArrayList items = homeFragment.featuredItems;
-                Context context = homeFragment.m();
+                Context context = homeFragment.getContext();
                 homeFragment.featuredAdapter = new ListAdapter(context, 14, items);
                 homeFragment.recyclerTwo.setAdapter(homeFragment.featuredAdapter);
                 RecyclerView recyclerView = homeFragment.recyclerTwo;
-                homeFragment.m();
+                homeFragment.getContext();
                 // Orientation 0 equals LinearLayoutManager.HORIZONTAL, so the row scrolls
                 // sideways.
-                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.m(), 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.getContext(), 0, false));
                 homeFragment.featuredAdapter.notifyDataSetChanged();
                 // Set after the adapter each time, because every call replaces the adapter.
                 homeFragment.recyclerTwo.setHasFixedSize(true);
@@ -119,74 +119,74 @@ public final class UiUpdateRunnable implements Runnable {
             // e.g. mode 1 to recyclerThree and mode 6 to recyclerEight.
             case 1: {
                 ArrayList items = homeFragment.categoryOneItems;
-                Context context = homeFragment.m();
+                Context context = homeFragment.getContext();
                 // A new adapter replaces the old one on every call, so repeated posts do not stack
                 // rows.
                 homeFragment.categoryOneAdapter = new ListAdapter(context, 14, items);
                 homeFragment.recyclerThree.setAdapter(homeFragment.categoryOneAdapter);
                 RecyclerView recyclerView = homeFragment.recyclerThree;
-                homeFragment.m();
-                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.m(), 0, false));
+                homeFragment.getContext();
+                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.getContext(), 0, false));
                 homeFragment.categoryOneAdapter.notifyDataSetChanged();
                 homeFragment.recyclerThree.setHasFixedSize(true);
                 return;
             }
             case 2: {
                 ArrayList items = homeFragment.categoryTwoItems;
-                Context context = homeFragment.m();
+                Context context = homeFragment.getContext();
                 homeFragment.categoryTwoAdapter = new ListAdapter(context, 14, items);
                 homeFragment.recyclerFour.setAdapter(homeFragment.categoryTwoAdapter);
                 RecyclerView recyclerView = homeFragment.recyclerFour;
-                homeFragment.m();
-                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.m(), 0, false));
+                homeFragment.getContext();
+                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.getContext(), 0, false));
                 homeFragment.categoryTwoAdapter.notifyDataSetChanged();
                 homeFragment.recyclerFour.setHasFixedSize(true);
                 return;
             }
             case 3: {
                 ArrayList items = homeFragment.categoryThreeItems;
-                Context context = homeFragment.m();
+                Context context = homeFragment.getContext();
                 homeFragment.categoryThreeAdapter = new ListAdapter(context, 14, items);
                 homeFragment.recyclerFive.setAdapter(homeFragment.categoryThreeAdapter);
                 RecyclerView recyclerView = homeFragment.recyclerFive;
-                homeFragment.m();
-                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.m(), 0, false));
+                homeFragment.getContext();
+                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.getContext(), 0, false));
                 homeFragment.categoryThreeAdapter.notifyDataSetChanged();
                 homeFragment.recyclerFive.setHasFixedSize(true);
                 return;
             }
             case 4: {
                 ArrayList items = homeFragment.categoryFourItems;
-                Context context = homeFragment.m();
+                Context context = homeFragment.getContext();
                 homeFragment.categoryFourAdapter = new ListAdapter(context, 14, items);
                 homeFragment.recyclerSix.setAdapter(homeFragment.categoryFourAdapter);
                 RecyclerView recyclerView = homeFragment.recyclerSix;
-                homeFragment.m();
-                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.m(), 0, false));
+                homeFragment.getContext();
+                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.getContext(), 0, false));
                 homeFragment.categoryFourAdapter.notifyDataSetChanged();
                 homeFragment.recyclerSix.setHasFixedSize(true);
                 return;
             }
             case 5: {
                 ArrayList items = homeFragment.categoryFiveItems;
-                Context context = homeFragment.m();
+                Context context = homeFragment.getContext();
                 homeFragment.categoryFiveAdapter = new ListAdapter(context, 14, items);
                 homeFragment.recyclerSeven.setAdapter(homeFragment.categoryFiveAdapter);
                 RecyclerView recyclerView = homeFragment.recyclerSeven;
-                homeFragment.m();
-                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.m(), 0, false));
+                homeFragment.getContext();
+                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.getContext(), 0, false));
                 homeFragment.categoryFiveAdapter.notifyDataSetChanged();
                 homeFragment.recyclerSeven.setHasFixedSize(true);
                 return;
             }
             case 6: {
                 ArrayList items = homeFragment.categorySixItems;
-                Context context = homeFragment.m();
+                Context context = homeFragment.getContext();
                 homeFragment.categorySixAdapter = new ListAdapter(context, 14, items);
                 homeFragment.recyclerEight.setAdapter(homeFragment.categorySixAdapter);
                 RecyclerView recyclerView = homeFragment.recyclerEight;
-                homeFragment.m();
-                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.m(), 0, false));
+                homeFragment.getContext();
+                recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment.getContext(), 0, false));
                 homeFragment.categorySixAdapter.notifyDataSetChanged();
                 homeFragment.recyclerEight.setHasFixedSize(true);
                 return;

@@ -72,8 +72,8 @@ public final class ApiCallback implements l_2 {
                     detailFragment.fifthRowItems.add(new Item(fourth, second, first));
                     index = current + 1;
                 }
-                if (detailFragment.k() != null) {
-                    detailFragment.k().runOnUiThread(new ActionTask(this, 26));
+                if (detailFragment.getActivity() != null) {
+                    detailFragment.getActivity().runOnUiThread(new ActionTask(this, 26));
                 }
             }
         } catch (Exception e) {
@@ -121,8 +121,8 @@ public final class ApiCallback implements l_2 {
                     detailFragment.fourthRowItems.add(new Item(fourth, second, first));
                     index = current + 1;
                 }
-                if (detailFragment.k() != null) {
-                    detailFragment.k().runOnUiThread(new ActionTask(this, 25));
+                if (detailFragment.getActivity() != null) {
+                    detailFragment.getActivity().runOnUiThread(new ActionTask(this, 25));
                 }
             }
         } catch (Exception e) {
@@ -188,9 +188,9 @@ public final class ApiCallback implements l_2 {
                             index = current + 1;
                         }
                         // The list is changed in this callback; only the notification goes through
-                        // runOnUiThread. The notification is skipped when k() returns null.
-                        if (detailFragment.k() != null) {
-                            detailFragment.k().runOnUiThread(new ActionTask(this, i));
+                        // runOnUiThread. The notification is skipped when getActivity() returns null.
+                        if (detailFragment.getActivity() != null) {
+                            detailFragment.getActivity().runOnUiThread(new ActionTask(this, i));
                             return;
                         }
                         return;
@@ -234,8 +234,8 @@ public final class ApiCallback implements l_2 {
                             detailFragment.secondRowItems.add(new Item(fourth, second, first));
                             index = current + 1;
                         }
-                        if (detailFragment.k() != null) {
-                            detailFragment.k().runOnUiThread(new ActionTask(this, i + 1));
+                        if (detailFragment.getActivity() != null) {
+                            detailFragment.getActivity().runOnUiThread(new ActionTask(this, i + 1));
                             return;
                         }
                         return;
@@ -284,8 +284,8 @@ public final class ApiCallback implements l_2 {
                             Collections.shuffle(detailFragment.featuredItems);
                             index = current + 1;
                         }
-                        if (detailFragment.k() != null) {
-                            detailFragment.k().runOnUiThread(new ActionTask(this, i + 3));
+                        if (detailFragment.getActivity() != null) {
+                            detailFragment.getActivity().runOnUiThread(new ActionTask(this, i + 3));
                             return;
                         }
                         return;
@@ -328,8 +328,8 @@ public final class ApiCallback implements l_2 {
                             detailFragment.thirdRowItems.add(new Item(fourth, second, first));
                             index++;
                         }
-                        if (detailFragment.k() != null) {
-                            detailFragment.k().runOnUiThread(new ActionTask(this, i + 4));
+                        if (detailFragment.getActivity() != null) {
+                            detailFragment.getActivity().runOnUiThread(new ActionTask(this, i + 4));
                             return;
                         }
                         return;
@@ -366,11 +366,11 @@ public final class ApiCallback implements l_2 {
                     counts[0] = counts[0] + 1;
                     this.callFactory.a(this.requestBuilder).e(this);
                     return;
-                } else if (detailFragment.k() != null) {
+                } else if (detailFragment.getActivity() != null) {
                     // Failure codes per type: 0 posts ResultRunnable 26, 1 posts 27, 2 posts 29, 3
                     // posts ErrorRunnable 0, 4 posts 1, and others post 2. Nothing is posted when
-                    // k() returns null.
-                    detailFragment.k().runOnUiThread(new ResultRunnable(this, exception, 26));
+                    // getActivity() returns null.
+                    detailFragment.getActivity().runOnUiThread(new ResultRunnable(this, exception, 26));
                     return;
                 } else {
                     return;
@@ -383,8 +383,8 @@ public final class ApiCallback implements l_2 {
                     counts[0] = counts[0] + 1;
                     this.callFactory.a(this.requestBuilder).e(this);
                     return;
-                } else if (detailFragment.k() != null) {
-                    detailFragment.k().runOnUiThread(new ResultRunnable(this, exception, 27));
+                } else if (detailFragment.getActivity() != null) {
+                    detailFragment.getActivity().runOnUiThread(new ResultRunnable(this, exception, 27));
                     return;
                 } else {
                     return;
@@ -397,8 +397,8 @@ public final class ApiCallback implements l_2 {
                     counts[0] = counts[0] + 1;
                     this.callFactory.a(this.requestBuilder).e(this);
                     return;
-                } else if (detailFragment.k() != null) {
-                    detailFragment.k().runOnUiThread(new ResultRunnable(this, exception, 29));
+                } else if (detailFragment.getActivity() != null) {
+                    detailFragment.getActivity().runOnUiThread(new ResultRunnable(this, exception, 29));
                     return;
                 } else {
                     return;
@@ -411,8 +411,8 @@ public final class ApiCallback implements l_2 {
                     counts[0] = counts[0] + 1;
                     this.callFactory.a(this.requestBuilder).e(this);
                     return;
-                } else if (detailFragment.k() != null) {
-                    detailFragment.k().runOnUiThread(new ErrorRunnable(this, exception, 0));
+                } else if (detailFragment.getActivity() != null) {
+                    detailFragment.getActivity().runOnUiThread(new ErrorRunnable(this, exception, 0));
                     return;
                 } else {
                     return;
@@ -425,8 +425,8 @@ public final class ApiCallback implements l_2 {
                     counts[0] = counts[0] + 1;
                     this.callFactory.a(this.requestBuilder).e(this);
                     return;
-                } else if (detailFragment.k() != null) {
-                    detailFragment.k().runOnUiThread(new ErrorRunnable(this, exception, 1));
+                } else if (detailFragment.getActivity() != null) {
+                    detailFragment.getActivity().runOnUiThread(new ErrorRunnable(this, exception, 1));
                     return;
                 } else {
                     return;
@@ -439,8 +439,8 @@ public final class ApiCallback implements l_2 {
                     counts[0] = counts[0] + 1;
                     this.callFactory.a(this.requestBuilder).e(this);
                     return;
-                } else if (detailFragment.k() != null) {
-                    detailFragment.k().runOnUiThread(new ErrorRunnable(this, exception, 2));
+                } else if (detailFragment.getActivity() != null) {
+                    detailFragment.getActivity().runOnUiThread(new ErrorRunnable(this, exception, 2));
                     return;
                 } else {
                     return;

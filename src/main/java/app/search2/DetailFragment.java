@@ -104,9 +104,9 @@ public class DetailFragment extends androidx.fragment.app.r_2 {
      * settings, nothing.
      */
     public void loadHome() {
-        HomeData session = ((MyApplication) k().getApplication()).session;
+        HomeData session = ((MyApplication) getActivity().getApplication()).session;
         if (session != null) {
-            k().runOnUiThread(new ResultRunnable(this, session.payload, 28));
+            getActivity().runOnUiThread(new ResultRunnable(this, session.payload, 28));
         }
     }
 

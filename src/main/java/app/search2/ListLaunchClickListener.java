@@ -26,7 +26,7 @@ public final class ListLaunchClickListener implements View.OnClickListener {
         ActionTask task = this.owner;
         switch (this.type) {
             case 0:
-                intent = new Intent(((DetailFragment) task.target).k(), List_Activity_DS.class);
+                intent = new Intent(((DetailFragment) task.target).getActivity(), List_Activity_DS.class);
                 // server is stored under the extra name that IntentExtras.put returns, not under a
                 // fixed literal.
                 key = IntentExtras.put(5037959198839385189L, intent, StringDecoder.decode(5037959224609188965L), 5037959155889712229L);
@@ -40,10 +40,10 @@ public final class ListLaunchClickListener implements View.OnClickListener {
                 intent.putExtra(StringDecoder.decode(5037958954026249317L), fragment.firstListMode);
                 intent.putExtra(StringDecoder.decode(5037958889601739877L), fragment.sharedValue);
                 intent.putExtra(StringDecoder.decode(5037958833767165029L), fragment.sharedExtra);
-                fragment.k().startActivity(intent);
+                fragment.getActivity().startActivity(intent);
                 return;
             case 1:
-                intent = new Intent(((DetailFragment) task.target).k(), List_Activity_DS.class);
+                intent = new Intent(((DetailFragment) task.target).getActivity(), List_Activity_DS.class);
                 key = IntentExtras.put(5037958769342655589L, intent, StringDecoder.decode(5037958795112459365L), 5037958734982917221L);
                 fragment = (DetailFragment) task.target;
                 intent.putExtra(key, fragment.server);
@@ -53,10 +53,10 @@ public final class ListLaunchClickListener implements View.OnClickListener {
                 intent.putExtra(StringDecoder.decode(5037958533119454309L), fragment.secondListMode);
                 intent.putExtra(StringDecoder.decode(5037958468694944869L), fragment.sharedValue);
                 intent.putExtra(StringDecoder.decode(5037958412860370021L), fragment.sharedExtra);
-                fragment.k().startActivity(intent);
+                fragment.getActivity().startActivity(intent);
                 return;
             case 2:
-                intent = new Intent(((DetailFragment) task.target).k(), List_Activity_DS.class);
+                intent = new Intent(((DetailFragment) task.target).getActivity(), List_Activity_DS.class);
                 key = IntentExtras.put(5037958348435860581L, intent, StringDecoder.decode(5037958374205664357L), 5037958314076122213L);
                 fragment = (DetailFragment) task.target;
                 intent.putExtra(key, fragment.server);
@@ -66,12 +66,12 @@ public final class ListLaunchClickListener implements View.OnClickListener {
                 intent.putExtra(StringDecoder.decode(5037958112212659301L), fragment.thirdListMode);
                 intent.putExtra(StringDecoder.decode(5037958047788149861L), fragment.sharedValue);
                 intent.putExtra(StringDecoder.decode(5037957991953575013L), fragment.sharedExtra);
-                fragment.k().startActivity(intent);
+                fragment.getActivity().startActivity(intent);
                 return;
             default:
-                intent = new Intent(((DetailFragment) task.target).k(), SearchActivity_DS.class);
+                intent = new Intent(((DetailFragment) task.target).getActivity(), SearchActivity_DS.class);
                 // The search launch uses a fixed extra name for server. It is started through P
-                // rather than k().startActivity.
+                // rather than getActivity().startActivity.
                 key = StringDecoder.decode(5037957953298869349L);
                 fragment = (DetailFragment) task.target;
                 intent.putExtra(key, fragment.server);
@@ -82,7 +82,7 @@ public final class ListLaunchClickListener implements View.OnClickListener {
                 intent.putExtra(StringDecoder.decode(5037957687010896997L), fragment.searchCategory);
                 intent.putExtra(StringDecoder.decode(5037957622586387557L), fragment.sharedValue);
                 intent.putExtra(StringDecoder.decode(5037957566751812709L), fragment.sharedExtra);
-                fragment.P(intent);
+                fragment.startActivity(intent);
                 return;
         }
     }

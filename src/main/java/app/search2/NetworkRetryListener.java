@@ -20,7 +20,7 @@ public final class NetworkRetryListener implements View.OnClickListener {
             case 0:
                 // With a network, the spinner is shown before loadData and the error layout is
                 // hidden after it. The values 0 and 8 are View.VISIBLE and View.GONE.
-                if (detailFragment.isNetworkAvailable(detailFragment.k())) {
+                if (detailFragment.isNetworkAvailable(detailFragment.getActivity())) {
                     detailFragment.progressView.setVisibility(View.VISIBLE);
                     detailFragment.loadData();
                     detailFragment.errorLayout.setVisibility(View.GONE);
@@ -33,7 +33,7 @@ public final class NetworkRetryListener implements View.OnClickListener {
                 detailFragment.errorLayout.setVisibility(View.VISIBLE);
                 return;
             default:
-                if (detailFragment.isNetworkAvailable(detailFragment.k())) {
+                if (detailFragment.isNetworkAvailable(detailFragment.getActivity())) {
                     detailFragment.progressView.setVisibility(View.VISIBLE);
                     detailFragment.loadData();
                     detailFragment.errorLayout.setVisibility(View.GONE);

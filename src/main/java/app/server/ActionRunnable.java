@@ -83,13 +83,13 @@ public final class ActionRunnable implements Runnable {
         // The adapter and layout manager are attached only when there is something to show; an
         // empty list leaves the recycler as it was.
         if (!((FavoritesFragment) ((ResponseHandler) this.target).target).itemList.isEmpty()) {
-            ((FavoritesFragment) ((ResponseHandler) this.target).target).itemsAdapter = new ItemsAdapter(((FavoritesFragment) ((ResponseHandler) this.target).target).k(), 1, ((FavoritesFragment) ((ResponseHandler) this.target).target).itemList);
+            ((FavoritesFragment) ((ResponseHandler) this.target).target).itemsAdapter = new ItemsAdapter(((FavoritesFragment) ((ResponseHandler) this.target).target).getActivity(), 1, ((FavoritesFragment) ((ResponseHandler) this.target).target).itemList);
             ((FavoritesFragment) ((ResponseHandler) this.target).target).itemsRecycler.setLayoutManager(((FavoritesFragment) ((ResponseHandler) this.target).target).layoutManager);
             ((FavoritesFragment) ((ResponseHandler) this.target).target).itemsRecycler.setAdapter(((FavoritesFragment) ((ResponseHandler) this.target).target).itemsAdapter);
             ((FavoritesFragment) ((ResponseHandler) this.target).target).loadingAnimation.setVisibility(View.GONE);
             ((FavoritesFragment) ((ResponseHandler) this.target).target).statusText.setVisibility(View.GONE);
         } else {
-            ((FavoritesFragment) ((ResponseHandler) this.target).target).statusText.setText(((FavoritesFragment) ((ResponseHandler) this.target).target).q().getString(R.string.fav));
+            ((FavoritesFragment) ((ResponseHandler) this.target).target).statusText.setText(((FavoritesFragment) ((ResponseHandler) this.target).target).getResources().getString(R.string.fav));
             ((FavoritesFragment) ((ResponseHandler) this.target).target).statusText.setVisibility(View.VISIBLE);
             ((FavoritesFragment) ((ResponseHandler) this.target).target).loadingAnimation.setVisibility(View.GONE);
         }
@@ -168,14 +168,14 @@ public final class ActionRunnable implements Runnable {
                 JsonRequestCallback jsonRequestCallback = (JsonRequestCallback) this.target;
                 MovieListFragment movieListFragment = jsonRequestCallback.fragment;
                 ArrayList arrayList = movieListFragment.thirdItems;
-                Context context = movieListFragment.m();
+                Context context = movieListFragment.getContext();
                 movieListFragment.thirdAdapter = new ItemsAdapter(context, 0, arrayList);
                 MovieListFragment movieListFragment2 = jsonRequestCallback.fragment;
                 movieListFragment2.thirdRecycler.setAdapter(movieListFragment2.thirdAdapter);
                 RecyclerView recyclerView = movieListFragment2.thirdRecycler;
                 // Orientation 0 is horizontal and reverseLayout is false, so each row scrolls left
                 // to right.
-                recyclerView.setLayoutManager(new LinearLayoutManager(movieListFragment2.m(), 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(movieListFragment2.getContext(), 0, false));
                 movieListFragment2.thirdAdapter.notifyDataSetChanged();
                 movieListFragment2.thirdRecycler.setHasFixedSize(true);
                 return;
@@ -184,12 +184,12 @@ public final class ActionRunnable implements Runnable {
                 JsonRequestCallback jsonRequestCallback = (JsonRequestCallback) this.target;
                 MovieListFragment movieListFragment = jsonRequestCallback.fragment;
                 ArrayList arrayList = movieListFragment.secondItems;
-                Context context = movieListFragment.m();
+                Context context = movieListFragment.getContext();
                 movieListFragment.secondAdapter = new ItemsAdapter(context, 0, arrayList);
                 MovieListFragment movieListFragment3 = jsonRequestCallback.fragment;
                 movieListFragment3.secondRecycler.setAdapter(movieListFragment3.secondAdapter);
                 RecyclerView recyclerView = movieListFragment3.secondRecycler;
-                recyclerView.setLayoutManager(new LinearLayoutManager(movieListFragment3.m(), 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(movieListFragment3.getContext(), 0, false));
                 movieListFragment3.secondAdapter.notifyDataSetChanged();
                 movieListFragment3.secondRecycler.setHasFixedSize(true);
                 return;
@@ -198,12 +198,12 @@ public final class ActionRunnable implements Runnable {
                 JsonRequestCallback jsonRequestCallback = (JsonRequestCallback) this.target;
                 MovieListFragment movieListFragment = jsonRequestCallback.fragment;
                 ArrayList arrayList = movieListFragment.firstItems;
-                Context context = movieListFragment.m();
+                Context context = movieListFragment.getContext();
                 movieListFragment.firstAdapter = new ItemsAdapter(context, 0, arrayList);
                 MovieListFragment movieListFragment5 = jsonRequestCallback.fragment;
                 movieListFragment5.firstRecycler.setAdapter(movieListFragment5.firstAdapter);
                 RecyclerView recyclerView = movieListFragment5.firstRecycler;
-                recyclerView.setLayoutManager(new LinearLayoutManager(movieListFragment5.m(), 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(movieListFragment5.getContext(), 0, false));
                 movieListFragment5.firstAdapter.notifyDataSetChanged();
                 movieListFragment5.firstRecycler.setHasFixedSize(true);
                 // Only the first list decides whether the screen shows content. An empty first
@@ -250,11 +250,11 @@ public final class ActionRunnable implements Runnable {
             }
             case 20: {
                 JsonRequestCallback jsonRequestCallback = (JsonRequestCallback) this.target;
-                // When k() returns null nothing is built and no request is sent, so the slider
+                // When getActivity() returns null nothing is built and no request is sent, so the slider
                 // stays without an adapter.
-                if (jsonRequestCallback.fragment.k() == null) return;
+                if (jsonRequestCallback.fragment.getActivity() == null) return;
                 MovieListFragment movieListFragment = jsonRequestCallback.fragment;
-                Context context = movieListFragment.m();
+                Context context = movieListFragment.getContext();
                 ArrayList arrayList = movieListFragment.sliderItems;
                 // The movie screen uses pager type 14; the list screen in case 10 uses 13.
                 BasePagerAdapter pagerAdapter = new TypedPagerAdapter(context, 14, arrayList);
@@ -427,7 +427,7 @@ public final class ActionRunnable implements Runnable {
                 // searchDone is set before this check, so it is true whether or not results came
                 // back. The status text is shown only when the list is empty.
                 if (!((ListFragmentSV) responseHandler.target).resultList.isEmpty()) return;
-                ((ListFragmentSV) responseHandler.target).statusText.setText(((ListFragmentSV) responseHandler.target).q().getString(R.string.fav));
+                ((ListFragmentSV) responseHandler.target).statusText.setText(((ListFragmentSV) responseHandler.target).getResources().getString(R.string.fav));
                 ((ListFragmentSV) responseHandler.target).statusText.setVisibility(View.VISIBLE);
                 return;
             }
@@ -437,10 +437,10 @@ public final class ActionRunnable implements Runnable {
             }
             case 10: {
                 ListLoadCallback listLoadCallback = (ListLoadCallback) this.target;
-                // When k() returns null nothing is built and no proxied request is sent.
-                if (listLoadCallback.owner.k() == null) return;
+                // When getActivity() returns null nothing is built and no proxied request is sent.
+                if (listLoadCallback.owner.getActivity() == null) return;
                 ListFragment listFragment = listLoadCallback.owner;
-                Context context = listFragment.m();
+                Context context = listFragment.getContext();
                 ArrayList arrayList = listFragment.sliderItems;
                 BasePagerAdapter pagerAdapter = new TypedPagerAdapter(context, 13, arrayList);
                 listFragment.sliderPager.setAdapter(pagerAdapter);
@@ -502,14 +502,14 @@ public final class ActionRunnable implements Runnable {
                 ListLoadCallback listLoadCallback = (ListLoadCallback) this.target;
                 ListFragment listFragment = listLoadCallback.owner;
                 ArrayList arrayList = listFragment.thirdItems;
-                Context context = listFragment.m();
+                Context context = listFragment.getContext();
                 // The list screen uses TypedAdapter type 28, while the movie screen cases use
                 // ItemsAdapter mode 0.
                 listFragment.thirdAdapter = new TypedAdapter(context, 28, arrayList);
                 ListFragment listFragment2 = listLoadCallback.owner;
                 listFragment2.thirdRecycler.setAdapter(listFragment2.thirdAdapter);
                 RecyclerView recyclerView = listFragment2.thirdRecycler;
-                recyclerView.setLayoutManager(new LinearLayoutManager(listFragment2.m(), 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(listFragment2.getContext(), 0, false));
                 listFragment2.thirdAdapter.notifyDataSetChanged();
                 listFragment2.thirdRecycler.setHasFixedSize(true);
                 return;
@@ -518,12 +518,12 @@ public final class ActionRunnable implements Runnable {
                 ListLoadCallback listLoadCallback = (ListLoadCallback) this.target;
                 ListFragment listFragment = listLoadCallback.owner;
                 ArrayList arrayList = listFragment.secondItems;
-                Context context = listFragment.m();
+                Context context = listFragment.getContext();
                 listFragment.secondAdapter = new TypedAdapter(context, 28, arrayList);
                 ListFragment listFragment2 = listLoadCallback.owner;
                 listFragment2.secondRecycler.setAdapter(listFragment2.secondAdapter);
                 RecyclerView recyclerView = listFragment2.secondRecycler;
-                recyclerView.setLayoutManager(new LinearLayoutManager(listFragment2.m(), 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(listFragment2.getContext(), 0, false));
                 listFragment2.secondAdapter.notifyDataSetChanged();
                 listFragment2.secondRecycler.setHasFixedSize(true);
                 return;
@@ -532,12 +532,12 @@ public final class ActionRunnable implements Runnable {
                 ListLoadCallback listLoadCallback2 = (ListLoadCallback) this.target;
                 ListFragment listFragment = listLoadCallback2.owner;
                 ArrayList arrayList = listFragment.firstItems;
-                Context context = listFragment.m();
+                Context context = listFragment.getContext();
                 listFragment.firstAdapter = new TypedAdapter(context, 28, arrayList);
                 ListFragment listFragment2 = listLoadCallback2.owner;
                 listFragment2.firstRecycler.setAdapter(listFragment2.firstAdapter);
                 RecyclerView recyclerView = listFragment2.firstRecycler;
-                recyclerView.setLayoutManager(new LinearLayoutManager(listFragment2.m(), 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(listFragment2.getContext(), 0, false));
                 listFragment2.firstAdapter.notifyDataSetChanged();
                 listFragment2.firstRecycler.setHasFixedSize(true);
                 // As in case 21, only the first list decides whether the screen shows content. An

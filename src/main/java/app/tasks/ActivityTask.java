@@ -27,9 +27,9 @@ public final class ActivityTask implements Runnable {
         if (results.isEmpty()) {
             return;
         }
-        ListAdapter adapter = new ListAdapter(fragment.m(), adapterMode, results);
+        ListAdapter adapter = new ListAdapter(fragment.getContext(), adapterMode, results);
         row.setAdapter(adapter);
-        row.setLayoutManager(new LinearLayoutManager(fragment.m(), 0, false));
+        row.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 0, false));
         adapter.notifyDataSetChanged();
         section.setVisibility(View.VISIBLE);
         row.setVisibility(View.VISIBLE);

@@ -93,7 +93,7 @@ public class ScraperPagerPagesTest extends ScreenTest {
     @Test
     public void page0MoHomeSettingsStepAfterTheHomeIsGoneDoesNothing() {
         settings().featuredId = "http://127.0.0.1:1/api";
-        // a page no screen holds (k() is null), as one that was taken off before the step ran
+        // a page no screen holds (getActivity() is null), as one that was taken off before the step ran
         app.search.HomeFragment page = (app.search.HomeFragment) ScraperPager.createPage(0);
         new app.search.FetchRunnable(page, "{}", 1).run();
         assertNull(page.featuredId);

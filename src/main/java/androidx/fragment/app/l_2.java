@@ -104,8 +104,8 @@ public class l_2 implements ph.l_2, ph.b_2, ph.Interceptor {
                 // the List and Search launchers and requests the rows.
                 app.search.HomeFragment home = (app.search.HomeFragment) c;
                 String body = response.body().string();
-                if (home.k() != null) {
-                    home.k().runOnUiThread(new app.search.FetchRunnable(home, body, 2));
+                if (home.getActivity() != null) {
+                    home.getActivity().runOnUiThread(new app.search.FetchRunnable(home, body, 2));
                 }
                 return;
             }

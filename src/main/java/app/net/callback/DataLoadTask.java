@@ -34,11 +34,11 @@ public final class DataLoadTask implements Runnable {
         RequestCallback owner = this.owner;
         switch (taskId) {
             case 0:
-                // When k() is null the whole block is skipped, so no adapter is set and no request
+                // When getActivity() is null the whole block is skipped, so no adapter is set and no request
                 // is sent.
-                if (owner.owner.k() != null) {
+                if (owner.owner.getActivity() != null) {
                     HomeFragment homeFragment = owner.owner;
-                    PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(homeFragment.m(), 0, homeFragment.previewItems);
+                    PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(homeFragment.getContext(), 0, homeFragment.previewItems);
                     homeFragment.previewPager.setAdapter(pagerAdapter);
                     pagerAdapter.g();
                     c0_2 clientBuilder = new c0_2();

@@ -161,13 +161,13 @@ public class HomeFragment extends r_2 {
      */
     public final void onDataLoaded() {
         swipeRefresh.setRefreshing(false);
-        HomeData homeData = ((MyApplication) k().getApplication()).session;
+        HomeData homeData = ((MyApplication) getActivity().getApplication()).session;
         if (homeData != null) {
             String content = homeData.content;
             Log.d(StringDecoder.a(5038055595085376613L), content);
-            if (k() != null) {
-                // The content is handed over on the UI thread, and only when k() is non-null.
-                k().runOnUiThread(new ResultRunnable(this, content, 0));
+            if (getActivity() != null) {
+                // The content is handed over on the UI thread, and only when getActivity() is non-null.
+                getActivity().runOnUiThread(new ResultRunnable(this, content, 0));
             }
         }
     }
@@ -226,7 +226,7 @@ public class HomeFragment extends r_2 {
         // Any exception during the check falls through to the normal return, leaving the loading
         // animation showing and no error layout.
         try {
-            NetworkInfo networkInfo = ((ConnectivityManager) k().getSystemService(StringDecoder.a(5038055539250801765L))).getActiveNetworkInfo();
+            NetworkInfo networkInfo = ((ConnectivityManager) getActivity().getSystemService(StringDecoder.a(5038055539250801765L))).getActiveNetworkInfo();
             // When offline, the error layout replaces the spinner and retry gets mode 0. Both
             // paths return the same inflated view.
             if (!(networkInfo != null && networkInfo.isConnected())) {

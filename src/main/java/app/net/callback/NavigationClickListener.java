@@ -29,25 +29,25 @@ public final class NavigationClickListener implements View.OnClickListener {
         androidx.activity.i_2 host = this.host;
         switch (actionId) {
             case 0:
-                Intent intentA = new Intent(((HomeFragment) host.c).k(), List_Activity_BO.class);
+                Intent intentA = new Intent(((HomeFragment) host.c).getActivity(), List_Activity_BO.class);
                 intentA.putExtra(StringDecoder.a(5038069983225818213L), ((HomeFragment) host.c).baseUrl);
                 intentA.putExtra(StringDecoder.a(5038069910211374181L), ((HomeFragment) host.c).endpointPath);
                 intentA.putExtra(StringDecoder.a(5038069854376799333L), ((HomeFragment) host.c).authKey);
                 intentA.putExtra(StringDecoder.a(5038069811427126373L), ((HomeFragment) host.c).authSecret);
                 intentA.putExtra(StringDecoder.a(5038069772772420709L), StringDecoder.a(5038069747002616933L));
-                ((HomeFragment) host.c).k().startActivity(intentA);
+                ((HomeFragment) host.c).getActivity().startActivity(intentA);
                 break;
             case 1:
-                Intent intentB = new Intent(((HomeFragment) host.c).k(), List_Activity_BO.class);
+                Intent intentB = new Intent(((HomeFragment) host.c).getActivity(), List_Activity_BO.class);
                 intentB.putExtra(StringDecoder.a(5038069704052943973L), ((HomeFragment) host.c).baseUrl);
                 intentB.putExtra(StringDecoder.a(5038069631038499941L), ((HomeFragment) host.c).endpointPath);
                 intentB.putExtra(StringDecoder.a(5038069575203925093L), ((HomeFragment) host.c).authKey);
                 intentB.putExtra(StringDecoder.a(5038069532254252133L), ((HomeFragment) host.c).authSecret);
                 intentB.putExtra(StringDecoder.a(5038069493599546469L), StringDecoder.a(5038069467829742693L));
-                ((HomeFragment) host.c).k().startActivity(intentB);
+                ((HomeFragment) host.c).getActivity().startActivity(intentB);
                 break;
             case 2:
-                Intent intentC = new Intent(((HomeFragment) host.c).k(), List_Activity_BO.class);
+                Intent intentC = new Intent(((HomeFragment) host.c).getActivity(), List_Activity_BO.class);
                 intentC.putExtra(StringDecoder.a(5038069433470004325L), ((HomeFragment) host.c).baseUrl);
                 intentC.putExtra(StringDecoder.a(5038069360455560293L), ((HomeFragment) host.c).endpointPath);
                 intentC.putExtra(StringDecoder.a(5038069304620985445L), ((HomeFragment) host.c).authKey);
@@ -55,16 +55,16 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // Unlike ids 0 and 1, this extra's key comes from Logger2.d, which is also handed
                 // intentC.
                 intentC.putExtra(Logger2.d(5038069197246803045L, intentC, StringDecoder.a(5038069223016606821L), 5038069162887064677L), StringDecoder.a(5038069102757522533L));
-                ((HomeFragment) host.c).k().startActivity(intentC);
+                ((HomeFragment) host.c).getActivity().startActivity(intentC);
                 break;
             // Catches every id other than 0, 1 and 2, negatives included.
             default:
-                Intent intentD = new Intent(((HomeFragment) host.c).k(), SearchActivity_BO.class);
+                Intent intentD = new Intent(((HomeFragment) host.c).getActivity(), SearchActivity_BO.class);
                 intentD.putExtra(StringDecoder.a(5038069076987718757L), ((HomeFragment) host.c).searchTerm);
                 intentD.putExtra(StringDecoder.a(5038069034038045797L), ((HomeFragment) host.c).searchCategory);
                 intentD.putExtra(StringDecoder.a(5038068999678307429L), ((HomeFragment) host.c).authKey);
                 intentD.putExtra(StringDecoder.a(5038068956728634469L), ((HomeFragment) host.c).authSecret);
-                ((HomeFragment) host.c).P(intentD);
+                ((HomeFragment) host.c).startActivity(intentD);
                 break;
         }
     }

@@ -69,7 +69,7 @@ public final class ResultRunnable implements Runnable {
                     // The values come from the application's apiClient. When it, or the fragment's
                     // activity, is null nothing is copied, no UI task is posted and the loading
                     // animation is left as it was.
-                    StringSlots slots = home.k() == null ? null : ((MyApplication) home.k().getApplication()).apiClient;
+                    StringSlots slots = home.getActivity() == null ? null : ((MyApplication) home.getActivity().getApplication()).apiClient;
                     if (slots != null) {
                         home.searchCategory = slots.homeSearchCategory;
                         home.searchTerm = slots.homeSearchTerm;
@@ -91,8 +91,8 @@ public final class ResultRunnable implements Runnable {
                         Log.d(StringDecoder.decode(5038061681054035045L), home.searchCategory);
                         // The UI task is posted only after every field is set, so it reads the
                         // complete set.
-                        if (home.k() != null) {
-                            home.k().runOnUiThread(new androidx.activity.i_2(home, 24));
+                        if (home.getActivity() != null) {
+                            home.getActivity().runOnUiThread(new androidx.activity.i_2(home, 24));
                         }
                     }
                 }
@@ -201,7 +201,7 @@ public final class ResultRunnable implements Runnable {
                     int noFlag = app.browse.HomeFragment.NO_FLAG;
                     // A null apiClient again means no fields are copied and ActionTask mode 7 is
                     // never posted.
-                    StringSlots slots = home.k() == null ? null : ((MyApplication) home.k().getApplication()).apiClient;
+                    StringSlots slots = home.getActivity() == null ? null : ((MyApplication) home.getActivity().getApplication()).apiClient;
                     if (slots != null) {
                         home.accessToken = slots.browseAccessToken;
                         home.movieCategory = slots.browseMovieCategory;
@@ -210,8 +210,8 @@ public final class ResultRunnable implements Runnable {
                         home.latestCategory = slots.browseLatestCategory;
                         home.featuredCategory = slots.browseFeaturedCategory;
                         Log.d(StringDecoder.decode(5037993133375990885L), home.accessToken);
-                        if (home.k() != null) {
-                            home.k().runOnUiThread(new ActionTask(home, 7));
+                        if (home.getActivity() != null) {
+                            home.getActivity().runOnUiThread(new ActionTask(home, 7));
                         }
                     }
                 }
@@ -386,7 +386,7 @@ public final class ResultRunnable implements Runnable {
                     // Same flow as id 0 for DetailFragment. With a null apiClient nothing is
                     // copied and ActionTask mode 22 never runs.
                     int defaultIndex = DetailFragment.DEFAULT_INDEX;
-                    StringSlots slots = detail.k() == null ? null : ((MyApplication) detail.k().getApplication()).apiClient;
+                    StringSlots slots = detail.getActivity() == null ? null : ((MyApplication) detail.getActivity().getApplication()).apiClient;
                     if (slots != null) {
                         detail.title = slots.detailTitle;
                         detail.linkKey = slots.detailLinkKey;
@@ -413,8 +413,8 @@ public final class ResultRunnable implements Runnable {
                         Log.d(StringDecoder.decode(5037954315461569637L), detail.baseUrl);
                         Log.d(StringDecoder.decode(5037954259626994789L), detail.authKey);
                         Log.d(StringDecoder.decode(5037954220972289125L), detail.title);
-                        if (detail.k() != null) {
-                            detail.k().runOnUiThread(new ActionTask(detail, 22));
+                        if (detail.getActivity() != null) {
+                            detail.getActivity().runOnUiThread(new ActionTask(detail, 22));
                         }
                     }
                 }

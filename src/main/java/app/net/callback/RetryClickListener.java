@@ -20,7 +20,7 @@ public final class RetryClickListener implements View.OnClickListener {
         HomeFragment screen = this.screen;
         switch (mode) {
             case 0:
-                if (screen.isConnected(screen.k())) {
+                if (screen.isConnected(screen.getActivity())) {
                     // The loading animation is shown before onDataLoaded and the error layout is
                     // hidden after it. The offline branch leaves the loading animation untouched.
                     screen.loadingAnimation.setVisibility(View.VISIBLE);
@@ -33,7 +33,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                if (screen.isConnected(screen.k())) {
+                if (screen.isConnected(screen.getActivity())) {
                     screen.loadingAnimation.setVisibility(View.VISIBLE);
                     screen.onDataLoaded();
                     screen.errorLayout.setVisibility(View.GONE);

@@ -40,7 +40,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
             case 0:
                 {
                     HomeFragment host = (HomeFragment) fragment;
-                    Context context = host.m();
+                    Context context = host.getContext();
                     Object palette = ColorHolder.palette;
                     // The colour resource is looked up again on every scroll event.
                     int color = ContextColorResolver.resolve(context, R.color.black_transparent);
@@ -65,7 +65,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
                 {
                     // Mode 1 applies the same fade to the header of app.browse.HomeFragment.
                     app.browse.HomeFragment host = (app.browse.HomeFragment) fragment;
-                    Context context = host.m();
+                    Context context = host.getContext();
                     Object palette = ColorHolder.palette;
                     int color = ContextColorResolver.resolve(context, R.color.black_transparent);
                     double ratio = Math.min(255, scrollY) / 255.0F;
@@ -80,7 +80,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
                 {
                     // Mode 2 applies it to the header of DetailFragment.
                     DetailFragment host = (DetailFragment) fragment;
-                    Context context = host.m();
+                    Context context = host.getContext();
                     Object palette = ColorHolder.palette;
                     int color = ContextColorResolver.resolve(context, R.color.black_transparent);
                     double ratio = Math.min(255, scrollY) / 255.0F;
@@ -137,7 +137,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
             case 6:
                 {
                     app.search.HomeFragment host = (app.search.HomeFragment) fragment;
-                    Context context = host.m();
+                    Context context = host.getContext();
                     Object palette = ColorHolder.palette;
                     int color = ContextColorResolver.resolve(context, R.color.black_transparent);
                     double ratio = Math.min(255, scrollY) / 255.0F;
@@ -151,7 +151,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
             case 7:
                 {
                     ListingFragment host = (ListingFragment) fragment;
-                    Context context = host.m();
+                    Context context = host.getContext();
                     Object palette = ColorHolder.palette;
                     int color = ContextColorResolver.resolve(context, R.color.black_transparent);
                     double ratio = Math.min(255, scrollY) / 255.0F;
@@ -165,7 +165,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
             case 8:
                 {
                     app.feed.HomeFragment host = (app.feed.HomeFragment) fragment;
-                    Context context = host.m();
+                    Context context = host.getContext();
                     Object palette = ColorHolder.palette;
                     int color = ContextColorResolver.resolve(context, R.color.black_transparent);
                     double ratio = Math.min(255, scrollY) / 255.0F;
@@ -207,7 +207,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
             case 11:
                 {
                     ExtraFragment host = (ExtraFragment) fragment;
-                    Context context = host.m();
+                    Context context = host.getContext();
                     Object palette = ColorHolder.palette;
                     int color = ContextColorResolver.resolve(context, R.color.black_transparent);
                     double ratio = Math.min(255, scrollY) / 255.0F;
@@ -221,7 +221,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
             case 12:
                 {
                     app.home2.HomeFragment host = (app.home2.HomeFragment) fragment;
-                    Context context = host.m();
+                    Context context = host.getContext();
                     Object palette = ColorHolder.palette;
                     int color = ContextColorResolver.resolve(context, R.color.black_transparent);
                     double ratio = Math.min(255, scrollY) / 255.0F;
@@ -235,7 +235,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
             case 13:
                 {
                     app.ui.list.ListFragment host = (app.ui.list.ListFragment) fragment;
-                    Context context = host.m();
+                    Context context = host.getContext();
                     Object palette = ColorHolder.palette;
                     int color = ContextColorResolver.resolve(context, R.color.black_transparent);
                     double ratio = Math.min(255, scrollY) / 255.0F;
@@ -250,7 +250,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
             default:
                 {
                     MovieListFragment host = (MovieListFragment) fragment;
-                    Context context = host.m();
+                    Context context = host.getContext();
                     Object palette = ColorHolder.palette;
                     int color = ContextColorResolver.resolve(context, R.color.black_transparent);
                     double ratio = Math.min(255, scrollY) / 255.0F;

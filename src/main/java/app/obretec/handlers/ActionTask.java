@@ -115,7 +115,7 @@ public class ActionTask implements Runnable {
             case 8: {
                 // CM home: the shuffled featured list goes to the slider; the page shows.
                 HomeFragment home = (HomeFragment) ((app.server.callback.ResponseHandler) target).target;
-                PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(home.m(), 1, home.movieList);
+                PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(home.getContext(), 1, home.movieList);
                 home.previewPager.setAdapter(pagerAdapter);
                 pagerAdapter.notifyDataSetChanged();
                 int shown = home.movieList.isEmpty() ? View.GONE : View.VISIBLE;
@@ -188,7 +188,7 @@ public class ActionTask implements Runnable {
             }
             case 20: {
                 DetailFragment fragment = ((ApiCallback) target).host;
-                bindRow(fragment.m(), row(fragment, R.id.rcv_2), fragment.firstRowItems, 4);
+                bindRow(fragment.getContext(), row(fragment, R.id.rcv_2), fragment.firstRowItems, 4);
                 if (!fragment.firstRowItems.isEmpty()) {
                     fragment.offlineLayout.setVisibility(View.GONE);
                 }
@@ -197,7 +197,7 @@ public class ActionTask implements Runnable {
             }
             case 21: {
                 DetailFragment fragment = ((ApiCallback) target).host;
-                bindRow(fragment.m(), row(fragment, R.id.rcv_3), fragment.secondRowItems, 4);
+                bindRow(fragment.getContext(), row(fragment, R.id.rcv_3), fragment.secondRowItems, 4);
                 return;
             }
             case 22: {
@@ -214,7 +214,7 @@ public class ActionTask implements Runnable {
                 // DS home slider.
                 DetailFragment fragment = ((ApiCallback) target).host;
                 ViewPager pager = fragment.getView().findViewById(R.id.home_preview_viewpager);
-                PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(fragment.m(), 2, fragment.featuredItems);
+                PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(fragment.getContext(), 2, fragment.featuredItems);
                 pager.setAdapter(pagerAdapter);
                 pagerAdapter.notifyDataSetChanged();
                 pager.setVisibility(fragment.featuredItems.isEmpty() ? View.GONE : View.VISIBLE);
@@ -222,17 +222,17 @@ public class ActionTask implements Runnable {
             }
             case 24: {
                 DetailFragment fragment = ((ApiCallback) target).host;
-                bindRow(fragment.m(), row(fragment, R.id.rcv_4), fragment.thirdRowItems, 4);
+                bindRow(fragment.getContext(), row(fragment, R.id.rcv_4), fragment.thirdRowItems, 4);
                 return;
             }
             case 25: {
                 DetailFragment fragment = ((ApiCallback) target).host;
-                bindRow(fragment.m(), row(fragment, R.id.rcv_5), fragment.fourthRowItems, 4);
+                bindRow(fragment.getContext(), row(fragment, R.id.rcv_5), fragment.fourthRowItems, 4);
                 return;
             }
             case 26: {
                 DetailFragment fragment = ((ApiCallback) target).host;
-                bindRow(fragment.m(), row(fragment, R.id.rcv_8), fragment.fifthRowItems, 4);
+                bindRow(fragment.getContext(), row(fragment, R.id.rcv_8), fragment.fifthRowItems, 4);
                 return;
             }
             case 27:

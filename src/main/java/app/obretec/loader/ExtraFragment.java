@@ -135,9 +135,9 @@ public class ExtraFragment extends androidx.fragment.app.r_2 {
      * Without settings the loading view stays.
      */
     public void loadData() {
-        HomeData session = ((MyApplication) k().getApplication()).session;
+        HomeData session = ((MyApplication) getActivity().getApplication()).session;
         if (session != null) {
-            k().runOnUiThread(new TaskRunnable(this, session.payload, 24));
+            getActivity().runOnUiThread(new TaskRunnable(this, session.payload, 24));
         }
     }
 

@@ -26,7 +26,7 @@ public final class OfflineRetryListener implements View.OnClickListener {
                 // loadingView is shown (0 is View.VISIBLE) before loadData() and the error layout
                 // hidden (8 is View.GONE) after it. With no connection, only the error layout
                 // changes.
-                if (fragment.isNetworkAvailable(fragment.k())) {
+                if (fragment.isNetworkAvailable(fragment.getActivity())) {
                     fragment.loadingView.setVisibility(View.VISIBLE);
                     fragment.loadData();
                     fragment.errorLayout.setVisibility(View.GONE);
@@ -38,7 +38,7 @@ public final class OfflineRetryListener implements View.OnClickListener {
                 return;
             default:
                 ExtraFragment f = this.fragment;
-                if (f.isNetworkAvailable(f.k())) {
+                if (f.isNetworkAvailable(f.getActivity())) {
                     f.loadingView.setVisibility(View.VISIBLE);
                     f.loadData();
                     f.errorLayout.setVisibility(View.GONE);

@@ -68,8 +68,8 @@ public final class ServerCallback implements l_2 {
                     // Re-sends the same request through the same client with this same callback,
                     // so the next failure lands here again and sees the raised count.
                     client.a(request).e(this);
-                } else if (fragment.k() != null) {
-                    fragment.k().runOnUiThread(new TaskRunnable(this, e, 20));
+                } else if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new TaskRunnable(this, e, 20));
                 }
                 break;
             case 1:
@@ -77,8 +77,8 @@ public final class ServerCallback implements l_2 {
                 if (retryCount[0] < 3) {
                     retryCount[0] = retryCount[0] + 1;
                     client.a(request).e(this);
-                } else if (fragment.k() != null) {
-                    fragment.k().runOnUiThread(new TaskRunnable(this, e, 21));
+                } else if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new TaskRunnable(this, e, 21));
                 }
                 break;
             case 2:
@@ -86,8 +86,8 @@ public final class ServerCallback implements l_2 {
                 if (retryCount[0] < 3) {
                     retryCount[0] = retryCount[0] + 1;
                     client.a(request).e(this);
-                } else if (fragment.k() != null) {
-                    fragment.k().runOnUiThread(new TaskRunnable(this, e, 22));
+                } else if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new TaskRunnable(this, e, 22));
                 }
                 break;
             case 3:
@@ -95,8 +95,8 @@ public final class ServerCallback implements l_2 {
                 if (retryCount[0] < 3) {
                     retryCount[0] = retryCount[0] + 1;
                     client.a(request).e(this);
-                } else if (fragment.k() != null) {
-                    fragment.k().runOnUiThread(new TaskRunnable(this, e, 23));
+                } else if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new TaskRunnable(this, e, 23));
                 }
                 break;
             default:
@@ -104,8 +104,8 @@ public final class ServerCallback implements l_2 {
                 if (retryCount[0] < 3) {
                     retryCount[0] = retryCount[0] + 1;
                     client.a(request).e(this);
-                } else if (fragment.k() != null) {
-                    fragment.k().runOnUiThread(new TaskRunnable(this, e, 25));
+                } else if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new TaskRunnable(this, e, 25));
                 }
                 break;
         }
@@ -180,10 +180,10 @@ public final class ServerCallback implements l_2 {
                             }
                         }
 
-                        // Posted only after the whole page is parsed. It is skipped if k() is null
+                        // Posted only after the whole page is parsed. It is skipped if getActivity() is null
                         // by then.
-                        if (fragment.k()!= null)
-                            fragment.k().runOnUiThread(new ActivityRunnable(this, 3));
+                        if (fragment.getActivity()!= null)
+                            fragment.getActivity().runOnUiThread(new ActivityRunnable(this, 3));
                     }
                 } catch (Exception e) {
                     // After a parse error, items added before it stay in the list and no UI task
@@ -231,7 +231,7 @@ public final class ServerCallback implements l_2 {
                             }
                         }
 
-                        if (fragment.k()!= null) fragment.k().runOnUiThread(new ActivityRunnable(this, 4));
+                        if (fragment.getActivity()!= null) fragment.getActivity().runOnUiThread(new ActivityRunnable(this, 4));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -277,7 +277,7 @@ public final class ServerCallback implements l_2 {
                             }
                         }
 
-                        if (fragment.k()!= null) fragment.k().runOnUiThread(new ActivityRunnable(this, 5));
+                        if (fragment.getActivity()!= null) fragment.getActivity().runOnUiThread(new ActivityRunnable(this, 5));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -322,7 +322,7 @@ public final class ServerCallback implements l_2 {
                                         pageLink));
                             }
                         }
-                        if (fragment.k()!= null) fragment.k().runOnUiThread(new ActivityRunnable(this, 6));
+                        if (fragment.getActivity()!= null) fragment.getActivity().runOnUiThread(new ActivityRunnable(this, 6));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -385,17 +385,17 @@ public final class ServerCallback implements l_2 {
 
                         // SourceLoadTask mode 0 binds the adapter and only then starts the mode 0
                         // request. The first section is fetched only after this page succeeds.
-                        if (fragment.k()!= null) fragment.k().runOnUiThread(new SourceLoadTask(this, 0));
+                        if (fragment.getActivity()!= null) fragment.getActivity().runOnUiThread(new SourceLoadTask(this, 0));
 
                     }
                     else {
-                        if (fragment.k()!= null) fragment.k().runOnUiThread(new SourceLoadTask(this, 1));
+                        if (fragment.getActivity()!= null) fragment.getActivity().runOnUiThread(new SourceLoadTask(this, 1));
                     }
 
                 } catch (Exception e) {
                     // A parse error is reported like an unsuccessful response.
                     e.printStackTrace();
-                    if (fragment.k()!= null) fragment.k().runOnUiThread(new SourceLoadTask(this, 1));
+                    if (fragment.getActivity()!= null) fragment.getActivity().runOnUiThread(new SourceLoadTask(this, 1));
                 }
                 break;
         }

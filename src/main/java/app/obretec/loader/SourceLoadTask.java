@@ -32,9 +32,9 @@ public final class SourceLoadTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                if (this.callback.fragment.k() != null) {
+                if (this.callback.fragment.getActivity() != null) {
                     ExtraFragment fragment = this.callback.fragment;
-                    a_2 adapter = new ItemAdapter(fragment.m(), 11, fragment.entryList);
+                    a_2 adapter = new ItemAdapter(fragment.getContext(), 11, fragment.entryList);
                     fragment.recyclerView.setAdapter(adapter);
                     adapter.g();
                     // proxyPort must parse as a decimal int in 0 to 65535. Otherwise parseInt or

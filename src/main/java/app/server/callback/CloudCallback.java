@@ -955,7 +955,7 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
 
     /**
      * This follows parseFsSearch with SearchListFragment. Success posts UpdateTask code 10 and a
-     * non-success status ClickTarget code 24, each only when k() is non-null.
+     * non-success status ClickTarget code 24, each only when getActivity() is non-null.
      */
     private void parseHbSearch(Response response) {
         try {
@@ -1009,13 +1009,13 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                         }
                     }
                 }
-                if (fragment.k() != null) {
-                    fragment.k().runOnUiThread(new UpdateTask(count, 10, this));
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new UpdateTask(count, 10, this));
                 }
                 return;
             }
-            if (fragment.k() != null) {
-                fragment.k().runOnUiThread(new ClickTarget(this, 24));
+            if (fragment.getActivity() != null) {
+                fragment.getActivity().runOnUiThread(new ClickTarget(this, 24));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1171,7 +1171,7 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
 
     /**
      * This is the HbListFragment variant keyed by pathSegment. ActivityTask code 4 is posted only
-     * on success and only when k() is non-null, and a non-success status posts nothing.
+     * on success and only when getActivity() is non-null, and a non-success status posts nothing.
      */
     private void parseEsList(Response response) {
         Object target = this.target;
@@ -1205,8 +1205,8 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                         fragment.results.add(new SearchItem(title, imageUrl, href));
                     }
                 }
-                if (fragment.k() != null) {
-                    fragment.k().runOnUiThread(new ActivityTask(this, 4));
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new ActivityTask(this, 4));
                 }
             }
         } catch (Exception e) {
@@ -1736,8 +1736,8 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                     ((OkHttpClient) this.client).a((Request) this.request).e(this);
                 } else {
                     SearchListFragment fragment = (SearchListFragment) target;
-                    if (fragment.k() != null) {
-                        fragment.k().runOnUiThread(new FailureRunnable(this, e, 0));
+                    if (fragment.getActivity() != null) {
+                        fragment.getActivity().runOnUiThread(new FailureRunnable(this, e, 0));
                     }
                 }
                 return;
@@ -1787,8 +1787,8 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                     ((OkHttpClient) this.client).a((Request) this.request).e(this);
                 } else {
                     HbListFragment fragment = (HbListFragment) target;
-                    if (fragment.k() != null) {
-                        fragment.k().runOnUiThread(new FailureRunnable(this, e, 10));
+                    if (fragment.getActivity() != null) {
+                        fragment.getActivity().runOnUiThread(new FailureRunnable(this, e, 10));
                     }
                 }
                 return;

@@ -128,8 +128,8 @@ public final class ResponseHandler implements Callback {
                     retries[0]++;
                     client.newCall(request).enqueue(this);
                 } else {
-                    if (((app.browse.HomeFragment) target).k() != null) {
-                        ((app.browse.HomeFragment) target).k().runOnUiThread(
+                    if (((app.browse.HomeFragment) target).getActivity() != null) {
+                        ((app.browse.HomeFragment) target).getActivity().runOnUiThread(
                                 new app.net.callback.ResultRunnable(this, e, 14)
                         );
                     }
@@ -549,18 +549,18 @@ public final class ResponseHandler implements Callback {
                     Collections.shuffle(((app.browse.HomeFragment) target).movieList);
                 }
 
-                // The UI task is posted only when k() is non-null and only when the loop finished
+                // The UI task is posted only when getActivity() is non-null and only when the loop finished
                 // without an exception.
-                if (((app.browse.HomeFragment) target).k() != null) {
-                    ((app.browse.HomeFragment) target).k().runOnUiThread(
+                if (((app.browse.HomeFragment) target).getActivity() != null) {
+                    ((app.browse.HomeFragment) target).getActivity().runOnUiThread(
                             new ActionTask(this, 8)
                     );
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (((app.browse.HomeFragment) target).k() != null) {
-                ((app.browse.HomeFragment) target).k().runOnUiThread(
+            if (((app.browse.HomeFragment) target).getActivity() != null) {
+                ((app.browse.HomeFragment) target).getActivity().runOnUiThread(
                         new app.net.callback.ResultRunnable(this, new IOException(e), 14)
                 );
             }

@@ -130,9 +130,9 @@ public class ListFragment extends androidx.fragment.app.r_2 {
      * (ActionRunnable 9); without settings, nothing.
      */
     public void loadHome() {
-        HomeData session = ((MyApplication) k().getApplication()).session;
+        HomeData session = ((MyApplication) getActivity().getApplication()).session;
         if (session != null) {
-            k().runOnUiThread(new TaskRunnable(this, session.payload, 26));
+            getActivity().runOnUiThread(new TaskRunnable(this, session.payload, 26));
         }
     }
 

@@ -67,10 +67,10 @@ public final class ListLoadCallback implements Callback {
                 // without any lock.
                 cli.newCall(req).enqueue(this);
             } else {
-                // When k() returns null nothing is posted, and the failure ends with the printed
+                // When getActivity() returns null nothing is posted, and the failure ends with the printed
                 // stack trace only.
-                if (o.k() != null) {
-                    o.k().runOnUiThread(
+                if (o.getActivity() != null) {
+                    o.getActivity().runOnUiThread(
                         new TaskRunnable(
                             this,
                             e,
@@ -87,8 +87,8 @@ public final class ListLoadCallback implements Callback {
                 retryCount[0]++;
                 cli.newCall(req).enqueue(this);
             } else {
-                if (o.k() != null) {
-                    o.k().runOnUiThread(
+                if (o.getActivity() != null) {
+                    o.getActivity().runOnUiThread(
                         new TaskRunnable(
                             this,
                             e,
@@ -105,8 +105,8 @@ public final class ListLoadCallback implements Callback {
                 retryCount[0]++;
                 cli.newCall(req).enqueue(this);
             } else {
-                if (o.k() != null) {
-                    o.k().runOnUiThread(
+                if (o.getActivity() != null) {
+                    o.getActivity().runOnUiThread(
                         new TaskRunnable(
                             this,
                             e,
@@ -124,8 +124,8 @@ public final class ListLoadCallback implements Callback {
                 retryCount[0]++;
                 cli.newCall(req).enqueue(this);
             } else {
-                if (o.k() != null) {
-                    o.k().runOnUiThread(
+                if (o.getActivity() != null) {
+                    o.getActivity().runOnUiThread(
                         new TaskRunnable(
                             this,
                             e,
@@ -143,8 +143,8 @@ public final class ListLoadCallback implements Callback {
                 retryCount[0]++;
                 cli.newCall(req).enqueue(this);
             } else {
-                if (o.k() != null) {
-                    o.k().runOnUiThread(
+                if (o.getActivity() != null) {
+                    o.getActivity().runOnUiThread(
                         new TaskRunnable(
                             this,
                             e,
@@ -161,8 +161,8 @@ public final class ListLoadCallback implements Callback {
     private void postFailure(Exception e) {
         IOException io = e instanceof IOException ? (IOException) e : new IOException(e);
         int code = kind == 0 ? 23 : kind == 1 ? 24 : kind == 2 ? 25 : 27;
-        if (this.owner.k() != null) {
-            this.owner.k().runOnUiThread(new TaskRunnable(this, io, code));
+        if (this.owner.getActivity() != null) {
+            this.owner.getActivity().runOnUiThread(new TaskRunnable(this, io, code));
         }
     }
 
@@ -237,8 +237,8 @@ public final class ListLoadCallback implements Callback {
                 }
 
                 // The UI is notified only after the whole page has been parsed.
-                if (o.k() != null) {
-                    o.k().runOnUiThread(new ActionRunnable(this,6
+                if (o.getActivity() != null) {
+                    o.getActivity().runOnUiThread(new ActionRunnable(this,6
 
 
                     ));
@@ -296,8 +296,8 @@ public final class ListLoadCallback implements Callback {
                                     o.secondItems.add(file);
                                 }
 
-                                if (o.k() != null) {
-                                    o.k().runOnUiThread(
+                                if (o.getActivity() != null) {
+                                    o.getActivity().runOnUiThread(
                                         new ActionRunnable(this,  7));
                                 }
                             }
@@ -351,8 +351,8 @@ public final class ListLoadCallback implements Callback {
                         o.thirdItems.add(file);
                             }
 
-                            if (o.k() != null) {
-                                o.k().runOnUiThread(
+                            if (o.getActivity() != null) {
+                                o.getActivity().runOnUiThread(
                             new ActionRunnable(
                                     this, 
                                     
@@ -423,8 +423,8 @@ public final class ListLoadCallback implements Callback {
                     }
 
                     // Code 10 is posted only after every row has been added and shuffled.
-                    if (o.k() != null) {
-                        o.k().runOnUiThread(
+                    if (o.getActivity() != null) {
+                        o.getActivity().runOnUiThread(
                            new ActionRunnable(
                                    this, 
                                    10));

@@ -27,7 +27,7 @@ public final class RetryClickListener implements View.OnClickListener {
              ListFragment owner = this.owner;
             switch (kind) {
                 default:
-                    if(owner.isConnected(owner.k())) {
+                    if(owner.isConnected(owner.getActivity())) {
                         // The progress bar is shown before loadData starts, and the error layout
                         // is hidden after it returns.
                         owner.progressBar.setVisibility(View.VISIBLE);
@@ -43,7 +43,7 @@ public final class RetryClickListener implements View.OnClickListener {
                     }
                     return;
            case 0:
-                      if(owner.isConnected(owner.k())) {
+                      if(owner.isConnected(owner.getActivity())) {
                           owner.progressBar.setVisibility(View.VISIBLE);
                           owner.loadData();
                           owner.errorLayout.setVisibility(View.GONE);

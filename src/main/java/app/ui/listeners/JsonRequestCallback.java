@@ -57,8 +57,8 @@ public final class JsonRequestCallback implements l_2 {
                     // The same request and this same callback are enqueued again, so a later
                     // failure arrives here with the raised counter.
                     this.client.a(this.request).e(this);
-                } else if (this.fragment.k() != null) {
-                    this.fragment.k().runOnUiThread(new FailureRunnable(this, 6, e));
+                } else if (this.fragment.getActivity() != null) {
+                    this.fragment.getActivity().runOnUiThread(new FailureRunnable(this, 6, e));
                 }
                 return;
 
@@ -68,8 +68,8 @@ public final class JsonRequestCallback implements l_2 {
                 if (retries1[0] < 3) {
                     retries1[0] = retries1[0] + 1;
                     this.client.a(this.request).e(this);
-                } else if (this.fragment.k() != null) {
-                    this.fragment.k().runOnUiThread(new FailureRunnable(this, 7, e));
+                } else if (this.fragment.getActivity() != null) {
+                    this.fragment.getActivity().runOnUiThread(new FailureRunnable(this, 7, e));
                 }
                 return;
 
@@ -79,8 +79,8 @@ public final class JsonRequestCallback implements l_2 {
                 if (retries2[0] < 3) {
                     retries2[0] = retries2[0] + 1;
                     this.client.a(this.request).e(this);
-                } else if (this.fragment.k() != null) {
-                    this.fragment.k().runOnUiThread(new FailureRunnable(this, 8, e));
+                } else if (this.fragment.getActivity() != null) {
+                    this.fragment.getActivity().runOnUiThread(new FailureRunnable(this, 8, e));
                 }
                 return;
 
@@ -90,8 +90,8 @@ public final class JsonRequestCallback implements l_2 {
                 if (retries3[0] < 3) {
                     retries3[0] = retries3[0] + 1;
                     this.client.a(this.request).e(this);
-                } else if (this.fragment.k() != null) {
-                    this.fragment.k().runOnUiThread(new FailureRunnable(this, 9, e));
+                } else if (this.fragment.getActivity() != null) {
+                    this.fragment.getActivity().runOnUiThread(new FailureRunnable(this, 9, e));
                 }
                 return;
         }
@@ -106,9 +106,9 @@ public final class JsonRequestCallback implements l_2 {
         // retry.
         if (!response.g()) {
             responseBody.close();
-            if (this.fragment.k() != null) {
+            if (this.fragment.getActivity() != null) {
                 int kind = this.mode == 0 ? 6 : this.mode == 1 ? 7 : this.mode == 2 ? 8 : 9;
-                this.fragment.k().runOnUiThread(new FailureRunnable(this, kind, new IOException("HTTP " + response.f)));
+                this.fragment.getActivity().runOnUiThread(new FailureRunnable(this, kind, new IOException("HTTP " + response.f)));
             }
             return;
         }
@@ -164,8 +164,8 @@ public final class JsonRequestCallback implements l_2 {
 
                             // Posted only after the whole array parses. A JSONException midway
                             // keeps the items already added but posts nothing.
-                            if (this.fragment.k() != null) {
-                                this.fragment.k().runOnUiThread(new ActionRunnable(this, 20));
+                            if (this.fragment.getActivity() != null) {
+                                this.fragment.getActivity().runOnUiThread(new ActionRunnable(this, 20));
                             }
 
                         } catch (JSONException ex) {
@@ -216,8 +216,8 @@ public final class JsonRequestCallback implements l_2 {
                                 index++;
                             }
 
-                            if (this.fragment.k() != null) {
-                                this.fragment.k().runOnUiThread(new ActionRunnable(this, 21));
+                            if (this.fragment.getActivity() != null) {
+                                this.fragment.getActivity().runOnUiThread(new ActionRunnable(this, 21));
                             }
 
                         } catch (JSONException ex) {
@@ -266,8 +266,8 @@ public final class JsonRequestCallback implements l_2 {
                                 index++;
                             }
 
-                            if (this.fragment.k() != null) {
-                                this.fragment.k().runOnUiThread(new ActionRunnable(this, 22));
+                            if (this.fragment.getActivity() != null) {
+                                this.fragment.getActivity().runOnUiThread(new ActionRunnable(this, 22));
                             }
 
                         } catch (JSONException ex) {
@@ -355,8 +355,8 @@ public final class JsonRequestCallback implements l_2 {
             // Posted whenever the body parses as a JSON object, even when the expected keys are
             // absent or no group matches. The UI is therefore told about an empty result too,
             // unlike modes 0 to 2.
-            if (this.fragment.k() != null) {
-                this.fragment.k().runOnUiThread(new ActionRunnable(this, 23));
+            if (this.fragment.getActivity() != null) {
+                this.fragment.getActivity().runOnUiThread(new ActionRunnable(this, 23));
             }
         } catch (JSONException ex) {
             ex.printStackTrace();

@@ -28,7 +28,7 @@ public final class ListLaunchClickListener implements View.OnClickListener {
         Intent intent;
         switch (mode) {
             case 0: {
-                intent = new Intent(((MovieListFragment) holder.target).k(), List_Activity_YO.class);
+                intent = new Intent(((MovieListFragment) holder.target).getActivity(), List_Activity_YO.class);
                 String key = StringDecoder.decode(5037500565051649125L);
                 MovieListFragment movieListFragment = (MovieListFragment) holder.target;
                 ArrayList list = movieListFragment.sectionOneList;
@@ -39,24 +39,24 @@ public final class ListLaunchClickListener implements View.OnClickListener {
                 // the intent.
                 intent.putExtra(Logger2.putExtraAndGetKey(5037500496332172389L, intent, StringDecoder.decode(5037500522101976165L), 5037500453382499429L), movieListFragment.serverId);
                 intent.putExtra(StringDecoder.decode(5037500419022761061L), movieListFragment.serverName);
-                ((MovieListFragment) holder.target).k().startActivity(intent);
+                ((MovieListFragment) holder.target).getActivity().startActivity(intent);
                 break;
             }
 
             case 1: {
-                intent = new Intent(((MovieListFragment) holder.target).k(), List_Activity_YO.class);
+                intent = new Intent(((MovieListFragment) holder.target).getActivity(), List_Activity_YO.class);
                 String key = StringDecoder.decode(5037500358893218917L);
                 MovieListFragment movieListFragment2 = (MovieListFragment) holder.target;
                 ArrayList list = movieListFragment2.sectionTwoList;
                 intent.putExtra(key, list);
                 intent.putExtra(Logger2.putExtraAndGetKey(5037500290173742181L, intent, StringDecoder.decode(5037500315943545957L), 5037500255814003813L), movieListFragment2.serverId);
                 intent.putExtra(StringDecoder.decode(5037500221454265445L), movieListFragment2.serverName);
-                ((MovieListFragment) holder.target).k().startActivity(intent);
+                ((MovieListFragment) holder.target).getActivity().startActivity(intent);
                 break;
             }
 
             case 2: {
-                intent = new Intent(((MovieListFragment) holder.target).k(), List_Activity_YO.class);
+                intent = new Intent(((MovieListFragment) holder.target).getActivity(), List_Activity_YO.class);
                 String key = StringDecoder.decode(5037500161324723301L);
                 MovieListFragment movieListFragment3 = (MovieListFragment) holder.target;
                 ArrayList list = movieListFragment3.categoryList;
@@ -65,19 +65,19 @@ public final class ListLaunchClickListener implements View.OnClickListener {
                 // Only this mode adds categoryName alongside the server fields.
                 intent.putExtra(StringDecoder.decode(5037500023885769829L), movieListFragment3.categoryName);
                 intent.putExtra(StringDecoder.decode(5037499968051194981L), movieListFragment3.serverName);
-                ((MovieListFragment) holder.target).k().startActivity(intent);
+                ((MovieListFragment) holder.target).getActivity().startActivity(intent);
                 break;
             }
 
             default: {
-                Intent searchIntent = new Intent(((MovieListFragment) holder.target).k(), SearchActivity_YO.class);
+                Intent searchIntent = new Intent(((MovieListFragment) holder.target).getActivity(), SearchActivity_YO.class);
                 String key = StringDecoder.decode(5037499907921652837L);
                 MovieListFragment movieListFragment4 = (MovieListFragment) holder.target;
                 ArrayList list = movieListFragment4.searchList;
                 searchIntent.putExtra(key, list);
                 searchIntent.putExtra(StringDecoder.decode(5037499864971979877L), movieListFragment4.serverId);
                 searchIntent.putExtra(StringDecoder.decode(5037499830612241509L), ((MovieListFragment) holder.target).serverName);
-                ((MovieListFragment) holder.target).P(searchIntent);
+                ((MovieListFragment) holder.target).startActivity(searchIntent);
                 return;
             }
         }

@@ -19,7 +19,7 @@ public final class NetworkRetryClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 MovieListFragment fragment = this.fragment;
-                if (fragment.isNetworkAvailable(fragment.k())) {
+                if (fragment.isNetworkAvailable(fragment.getActivity())) {
                     // The loading view is shown before loadData is called, and the error layout is
                     // hidden only after that call returns.
                     fragment.loadingView.setVisibility(View.VISIBLE);
@@ -36,7 +36,7 @@ public final class NetworkRetryClickListener implements View.OnClickListener {
 
             default:
                 MovieListFragment fragment2 = this.fragment;
-                if (fragment2.isNetworkAvailable(fragment2.k())) {
+                if (fragment2.isNetworkAvailable(fragment2.getActivity())) {
                     fragment2.loadingView.setVisibility(View.VISIBLE);
                     fragment2.loadData();
                     fragment2.errorLayout.setVisibility(View.GONE);
