@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * Home screen fragment. It holds the category names and the token that ShortcutClickListener
  * reads, plus the rows of lists and the offline views.
  */
-public class HomeFragment extends r_2 {
+public class HomeFragment extends Fragment {
     /**
      * Always 0, set in the static block below.
      */
@@ -134,7 +134,7 @@ public class HomeFragment extends r_2 {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(com.app.cimacloud.R.layout.fragment_home, container, false);
         NestedScrollView scrollView = view.findViewById(com.app.cimacloud.R.id.nested_scrollview);

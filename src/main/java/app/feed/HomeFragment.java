@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * Home screen fragment. Its fields are public because click listeners read them directly, so
  * renaming a URL or param field breaks those callers.
  */
-public class HomeFragment extends r_2 {
+public class HomeFragment extends Fragment {
     /** The home page settings UiTask 6 copies from the config: title, search keyword and each section's page. */
     public String title, searchKeyword, movieLink, seriesLink, allLink, animeLink, liveLink, topLink, recentLink, featuredLink, popularLink;
     public LottieAnimationView progressAnimation;
@@ -117,7 +117,7 @@ public class HomeFragment extends r_2 {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment framework attaches the returned view itself.
         View root = inflater.inflate(R.layout.fragment_home, container, false);
 
@@ -172,7 +172,7 @@ public class HomeFragment extends r_2 {
 
         // The refresh listener and all view fields must be set before loadHomeData. runOnUiThread
         // runs the task immediately when already on the UI thread, so it can touch these views
-        // before x returns.
+        // before onCreateView returns.
         this.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 4));
 
         loadHomeData();
@@ -214,7 +214,7 @@ public class HomeFragment extends r_2 {
     }
 
     /**
-     * Same test as the check in x: a null or disconnected active network means false. appContext
+     * Same test as the check in onCreateView: a null or disconnected active network means false. appContext
      * must not be null.
      */
     public final boolean isNetworkAvailable(Context appContext) {

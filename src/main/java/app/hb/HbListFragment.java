@@ -20,7 +20,7 @@ import app.adapter.ListAdapter;
  * HB title list for a section or search (pathSegment): CloudCallback 23 fills results, ActivityTask 4
  * shows them.
  */
-public class HbListFragment extends androidx.fragment.app.r_2 {
+public class HbListFragment extends androidx.fragment.app.Fragment {
     /** Adapter mode of HB's title grid (j3.ListAdapter server 5, times two). */
     public static final int HB_MODE = 10;
 
@@ -32,7 +32,7 @@ public class HbListFragment extends androidx.fragment.app.r_2 {
     public TextView emptyText;
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_list_hb, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.rcv_search);
         progressBar = (LottieAnimationView) view.findViewById(R.id.progressbar);

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * Home screen. It builds every section hidden, shows a loader and fills the sections from the
  * session payload cached on MyApplication. When offline it shows a panel with a retry button.
  */
-public class HomeFragment extends r_2 {
+public class HomeFragment extends Fragment {
     public static final int DEFAULT_TAB;
     public AppBarLayout appBar;
     public ListAdapter movieAdapter;
@@ -116,7 +116,7 @@ public class HomeFragment extends r_2 {
     public final void refreshData() {
         this.swipeRefresh.setRefreshing(false);
         HomeData session = ((MyApplication) getActivity().getApplication()).session;
-        // With no session yet, nothing is posted and the loader set in x stays visible.
+        // With no session yet, nothing is posted and the loader set in onCreateView stays visible.
         if (session != null) {
             String str = session.payload;
             Log.d(StringDecoder.decode(5038148035666488421L), str);
@@ -127,8 +127,8 @@ public class HomeFragment extends r_2 {
         }
     }
 
-    @Override // androidx.fragment.app.r_2
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the fragment framework adds the returned view itself.
         View inflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
         NestedScrollView contentParent = (NestedScrollView) inflate.findViewById(R.id.nested_scrollview);

@@ -60,7 +60,7 @@ public class SearchDialogFragment extends BaseDialogFragment {
         StringDecoder.decode(5038146768651136101L);
     }
 
-    @Override // androidx.fragment.app.r_2
+    @Override
     public final void w(Bundle bundle) {
         super.w(bundle);
         // Arguments are optional. Without them query stays null, and T is still called.
@@ -71,7 +71,7 @@ public class SearchDialogFragment extends BaseDialogFragment {
         T();
     }
 
-    @Override // androidx.fragment.app.r_2
+    @Override
     public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_search_dialog, viewGroup, false);
         ((TextView) inflate.findViewById(R.id.name_search)).setText(StringDecoder.decode(5038146910385056869L));

@@ -32,7 +32,7 @@ import app.search.ResponseUiUpdater;
  * Server MP's home: a slider and four post sections with "more" links (OpenListClickListener).
  * loadData: ResponseUiUpdater 22 copies the settings and starts the section requests.
  */
-public class ListingFragment extends androidx.fragment.app.r_2 {
+public class ListingFragment extends androidx.fragment.app.Fragment {
     /** The flag value ResponseUiUpdater compares the settings against. */
     public static final int DEFAULT_FLAG = 0;
 
@@ -82,7 +82,7 @@ public class ListingFragment extends androidx.fragment.app.r_2 {
     public View movieTxt, seriesTxt, allTxt, searchButton;
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home_mp, container, false);
         ((NestedScrollView) view.findViewById(R.id.nested_scrollview)).setOnScrollChangeListener(new ScrollShadeListener(7, this));
         headerView = view.findViewById(R.id.app_bar_layout);

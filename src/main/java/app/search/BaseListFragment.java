@@ -6,11 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Base of the saved-list pages: createView (or Q) builds the view; C is told of onResume. */
-public class BaseListFragment extends r_2 {
+public class BaseListFragment extends Fragment {
     /** The page's list and its progress bar, looked up by the page. */
     public RecyclerView recyclerView;
     public ProgressBar progressBar;
@@ -18,7 +18,7 @@ public class BaseListFragment extends r_2 {
     public boolean F;
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return createView(inflater, container);
     }
 

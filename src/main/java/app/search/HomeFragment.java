@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.r;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * RecyclerView and a ListAdapter. The lists are final, and the shown code only ever appends to
  * them, so parsing the same response twice adds every entry a second time.
  */
-public class HomeFragment extends r {
+public class HomeFragment extends Fragment {
     public RecyclerView recyclerTwo, recyclerThree, recyclerFour, recyclerFive, recyclerSix, recyclerSeven, recyclerEight;
     public TextView movieText, seriesText, allText, linearLabel2, linearLabel3, linearLabel4, linearLabel5, linearLabel6, linearLabel7, linearLabel8;
     public final ArrayList<models.ContentItem> allItems = new ArrayList<>();
@@ -93,14 +93,14 @@ public class HomeFragment extends r {
     }
     /**
      * Shows the offline container and wires retry with ConnectivityClickListener mode 1. Unlike
-     * the check in x(), it leaves the message text, error icon and loading animation as they are.
+     * the check in onCreateView(), it leaves the message text, error icon and loading animation as they are.
      */
     public static void showOfflineState(HomeFragment fragment) {
         fragment.offlineContainer.setVisibility(View.VISIBLE);
         fragment.retryButton.setOnClickListener(new ConnectivityClickListener(fragment, 1));
     }
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View fragmentView = inflater.inflate(R.layout.fragment_home, container, false);
         NestedScrollView scrollView = fragmentView.findViewById(R.id.nested_scrollview);
         scrollView.setOnScrollChangeListener(new ScrollShadeListener(6, HomeFragment.this));

@@ -55,7 +55,7 @@ import tgio.rncryptor.RNCryptorNative;
  * belong to one source, and each source has its own URL, status, result list, layout, RecyclerView
  * and header row.
  */
-public class SearchFragment extends androidx.fragment.app.r_2 {
+public class SearchFragment extends androidx.fragment.app.Fragment {
     public static final int MODE_NONE;
     public LinearLayout textRowDs;
     public String pmSearchUrl;
@@ -340,7 +340,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
                     Pattern pattern = ph.b0.c;
                     h0_2 requestBody = k0_2.u(json, bg.b_2.e(contentType));
                     // The request goes to boSearchUrl + boPath, and both header values come from
-                    // the config copied in x.
+                    // the config copied in onCreateView.
                     ph.f0_2 requestBuilder = HttpClientFactory.newRequestBuilder(boSearchUrl + boPath);
                     requestBuilder.a(StringDecoder.decode(5038361783303908453L), boHeaderValue);
                     requestBuilder.a(StringDecoder.decode(5038361705994497125L), boSecondHeaderValue);
@@ -811,7 +811,7 @@ public class SearchFragment extends androidx.fragment.app.r_2 {
      * and every loader takes the retry branch.
      */
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View v = layoutInflater.inflate(R.layout.fragment_search, viewGroup, false);
         ApiResources apiResources = ((MyApplication) getActivity().getApplication()).apiClient;
         if (apiResources != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 /** Shelf page of up to eight item sections. */
-public abstract class SectionsFragment extends androidx.fragment.app.r_2 {
+public abstract class SectionsFragment extends androidx.fragment.app.Fragment {
     public View bannerView;
     public View headerView;
     public ArrayList itemsFour = new ArrayList<>();

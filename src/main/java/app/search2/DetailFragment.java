@@ -16,7 +16,7 @@ import app.net.callback.ResultRunnable;
 import app.net.callback.ScrollShadeListener;
 
 /** Home page of server DS: rows of items read from the site's encrypted JSON API. */
-public class DetailFragment extends androidx.fragment.app.r_2 {
+public class DetailFragment extends androidx.fragment.app.Fragment {
     public static int DEFAULT_INDEX;
     public String authKey;
     public String authSecret;
@@ -77,7 +77,7 @@ public class DetailFragment extends androidx.fragment.app.r_2 {
     public String tokenKey;
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         ((NestedScrollView) view.findViewById(R.id.nested_scrollview)).setOnScrollChangeListener(new ScrollShadeListener(2, this));
         headerView = view.findViewById(R.id.app_bar_layout);

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * Home screen. Holds the connection values that NavigationClickListener and DataLoadTask read,
  * plus the item lists and views of each section.
  */
-public class HomeFragment extends r_2 {
+public class HomeFragment extends Fragment {
     public static final int defaultFlags;
     public RecyclerView animeRecycler;
     public ListAdapter animeAdapter;
@@ -147,7 +147,7 @@ public class HomeFragment extends r_2 {
 
     /**
      * Static, so outside callbacks pass the fragment in. 0 is View.VISIBLE. The retry listener
-     * gets mode 1, while the offline path in x uses mode 0.
+     * gets mode 1, while the offline path in onCreateView uses mode 0.
      */
     public static void showRetry(HomeFragment homeFragment) {
         LinearLayout linearLayout = homeFragment.errorLayout;
@@ -174,7 +174,7 @@ public class HomeFragment extends r_2 {
 
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View viewInflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
         ((NestedScrollView) viewInflate.findViewById(R.id.nested_scrollview)).setOnScrollChangeListener(new ScrollShadeListener(0, this));
         previewPager = (ViewPager) viewInflate.findViewById(R.id.home_preview_viewpager);

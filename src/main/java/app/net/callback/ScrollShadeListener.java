@@ -4,8 +4,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import androidx.fragment.app.r_2;
-
 import app.color.ContextColorResolver;
 import app.core.ColorHolder;
 import app.obretec.loader.ExtraFragment;
@@ -24,7 +22,7 @@ import com.app.cimacloud.R;
 public final class ScrollShadeListener implements View.OnScrollChangeListener {
     public final int mode;
     /**
-     * Held as r_2 and cast per mode. Each target class must expose headerView and m().
+     * Held as a Fragment and cast per mode. Each target class must expose headerView.
      */
     public final androidx.fragment.app.Fragment fragment;
 

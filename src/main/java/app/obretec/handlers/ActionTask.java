@@ -48,7 +48,7 @@ public class ActionTask implements Runnable {
     }
 
     /** The row list of a home page, found in the page's layout by its id. */
-    private static RecyclerView row(androidx.fragment.app.r_2 fragment, int id) {
+    private static RecyclerView row(androidx.fragment.app.Fragment fragment, int id) {
         return fragment.getView().findViewById(id);
     }
 

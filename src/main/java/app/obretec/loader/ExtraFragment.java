@@ -30,7 +30,7 @@ import app.network.TaskRunnable;
  * SM home page: a title grid (entryList) and four link sections, each with a "more" link to SM's
  * list or search. Address, paths and proxy come from the settings.
  */
-public class ExtraFragment extends androidx.fragment.app.r_2 {
+public class ExtraFragment extends androidx.fragment.app.Fragment {
     public String baseUrl;
     public String firstSectionPath;
     public String secondSectionPath;
@@ -81,7 +81,7 @@ public class ExtraFragment extends androidx.fragment.app.r_2 {
     public TextView errorText;
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home_sm, container, false);
         ((NestedScrollView) view.findViewById(R.id.nested_scrollview)).setOnScrollChangeListener(new ScrollShadeListener(11, this));
         headerView = view.findViewById(R.id.app_bar_layout);

@@ -3,7 +3,7 @@ package app.server.list;
 import java.util.ArrayList;
 
 /** Search result page of a scraped server: the parsed results and the type filter they were asked with. */
-public class SearchListFragment extends androidx.fragment.app.r_2 {
+public class SearchListFragment extends androidx.fragment.app.Fragment {
     /** Parsed results, filled by CloudCallback. */
     public ArrayList results = new ArrayList<>();
     /** Type the search was narrowed to. */

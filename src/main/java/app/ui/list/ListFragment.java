@@ -18,7 +18,7 @@ import app.callbacks.TaskRunnable;
 import app.net.callback.ScrollShadeListener;
 
 /** Home page of a server in the pager: a slider and three lists loaded through a proxy. */
-public class ListFragment extends androidx.fragment.app.r_2 {
+public class ListFragment extends androidx.fragment.app.Fragment {
     public static int DEFAULT_PAGE;
     public static int STATE;
     public String authPassword;
@@ -84,7 +84,7 @@ public class ListFragment extends androidx.fragment.app.r_2 {
     public View thirdTitle;
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         ((NestedScrollView) view.findViewById(R.id.nested_scrollview)).setOnScrollChangeListener(new ScrollShadeListener(13, this));
         headerView = view.findViewById(R.id.app_bar_layout);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /** Search result list of server SV. */
-public class ListFragmentSV extends androidx.fragment.app.r_2 {
+public class ListFragmentSV extends androidx.fragment.app.Fragment {
     public View loadingBar;
     public ArrayList resultList = new ArrayList<>();
     public boolean searchDone;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.ui.adapters.ItemsAdapter;
 
 /** Favourites page of a server: one grid of saved items. */
-public class FavoritesFragment extends androidx.fragment.app.r_2 {
+public class FavoritesFragment extends androidx.fragment.app.Fragment {
     public static int STATE;
     public String baseUrl;
     public String endpoint;

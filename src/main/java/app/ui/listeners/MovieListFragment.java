@@ -16,7 +16,7 @@ import app.ui.adapters.ItemsAdapter;
 import com.app.cimacloud.R;
 
 /** Home page of a server in the pager: a slider and three movie lists. */
-public class MovieListFragment extends androidx.fragment.app.r_2 {
+public class MovieListFragment extends androidx.fragment.app.Fragment {
     public static int STATE;
     public String baseUrl;
     public ArrayList categoryItems = new ArrayList<>();
@@ -70,7 +70,7 @@ public class MovieListFragment extends androidx.fragment.app.r_2 {
     public String userId;
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         ((NestedScrollView) view.findViewById(R.id.nested_scrollview)).setOnScrollChangeListener(new ScrollShadeListener(14, this));
         headerView = view.findViewById(R.id.app_bar_layout);
