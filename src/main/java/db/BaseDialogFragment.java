@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
 
 /**
  * Base of the search dialogs: DialogFragment with short names (w/x onCreate/onCreateView, k/m/q
@@ -47,8 +47,8 @@ public class BaseDialogFragment extends DialogFragment {
     }
 
     /** getActivity: null while the dialog is not attached. */
-    public v_2 k() {
-        return (v_2) getActivity();
+    public AppCompatActivity k() {
+        return (AppCompatActivity) getActivity();
     }
 
     /** getContext. */

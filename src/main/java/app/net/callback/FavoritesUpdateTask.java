@@ -3,7 +3,7 @@ package app.net.callback;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.v_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.server.callback.ResponseHandler;
 
@@ -34,7 +34,7 @@ public final class FavoritesUpdateTask implements Runnable {
                 searchDialogFragment.loadingAnimation.setVisibility(View.GONE);
                 if (!searchDialogFragment.resultItems.isEmpty()) {
                     ArrayList arrayList = searchDialogFragment.resultItems;
-                    v_2 activity = searchDialogFragment.k();
+                    AppCompatActivity activity = searchDialogFragment.k();
                     ListAdapter listAdapter = new ListAdapter(activity, 0, arrayList);
                     searchDialogFragment.resultsAdapter = listAdapter;
                     searchDialogFragment.resultsRecycler.setLayoutManager(searchDialogFragment.gridLayoutManager);

@@ -1,12 +1,12 @@
 package app.obretec.base;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
 
 /** Base of the screens, with extra names for the support action bar and fragment manager. */
-public class BaseActivity extends v_2 {
+public class BaseActivity extends AppCompatActivity {
 
     /** Each sets the support action bar. */
     public void s(Toolbar toolbar) {
