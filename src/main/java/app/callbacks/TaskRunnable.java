@@ -90,7 +90,7 @@ public final class TaskRunnable implements Runnable {
                     int limit = Server_Activity_SO.DEFAULT_LIMIT;
                     ph.c0_2 clientBuilder = HttpClientFactory.createClient(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(serverActivity.proxyHost, Integer.parseInt(serverActivity.proxyPort))));
                     clientBuilder.d(new ServerResponseCallback(serverActivity, 2));
-                    clientBuilder.f(serverActivity.createTrustAllSocketFactory(), defaultTrustManager());
+                    clientBuilder.f(serverActivity.createSocketFactory(), defaultTrustManager());
                     clientBuilder.b(new RequestErrorHandler(1));
                     clientBuilder.c.add(new ServerRequestInterceptor(2));
                     HttpClientFactory.newCall(pageUrl, new ph.d0_2(clientBuilder)).e(new ServerResponseCallback(serverActivity, 1));

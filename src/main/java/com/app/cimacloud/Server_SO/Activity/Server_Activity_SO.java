@@ -666,7 +666,7 @@ public class Server_Activity_SO extends BaseActivity {
         return null;
     }
 
-    public final SSLSocketFactory createTrustAllSocketFactory() {
+    public final SSLSocketFactory createSocketFactory() {
         try {
             SSLContext sslContext = SSLContext.getInstance(decode(5038156105910037605L));
             sslContext.init(null, null, new SecureRandom());
