@@ -29,7 +29,7 @@ public class FailureRunnable implements Runnable {
                 MovieListFragment fragment = callback.fragment;
                 fragment.loadingView.setVisibility(View.GONE);
                 fragment.errorLayout.setVisibility(View.VISIBLE);
-                fragment.panelRetryButton.setOnClickListener(new NetworkRetryClickListener(fragment, 0));
+                fragment.retryButton.setOnClickListener(new NetworkRetryClickListener(fragment, 0));
                 return;
             }
         }

@@ -320,12 +320,12 @@ public final class ActionRunnable implements Runnable {
                 httpClient3.newCall(request3).enqueue(new JsonRequestCallback(movieListFragment, new int[]{0}, httpClient3, request3, 3));
                 // The requests are only enqueued above, so these UI settings run before any
                 // response arrives.
-                movieListFragment.statusText.setText(StringDecoder.decode(5037499770482699365L));
+                movieListFragment.allText.setText(StringDecoder.decode(5037499770482699365L));
                 // Each listener holds this runnable and gets an index from 0 to 3, one per view.
-                movieListFragment.loadingAnimation.setOnClickListener(new MovieClickListener(this, 0));
-                movieListFragment.retryButton.setOnClickListener(new MovieClickListener(this, 1));
-                movieListFragment.statusText.setOnClickListener(new MovieClickListener(this, 2));
-                movieListFragment.checkLayout.setOnClickListener(new MovieClickListener(this, 3));
+                movieListFragment.movieText.setOnClickListener(new MovieClickListener(this, 0));
+                movieListFragment.seriesText.setOnClickListener(new MovieClickListener(this, 1));
+                movieListFragment.allText.setOnClickListener(new MovieClickListener(this, 2));
+                movieListFragment.searchButton.setOnClickListener(new MovieClickListener(this, 3));
                 return;
             }
             case 18: {
@@ -489,13 +489,13 @@ public final class ActionRunnable implements Runnable {
                 httpClient3.newCall(request3).enqueue(new ListLoadCallback(listFragment, new int[]{0}, httpClient3.real(), request3.real, 2));
                 // The requests are only enqueued above, so these texts and listeners are set
                 // before any response arrives.
-                listFragment.statusText.setText(StringDecoder.decode(5037518238842072165L));
+                listFragment.allText.setText(StringDecoder.decode(5037518238842072165L));
                 listFragment.sectionTitle.setText(StringDecoder.decode(5037518213072268389L));
                 // Each listener holds this runnable and gets an index from 0 to 3, one per view.
-                listFragment.loadingAnimation.setOnClickListener(new ListLaunchClickListener(this, 0));
-                listFragment.retryButton.setOnClickListener(new ListLaunchClickListener(this, 1));
-                listFragment.statusText.setOnClickListener(new ListLaunchClickListener(this, 2));
-                listFragment.checkLayout.setOnClickListener(new ListLaunchClickListener(this, 3));
+                listFragment.movieText.setOnClickListener(new ListLaunchClickListener(this, 0));
+                listFragment.seriesText.setOnClickListener(new ListLaunchClickListener(this, 1));
+                listFragment.allText.setOnClickListener(new ListLaunchClickListener(this, 2));
+                listFragment.searchButton.setOnClickListener(new ListLaunchClickListener(this, 3));
                 return;
             }
             case 8: {

@@ -199,6 +199,7 @@ public class ScraperPagerPagesTest extends ScreenTest {
         assertEquals("s1", page.sectionId);
         assertEquals(View.VISIBLE, page.noInternetLayout.getVisibility());
         assertEquals(View.GONE, page.progressBar.getVisibility());
+        assertTrue(page.requireView().findViewById(R.id.retry_button_home).hasOnClickListeners());
     }
 
     @Test

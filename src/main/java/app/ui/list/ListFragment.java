@@ -24,7 +24,7 @@ public class ListFragment extends androidx.fragment.app.Fragment {
     public String authPassword;
     public String authUser;
     public String baseUrl;
-    public View checkLayout;
+    public View searchButton;
     public ImageView errorIcon;
     public ImageView errorImage;
     public View errorLayout;
@@ -48,7 +48,7 @@ public class ListFragment extends androidx.fragment.app.Fragment {
     public View fourthPlaceholder;
     /** Header whose background ScrollShadeListener tints. */
     public View headerView;
-    public View loadingAnimation;
+    public View movieText;
     public View loadingBar;
     public View noInternetLayout;
     public TextView noInternetText;
@@ -59,6 +59,7 @@ public class ListFragment extends androidx.fragment.app.Fragment {
     public String proxyHost;
     public String proxyPort;
     public View retryButton;
+    public View seriesText;
     public String searchKey;
     public RecyclerView.Adapter secondAdapter;
     public ArrayList secondItems = new ArrayList<>();
@@ -74,7 +75,7 @@ public class ListFragment extends androidx.fragment.app.Fragment {
     public String source;
     public int sourceMode;
     public String sourceName;
-    public TextView statusText;
+    public TextView allText;
     public RecyclerView.Adapter thirdAdapter;
     public ArrayList thirdItems = new ArrayList<>();
     public String thirdListKey;
@@ -103,13 +104,14 @@ public class ListFragment extends androidx.fragment.app.Fragment {
         secondPlaceholder = view.findViewById(R.id.view6);
         thirdPlaceholder = view.findViewById(R.id.view7);
         fourthPlaceholder = view.findViewById(R.id.view8);
-        loadingAnimation = view.findViewById(R.id.movie_txt);
-        retryButton = view.findViewById(R.id.series_txt);
-        statusText = view.findViewById(R.id.all_txt);
-        checkLayout = view.findViewById(R.id.search_home);
+        movieText = view.findViewById(R.id.movie_txt);
+        seriesText = view.findViewById(R.id.series_txt);
+        allText = view.findViewById(R.id.all_txt);
+        searchButton = view.findViewById(R.id.search_home);
         progressBar = view.findViewById(R.id.progressbar);
         loadingBar = progressBar;
         noInternetLayout = view.findViewById(R.id.textView_home);
+        retryButton = view.findViewById(R.id.retry_button_home);
         errorLayout = noInternetLayout;
         noInternetText = view.findViewById(R.id.text_not_internet);
         errorText = noInternetText;

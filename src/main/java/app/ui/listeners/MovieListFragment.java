@@ -22,7 +22,7 @@ public class MovieListFragment extends androidx.fragment.app.Fragment {
     public ArrayList categoryItems = new ArrayList<>();
     public ArrayList categoryList = new ArrayList<>();
     public String categoryName;
-    public View checkLayout;
+    public View searchButton;
     public ImageView errorIcon;
     public View errorLayout;
     public TextView errorText;
@@ -34,16 +34,15 @@ public class MovieListFragment extends androidx.fragment.app.Fragment {
     public View firstTitle;
     public View fourthPlaceholder;
     public View headerView;
-    public View loadingAnimation;
+    public View movieText;
     public View loadingBar;
     public View loadingView;
-    /** The error panel's retry button. */
-    public View panelRetryButton;
     public String pathFour;
     public String pathOne;
     public String pathThree;
     public ArrayList randomItems = new ArrayList<>();
     public View retryButton;
+    public View seriesText;
     public ArrayList searchList = new ArrayList<>();
     public ItemsAdapter secondAdapter;
     public ArrayList secondItems = new ArrayList<>();
@@ -60,7 +59,7 @@ public class MovieListFragment extends androidx.fragment.app.Fragment {
     public String serverName;
     public ArrayList sliderItems = new ArrayList<>();
     public ViewPager sliderPager;
-    public TextView statusText;
+    public TextView allText;
     public ItemsAdapter thirdAdapter;
     public ArrayList thirdItems = new ArrayList<>();
     public View thirdMore;
@@ -89,16 +88,16 @@ public class MovieListFragment extends androidx.fragment.app.Fragment {
         secondPlaceholder = view.findViewById(R.id.view6);
         thirdPlaceholder = view.findViewById(R.id.view7);
         fourthPlaceholder = view.findViewById(R.id.view8);
-        loadingAnimation = view.findViewById(R.id.movie_txt);
-        retryButton = view.findViewById(R.id.series_txt);
-        statusText = view.findViewById(R.id.all_txt);
-        checkLayout = view.findViewById(R.id.search_home);
+        movieText = view.findViewById(R.id.movie_txt);
+        seriesText = view.findViewById(R.id.series_txt);
+        allText = view.findViewById(R.id.all_txt);
+        searchButton = view.findViewById(R.id.search_home);
         loadingBar = view.findViewById(R.id.progressbar);
         loadingView = loadingBar;
         errorLayout = view.findViewById(R.id.textView_home);
         errorIcon = view.findViewById(R.id.error_home);
         errorText = view.findViewById(R.id.text_not_internet);
-        panelRetryButton = view.findViewById(R.id.retry_button_home);
+        retryButton = view.findViewById(R.id.retry_button_home);
         errorLayout.setVisibility(View.GONE);
         loadingView.setVisibility(View.VISIBLE);
         if (isNetworkAvailable(inflater.getContext())) {
@@ -128,7 +127,7 @@ public class MovieListFragment extends androidx.fragment.app.Fragment {
         } catch (IllegalArgumentException e) {
             loadingView.setVisibility(View.GONE);
             errorLayout.setVisibility(View.VISIBLE);
-            panelRetryButton.setOnClickListener(new NetworkRetryClickListener(this, 0));
+            retryButton.setOnClickListener(new NetworkRetryClickListener(this, 0));
         }
     }
 }
