@@ -114,13 +114,13 @@ public final class ActivityRunnable implements Runnable {
                 fragment.loadingAnimation.setVisibility(View.GONE);
                 fragment.loadingBar.setVisibility(View.GONE);
                 if (fragment.resultItems.isEmpty()) {
-                    fragment.errorText.setText(fragment.q().getString(R.string.fav));
+                    fragment.errorText.setText(fragment.getResources().getString(R.string.fav));
                     fragment.errorText.setVisibility(View.VISIBLE);
                     return;
                 }
                 fragment.errorText.setVisibility(View.GONE);
                 if (fragment.resultsAdapter == null) {
-                    fragment.resultsAdapter = new adapters.ListAdapter(fragment.k(), SO_MODE, fragment.resultItems);
+                    fragment.resultsAdapter = new adapters.ListAdapter(fragment.getActivity(), SO_MODE, fragment.resultItems);
                     fragment.resultsRecycler.setLayoutManager(fragment.gridLayoutManager);
                     fragment.resultsRecycler.setAdapter(fragment.resultsAdapter);
                 } else {

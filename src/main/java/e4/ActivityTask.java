@@ -33,7 +33,7 @@ public final class ActivityTask implements Runnable {
                 fragment.lottieProgress.setVisibility(View.GONE);
                 fragment.progressBar.setVisibility(View.GONE);
                 if (fragment.adapter == null) {
-                    fragment.adapter = new ListAdapter(fragment.k(), 15, fragment.results);
+                    fragment.adapter = new ListAdapter(fragment.getActivity(), 15, fragment.results);
                     fragment.recyclerView.setLayoutManager(fragment.layoutManager);
                     fragment.recyclerView.setAdapter(fragment.adapter);
                 } else {

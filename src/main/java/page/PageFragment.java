@@ -88,9 +88,9 @@ public class PageFragment extends db.BaseDialogFragment {
 
     /** Home page: app.ui.UiTask 18 copies the settings' title and links, then loads; no settings, no post. */
     public void loadHome() {
-        app.ads.HomeData session = ((com.app.cimacloud.Server_MO.MyApplication) k().getApplication()).session;
+        app.ads.HomeData session = ((com.app.cimacloud.Server_MO.MyApplication) getActivity().getApplication()).session;
         if (session != null) {
-            k().runOnUiThread(new app.ui.UiTask(this, session.payload, 18));
+            getActivity().runOnUiThread(new app.ui.UiTask(this, session.payload, 18));
         }
     }
 

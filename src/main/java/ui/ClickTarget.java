@@ -46,7 +46,7 @@ public class ClickTarget implements Runnable {
         if (root == null) {
             return;
         }
-        Context context = fragment.m();
+        Context context = fragment.getContext();
         RecyclerView row = root.findViewById(rowId);
         ListAdapter adapter = new ListAdapter(context, FS_ROW, items);
         row.setAdapter(adapter);
@@ -120,7 +120,7 @@ public class ClickTarget implements Runnable {
                 View root = fragment.getView();
                 ViewPager pager = root == null ? null : root.findViewById(R.id.home_preview_viewpager);
                 if (pager != null) {
-                    PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(fragment.m(), 4, fragment.taggedItems);
+                    PreviewPagerAdapter pagerAdapter = new PreviewPagerAdapter(fragment.getContext(), 4, fragment.taggedItems);
                     pager.setAdapter(pagerAdapter);
                     pagerAdapter.notifyDataSetChanged();
                     pager.setVisibility(fragment.taggedItems.isEmpty() ? View.GONE : View.VISIBLE);

@@ -62,12 +62,12 @@ public class p0_2 implements Runnable {
                 fragment.progressBar.setVisibility(View.GONE);
                 fragment.progressAnimation.setVisibility(View.GONE);
                 if (fragment.loadedResults.isEmpty()) {
-                    fragment.errorText.setText(fragment.q().getString(R.string.fav));
+                    fragment.errorText.setText(fragment.getResources().getString(R.string.fav));
                     fragment.errorText.setVisibility(View.VISIBLE);
                 } else {
                     fragment.errorText.setVisibility(View.GONE);
                     if (fragment.resultsAdapter == null) {
-                        fragment.resultsAdapter = new app.adapters.ListAdapter(fragment.k(), RO_GRID, fragment.loadedResults);
+                        fragment.resultsAdapter = new app.adapters.ListAdapter(fragment.getActivity(), RO_GRID, fragment.loadedResults);
                         fragment.resultsRecycler.setLayoutManager(fragment.gridLayoutManager);
                         fragment.resultsRecycler.setAdapter(fragment.resultsAdapter);
                     } else {

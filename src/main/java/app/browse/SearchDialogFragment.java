@@ -136,19 +136,19 @@ public class SearchDialogFragment extends browse.BrowseDialogFragment {
         loadingView = view.findViewById(com.app.cimacloud.R.id.progressBar2_fs);
         resultsRecycler = view.findViewById(com.app.cimacloud.R.id.recyclerView_fs);
 
-        WindowManager windowManager = (WindowManager) k().getSystemService(StringDecoder.decode(5037990436136528997L));
+        WindowManager windowManager = (WindowManager) getActivity().getSystemService(StringDecoder.decode(5037990436136528997L));
         android.graphics.Point screenSize = hu.d(windowManager.getDefaultDisplay());
 
         // Unit 1 is dip. Columns are screenSize.x divided by 110 dp in pixels, truncated: at
         // density 2.0, 110 dp is 220 px, so a 1080 px width gives 4 columns.
-        float f_fs = TypedValue.applyDimension(1, 110.0f, q().getDisplayMetrics());
+        float f_fs = TypedValue.applyDimension(1, 110.0f, getResources().getDisplayMetrics());
         int column_size = (int) f_fs;
         int spanCount = screenSize.x / column_size;
 
-        k();
-        gridLayout = new GridLayoutManager(k(), spanCount);
+        getActivity();
+        gridLayout = new GridLayoutManager(getActivity(), spanCount);
 
-        MyApplication myApp = (MyApplication) k().getApplication();
+        MyApplication myApp = (MyApplication) getActivity().getApplication();
         StringSlots apiClient = myApp.apiClient;
 
         // Without apiClient the keyword stays null, and ActionTask 12 is never posted.
@@ -156,8 +156,8 @@ public class SearchDialogFragment extends browse.BrowseDialogFragment {
             String value = apiClient.upperU;
             this.keyword = value;
             Log.d(StringDecoder.decode(5037990406071757925L), keyword);
-            if (k() != null) {
-                k().runOnUiThread(new ActionTask(this, 12));
+            if (getActivity() != null) {
+                getActivity().runOnUiThread(new ActionTask(this, 12));
             }
         }
 

@@ -96,13 +96,13 @@ public class SearchDialogFragment extends BaseDialogFragment {
         this.progressBar = (ProgressBar) root.findViewById(R.id.progressBar_fs);
         this.progressAnimation = (LottieAnimationView) root.findViewById(R.id.progressBar2_fs);
         this.recyclerView = (RecyclerView) root.findViewById(R.id.recyclerView_fs);
-        Display display = ((WindowManager) k().getSystemService(StringDecoder.decode(5038281965631679589L))).getDefaultDisplay();
+        Display display = ((WindowManager) getActivity().getSystemService(StringDecoder.decode(5038281965631679589L))).getDefaultDisplay();
         Point screenSize = hu.d(display);
         // One grid column per 110dp of screen width
-        int spanCount = screenSize.x / ((int) TypedValue.applyDimension(1, 110.0f, q().getDisplayMetrics()));
-        k();
-        this.layoutManager = new GridLayoutManager(k(), spanCount);
-        StringSlots stringSlots = ((MyApplication) k().getApplication()).apiClient;
+        int spanCount = screenSize.x / ((int) TypedValue.applyDimension(1, 110.0f, getResources().getDisplayMetrics()));
+        getActivity();
+        this.layoutManager = new GridLayoutManager(getActivity(), spanCount);
+        StringSlots stringSlots = ((MyApplication) getActivity().getApplication()).apiClient;
         // Without an apiClient, the URL and param fields stay null and the DelayedAction is never
         // posted.
         if (stringSlots != null) {
@@ -113,10 +113,10 @@ public class SearchDialogFragment extends BaseDialogFragment {
             this.thirdParam = stringSlots.thirdParam;
             this.fourthParam = stringSlots.fourthParam;
             Log.d(StringDecoder.decode(5038281935566908517L), this.baseUrl);
-            if (k() != null) {
+            if (getActivity() != null) {
                 // Posted only when the config is present. It may run before x returns if this is
                 // already the UI thread, so all view fields are assigned above it.
-                k().runOnUiThread(new DelayedAction(this, 25));
+                getActivity().runOnUiThread(new DelayedAction(this, 25));
             }
         }
         return root;

@@ -81,14 +81,14 @@ public class SearchDialogFragment extends BaseDialogFragment {
         this.loadingAnimation = (LottieAnimationView) inflate.findViewById(R.id.progressBar2_fs);
         this.resultsRecycler = (RecyclerView) inflate.findViewById(R.id.recyclerView_fs);
         // one grid column per 110dp of screen width
-        Display defaultDisplay = ((WindowManager) k().getSystemService(StringDecoder.decode(5038146863140416613L))).getDefaultDisplay();
+        Display defaultDisplay = ((WindowManager) getActivity().getSystemService(StringDecoder.decode(5038146863140416613L))).getDefaultDisplay();
         Point displaySize = hu.d(defaultDisplay);
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. Integer division truncates, so for example 1080
         // px at density 3.0 gives 1080 / 330 = 3 columns. A display narrower than 110dp gives 0.
-        int i = (int) TypedValue.applyDimension(1, 110.0f, q().getDisplayMetrics());
-        k();
-        this.gridLayoutManager = new GridLayoutManager(k(), displaySize.x / i);
-        StringSlots stringSlots = ((MyApplication) k().getApplication()).apiClient;
+        int i = (int) TypedValue.applyDimension(1, 110.0f, getResources().getDisplayMetrics());
+        getActivity();
+        this.gridLayoutManager = new GridLayoutManager(getActivity(), displaySize.x / i);
+        StringSlots stringSlots = ((MyApplication) getActivity().getApplication()).apiClient;
         // Without an apiClient the URL fields stay null and no runnable is posted.
         if (stringSlots != null) {
             this.searchTerm = stringSlots.searchTerm;
@@ -97,9 +97,9 @@ public class SearchDialogFragment extends BaseDialogFragment {
             this.detailUrl = stringSlots.detailUrl;
             this.trailerUrl = stringSlots.trailerUrl;
             Log.d(StringDecoder.decode(5038146833075645541L), this.searchTerm);
-            if (k() != null) {
+            if (getActivity() != null) {
                 // ActivityRunnable mode 25 runs on the UI thread with this dialog as owner.
-                k().runOnUiThread(new ActivityRunnable(this, 25));
+                getActivity().runOnUiThread(new ActivityRunnable(this, 25));
             }
         }
         return inflate;

@@ -271,12 +271,12 @@ public class DelayedAction implements Runnable {
                 fragment.progressBar.setVisibility(View.GONE);
                 fragment.progressAnimation.setVisibility(View.GONE);
                 if (fragment.items.isEmpty()) {
-                    fragment.errorText.setText(fragment.q().getString(com.app.cimacloud.R.string.fav));
+                    fragment.errorText.setText(fragment.getResources().getString(com.app.cimacloud.R.string.fav));
                     fragment.errorText.setVisibility(View.VISIBLE);
                     return;
                 }
                 fragment.errorText.setVisibility(View.GONE);
-                fragment.adapter = new ListAdapter(fragment.k(), 17, fragment.items);
+                fragment.adapter = new ListAdapter(fragment.getActivity(), 17, fragment.items);
                 fragment.recyclerView.setLayoutManager(fragment.layoutManager);
                 fragment.recyclerView.setAdapter(fragment.adapter);
                 return;

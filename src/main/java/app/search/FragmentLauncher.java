@@ -30,8 +30,8 @@ public final class FragmentLauncher
                 app.net.callback.SearchDialogFragment fragment = new app.net.callback.SearchDialogFragment();
                 Bundle args = new Bundle();
                 args.putString(tf.StringDecoder.decode(5038054933660413029L), query);
-                fragment.N(args);
-                fragment.V(activity.n(), fragment.A);
+                fragment.setArguments(args);
+                fragment.show(activity.n(), fragment.getTag());
                 break;
             }
             case 1: {
@@ -42,8 +42,8 @@ public final class FragmentLauncher
                 e4.DetailFragment detailFragment = new e4.DetailFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString(tf.StringDecoder.decode(5037856282833038437L), query);
-                detailFragment.N(bundle);
-                detailFragment.V(activity.getSupportFragmentManager(), detailFragment.A);
+                detailFragment.setArguments(bundle);
+                detailFragment.show(activity.getSupportFragmentManager(), detailFragment.getTag());
                 break;
             }
             case 2: {
@@ -54,8 +54,8 @@ public final class FragmentLauncher
                 app.home3.SearchFragment searchFragment = new app.home3.SearchFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString(tf.StringDecoder.decode(5037933334546328677L), query);
-                searchFragment.N(bundle);
-                searchFragment.V(activity.getSupportFragmentManager(), searchFragment.A);
+                searchFragment.setArguments(bundle);
+                searchFragment.show(activity.getSupportFragmentManager(), searchFragment.getTag());
                 break;
             }
             case 3: {
@@ -64,8 +64,8 @@ public final class FragmentLauncher
                 app.listing.PageFragmentMO mo = new app.listing.PageFragmentMO();
                 Bundle args = new Bundle();
                 args.putString(tf.StringDecoder.decode(5038335450859416677L), query);
-                mo.N(args);
-                mo.V(activity.n(), mo.A);
+                mo.setArguments(args);
+                mo.show(activity.n(), mo.getTag());
                 break;
             }
             case 4: {
@@ -74,8 +74,8 @@ public final class FragmentLauncher
                 x4.PageFragmentPO fragment = new x4.PageFragmentPO();
                 Bundle args = new Bundle();
                 args.putString(tf.StringDecoder.decode(5038265210964257893L), query);
-                fragment.N(args);
-                fragment.V(activity.n(), fragment.A);
+                fragment.setArguments(args);
+                fragment.show(activity.n(), fragment.getTag());
                 break;
             }
             case 5: {
@@ -87,8 +87,8 @@ public final class FragmentLauncher
                 SearchDialogFragment dialogFragment = new SearchDialogFragment();
                 Bundle args = new Bundle();
                 args.putString(tf.StringDecoder.decode(5038385972559719525L), query);
-                dialogFragment.N(args);
-                dialogFragment.V(activity.n(), dialogFragment.A);
+                dialogFragment.setArguments(args);
+                dialogFragment.show(activity.n(), dialogFragment.getTag());
                 break;
             }
             case 6: {
@@ -98,8 +98,8 @@ public final class FragmentLauncher
                 pmfragment.SearchDialogFragment dialogFragment = new pmfragment.SearchDialogFragment();
                 Bundle args = new Bundle();
                 args.putString(tf.StringDecoder.decode(5038282055825992805L), query);
-                dialogFragment.N(args);
-                dialogFragment.V(activity.n(), dialogFragment.A);
+                dialogFragment.setArguments(args);
+                dialogFragment.show(activity.n(), dialogFragment.getTag());
                 break;
             }
             case 7: {
@@ -108,8 +108,8 @@ public final class FragmentLauncher
                 app.browse.SearchDialogFragment dialogFragment = new app.browse.SearchDialogFragment();
                 Bundle args = new Bundle();
                 args.putString(tf.StringDecoder.decode(5037990526330842213L), query);
-                dialogFragment.N(args);
-                dialogFragment.V(activity.n(), dialogFragment.A);
+                dialogFragment.setArguments(args);
+                dialogFragment.show(activity.n(), dialogFragment.getTag());
                 break;
             }
             case 8: {
@@ -118,8 +118,8 @@ public final class FragmentLauncher
                 app.search2.SearchFragment fragment = new app.search2.SearchFragment();
                 Bundle args = new Bundle();
                 args.putString(tf.StringDecoder.decode(5037950312552049765L), query);
-                fragment.N(args);
-                fragment.V(activity.n(), fragment.A);
+                fragment.setArguments(args);
+                fragment.show(activity.n(), fragment.getTag());
                 break;
             }
             case 9: {
@@ -129,8 +129,8 @@ public final class FragmentLauncher
                 sofragment.PageFragmentSO dialogFragment = new sofragment.PageFragmentSO();
                 Bundle args = new Bundle();
                 args.putString(tf.StringDecoder.decode(5038146953334729829L), query);
-                dialogFragment.N(args);
-                dialogFragment.V(activity.n(), dialogFragment.A);
+                dialogFragment.setArguments(args);
+                dialogFragment.show(activity.n(), dialogFragment.getTag());
                 break;
             }
             case 10: {
@@ -139,8 +139,8 @@ public final class FragmentLauncher
                 app.ui.listeners.SearchDialogFragment fragment = new app.ui.listeners.SearchDialogFragment();
                 Bundle args = new Bundle();
                 args.putString(tf.StringDecoder.decode(5037495784753048677L), query);
-                fragment.N(args);
-                fragment.V(activity.getSupportFragmentManager(), fragment.A);
+                fragment.setArguments(args);
+                fragment.show(activity.getSupportFragmentManager(), fragment.getTag());
                 break;
             }
             case 11: {
@@ -150,8 +150,8 @@ public final class FragmentLauncher
                 rofragment.PageFragmentRO dialogFragment = new rofragment.PageFragmentRO();
                 Bundle args = new Bundle();
                 args.putString(tf.StringDecoder.decode(5038212296967171173L), query);
-                dialogFragment.N(args);
-                dialogFragment.V(activity.n(), dialogFragment.A);
+                dialogFragment.setArguments(args);
+                dialogFragment.show(activity.n(), dialogFragment.getTag());
                 break;
             }
             case 12: {
@@ -160,8 +160,8 @@ public final class FragmentLauncher
                 app.server.list.ListFragment listFragment = new app.server.list.ListFragment();
                 Bundle args = new Bundle();
                 args.putString(tf.StringDecoder.decode(5037880240160615525L), query);
-                listFragment.N(args);
-                listFragment.V(activity.n(), listFragment.A);
+                listFragment.setArguments(args);
+                listFragment.show(activity.n(), listFragment.getTag());
                 break;
             }
             // Covers kind 13 and any other value not listed above.
@@ -171,8 +171,8 @@ public final class FragmentLauncher
                 app.ui.list.PageFragmentSV fragment = new app.ui.list.PageFragmentSV();
                 Bundle args = new Bundle();
                 args.putString(tf.StringDecoder.decode(5037511396959169637L), query);
-                fragment.N(args);
-                fragment.V(activity.getSupportFragmentManager(), fragment.A);
+                fragment.setArguments(args);
+                fragment.show(activity.getSupportFragmentManager(), fragment.getTag());
                 break;
             }
         }

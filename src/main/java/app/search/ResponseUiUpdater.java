@@ -361,14 +361,14 @@ public final class ResponseUiUpdater implements Runnable {
             case 25: {
                 JSONArray arr3 = (JSONArray) captured1;
                 // Same rules as the search activity, except that the empty-state string comes from
-                // q() and the views are named differently.
+                // getResources() and the views are named differently.
                 if (arr3 == null || (arr3).length() == 0) {
                     PageFragmentMO fragB = (PageFragmentMO) ((ResponseHandler) captured0).target;
                     fragB.loading = true;
                     fragB.loadingView.setVisibility(View.GONE);
                     fragB.progressBar.setVisibility(View.GONE);
                     if (fragB.items.isEmpty()) {
-                        fragB.emptyText.setText(fragB.q().getString(R.string.fav));
+                        fragB.emptyText.setText(fragB.getResources().getString(R.string.fav));
                         fragB.emptyText.setVisibility(View.VISIBLE);
                     }
                     break;
@@ -378,13 +378,13 @@ public final class ResponseUiUpdater implements Runnable {
                 fragC.progressBar.setVisibility(View.GONE);
                 if (fragC.pageIndex == 1) {
                     if (!fragC.items.isEmpty()) {
-                        fragC.adapter = new ListAdapter(fragC.k(), 15, fragC.items);
+                        fragC.adapter = new ListAdapter(fragC.getActivity(), 15, fragC.items);
                         fragC.progressBar.setVisibility(View.GONE);
                         fragC.emptyText.setVisibility(View.GONE);
                         fragC.recyclerView.setLayoutManager(fragC.gridLayoutManager);
                         fragC.recyclerView.setAdapter(fragC.adapter);
                     } else {
-                        fragC.emptyText.setText(fragC.q().getString(R.string.fav));
+                        fragC.emptyText.setText(fragC.getResources().getString(R.string.fav));
                         fragC.emptyText.setVisibility(View.VISIBLE);
                         fragC.progressBar.setVisibility(View.GONE);
                     }

@@ -103,10 +103,10 @@ public final class SearchCallback
                         }
 
                         // Run on the UI thread while still attached to an activity
-                        if (owner.k() != null) {
+                        if (owner.getActivity() != null) {
                             // Posted only once every item has been added, so the task sees the
                             // complete page.
-                            owner.k().runOnUiThread(new ActivityTask(this, 15));
+                            owner.getActivity().runOnUiThread(new ActivityTask(this, 15));
                         }
 
                     } catch (JSONException e) {
@@ -149,10 +149,10 @@ public final class SearchCallback
                         }
 
                         // Run on the UI thread while still attached to an activity
-                        if (owner.k() != null) {
+                        if (owner.getActivity() != null) {
                             // Unlike mode 1, this task gets both the parsed array and the raw JSON
                             // text.
-                            owner.k().runOnUiThread(new DownloadState(15, this, data, jsonResponse));
+                            owner.getActivity().runOnUiThread(new DownloadState(15, this, data, jsonResponse));
                         }
 
                     } catch (JSONException e) {

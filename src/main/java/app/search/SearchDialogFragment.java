@@ -91,7 +91,7 @@ public class SearchDialogFragment extends BaseDialogFragment {
             String encodedQuery = null;
             if (baseUrl == null || query == null) {
                 // Retry later while the base URL or the query is still missing
-                if (k() != null) {
+                if (getActivity() != null) {
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new DelayedTask(this, page, delayMillis, 14), delayMillis);
                 }
@@ -100,8 +100,8 @@ public class SearchDialogFragment extends BaseDialogFragment {
                 // uses callback mode 0.
                 if (category != null && category.contains(tf.StringDecoder.decode(5038385779286191205L))) {
 
-                    // Assumes the fragment is attached; k() is not checked on this path.
-                    MyApplication app = ((MyApplication) k().getApplicationContext());
+                    // Assumes the fragment is attached; getActivity() is not checked on this path.
+                    MyApplication app = ((MyApplication) getActivity().getApplicationContext());
 
 
                     try {
@@ -209,7 +209,7 @@ public class SearchDialogFragment extends BaseDialogFragment {
         recyclerView = rootView.findViewById(R.id.recyclerView_fs);
 
 
-        WindowManager windowManager = (WindowManager) k().getSystemService(tf.StringDecoder.decode(5038385882365406309L));
+        WindowManager windowManager = (WindowManager) getActivity().getSystemService(tf.StringDecoder.decode(5038385882365406309L));
         Display display = windowManager.getDefaultDisplay();
         Point point = hu.d(display);
         int screenWidth = point.x;
@@ -218,16 +218,16 @@ public class SearchDialogFragment extends BaseDialogFragment {
         float pixelWidth = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 targetDpWidth,
-                q().getDisplayMetrics());
+                getResources().getDisplayMetrics());
 
         // Column count is the screen width in pixels divided by 110 dp in pixels, truncated.
         // Example: 1080 px at density 3 gives 1080 / 330 = 3.
         int numRows = screenWidth / (int) pixelWidth;
 
-        Context frag = k();
-        layoutManager = new GridLayoutManager(k(), numRows);
+        Context frag = getActivity();
+        layoutManager = new GridLayoutManager(getActivity(), numRows);
 
-        FragmentActivity context = k();
+        FragmentActivity context = getActivity();
         MyApplication appClass = ((MyApplication) context.getApplication());
         StringSlots mKeys = appClass.apiClient;
         // If apiClient is null, none of the fields are set. baseUrl then stays null and loadPage
@@ -246,9 +246,9 @@ public class SearchDialogFragment extends BaseDialogFragment {
 
             Log.d(tf.StringDecoder.decode(5038385852300635237L), baseUrl);
 
-            if (k() != null) {
+            if (getActivity() != null) {
                 // Posted only after every request field above has been copied.
-                k().runOnUiThread(new e4.ActivityTask(this, 14));
+                getActivity().runOnUiThread(new e4.ActivityTask(this, 14));
             }
         }
 

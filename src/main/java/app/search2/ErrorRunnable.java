@@ -93,7 +93,7 @@ public class ErrorRunnable implements Runnable {
                 SearchFragment fragment = (SearchFragment) ((CloudCallback) target).target;
                 gone(fragment.progressBar, fragment.loadingAnimation);
                 if (fragment.adapter == null) {
-                    fragment.adapter = new adapter.ListAdapter(fragment.m(), DS_GRID, fragment.items);
+                    fragment.adapter = new adapter.ListAdapter(fragment.getContext(), DS_GRID, fragment.items);
                     fragment.recyclerView.setLayoutManager(fragment.layoutManager);
                     fragment.recyclerView.setAdapter(fragment.adapter);
                 } else {

@@ -120,24 +120,24 @@ public class SearchFragment extends finder.SearchFragment {
 
 
         // Width is in pixels and comes from the default display, not from the dialog's own size.
-        WindowManager window = (WindowManager) k().getSystemService(StringDecoder.decode(5037950222357736549L));
+        WindowManager window = (WindowManager) getActivity().getSystemService(StringDecoder.decode(5037950222357736549L));
         Display display = window.getDefaultDisplay();
         Point size = hu.d(display);
         int width = size.x;
 
         // This is 110dp converted to pixels, so the column count adapts to screen density.
-        float itemWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110, q().getDisplayMetrics());
+        float itemWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 110, getResources().getDisplayMetrics());
 
         // Integer division drops the remainder; e.g. 1080px at density 3.0 gives 1080 / 330 = 3
         // columns.
         int numColumns = width / (int) itemWidth;
 
-        layoutManager = new GridLayoutManager(k(), numColumns);
+        layoutManager = new GridLayoutManager(getActivity(), numColumns);
 
 
         // Request fields are copied only when apiClient is non-null; if it is null they all stay
         // null and no task is posted.
-        StringSlots config = ((MyApplication) k().getApplication()).apiClient;
+        StringSlots config = ((MyApplication) getActivity().getApplication()).apiClient;
         if (config != null) {
             baseUrl = config.searchUrl;
             offsetParam = config.searchOffsetParam;
@@ -151,8 +151,8 @@ public class SearchFragment extends finder.SearchFragment {
 
 
             // The task is posted only after every request field above has been filled in.
-            if (k() != null) {
-                k().runOnUiThread(new ActionTask(this, 27));
+            if (getActivity() != null) {
+                getActivity().runOnUiThread(new ActionTask(this, 27));
 
             }
         }

@@ -3,7 +3,7 @@ package app.net.callback;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.server.callback.ResponseHandler;
 
@@ -34,7 +34,7 @@ public final class FavoritesUpdateTask implements Runnable {
                 searchDialogFragment.loadingAnimation.setVisibility(View.GONE);
                 if (!searchDialogFragment.resultItems.isEmpty()) {
                     ArrayList arrayList = searchDialogFragment.resultItems;
-                    AppCompatActivity activity = searchDialogFragment.k();
+                    FragmentActivity activity = searchDialogFragment.getActivity();
                     ListAdapter listAdapter = new ListAdapter(activity, 0, arrayList);
                     searchDialogFragment.resultsAdapter = listAdapter;
                     searchDialogFragment.resultsRecycler.setLayoutManager(searchDialogFragment.gridLayoutManager);
@@ -45,7 +45,7 @@ public final class FavoritesUpdateTask implements Runnable {
                     // loadingAnimation is hidden on this path too, so no spinner is left running
                     // beside the message.
                     TextView textView = searchDialogFragment.errorText;
-                    textView.setText(searchDialogFragment.q().getString(R.string.fav));
+                    textView.setText(searchDialogFragment.getResources().getString(R.string.fav));
                     searchDialogFragment.errorText.setVisibility(View.VISIBLE);
                     searchDialogFragment.loadingAnimation.setVisibility(View.GONE);
                 }
@@ -58,7 +58,7 @@ public final class FavoritesUpdateTask implements Runnable {
                 searchDialogFragment2.loadingAnimation.setVisibility(View.GONE);
                 if (((String) onErrorFallback.keyword).isEmpty()) {
                     TextView textView2 = searchDialogFragment2.errorText;
-                    textView2.setText(searchDialogFragment2.q().getString(R.string.fav));
+                    textView2.setText(searchDialogFragment2.getResources().getString(R.string.fav));
                     searchDialogFragment2.errorText.setVisibility(View.VISIBLE);
                 }
                 break;

@@ -107,7 +107,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
                 {
                     // Mode 4 applies it to the header of the FS home page.
                     app.server.list.ListFragment host = (app.server.list.ListFragment) fragment;
-                    Context context = host.m();
+                    Context context = host.getContext();
                     Object palette = ColorHolder.palette;
                     int color = ContextColorResolver.resolve(context, R.color.black_transparent);
                     double ratio = Math.min(255, scrollY) / 255.0F;
@@ -121,7 +121,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
             case 5:
                 {
                     GridFragment host = (GridFragment) fragment;
-                    Context context = host.m();
+                    Context context = host.getContext();
                     Object palette = ColorHolder.palette;
                     int color = ContextColorResolver.resolve(context, R.color.black_transparent);
                     double ratio = Math.min(255, scrollY) / 255.0F;
@@ -177,7 +177,7 @@ public final class ScrollShadeListener implements View.OnScrollChangeListener {
             case 9:
                 {
                     ResultsFragment host = (ResultsFragment) fragment;
-                    Context context = host.m();
+                    Context context = host.getContext();
                     Object palette = ColorHolder.palette;
                     int color = ContextColorResolver.resolve(context, R.color.black_transparent);
                     double ratio = Math.min(255, scrollY) / 255.0F;

@@ -81,16 +81,16 @@ public class SearchDialogFragment extends BaseDialogFragment {
         this.resultsRecycler = (RecyclerView) viewInflate.findViewById(R.id.recyclerView_fs);
 
         // Column count: screen width divided by 110dp per item
-        int spanCount = hu.d(((WindowManager) k().getSystemService(StringDecoder.a(5038054843466099813L))).getDefaultDisplay()).x
-                / (int) TypedValue.applyDimension(1, 110.0f, q().getDisplayMetrics());
-        k();
+        int spanCount = hu.d(((WindowManager) getActivity().getSystemService(StringDecoder.a(5038054843466099813L))).getDefaultDisplay()).x
+                / (int) TypedValue.applyDimension(1, 110.0f, getResources().getDisplayMetrics());
+        getActivity();
         // GridLayoutManager needs a span of at least 1, so the display must be at least 110dp
         // wide.
-        this.gridLayoutManager = new GridLayoutManager(k(), spanCount);
+        this.gridLayoutManager = new GridLayoutManager(getActivity(), spanCount);
 
         // When apiClient is null the four server fields stay null and nothing is posted to the UI
         // thread.
-        StringSlots config = ((MyApplication) k().getApplication()).apiClient;
+        StringSlots config = ((MyApplication) getActivity().getApplication()).apiClient;
         if (config != null) {
             this.serverUrl = config.serverUrl;
             this.categoryId = config.categoryId;
@@ -98,10 +98,10 @@ public class SearchDialogFragment extends BaseDialogFragment {
             this.initialCategory = config.initialCategory;
             this.serverPath = config.serverPath;
             Log.d(StringDecoder.a(5038054813401328741L), this.serverUrl);
-            if (k() != null) {
+            if (getActivity() != null) {
                 // Posted to the UI thread after the fields are copied, so the runnable sees
                 // serverUrl, categoryId, initialCategory and serverPath already set.
-                k().runOnUiThread(new androidx.activity.i_2(this, 28));
+                getActivity().runOnUiThread(new androidx.activity.i_2(this, 28));
 
             }
         }

@@ -161,10 +161,10 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
                     retries[0] = attempt + 1;
                     client.a(request).e(this);
                 } else {
-                    // When k() returns null, the final failure is dropped and nothing reaches the
+                    // When getActivity() returns null, the final failure is dropped and nothing reaches the
                     // screen. The retry count still ends at 3.
-                    if (((PageFragmentMO) target).k() != null) {
-                        ((PageFragmentMO) target).k().runOnUiThread(new ResponseUiUpdater(this, 24, e));
+                    if (((PageFragmentMO) target).getActivity() != null) {
+                        ((PageFragmentMO) target).getActivity().runOnUiThread(new ResponseUiUpdater(this, 24, e));
                     }
                 }
                 return;
@@ -209,8 +209,8 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
                     retries[0] = attempt + 1;
                     client.a(request).e(this);
                 } else {
-                    if (((SearchDialogFragment) target).k() != null) {
-                        ((SearchDialogFragment) target).k().runOnUiThread(new UiTask(this, e, 8));
+                    if (((SearchDialogFragment) target).getActivity() != null) {
+                        ((SearchDialogFragment) target).getActivity().runOnUiThread(new UiTask(this, e, 8));
                     }
                 }
                 return;
@@ -244,8 +244,8 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
                     retries[0] = attempt + 1;
                     client.a(request).e(this);
                 } else {
-                    if (((PageFragmentPO) target).k() != null) {
-                        ((PageFragmentPO) target).k().runOnUiThread(new UiTask(this, e, 23));
+                    if (((PageFragmentPO) target).getActivity() != null) {
+                        ((PageFragmentPO) target).getActivity().runOnUiThread(new UiTask(this, e, 23));
                     }
                 }
                 return;
@@ -301,8 +301,8 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
                     retries[0] = attempt + 1;
                     client.a(request).e(this);
                 } else {
-                    if (((PageFragmentRO) target).k() != null) {
-                        ((PageFragmentRO) target).k().runOnUiThread(new TaskRunnable(this, e, 14));
+                    if (((PageFragmentRO) target).getActivity() != null) {
+                        ((PageFragmentRO) target).getActivity().runOnUiThread(new TaskRunnable(this, e, 14));
                     }
                 }
                 return;
@@ -391,8 +391,8 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
                     retries[0] = attempt + 1;
                     client.a(request).e(this);
                 } else {
-                    if (((PageFragmentSO) target).k() != null) {
-                        ((PageFragmentSO) target).k().runOnUiThread(new ErrorRunnable(this, e, 12));
+                    if (((PageFragmentSO) target).getActivity() != null) {
+                        ((PageFragmentSO) target).getActivity().runOnUiThread(new ErrorRunnable(this, e, 12));
                     }
                 }
                 return;
@@ -437,8 +437,8 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
                     retries[0] = attempt + 1;
                     client.a(request).e(this);
                 } else {
-                    if (((PageFragmentSV) target).k() != null) {
-                        ((PageFragmentSV) target).k().runOnUiThread(new ErrorRunnable(this, e, 28));
+                    if (((PageFragmentSV) target).getActivity() != null) {
+                        ((PageFragmentSV) target).getActivity().runOnUiThread(new ErrorRunnable(this, e, 28));
                     }
                 }
                 return;
@@ -474,8 +474,8 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
                     retries[0] = attempt + 1;
                     client.a(request).e(this);
                 } else {
-                    if (((PageFragmentYO) target).k() != null) {
-                        ((PageFragmentYO) target).k().runOnUiThread(new FailureRunnable(this, 10, e));
+                    if (((PageFragmentYO) target).getActivity() != null) {
+                        ((PageFragmentYO) target).getActivity().runOnUiThread(new FailureRunnable(this, 10, e));
                     }
                 }
                 return;
@@ -585,10 +585,10 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
                                 e.printStackTrace();
                             }
                         }
-                        // When k() returns null, the items are still added to the fragment's list
+                        // When getActivity() returns null, the items are still added to the fragment's list
                         // but no UI update is posted.
-                        if (((PageFragmentMO) target).k() != null) {
-                            ((PageFragmentMO) target).k().runOnUiThread(new ResponseUiUpdater(this, 25, array));
+                        if (((PageFragmentMO) target).getActivity() != null) {
+                            ((PageFragmentMO) target).getActivity().runOnUiThread(new ResponseUiUpdater(this, 25, array));
                         }
                     }
                 } catch (Exception e) {
@@ -925,9 +925,9 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
                 Log.d(StringDecoder.decode(5038282081595796581L), description);
                 ((SearchDialogFragment) target).resultItems.add(new Item(name, description, title));
             }
-            // When k() returns null, the items stay in resultItems but no UI update is posted.
-            if (((SearchDialogFragment) target).k() != null) {
-                ((SearchDialogFragment) target).k().runOnUiThread(new DelayedAction(this, 26));
+            // When getActivity() returns null, the items stay in resultItems but no UI update is posted.
+            if (((SearchDialogFragment) target).getActivity() != null) {
+                ((SearchDialogFragment) target).getActivity().runOnUiThread(new DelayedAction(this, 26));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -990,7 +990,7 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
     }
 
     /**
-     * Always reports through PageUiTask unless k() is null: 0 for the marker body, 1 after
+     * Always reports through PageUiTask unless getActivity() is null: 0 for the marker body, 1 after
      * loading, 2 when g() is false, and 3 on any exception.
      */
     private void handleCategoryList(Response response) {
@@ -999,8 +999,8 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
                 String body = response.i.g();
                 // The trimmed body is compared with the marker, and the untrimmed body is parsed.
                 if (body.trim().equals(StringDecoder.decode(5038265326928374885L))) {
-                    if (((PageFragmentPO) target).k() != null) {
-                        ((PageFragmentPO) target).k().runOnUiThread(new PageUiTask(this, 0));
+                    if (((PageFragmentPO) target).getActivity() != null) {
+                        ((PageFragmentPO) target).getActivity().runOnUiThread(new PageUiTask(this, 0));
                     }
                     return;
                 }
@@ -1013,17 +1013,17 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
                     String extra = item.optString(StringDecoder.decode(5038265236734061669L), StringDecoder.decode(5038265215259225189L));
                     ((PageFragmentPO) target).items.add(new PoItem(poster, title, id, extra));
                 }
-                if (((PageFragmentPO) target).k() != null) {
-                    ((PageFragmentPO) target).k().runOnUiThread(new PageUiTask(this, 1));
+                if (((PageFragmentPO) target).getActivity() != null) {
+                    ((PageFragmentPO) target).getActivity().runOnUiThread(new PageUiTask(this, 1));
                 }
-            } else if (((PageFragmentPO) target).k() != null) {
-                ((PageFragmentPO) target).k().runOnUiThread(new PageUiTask(this, 2));
+            } else if (((PageFragmentPO) target).getActivity() != null) {
+                ((PageFragmentPO) target).getActivity().runOnUiThread(new PageUiTask(this, 2));
             }
         } catch (Exception e) {
             // Items added before the exception stay in the fragment's list when task 3 runs.
             e.printStackTrace();
-            if (((PageFragmentPO) target).k() != null) {
-                ((PageFragmentPO) target).k().runOnUiThread(new PageUiTask(this, 3));
+            if (((PageFragmentPO) target).getActivity() != null) {
+                ((PageFragmentPO) target).getActivity().runOnUiThread(new PageUiTask(this, 3));
             }
         }
     }
@@ -1217,9 +1217,9 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
                     && root.getJSONArray(StringDecoder.decode(5038212331326909541L)).length() == 0) {
                 noResults = true;
             }
-            // When k() returns null, the results stay in loadedResults without a UI update.
-            if (((PageFragmentRO) target).k() != null) {
-                ((PageFragmentRO) target).k().runOnUiThread(new p0_2(this, noResults, body, 2));
+            // When getActivity() returns null, the results stay in loadedResults without a UI update.
+            if (((PageFragmentRO) target).getActivity() != null) {
+                ((PageFragmentRO) target).getActivity().runOnUiThread(new p0_2(this, noResults, body, 2));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1777,9 +1777,9 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
                     ((PageFragmentSO) target).resultItems.add(new ResultItem(poster, title, id, builder.toString(), quality, type, year, rating, extraJson));
                 }
             }
-            // When k() returns null, the items stay in resultItems with no UI update.
-            if (((PageFragmentSO) target).k() != null) {
-                ((PageFragmentSO) target).k().runOnUiThread(new ActivityRunnable(this, 26));
+            // When getActivity() returns null, the items stay in resultItems with no UI update.
+            if (((PageFragmentSO) target).getActivity() != null) {
+                ((PageFragmentSO) target).getActivity().runOnUiThread(new ActivityRunnable(this, 26));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1984,15 +1984,15 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
                             .replace(StringDecoder.decode(5037511461383679077L), StringDecoder.decode(5037511401254136933L)).trim();
                     ((PageFragmentSV) target).items.add(new MovieItem(href, description, title));
                 }
-                // When k() returns null, the items stay in the list with no UI update.
-                if (((PageFragmentSV) target).k() != null) {
-                    ((PageFragmentSV) target).k().runOnUiThread(new UpdateTask(size, 14, this));
+                // When getActivity() returns null, the items stay in the list with no UI update.
+                if (((PageFragmentSV) target).getActivity() != null) {
+                    ((PageFragmentSV) target).getActivity().runOnUiThread(new UpdateTask(size, 14, this));
                 }
                 return;
             }
-            // When g() is false and k() also returns null, nothing is reported.
-            if (((PageFragmentSV) target).k() != null) {
-                ((PageFragmentSV) target).k().runOnUiThread(new StatusRunnable(this, 12));
+            // When g() is false and getActivity() also returns null, nothing is reported.
+            if (((PageFragmentSV) target).getActivity() != null) {
+                ((PageFragmentSV) target).getActivity().runOnUiThread(new StatusRunnable(this, 12));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2115,9 +2115,9 @@ public final class ResponseHandler extends ActivityRequestCallback implements Ca
                     ((PageFragmentYO) target).items.add(new YoItem(poster, title, id));
                 }
             }
-            // When k() returns null, the items stay in the list with no UI update.
-            if (((PageFragmentYO) target).k() != null) {
-                ((PageFragmentYO) target).k().runOnUiThread(new StatusRunnable(this, 25));
+            // When getActivity() returns null, the items stay in the list with no UI update.
+            if (((PageFragmentYO) target).getActivity() != null) {
+                ((PageFragmentYO) target).getActivity().runOnUiThread(new StatusRunnable(this, 25));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -277,10 +277,10 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                 Log.d(StringDecoder.decode(5037990552100645989L), image);
                 dialog.loadedItems.add(new CacheItem(normalizedTitle, image, link));
             }
-            // When k() returns null the UI post is skipped, but the items already added stay in
+            // When getActivity() returns null the UI post is skipped, but the items already added stay in
             // loadedItems.
-            if (dialog.k() != null) {
-                dialog.k().runOnUiThread(new UpdateTask(size, 3, this));
+            if (dialog.getActivity() != null) {
+                dialog.getActivity().runOnUiThread(new UpdateTask(size, 3, this));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -482,10 +482,10 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                     System.out.println(StringDecoder.decode(5037950407041330277L) + field2);
                     fragment.items.add(new Item(field2, field1, field0));
                 }
-                if (fragment.k() != null) {
+                if (fragment.getActivity() != null) {
                     // ErrorRunnable code 4 carries the success result here; onFailure uses code 3
-                    // of the same class. The post is skipped when k() returns null.
-                    fragment.k().runOnUiThread(new ErrorRunnable(this, decrypted, 4));
+                    // of the same class. The post is skipped when getActivity() returns null.
+                    fragment.getActivity().runOnUiThread(new ErrorRunnable(this, decrypted, 4));
                 }
             }
         } catch (Exception e) {
@@ -737,15 +737,15 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                             .trim();
                     fragment.results.add(new ListItem(href, img, title));
                 }
-                // When k() returns null, neither the update nor the failure post happens, but the
+                // When getActivity() returns null, neither the update nor the failure post happens, but the
                 // new items remain in results.
-                if (fragment.k() != null) {
-                    fragment.k().runOnUiThread(new UpdateTask(count, 8, this));
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new UpdateTask(count, 8, this));
                 }
                 return;
             }
-            if (fragment.k() != null) {
-                fragment.k().runOnUiThread(new ClickTarget(this, 9));
+            if (fragment.getActivity() != null) {
+                fragment.getActivity().runOnUiThread(new ClickTarget(this, 9));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1557,12 +1557,12 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                     attempts[0] = count + 1;
                     ((OkHttpClient) this.client).a((Request) this.request).e(this);
                 } else {
-                    // For fragment targets the report is dropped when k() returns null. The
+                    // For fragment targets the report is dropped when getActivity() returns null. The
                     // counter is already at 3 by then, so nothing is resent either. The same holds
                     // for kinds 9, 15, 19 and 23.
                     SearchDialogFragment dialog = (SearchDialogFragment) target;
-                    if (dialog.k() != null) {
-                        dialog.k().runOnUiThread(new ResultRunnable(this, e, 18));
+                    if (dialog.getActivity() != null) {
+                        dialog.getActivity().runOnUiThread(new ResultRunnable(this, e, 18));
                     }
                 }
                 return;
@@ -1610,8 +1610,8 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                     ((OkHttpClient) this.client).a((Request) this.request).e(this);
                 } else {
                     app.search2.SearchFragment fragment = (app.search2.SearchFragment) target;
-                    if (fragment.k() != null) {
-                        fragment.k().runOnUiThread(new ErrorRunnable(this, e, 3));
+                    if (fragment.getActivity() != null) {
+                        fragment.getActivity().runOnUiThread(new ErrorRunnable(this, e, 3));
                     }
                 }
                 return;
@@ -1685,8 +1685,8 @@ public final class CloudCallback extends EpisodeLoadCallback implements Callback
                     ((OkHttpClient) this.client).a((Request) this.request).e(this);
                 } else {
                     app.home3.SearchFragment fragment = (app.home3.SearchFragment) target;
-                    if (fragment.k() != null) {
-                        fragment.k().runOnUiThread(new ErrorRunnable(this, e, 15));
+                    if (fragment.getActivity() != null) {
+                        fragment.getActivity().runOnUiThread(new ErrorRunnable(this, e, 15));
                     }
                 }
                 return;

@@ -100,10 +100,10 @@ public final class ResponseHandler implements Callback {
                     retries[0]++;
                     client.newCall(request).enqueue(this);
                 } else {
-                    // When k() returns null the final error is dropped silently and nothing is
+                    // When getActivity() returns null the final error is dropped silently and nothing is
                     // posted. Kinds 3 and 4 follow the same rule.
-                    if (((ResultsFragment) target).k() != null) {
-                        ((ResultsFragment) target).k().runOnUiThread(
+                    if (((ResultsFragment) target).getActivity() != null) {
+                        ((ResultsFragment) target).getActivity().runOnUiThread(
                                 new app.net.callback.ResultRunnable(this, e, 5)
                         );
                     }
@@ -318,23 +318,23 @@ public final class ResponseHandler implements Callback {
                         }
                         // The update task with 0 is posted even when the root key was missing and
                         // nothing was added.
-                        if (((ResultsFragment) target).k() != null) {
-                            ((ResultsFragment) target).k().runOnUiThread(new app.net.callback.FavoritesUpdateTask(this, 0));
+                        if (((ResultsFragment) target).getActivity() != null) {
+                            ((ResultsFragment) target).getActivity().runOnUiThread(new app.net.callback.FavoritesUpdateTask(this, 0));
                         }
                     } else {
                         // A response for which response.g() is false posts the update task with 1
-                        // rather than staying silent; the post happens only when k() is non-null.
+                        // rather than staying silent; the post happens only when getActivity() is non-null.
                         ResultsFragment fragment = (ResultsFragment) target;
-                        if (fragment.k() != null) {
-                            ((ResultsFragment) target).k().runOnUiThread(new app.net.callback.FavoritesUpdateTask(this, 1));
+                        if (fragment.getActivity() != null) {
+                            ((ResultsFragment) target).getActivity().runOnUiThread(new app.net.callback.FavoritesUpdateTask(this, 1));
                         }
                     }
                 } catch (Exception e) {
                     // Parse errors post the update task with 1; items added before the error
                     // remain in the list.
                     e.printStackTrace();
-                    if (((app.net.callback.SearchDialogFragment) target).k() != null) {
-                        ((app.net.callback.SearchDialogFragment) target).k().runOnUiThread(new app.net.callback.FavoritesUpdateTask(this, 1));
+                    if (((app.net.callback.SearchDialogFragment) target).getActivity() != null) {
+                        ((app.net.callback.SearchDialogFragment) target).getActivity().runOnUiThread(new app.net.callback.FavoritesUpdateTask(this, 1));
                     }
                 }
             }

@@ -20,7 +20,7 @@ public final class NetworkRetryListener implements View.OnClickListener {
         ListFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                if (fragment.isNetworkAvailable(fragment.k())) {
+                if (fragment.isNetworkAvailable(fragment.getActivity())) {
                     // 0 is View.VISIBLE and 8 is View.GONE. The progress view shows and the error
                     // layout hides right away, without waiting for loadData to return a result.
                     fragment.progressView.setVisibility(View.VISIBLE);
@@ -35,7 +35,7 @@ public final class NetworkRetryListener implements View.OnClickListener {
                 }
                 break;
             default:
-                if (fragment.isNetworkAvailable(fragment.k())) {
+                if (fragment.isNetworkAvailable(fragment.getActivity())) {
                     fragment.progressView.setVisibility(View.VISIBLE);
                     fragment.loadData();
                     fragment.errorLayout.setVisibility(View.GONE);

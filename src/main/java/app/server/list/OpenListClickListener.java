@@ -25,7 +25,7 @@ public final class OpenListClickListener implements View.OnClickListener {
         ClickTarget holder = this.holder;
         switch (i) {
             case 0:
-                Intent intent = new Intent(((ListFragment) holder.owner).k(), List_Activity_FS.class);
+                Intent intent = new Intent(((ListFragment) holder.owner).getActivity(), List_Activity_FS.class);
                 // Sections 0 and 1 append a decoded suffix to the list URL. Section 2 passes
                 // thirdListUrl unchanged.
                 intent.putExtra(StringDecoder.decode(5037894963308506213L), ((ListFragment) holder.owner).firstListUrl + StringDecoder.decode(5037894920358833253L));
@@ -41,10 +41,10 @@ public final class OpenListClickListener implements View.OnClickListener {
                 intent.putExtra(StringDecoder.decode(5037894662660795493L), ((ListFragment) holder.owner).serverCookie);
                 intent.putExtra(StringDecoder.decode(5037894641185959013L), ((ListFragment) holder.owner).userAgent);
                 intent.putExtra(StringDecoder.decode(5037894602531253349L), ((ListFragment) holder.owner).referer);
-                ((ListFragment) holder.owner).k().startActivity(intent);
+                ((ListFragment) holder.owner).getActivity().startActivity(intent);
                 return;
             case 1:
-                Intent intent2 = new Intent(((ListFragment) holder.owner).k(), List_Activity_FS.class);
+                Intent intent2 = new Intent(((ListFragment) holder.owner).getActivity(), List_Activity_FS.class);
                 intent2.putExtra(StringDecoder.decode(5037894563876547685L), ((ListFragment) holder.owner).secondListUrl + StringDecoder.decode(5037894520926874725L));
                 intent2.putExtra(Logger2.putAndNextKey(5037894465092299877L, intent2, StringDecoder.decode(5037894490862103653L), 5037894430732561509L), ((ListFragment) holder.owner).serverName);
                 intent2.putExtra(StringDecoder.decode(5037894396372823141L), ((ListFragment) holder.owner).baseUrl);
@@ -53,10 +53,10 @@ public final class OpenListClickListener implements View.OnClickListener {
                 intent2.putExtra(StringDecoder.decode(5037894271818771557L), ((ListFragment) holder.owner).serverCookie);
                 intent2.putExtra(StringDecoder.decode(5037894250343935077L), ((ListFragment) holder.owner).userAgent);
                 intent2.putExtra(StringDecoder.decode(5037894211689229413L), ((ListFragment) holder.owner).referer);
-                ((ListFragment) holder.owner).k().startActivity(intent2);
+                ((ListFragment) holder.owner).getActivity().startActivity(intent2);
                 return;
             case 2:
-                Intent intent3 = new Intent(((ListFragment) holder.owner).k(), List_Activity_FS.class);
+                Intent intent3 = new Intent(((ListFragment) holder.owner).getActivity(), List_Activity_FS.class);
                 intent3.putExtra(StringDecoder.decode(5037894173034523749L), ((ListFragment) holder.owner).thirdListUrl);
                 intent3.putExtra(Logger2.putAndNextKey(5037894104315047013L, intent3, StringDecoder.decode(5037894130084850789L), 5037894061365374053L), ((ListFragment) holder.owner).serverName);
                 intent3.putExtra(StringDecoder.decode(5037894027005635685L), ((ListFragment) holder.owner).baseUrl);
@@ -65,10 +65,10 @@ public final class OpenListClickListener implements View.OnClickListener {
                 intent3.putExtra(StringDecoder.decode(5037893902451584101L), ((ListFragment) holder.owner).serverCookie);
                 intent3.putExtra(StringDecoder.decode(5037893880976747621L), ((ListFragment) holder.owner).userAgent);
                 intent3.putExtra(StringDecoder.decode(5037893842322041957L), ((ListFragment) holder.owner).referer);
-                ((ListFragment) holder.owner).k().startActivity(intent3);
+                ((ListFragment) holder.owner).getActivity().startActivity(intent3);
                 return;
             default:
-                Intent intent4 = new Intent(((ListFragment) holder.owner).k(), SearchActivity_FS.class);
+                Intent intent4 = new Intent(((ListFragment) holder.owner).getActivity(), SearchActivity_FS.class);
                 intent4.putExtra(Logger2.putAndNextKey(5037893760717663333L, intent4, StringDecoder.decode(5037893803667336293L), 5037893739242826853L), ((ListFragment) holder.owner).serverName);
                 intent4.putExtra(StringDecoder.decode(5037893704883088485L), ((ListFragment) holder.owner).baseUrl);
                 intent4.putExtra(StringDecoder.decode(5037893657638448229L), ((ListFragment) holder.owner).serverKey);

@@ -51,11 +51,11 @@ public final class ParsedListCallback implements l_2 {
                     httpClient.a(req).e(this);
                     return;
                 }
-                // When k() is null the failure is only printed. The counter stays at its limit, so
+                // When getActivity() is null the failure is only printed. The counter stays at its limit, so
                 // any later failure on this callback skips the re-send and goes straight to this
                 // check.
-                if (fragment.k() != null) {
-                    fragment.k().runOnUiThread(new ErrorTask(this, e, 23));
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new ErrorTask(this, e, 23));
                     return;
                 }
                 return;
@@ -66,8 +66,8 @@ public final class ParsedListCallback implements l_2 {
                     httpClient.a(req).e(this);
                     return;
                 }
-                if (fragment.k() != null) {
-                    fragment.k().runOnUiThread(new ErrorTask(this, e, 24));
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new ErrorTask(this, e, 24));
                     return;
                 }
                 return;
@@ -78,8 +78,8 @@ public final class ParsedListCallback implements l_2 {
                     httpClient.a(req).e(this);
                     return;
                 }
-                if (fragment.k() != null) {
-                    fragment.k().runOnUiThread(new ErrorTask(this, e, 25));
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new ErrorTask(this, e, 25));
                     return;
                 }
                 return;
@@ -90,8 +90,8 @@ public final class ParsedListCallback implements l_2 {
                     httpClient.a(req).e(this);
                     return;
                 }
-                if (fragment.k() != null) {
-                    fragment.k().runOnUiThread(new ErrorTask(this, e, 26));
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new ErrorTask(this, e, 26));
                     return;
                 }
                 return;
@@ -102,8 +102,8 @@ public final class ParsedListCallback implements l_2 {
                     httpClient.a(req).e(this);
                     return;
                 }
-                if (fragment.k() != null) {
-                    fragment.k().runOnUiThread(new ErrorTask(this, e, 27));
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new ErrorTask(this, e, 27));
                     return;
                 }
                 return;
@@ -115,8 +115,8 @@ public final class ParsedListCallback implements l_2 {
                     httpClient.a(req).e(this);
                     return;
                 }
-                if (fragment.k() != null) {
-                    fragment.k().runOnUiThread(new ErrorTask(this, e, 29));
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new ErrorTask(this, e, 29));
                     return;
                 }
                 return;
@@ -180,9 +180,9 @@ public final class ParsedListCallback implements l_2 {
                             }
                         }
                         // Posted once, after all positions are read. Kinds 0–4 pass codes 16–20.
-                        if (fragment.k() != null) {
+                        if (fragment.getActivity() != null) {
                             runnable = new ClickTarget(this, 16);
-                            fragment.k().runOnUiThread(runnable);
+                            fragment.getActivity().runOnUiThread(runnable);
                         }
                     }
                 } catch (Exception e) {
@@ -217,9 +217,9 @@ public final class ParsedListCallback implements l_2 {
                                 }
                             }
                         }
-                        if (fragment.k() != null) {
+                        if (fragment.getActivity() != null) {
                             runnable = new ClickTarget(this, 17);
-                            fragment.k().runOnUiThread(runnable);
+                            fragment.getActivity().runOnUiThread(runnable);
                         }
                     }
                 } catch (Exception e2) {
@@ -255,9 +255,9 @@ public final class ParsedListCallback implements l_2 {
                                 }
                             }
                         }
-                        if (fragment.k() != null) {
+                        if (fragment.getActivity() != null) {
                             runnable = new ClickTarget(this, 18);
-                            fragment.k().runOnUiThread(runnable);
+                            fragment.getActivity().runOnUiThread(runnable);
                         }
                     }
                 } catch (Exception e3) {
@@ -292,9 +292,9 @@ public final class ParsedListCallback implements l_2 {
                                 }
                             }
                         }
-                        if (fragment.k() != null) {
+                        if (fragment.getActivity() != null) {
                             runnable = new ClickTarget(this, 19);
-                            fragment.k().runOnUiThread(runnable);
+                            fragment.getActivity().runOnUiThread(runnable);
                         }
                     }
                 } catch (Exception e4) {
@@ -329,9 +329,9 @@ public final class ParsedListCallback implements l_2 {
                                 }
                             }
                         }
-                        if (fragment.k() != null) {
+                        if (fragment.getActivity() != null) {
                             runnable = new ClickTarget(this, 20);
-                            fragment.k().runOnUiThread(runnable);
+                            fragment.getActivity().runOnUiThread(runnable);
                         }
                     }
                 } catch (Exception e5) {
@@ -398,10 +398,10 @@ public final class ParsedListCallback implements l_2 {
                                 it6Anime.remove();
                             }
                         }
-                        if (fragment.k() != null) {
+                        if (fragment.getActivity() != null) {
                             // Code 22 is posted for the tagged list. No kind uses 21.
                             runnable = new ClickTarget(this, 22);
-                            fragment.k().runOnUiThread(runnable);
+                            fragment.getActivity().runOnUiThread(runnable);
                         }
                     }
                 } catch (Exception e6) {
