@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * A server's search dialog (query in its arguments): title grid, loading view, error box. title and
  * linkA..linkF come from the settings. HB's and PO's home pages use it too (loadHome).
  */
-public class PageFragment extends db.BaseDialogFragment {
+public class PageFragment extends androidx.fragment.app.DialogFragment {
 
     /** The searched text, from the arguments. */
     public String query;
@@ -51,11 +51,11 @@ public class PageFragment extends db.BaseDialogFragment {
     }
 
     @Override
-    public void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         String key = queryKey();
-        if (i != null && key != null) {
-            query = i.getString(key);
+        if (getArguments() != null && key != null) {
+            query = getArguments().getString(key);
         }
     }
 
@@ -65,7 +65,7 @@ public class PageFragment extends db.BaseDialogFragment {
     }
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();
         View root = inflater.inflate(R.layout.fragment_page, container, false);
         recyclerView = root.findViewById(R.id.page_recycler);

@@ -29,8 +29,6 @@ import strings.StringDecoder;
 
 import util.HttpClientFactory;
 
-import db.BaseDialogFragment;
-
 import adapters.ListAdapter;
 
 import java.util.ArrayList;
@@ -65,16 +63,15 @@ public class SearchDialogFragment extends browse.BrowseDialogFragment {
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
 
         // query comes from the fragment arguments. Without arguments it stays null, and
         // StringBuilder then appends it to the URL as "null".
-        super.w(savedInstanceState);
-        BaseBundle args = i;
+        super.onCreate(savedInstanceState);
+        BaseBundle args = getArguments();
         if (args != null) {
             query = args.getString(StringDecoder.decode(5037990504856005733L));
         }
-        T();
     }
 
     public boolean isFirstLoad = false;
@@ -126,7 +123,7 @@ public class SearchDialogFragment extends browse.BrowseDialogFragment {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(com.app.cimacloud.R.layout.fragment_search_dialog, container, false);
         ((TextView) view.findViewById(com.app.cimacloud.R.id.name_search)).setText(StringDecoder.decode(5037990483381169253L));

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,8 +27,6 @@ import app.ads.StringSlots;
 import app.search.ClickActionHandler;
 import app.search.DelayedAction;
 
-import db.BaseDialogFragment;
-
 import adapters.ListAdapter;
 
 import strings.StringDecoder;
@@ -38,7 +37,7 @@ import java.util.ArrayList;
  * Dialog that shows search results in a grid. The query comes from the arguments, and the URLs and
  * params come from the application's apiClient.
  */
-public class SearchDialogFragment extends BaseDialogFragment {
+public class SearchDialogFragment extends DialogFragment {
     public ProgressBar progressBar;
     public LottieAnimationView progressAnimation;
     public String query;
@@ -77,18 +76,17 @@ public class SearchDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
-        // Without arguments, query stays null. T is still called in either case.
-        BaseBundle args = this.i;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without arguments, query stays null.
+        BaseBundle args = getArguments();
         if (args != null) {
             this.query = args.getString(StringDecoder.decode(5038282034351156325L));
         }
-        T();
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_search_dialog, container, false);
         ((TextView) root.findViewById(R.id.name_search)).setText(StringDecoder.decode(5038282012876319845L));
         ((LinearLayout) root.findViewById(R.id.remove_fs)).setOnClickListener(new ClickActionHandler(this, 9));
@@ -114,7 +112,7 @@ public class SearchDialogFragment extends BaseDialogFragment {
             this.fourthParam = stringSlots.fourthParam;
             Log.d(StringDecoder.decode(5038281935566908517L), this.baseUrl);
             if (getActivity() != null) {
-                // Posted only when the config is present. It may run before x returns if this is
+                // Posted only when the config is present. It may run before onCreateView returns if this is
                 // already the UI thread, so all view fields are assigned above it.
                 getActivity().runOnUiThread(new DelayedAction(this, 25));
             }

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +19,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.app.cimacloud.R;
 import com.app.cimacloud.Server_MO.MyApplication;
 import com.applovin.impl.hu;
-
-import db.BaseDialogFragment;
 
 import app.server.callback.EndlessScrollListener;
 
@@ -45,7 +44,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 // Search dialog showing its results in a paged grid.
-public class SearchDialogFragment extends BaseDialogFragment {
+public class SearchDialogFragment extends DialogFragment {
     /**
      * Paging state: loading and finished guard further loads, and pageNumber starts at 1.
      */
@@ -80,7 +79,6 @@ public class SearchDialogFragment extends BaseDialogFragment {
             // Without arguments contentType stays null.
             this.contentType = args.getString(StringDecoder.decode(5038212275492334693L));
         }
-        T();
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,8 +25,6 @@ import com.applovin.impl.hu;
 
 import app.ads.StringSlots;
 import app.search.ClickActionHandler;
-
-import db.BaseDialogFragment;
 
 import tasks.ActivityRunnable;
 
@@ -38,7 +37,7 @@ import java.util.ArrayList;
 /**
  * Dialog that lists search results in a grid whose column count follows the screen width.
  */
-public class SearchDialogFragment extends BaseDialogFragment {
+public class SearchDialogFragment extends DialogFragment {
     public String query;
     public RecyclerView resultsRecycler;
     public TextView errorText;
@@ -61,18 +60,17 @@ public class SearchDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
-        // Arguments are optional. Without them query stays null, and T is still called.
-        BaseBundle bundle2 = this.i;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Arguments are optional. Without them query stays null.
+        BaseBundle bundle2 = getArguments();
         if (bundle2 != null) {
             this.query = bundle2.getString(StringDecoder.decode(5038146931859893349L));
         }
-        T();
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_search_dialog, viewGroup, false);
         ((TextView) inflate.findViewById(R.id.name_search)).setText(StringDecoder.decode(5038146910385056869L));
         ((LinearLayout) inflate.findViewById(R.id.remove_fs)).setOnClickListener(new ClickActionHandler(this, 23));

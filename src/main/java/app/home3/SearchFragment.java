@@ -25,7 +25,7 @@ import tf.StringDecoder;
  * Home tab search dialog: a paged grid for its query argument, appended to searchUrl.
  * CloudCallback 15 reads a page (titleKey, linkKey, urlKey); UpdateTask 8 shows it.
  */
-public class SearchFragment extends db.BaseDialogFragment {
+public class SearchFragment extends androidx.fragment.app.DialogFragment {
     public String query;
     public String searchUrl;
     public String titleKey;
@@ -53,7 +53,7 @@ public class SearchFragment extends db.BaseDialogFragment {
     public TextView errorText;
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_search_home, container, false);
         resultsRecycler = (RecyclerView) view.findViewById(R.id.rcv_search);
         progressBar = (LottieAnimationView) view.findViewById(R.id.progressbar);

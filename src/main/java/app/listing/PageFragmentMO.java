@@ -25,7 +25,7 @@ import tf.StringDecoder;
  * MP search results dialog (query in its arguments): a paged grid filled by ResponseHandler kind 2
  * into items (later pages cachedItems), shown by ResponseUiUpdater 24/25. searchUrl takes the query.
  */
-public class PageFragmentMO extends db.BaseDialogFragment {
+public class PageFragmentMO extends androidx.fragment.app.DialogFragment {
     public String query;
     public String searchUrl;
     public final ArrayList items = new ArrayList<>();
@@ -44,7 +44,7 @@ public class PageFragmentMO extends db.BaseDialogFragment {
     public TextView emptyText;
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_search_mo, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.rcv_search);
         progressBar = (LottieAnimationView) view.findViewById(R.id.progressbar);

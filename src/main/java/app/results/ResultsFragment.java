@@ -28,8 +28,8 @@ public class ResultsFragment extends x4.PageFragmentPO {
     }
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.x(inflater, container, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         headerView = listLayout;
         return view;
     }

@@ -81,7 +81,7 @@ public final class FragmentLauncher
             case 5: {
                 BaseActivity activity = (BaseActivity) view.getContext();
                 String query = owner.currentQuery;
-                // This package's dialog reads its query from its arguments in w. The key put here
+                // This package's dialog reads its query from its arguments in onCreate. The key put here
                 // must be the one it reads, or the dialog starts with a null query and only keeps
                 // retrying.
                 SearchDialogFragment dialogFragment = new SearchDialogFragment();

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.app.cimacloud.R;
 import com.app.cimacloud.Server_MO.MyApplication;
 import com.applovin.impl.hu;
-import db.BaseDialogFragment;
 import app.server.callback.EndlessScrollListener;
 import j3.ListAdapter;
 import a3.HttpClientFactory;
@@ -41,9 +41,9 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Dialog that lists search results in a grid. Pages are fetched through loadPage, and request
- * settings are copied from the application's apiClient in x.
+ * settings are copied from the application's apiClient in onCreateView.
  */
-public class SearchDialogFragment extends BaseDialogFragment {
+public class SearchDialogFragment extends DialogFragment {
     public RecyclerView recyclerView;
     public GridLayoutManager layoutManager;
 
@@ -175,21 +175,19 @@ public class SearchDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle args = i;
+        Bundle args = getArguments();
         if (args != null) {
             // With no arguments, query stays null, and loadPage keeps deferring until its page
             // count runs out.
             query = args.getString(tf.StringDecoder.decode(5038385951084883045L));
         }
-
-       T();
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_search_dialog, container, false);
 
         TextView title = rootView.findViewById(R.id.name_search);

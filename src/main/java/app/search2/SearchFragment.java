@@ -22,8 +22,6 @@ import com.app.cimacloud.R;
 import com.app.cimacloud.Server_MO.MyApplication;
 import com.applovin.impl.hu;
 
-import db.BaseDialogFragment;
-
 import app.ads.StringSlots;
 import app.obretec.base.ClickDispatcher;
 import app.obretec.handlers.ActionTask;
@@ -88,23 +86,20 @@ public class SearchFragment extends finder.SearchFragment {
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // searchText is set only when the arguments bundle exists; otherwise it stays null.
-        Bundle args = i;
+        Bundle args = getArguments();
 
         if (args != null) {
             searchText = args.getString(StringDecoder.decode(5037950291077213285L));
         }
-
-
-        T();
     }
 
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_search_dialog, container, false);
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,8 +24,6 @@ import com.applovin.impl.hu;
 
 import app.ads.StringSlots;
 
-import db.BaseDialogFragment;
-
 import adapters.ListAdapter;
 
 import strings.StringDecoder;
@@ -34,7 +33,7 @@ import java.util.ArrayList;
 /**
  * Dialog showing resultItems in a grid whose column count depends on screen width.
  */
-public class SearchDialogFragment extends BaseDialogFragment {
+public class SearchDialogFragment extends DialogFragment {
     public static final int defaultSpan;
     public final ArrayList resultItems;
     public RecyclerView resultsRecycler;
@@ -60,17 +59,16 @@ public class SearchDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
-        BaseBundle arguments = this.i;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             this.initialPage = arguments.getString(StringDecoder.a(5038054912185576549L));
         }
-        T();
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View viewInflate = layoutInflater.inflate(R.layout.fragment_search_dialog, viewGroup, false);
         TextView textView = (TextView) viewInflate.findViewById(R.id.name_search);
         textView.setText(StringDecoder.a(5038054890710740069L));

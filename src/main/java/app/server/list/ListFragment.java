@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.net.callback.ScrollShadeListener;
 
 /** Home page of a scraped server: lists parsed from the site's HTML sections. */
-public class ListFragment extends db.BaseDialogFragment {
+public class ListFragment extends androidx.fragment.app.DialogFragment {
     public String baseUrl;
     public ImageView errorImage;
     public View errorLayout;
@@ -38,7 +38,7 @@ public class ListFragment extends db.BaseDialogFragment {
     public String userAgent;
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         ((NestedScrollView) view.findViewById(R.id.nested_scrollview)).setOnScrollChangeListener(new ScrollShadeListener(4, this));
         headerView = view.findViewById(R.id.app_bar_layout);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import adapter.ListAdapter;
 
 /** Paged result grid of server SV, shown as a dialog over the search screen. */
-public class PageFragmentSV extends db.BaseDialogFragment {
+public class PageFragmentSV extends androidx.fragment.app.DialogFragment {
     public int columnWidth;
     public int currentPage;
     public TextView errorText;
@@ -33,10 +33,10 @@ public class PageFragmentSV extends db.BaseDialogFragment {
     public String baseUrl;
 
     @Override
-    public void w(android.os.Bundle savedInstanceState) {
-        super.w(savedInstanceState);
-        if (this.i != null) {
-            this.query = this.i.getString(tf.StringDecoder.decode(5037511396959169637L));
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            this.query = getArguments().getString(tf.StringDecoder.decode(5037511396959169637L));
         }
     }
 
