@@ -23,7 +23,8 @@ public final class g_2 implements Runnable {
             next.b.c(false);
         }
         if (item.item.isEnabled() && item.item.hasSubMenu()) {
-            menu.performItemAction(item.item, 0);
+            // 4 keeps this menu open while the sub menu shows beside it.
+            menu.performItemAction(item.item, 4);
         }
     }
 }

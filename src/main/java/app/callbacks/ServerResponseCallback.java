@@ -11,6 +11,7 @@ import java.io.IOException;
 
 import web.UrlBuilder;
 
+import app.server.callback.Logger2;
 import ph.g0_2;
 import ph.k0_2;
 import ph.m0_2;
@@ -37,14 +38,23 @@ public final class ServerResponseCallback implements ph.b_2, ph.l_2 {
             case 0:
                 String value = UrlBuilder.build(server_Activity_SO.primaryValue, server_Activity_SO.secondaryValue);
                 g0_2 request = response.b;
+                if (value.equals(request.header(Logger2.hidden(5038182623038123109L)))) {
+                    return null;
+                }
                 return CallHelper.buildWithHeader(5038182623038123109L, CallHelper.newBuilder(request, request), value);
             case 1:
                 String value2 = UrlBuilder.build(server_Activity_SO.primaryValue, server_Activity_SO.secondaryValue);
                 g0_2 request2 = response.b;
+                if (value2.equals(request2.header(Logger2.hidden(5038166267802659941L)))) {
+                    return null;
+                }
                 return CallHelper.buildWithHeader(5038166267802659941L, CallHelper.newBuilder(request2, request2), value2);
             default:
                 String value3 = UrlBuilder.build(server_Activity_SO.primaryValue, server_Activity_SO.secondaryValue);
                 g0_2 request3 = response.b;
+                if (value3.equals(request3.header(Logger2.hidden(5038165232715541605L)))) {
+                    return null;
+                }
                 return CallHelper.buildWithHeader(5038165232715541605L, CallHelper.newBuilder(request3, request3), value3);
         }
     }

@@ -199,8 +199,11 @@ public final class DataCallback implements Callback {
                 }
             } catch (Exception ex) {
                 // Any exception ends the loop at that point. Entries added before it stay in the
-                // list, and no DelayedAction is posted for this response.
+                // list, and the kind's failure step (as in onFailure) is posted for this response.
                 ex.printStackTrace();
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new UiTask(this, new IOException(ex), 1));
+                }
             }
         } else if (kind == 1) {
             // Same steps as kind 0 with their own selectors, filling secondSectionItems and posting
@@ -268,6 +271,9 @@ public final class DataCallback implements Callback {
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new UiTask(this, new IOException(ex), 2));
+                }
             }
         } else if (kind == 2) {
             // Same steps as kind 0 with their own selectors, filling thirdSectionItems and posting
@@ -335,6 +341,9 @@ public final class DataCallback implements Callback {
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new UiTask(this, new IOException(ex), 3));
+                }
             }
         } else if (kind == 3) {
             // Same steps as kind 0 with their own selectors, filling fourthSectionItems and posting
@@ -402,6 +411,9 @@ public final class DataCallback implements Callback {
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new UiTask(this, new IOException(ex), 4));
+                }
             }
         } else if (kind == 4) {
             // Same steps as kind 0 with their own selectors, filling fifthSectionItems and posting
@@ -468,6 +480,9 @@ public final class DataCallback implements Callback {
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                if (fragment.getActivity() != null) {
+                    fragment.getActivity().runOnUiThread(new UiTask(this, new IOException(ex), 5));
+                }
             }
         } else {
             // Every kind other than 0 to 4 fills previewItems with Episode entries instead of Item
@@ -564,8 +579,11 @@ public final class DataCallback implements Callback {
             }
         } catch (Exception ex) {
             // As in the kind branches, a failure part-way keeps the episodes added so far and
-            // skips the UI task.
+            // posts the failure step.
             ex.printStackTrace();
+            if (fragment.getActivity() != null) {
+                fragment.getActivity().runOnUiThread(new UiTask(this, new IOException(ex), 7));
+            }
         }
     }
 }

@@ -17,6 +17,7 @@ public final class RequestInterceptor implements b_2 {
     public final ListingFragment fragment;
 
     // Builds the follow-up request for the failed response with the fragment's auth pair; each mode uses its own encoded header.
+    // A request that already carried the pair was refused: null ends the challenge there.
     @Override
     public final g0_2 k(k0_2 response) {
         int mode = this.mode;
@@ -29,30 +30,45 @@ public final class RequestInterceptor implements b_2 {
                     // next rebuilt request without making a new interceptor.
                     String authValue = c0_2.a(fragment.authUsername, fragment.authPassword);
                     g0_2 request = response.b;
+                    if (authValue.equals(request.header(Logger2.hidden(5038345844680272997L)))) {
+                        return null;
+                    }
                     return Logger2.headerAndBuild(5038345844680272997L, Logger2.newBuilder(request, request), authValue);
                 }
             case 1:
                 {
                     String authValue = c0_2.a(fragment.authUsername, fragment.authPassword);
                     g0_2 request = response.b;
+                    if (authValue.equals(request.header(Logger2.hidden(5038344483175640165L)))) {
+                        return null;
+                    }
                     return Logger2.headerAndBuild(5038344483175640165L, Logger2.newBuilder(request, request), authValue);
                 }
             case 2:
                 {
                     String authValue = c0_2.a(fragment.authUsername, fragment.authPassword);
                     g0_2 request = response.b;
+                    if (authValue.equals(request.header(Logger2.hidden(5038343121671007333L)))) {
+                        return null;
+                    }
                     return Logger2.headerAndBuild(5038343121671007333L, Logger2.newBuilder(request, request), authValue);
                 }
             case 3:
                 {
                     String authValue = c0_2.a(fragment.authUsername, fragment.authPassword);
                     g0_2 request = response.b;
+                    if (authValue.equals(request.header(Logger2.hidden(5038341760166374501L)))) {
+                        return null;
+                    }
                     return Logger2.headerAndBuild(5038341760166374501L, Logger2.newBuilder(request, request), authValue);
                 }
             default:
                 {
                     String authValue = c0_2.a(fragment.authUsername, fragment.authPassword);
                     g0_2 request = response.b;
+                    if (authValue.equals(request.header(Logger2.hidden(5038338659199986789L)))) {
+                        return null;
+                    }
                     return Logger2.headerAndBuild(5038338659199986789L, Logger2.newBuilder(request, request), authValue);
                 }
         }

@@ -26,19 +26,19 @@ public final class ListUpdater implements Runnable {
                 ((List_Activity_SV) holder.target).progressBar.setVisibility(View.GONE);
                 List_Activity_SV activity = (List_Activity_SV) holder.target;
                 activity.mAnimationView2.setVisibility(View.GONE);
-                // The first page creates the adapter. Later pages append pendingItems to it, so
-                // listAdapter must already exist once pageNumber is above 1.
+                // The first page creates the adapter on lists. Later pages have added to lists, which
+                // is then shown again, so listAdapter must already exist once pageNumber is above 1.
                 if (activity.pageNumber == 1) {
                     activity.listAdapter = new ListAdapter(activity, 27, activity.lists);
                     activity.recyclerView.setLayoutManager(activity.gridLayoutManager);
                     activity.recyclerView.setAdapter(activity.listAdapter);
                 } else {
-                    if (activity.pageNumber != 1) {
-                        activity.listAdapter.addItems(activity.tmpLists);
+                    if (activity.pageCount != 1) {
+                        activity.listAdapter.addItems(activity.lists);
                     }
-                    // Once pageIndex reaches cardWidth, the end flag that PagingLoader reads
+                    // Once pageCount reaches cardWidth, the end flag that PagingLoader reads
                     // through hasMorePages is set.
-                    if (activity.pageNumber >= activity.cardWidth) {
+                    if (activity.pageCount >= activity.cardWidth) {
                         activity.loading = true;
                     }
                     // Cleared so that PagingLoader's isLoading sees this fetch as finished.

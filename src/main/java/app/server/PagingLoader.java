@@ -59,7 +59,7 @@ public final class PagingLoader extends BasePagingLoader {
                 // The in-progress flag is set before the page counter advances and the fetch
                 // starts, so isLoading already reports true while the fetch runs.
                 activity1.endOfDataFlag = true;
-                activity1.pageNumber++;
+                activity1.pageCount++;
                 activity1.progressBar.setVisibility(View.VISIBLE);
                 activity1.mAnimationView2.setVisibility(View.GONE);
                 activity1.fetchList();

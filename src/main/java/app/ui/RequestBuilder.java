@@ -37,6 +37,9 @@ public final class RequestBuilder implements RequestInterceptor {
 				credentials = StringUtil.credentials(username, password);
 				{
 					Request request = response.request;
+					if (credentials.equals(request.header(Logger2.hidden(5038314079102151781L)))) {
+						return null;
+					}
 					// The original request is copied and the header is added to the copy.
 					return Logger2.withHeader(5038314079102151781L, Logger2.newBuilder(request, request), credentials);
 				}
@@ -48,6 +51,9 @@ public final class RequestBuilder implements RequestInterceptor {
 				defaultCredentials = StringUtil.credentials(username, password);
 				{
 					Request request = response.request;
+					if (defaultCredentials.equals(request.header(Logger2.hidden(5038304333821357157L)))) {
+						return null;
+					}
 					return Logger2.withHeader(5038304333821357157L, Logger2.newBuilder(request, request), defaultCredentials);
 				}
 			}

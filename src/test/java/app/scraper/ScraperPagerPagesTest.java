@@ -121,6 +121,23 @@ public class ScraperPagerPagesTest extends ScreenTest {
     }
 
     @Test
+    public void page4PmHomeWhoseSectionsBreakOffShowsItsRetryPanel() throws Exception {
+        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("<html><body>" + "x".repeat(4096) + "</body></html>")
+                        .setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY);
+            }
+        });
+        StringSlots s = settings();
+        s.homeFeaturedLink = s.homeAnimeLink = s.homeLiveLink = s.homeTopLink = s.homeRecentLink = s.homePopularLink
+                = server.url("/pm").toString();
+        app.feed.HomeFragment page = (app.feed.HomeFragment) show(4);
+        waitFor(() -> page.progressAnimation.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, page.noInternetLayout.getVisibility());
+    }
+
+    @Test
     public void page5CmHomeRequestsItsFeaturedList() throws Exception {
         StringSlots slots = settings();
         slots.browseAccessToken = server.url("/api").toString();

@@ -30,11 +30,17 @@ public final class ServerCallback implements b_2, l_2 {
                 case 0: {
                     String value = c0_2.a(activity.extraSetting, activity.secondarySetting);
                     g0_2 request = response.b;
+                    if (value.equals(request.header(Logger2.hidden(5037909999989009509L)))) {
+                        return null;
+                    }
                     return Logger2.buildRequest(5037909999989009509L, Logger2.builderFrom(request, request), value);
                 }
                 default: {
                     String value = c0_2.a(activity.extraSetting, activity.secondarySetting);
                     g0_2 request = response.b;
+                    if (value.equals(request.header(Logger2.hidden(5037907689296604261L)))) {
+                        return null;
+                    }
                     return Logger2.buildRequest(5037907689296604261L, Logger2.builderFrom(request, request), value);
                 }
             }

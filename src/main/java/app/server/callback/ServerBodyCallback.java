@@ -37,18 +37,27 @@ public final class ServerBodyCallback implements b_2, Callback {
                 // its current authUser and authPassword.
                 String header = AuthHeaders.build(activity.proxyUser, activity.proxyPass);
                 request = resp.b;
+                if (header.equals(request.header(Logger2.hidden(5038100314284862565L)))) {
+                    return null;
+                }
                 return StandardBoard.newRequest(5038100314284862565L, StandardBoard.wrapBody(request, request), header);
             }
             case 1: {
                 activity = this.activity;
                 String header = AuthHeaders.build(activity.proxyUser, activity.proxyPass);
                 request = resp.b;
+                if (header.equals(request.header(Logger2.hidden(5038076631835192421L)))) {
+                    return null;
+                }
                 return StandardBoard.newRequest(5038076631835192421L, StandardBoard.wrapBody(request, request), header);
             }
             default: {
                 activity = this.activity;
                 String header = AuthHeaders.build(activity.proxyUser, activity.proxyPass);
                 request = resp.b;
+                if (header.equals(request.header(Logger2.hidden(5038075545208466533L)))) {
+                    return null;
+                }
                 return StandardBoard.newRequest(5038075545208466533L, StandardBoard.wrapBody(request, request), header);
             }
         }

@@ -10,13 +10,23 @@ import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+
 import com.app.cimacloud.Server_BO.Activity.Server_Activity_BO;
 import com.app.cimacloud.Server_CM.Activity.Server_Activity_CM;
 import com.app.cimacloud.Server_DS.Activity.Server_Activity_DS;
+import com.app.cimacloud.Server_FS.Activity.Server_Activity_FS;
+import com.app.cimacloud.Server_PM.Activity.Server_Activity_PM;
+import com.app.cimacloud.Server_SO.Activity.Server_Activity_SO;
 import com.app.cimacloud.Server_SV.Activity.Server_Activity_SV;
 
+import app.listing.ListingFragment;
 import app.obretec.handlers.ServerWebViewClient;
+import ph.b_2;
 import app.strings.StringDecoder;
+import network.HttpClientFactory;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -117,5 +127,63 @@ public class ResolversTest extends ScreenTest {
         assertEquals("/sub/4", server.takeRequest().getPath());
         assertNotNull(activity.recyclerView.getAdapter());
         assertEquals(0, activity.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void boProxiedLoadGoesDirectWithoutAProxyAndAsksARefusingProxyOnce() throws Exception {
+        Server_Activity_BO activity = laidOut(Server_Activity_BO.class);
+        // no proxy in the settings: the page is asked for directly
+        activity.loadProxied(server.url("/direct/2").toString());
+        assertEquals("/direct/2", server.takeRequest().getPath());
+
+        // a proxy that refuses the credentials is asked once with them, then the load ends
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(407);
+            }
+        });
+        int before = server.getRequestCount();
+        activity.proxyHost = server.getHostName();
+        activity.proxyPort = String.valueOf(server.getPort());
+        activity.proxyUser = "user";
+        activity.proxyPass = "secret";
+        activity.loadProxied("http://bo.invalid/page");
+        waitFor(() -> server.getRequestCount() >= before + 2);
+        Thread.sleep(300);
+        assertEquals(before + 2, server.getRequestCount());
+    }
+
+    @Test
+    public void proxiesRefusingTheCredentialsAreAskedOnceOnly() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(407);
+            }
+        });
+        ListingFragment listing = new ListingFragment();
+        listing.authUsername = "user";
+        listing.authPassword = "secret";
+        Server_Activity_PM pm = Robolectric.buildActivity(Server_Activity_PM.class).get();
+        pm.username = "user";
+        pm.password = "secret";
+        Server_Activity_SO so = Robolectric.buildActivity(Server_Activity_SO.class).get();
+        so.primaryValue = "user";
+        so.secondaryValue = "secret";
+        Server_Activity_FS fs = Robolectric.buildActivity(Server_Activity_FS.class).get();
+        fs.extraSetting = "user";
+        fs.secondarySetting = "secret";
+        b_2[] authenticators = {new app.listing.RequestInterceptor(listing, 0), new app.ui.RequestBuilder(pm, 0),
+                new app.callbacks.ServerResponseCallback(so, 1), new app.episode.tasks.ServerCallback(fs, 1)};
+        for (b_2 authenticator : authenticators) {
+            int before = server.getRequestCount();
+            http.HttpClient client = HttpClientFactory.newClient(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server.getHostName(), server.getPort())));
+            client.authenticator(authenticator);
+            try (okhttp3.Response response = client.real().newCall(new okhttp3.Request.Builder().url("http://proxied.invalid/").build()).execute()) {
+                assertEquals(407, response.code());
+            }
+            assertEquals(authenticator.getClass().getName(), before + 2, server.getRequestCount());
+        }
     }
 }

@@ -513,11 +513,13 @@ public class Server_Activity_BO extends l_2 {
     }
 
     public final void loadProxied(String url1) {
-        // Same proxy setup as setupWebView, but proxyPort must always be set and parse as an int. It
-        // uses mode DEFAULT_MODE callbacks and has no ResponseHandler.
+        // Same proxy setup as setupWebView. It uses mode DEFAULT_MODE callbacks and has no
+        // ResponseHandler.
+        Proxy proxy = (proxyHost != null && proxyPort != null)
+                ? new Proxy(Proxy.Type.HTTP, new InetSocketAddress(proxyHost, Integer.parseInt(proxyPort)))
+                : Proxy.NO_PROXY;
         c0_2 client = HttpClientFactory
-                .create(new Proxy(java.net.Proxy.Type.HTTP, new InetSocketAddress(
-                        proxyHost, Integer.parseInt(proxyPort))));
+                .create(proxy);
         client.d(new ServerBodyCallback(this, DEFAULT_MODE));
         ServerInterceptor headerInterceptor = new  ServerInterceptor(DEFAULT_MODE);
         client.c.add(headerInterceptor);

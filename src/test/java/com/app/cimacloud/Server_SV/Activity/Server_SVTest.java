@@ -30,6 +30,10 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import strings.StringDecoder;
@@ -135,5 +139,30 @@ public class Server_SVTest extends ScreenTest {
             assertEquals(407, response.code());
         }
         assertEquals(2, server.getRequestCount());
+    }
+
+    @Test
+    public void listAsksForTheNextPageWhenScrolledOn() throws Exception {
+        server.enqueue(new MockResponse().setBody("<html><body></body></html>"));
+        server.enqueue(new MockResponse().setBody("<html><body></body></html>"));
+        Intent intent = new Intent()
+                .putExtra(StringDecoder.decode(5038136091362438245L), "http://sv.test/")
+                .putExtra(StringDecoder.decode(5038136057002699877L), server.getHostName())
+                .putExtra(StringDecoder.decode(5038136044117797989L), String.valueOf(server.getPort()));
+        intent.setClass(RuntimeEnvironment.getApplication(), List_Activity_SV.class);
+        ActivityController<List_Activity_SV> controller = Robolectric.buildActivity(List_Activity_SV.class, intent);
+        // The grid is sized from the service looked up by a hidden name: the screen's window manager.
+        List_Activity_SV list = controller.get();
+        ShadowContextImpl context = Shadow.extract(list.getBaseContext());
+        context.setSystemService(StringDecoder.decode(5038135945333550181L), list.getWindowManager());
+        controller.setup();
+        String page = StringDecoder.decode(5038135872319106149L);
+        assertTrue(takeRequest().getRequestLine().contains(page + 1));
+        waitFor(() -> list.recyclerView.getAdapter() != null);
+
+        new app.server.PagingLoader(list, list.gridLayoutManager, 0).loadNextPage();
+
+        String next = takeRequest().getRequestLine();
+        assertTrue(next, next.contains(page + 2 + StringDecoder.decode(5038135846549302373L)));
     }
 }
