@@ -221,8 +221,9 @@ public class Info_Activity_CM extends BaseActivity implements PopupMenu.OnMenuIt
 
 
     /**
-     * Does nothing when the application has no session; otherwise the announcement text goes to a
-     * runnable on the UI thread.
+     * With no session in the application the retry panel shows in place of the progress animation,
+     * and retry runs this again; otherwise the announcement text goes to a runnable on the UI
+     * thread.
      */
     public final void showAnnouncement() {
         String text;
@@ -238,6 +239,14 @@ public class Info_Activity_CM extends BaseActivity implements PopupMenu.OnMenuIt
 
             // Posted to the UI thread so it can touch views when called from another thread.
             runOnUiThread(new ResultRunnable(this, text,7));
+        } else {
+            homeLayout.setVisibility(View.VISIBLE);
+            progressAnim.setVisibility(View.GONE);
+            retryButton.setOnClickListener(v -> {
+                homeLayout.setVisibility(View.GONE);
+                progressAnim.setVisibility(View.VISIBLE);
+                showAnnouncement();
+            });
         }
     }
 

@@ -180,14 +180,22 @@ class Info_Activity_DS : BaseActivity() ,PopupMenu.OnMenuItemClickListener{
 
     fun showStory() {
         val sessionManager = (this.application as MyApplication).session
-        // With no session object nothing happens, so the progress animation stays up and the
-        // content stays hidden.
+        // With no session object the retry panel shows in place of the progress animation, and
+        // retry runs this again.
         if (sessionManager != null) {
             val d = sessionManager.data
             Log.d(StringDecoder.decode(5037984543441398885L), d)
             // Called from onCreate on the main thread, runOnUiThread runs the runnable at once
             // rather than posting it.
             runOnUiThread(ResultRunnable(this, d, 21))
+        } else {
+            homeLayout.visibility = View.VISIBLE
+            progressAnim.visibility = View.GONE
+            retryButton.setOnClickListener {
+                homeLayout.visibility = View.GONE
+                progressAnim.visibility = View.VISIBLE
+                showStory()
+            }
         }
     }
 

@@ -193,7 +193,7 @@ public class Info_Activity_FO extends BaseActivity implements PopupMenu.OnMenuIt
 
     /**
      * Uses session data the application already holds instead of making a request. If it is null,
-     * nothing is posted and the progress animation keeps showing.
+     * the retry panel shows in place of the progress animation, and retry runs this again.
      */
     public final void showInfo() {
         HomeData homeData = ((MyApplication) this.getApplication()).session;
@@ -201,6 +201,14 @@ public class Info_Activity_FO extends BaseActivity implements PopupMenu.OnMenuIt
             Log.d(StringDecoder.decode(5037944411266985061L), homeData.content);
             // Called from onCreate on the UI thread, so the runnable runs immediately.
             runOnUiThread(new ErrorRunnable(this,homeData.content,7));
+        } else {
+            homeLayout.setVisibility(View.VISIBLE);
+            progressAnimation.setVisibility(View.GONE);
+            retryButton.setOnClickListener(v -> {
+                homeLayout.setVisibility(View.GONE);
+                progressAnimation.setVisibility(View.VISIBLE);
+                showInfo();
+            });
         }
     }
 

@@ -198,9 +198,9 @@ public class Info_Activity_FS extends BaseActivity implements PopupMenu.OnMenuIt
 
 
     /**
-     * Does nothing when the application holds no session, which leaves the progress animation
-     * running. Because this is reached from onCreate on the UI thread, runOnUiThread runs the task
-     * immediately rather than posting it.
+     * When the application holds no session, the retry panel shows in place of the progress
+     * animation, and retry runs this again. Because this is reached from onCreate on the UI
+     * thread, runOnUiThread runs the task immediately rather than posting it.
      */
     public final void showCachedInfo() {
         HomeData session = ((MyApplication) getApplication()).session;
@@ -209,6 +209,14 @@ public class Info_Activity_FS extends BaseActivity implements PopupMenu.OnMenuIt
             // info must be non-null here, because Log.d rejects a null message.
             Log.d(StringDecoder.decode(5037921145429142629L), info);
             runOnUiThread(new ErrorRunnable(this, info, 17));
+        } else {
+            homeInfoLayout.setVisibility(View.VISIBLE);
+            progressAnimation.setVisibility(View.GONE);
+            retryButton.setOnClickListener(v -> {
+                homeInfoLayout.setVisibility(View.GONE);
+                progressAnimation.setVisibility(View.VISIBLE);
+                showCachedInfo();
+            });
         }
     }
 

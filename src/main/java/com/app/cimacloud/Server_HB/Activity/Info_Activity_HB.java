@@ -155,8 +155,8 @@ public class Info_Activity_HB extends BaseActivity implements PopupMenu.OnMenuIt
     }
 
     /**
-     * Posts the loader only when the application holds a session. If session is null nothing is
-     * scheduled, and the progress animation stays visible.
+     * Posts the loader only when the application holds a session. If session is null the retry
+     * panel shows in place of the progress animation, and retry reopens the screen.
      */
     public void showStory() {
 
@@ -167,6 +167,10 @@ public class Info_Activity_HB extends BaseActivity implements PopupMenu.OnMenuIt
             String titleText = title.title;
             Log.d(StringDecoder.decode(5037874162781891685L), titleText);
             runOnUiThread(new ServerListLoader(this, titleText, 2));
+        } else {
+            progressBar.setVisibility(View.GONE);
+            homeLayout.setVisibility(View.VISIBLE);
+            retryButton.setOnClickListener(v -> recreate());
         }
     }
 

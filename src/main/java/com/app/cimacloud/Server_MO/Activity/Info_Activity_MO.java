@@ -171,8 +171,8 @@ public class Info_Activity_MO extends BaseActivity implements PopupMenu.OnMenuIt
 
     public void loadInfo() {
 
-        // Loading needs the session on the application object. When the session is null nothing is
-        // scheduled, and the progress animation stays visible with all content hidden.
+        // Loading needs the session on the application object. When the session is null the retry
+        // panel shows in place of the progress animation, and retry reopens the screen.
         MyApplication app = (MyApplication)getApplication();
         HomeData session = app.session;
 
@@ -182,6 +182,10 @@ public class Info_Activity_MO extends BaseActivity implements PopupMenu.OnMenuIt
             // Called from onCreate on the main thread, runOnUiThread runs this immediately rather
             // than posting it.
             runOnUiThread(new ErrorScreenFragment( this, api,15));
+        } else {
+            progressAnimation.setVisibility(View.GONE);
+            homeLayout.setVisibility(View.VISIBLE);
+            retryButton.setOnClickListener(v -> recreate());
         }
     }
 

@@ -229,7 +229,7 @@ public class Info_Activity_MP
 
   public final void showStory() {
     // The story comes from the application-wide session, not from a network call. If the session
-    // is null, the screen stays on the progress animation with everything hidden.
+    // is null, the retry panel shows in place of the progress animation, and retry runs this again.
     HomeData session =
         ((MyApplication) getApplication()).session;
     if (session != null) {
@@ -238,6 +238,14 @@ public class Info_Activity_MP
       // From onCreate this is already the main thread, so runOnUiThread runs the update at once,
       // before onCreate returns.
       runOnUiThread(new ResponseUiUpdater(this, 13, storySummary));
+    } else {
+      homeLayout.setVisibility(View.VISIBLE);
+      progressAnimation.setVisibility(View.GONE);
+      retryButton.setOnClickListener(v -> {
+        homeLayout.setVisibility(View.GONE);
+        progressAnimation.setVisibility(View.VISIBLE);
+        showStory();
+      });
     }
   }
 

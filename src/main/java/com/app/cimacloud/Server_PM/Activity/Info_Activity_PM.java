@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ads.HomeData;
 import app.search.DetailsBottomSheet;
 import app.search.ResponseUiUpdater;
+import app.ui.PmInfoClickListener;
 import ui.ActionClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -185,8 +186,8 @@ public class Info_Activity_PM extends l_2 implements PopupMenu.OnMenuItemClickLi
 
 
     /**
-     * Reads only the application's session and makes no request. If the session is null, nothing
-     * updates, so the content stays hidden and the progress keeps showing.
+     * Reads only the application's session and makes no request. If the session is null, the
+     * retry panel shows in place of the progress, and retry runs this again.
      */
     public final void loadInfo() {
         MyApplication app = (MyApplication) getApplication();
@@ -199,6 +200,10 @@ public class Info_Activity_PM extends l_2 implements PopupMenu.OnMenuItemClickLi
             );
             // Called from onCreate on the UI thread, so this update runs immediately.
             runOnUiThread(new ResponseUiUpdater(this, 27, responseTitle));
+        } else {
+            homeLayout.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.GONE);
+            retryButton.setOnClickListener(new PmInfoClickListener(this, 2));
         }
 
     }

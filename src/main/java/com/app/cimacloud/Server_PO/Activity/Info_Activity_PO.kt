@@ -252,7 +252,8 @@ class Info_Activity_PO : BaseActivity(), PopupMenu.OnMenuItemClickListener {
 
     fun loadInfo(){
 
-        // With no session, nothing runs and the progress animation stays on screen.
+        // With no session, the retry panel shows in place of the progress animation, and retry
+        // runs this again.
         var homeData = (application as MyApplication).session
         homeData?.apply {
             var infoSession = homeData.data
@@ -262,6 +263,14 @@ class Info_Activity_PO : BaseActivity(), PopupMenu.OnMenuItemClickListener {
             // background thread.
             runOnUiThread(UiTask(this@Info_Activity_PO,infoSession,12))
 
+        } ?: run {
+            textView_home_info.visibility = View.VISIBLE
+            prg_info.visibility = View.GONE
+            retry_button_info.setOnClickListener {
+                textView_home_info.visibility = View.GONE
+                prg_info.visibility = View.VISIBLE
+                loadInfo()
+            }
         }
     }
 

@@ -221,11 +221,20 @@ public class Info_Activity_RO extends BaseActivity implements PopupMenu.OnMenuIt
         MyApplication  application = (MyApplication) getApplication();
         HomeData  appSession = application.session;
 
-        // When the application has no homeData, nothing is posted.
+        // When the application has no homeData, nothing is posted: the retry panel shows in place
+        // of the loading animation, and retry runs this again.
         if (appSession != null) {
             String footer = appSession.footer;
             Log.d(StringDecoder.decode(5038259653276576869L), footer);
             runOnUiThread(new InfoUiTask(this, footer, 27));
+        } else {
+            homeLayout.setVisibility(View.VISIBLE);
+            loadingAnimation.setVisibility(View.GONE);
+            retryBtn.setOnClickListener(v -> {
+                homeLayout.setVisibility(View.GONE);
+                loadingAnimation.setVisibility(View.VISIBLE);
+                showHomeData();
+            });
         }
     }
 

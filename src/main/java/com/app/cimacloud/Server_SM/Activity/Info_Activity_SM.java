@@ -23,6 +23,7 @@ import app.ads.HomeData;
 import images.ImageOptions;
 import app.network.TaskRunnable;
 import app.search.DetailsBottomSheet;
+import app.info.InfoClickHandler;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.cimacloud.R;
@@ -183,13 +184,17 @@ public class Info_Activity_SM extends BaseActivity implements PopupMenu.OnMenuIt
     }
 
     public final void loadStory() {
-        // With no session nothing is posted, so the progress animation stays visible and the
-        // details remain hidden.
+        // With no session nothing is posted; the retry panel shows in place of the progress
+        // animation, and retry runs this again.
         HomeData e = ((MyApplication) getApplication()).session;
         if (e != null) {
             String plot = e.content;
             Log.d(StringDecoder.decode(5038207039927200869L), plot);
             runOnUiThread(new TaskRunnable(this,plot, 16));
+        } else {
+            homeLayout.setVisibility(View.VISIBLE);
+            progressAnimation.setVisibility(View.GONE);
+            retryButton.setOnClickListener(new InfoClickHandler(this, 2));
         }
     }
     public void back_info(View view) {

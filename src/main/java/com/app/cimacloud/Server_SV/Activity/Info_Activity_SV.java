@@ -237,8 +237,9 @@ public class Info_Activity_SV extends BaseActivity implements PopupMenu.OnMenuIt
     }
 
     /**
-     * Nothing happens when the application has no session yet. Otherwise the session message is
-     * handed to the UI thread.
+     * When the application has no session yet, the retry panel shows in place of the progress
+     * animation, and retry runs this again. Otherwise the session message is handed to the UI
+     * thread.
      */
     public final void showStatusMessage(){
         MyApplication myApplication = (MyApplication)getApplication();
@@ -249,7 +250,15 @@ public class Info_Activity_SV extends BaseActivity implements PopupMenu.OnMenuIt
             this.runOnUiThread(new TaskRunnable(this,data,14));
 
 
-                }
+        } else {
+            textView_home.setVisibility(View.VISIBLE);
+            prgInfo.setVisibility(View.GONE);
+            btn_retry.setOnClickListener(v -> {
+                textView_home.setVisibility(View.GONE);
+                prgInfo.setVisibility(View.VISIBLE);
+                showStatusMessage();
+            });
+        }
 
         }
 

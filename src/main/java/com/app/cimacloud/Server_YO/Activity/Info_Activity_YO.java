@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.HomeData;
 import app.search.DetailsBottomSheet;
+import app.yo.YoInfoClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.app.cimacloud.R;
@@ -144,8 +145,8 @@ public class Info_Activity_YO extends l_2 implements PopupMenu.OnMenuItemClickLi
     }
 
     /**
-     * Reads the message held by the application session. If there is no session, nothing runs and
-     * the progress animation stays on screen.
+     * Reads the message held by the application session. If there is no session, the retry panel
+     * shows in place of the progress animation, and retry runs this again.
      */
     public final void showCachedInfo() {
         MyApplication myApplication = (MyApplication) getApplication();
@@ -156,6 +157,10 @@ public class Info_Activity_YO extends l_2 implements PopupMenu.OnMenuItemClickLi
             // onCreate already runs on the UI thread, so this runnable executes immediately rather
             // than being queued.
             runOnUiThread(new CachedInfoRunnable(this,DEFAULT_VALUE,cachedData));
+        } else {
+            homeLayout.setVisibility(View.VISIBLE);
+            progressAnimation.setVisibility(View.GONE);
+            retryButton.setOnClickListener(new YoInfoClickListener(this, 2));
         }
     }
 

@@ -44,13 +44,13 @@ public class ServerCMScreensTest extends ScreenTest {
     }
 
     @Test
-    public void infoShowsTheTitleBehindTheLoadingAnimation() {
+    public void infoWithNoSessionShowsTheTitleBehindTheRetryPanel() {
         Info_Activity_CM info = startInfo();
 
         assertEquals("Some Title", info.movieName.getText().toString());
-        assertEquals(View.VISIBLE, info.progressAnim.getVisibility());
+        assertEquals(View.GONE, info.progressAnim.getVisibility());
         assertEquals(View.GONE, info.movieName.getVisibility());
-        assertEquals(View.GONE, info.homeLayout.getVisibility());
+        assertEquals(View.VISIBLE, info.homeLayout.getVisibility());
         // without the app's session (its config) no details are asked for
         assertEquals(0, server.getRequestCount());
     }

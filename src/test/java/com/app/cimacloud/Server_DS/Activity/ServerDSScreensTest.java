@@ -54,13 +54,13 @@ public class ServerDSScreensTest extends ScreenTest {
     }
 
     @Test
-    public void infoShowsTheTitleBehindTheLoadingAnimation() {
+    public void infoWithNoSessionShowsTheTitleBehindTheRetryPanel() {
         Info_Activity_DS info = startInfo();
 
         assertEquals("Some Title", info.movieNameText.getText().toString());
-        assertEquals(View.VISIBLE, info.progressAnim.getVisibility());
+        assertEquals(View.GONE, info.progressAnim.getVisibility());
         assertEquals(View.GONE, info.movieNameText.getVisibility());
-        assertEquals(View.GONE, info.homeLayout.getVisibility());
+        assertEquals(View.VISIBLE, info.homeLayout.getVisibility());
     }
 
     @Test

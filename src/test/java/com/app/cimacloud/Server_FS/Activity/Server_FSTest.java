@@ -12,10 +12,24 @@ import android.view.View;
 
 import com.app.cimacloud.R;
 import com.app.cimacloud.ScreenTest;
+import com.app.cimacloud.Server_CM.Activity.Info_Activity_CM;
+import com.app.cimacloud.Server_DS.Activity.Info_Activity_DS;
+import com.app.cimacloud.Server_FO.Activity.Info_Activity_FO;
+import com.app.cimacloud.Server_HB.Activity.Info_Activity_HB;
+import com.app.cimacloud.Server_MO.Activity.Info_Activity_MO;
+import com.app.cimacloud.Server_MO.MyApplication;
+import com.app.cimacloud.Server_MP.Activity.Info_Activity_MP;
+import com.app.cimacloud.Server_PM.Activity.Info_Activity_PM;
+import com.app.cimacloud.Server_PO.Activity.Info_Activity_PO;
+import com.app.cimacloud.Server_RO.Activity.Info_Activity_RO;
+import com.app.cimacloud.Server_SM.Activity.Info_Activity_SM;
+import com.app.cimacloud.Server_SV.Activity.Info_Activity_SV;
+import com.app.cimacloud.Server_YO.Activity.Info_Activity_YO;
 
 import j3.ListAdapter;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import model.AnimeItem;
 import okhttp3.mockwebserver.MockResponse;
@@ -52,6 +66,23 @@ public class Server_FSTest extends ScreenTest {
         start(Info_Activity_FS.class, tapped(FS_MODE, new AnimeItem("http://127.0.0.1:1/p.jpg", "Show", server.url("/show/9").toString())));
 
         assertEquals("/show/9", takeRequest().getPath());
+    }
+
+    @Test
+    public void infoWithNoSessionShowsTheRetryPanelAndRetryKeepsIt() {
+        for (Class<? extends Activity> screen : Arrays.asList(Info_Activity_FS.class, Info_Activity_CM.class,
+                Info_Activity_DS.class, Info_Activity_FO.class, Info_Activity_HB.class, Info_Activity_MO.class,
+                Info_Activity_MP.class, Info_Activity_PM.class, Info_Activity_PO.class, Info_Activity_RO.class,
+                Info_Activity_SM.class, Info_Activity_SV.class, Info_Activity_YO.class)) {
+            MyApplication.instance.session = null;
+            Activity info = start(screen, new Intent());
+            // a tap on retry with still no session comes back to the panel
+            for (int tap = 0; tap < 2; tap++) {
+                assertEquals(screen.getSimpleName(), View.GONE, info.findViewById(R.id.prg_info).getVisibility());
+                assertEquals(screen.getSimpleName(), View.VISIBLE, info.findViewById(R.id.textView_home_info).getVisibility());
+                info.findViewById(R.id.retry_button_info).performClick();
+            }
+        }
     }
 
     @Test

@@ -43,13 +43,13 @@ public class ServerPMScreensTest extends ScreenTest {
     }
 
     @Test
-    public void infoShowsTheTitleBehindTheLoadingAnimation() {
+    public void infoWithNoSessionShowsTheTitleBehindTheRetryPanel() {
         Info_Activity_PM info = startInfo();
 
         assertEquals("Some Title", info.movieNameText.getText().toString());
-        assertEquals(View.VISIBLE, info.progressBar.getVisibility());
+        assertEquals(View.GONE, info.progressBar.getVisibility());
         assertEquals(View.GONE, info.movieNameText.getVisibility());
-        assertEquals(View.GONE, info.homeLayout.getVisibility());
+        assertEquals(View.VISIBLE, info.homeLayout.getVisibility());
     }
 
     @Test

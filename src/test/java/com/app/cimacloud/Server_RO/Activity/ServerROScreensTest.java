@@ -55,14 +55,14 @@ public class ServerROScreensTest extends ScreenTest {
     }
 
     @Test
-    public void infoShowsTheTitleBehindTheLoadingAnimation() {
+    public void infoWithNoSessionShowsTheTitleBehindTheRetryPanel() {
         Info_Activity_RO info = startInfo(null);
 
         assertEquals("Some Title", info.nameText.getText().toString());
-        assertEquals(View.VISIBLE, info.loadingAnimation.getVisibility());
+        assertEquals(View.GONE, info.loadingAnimation.getVisibility());
         assertEquals(View.GONE, info.nameText.getVisibility());
         assertEquals(View.GONE, info.favImg.getVisibility());
-        assertEquals(View.GONE, info.homeLayout.getVisibility());
+        assertEquals(View.VISIBLE, info.homeLayout.getVisibility());
     }
 
     @Test
